@@ -1,0 +1,14 @@
+package anvil.hint
+
+import com.squareup.appenginenamespacing.RealAppGlobalNamespaceAccess_GlobalFileProvider_AppScope_BindingModule_012f22ba
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+/**
+ * Anvil finds contributions by scanning the anvil.hint package, and this property names the
+ * binding module being contributed.
+ */
+public val com_squareup_appenginenamespacing_RealAppGlobalNamespaceAccess_GlobalFileProvider_AppScope_BindingModule_012f22ba_reference: KClass<RealAppGlobalNamespaceAccess_GlobalFileProvider_AppScope_BindingModule_012f22ba> =
+    RealAppGlobalNamespaceAccess_GlobalFileProvider_AppScope_BindingModule_012f22ba::class
+
+public val com_squareup_appenginenamespacing_RealAppGlobalNamespaceAccess_GlobalFileProvider_AppScope_BindingModule_012f22ba_scope0: KClass<AppScope> = AppScope::class

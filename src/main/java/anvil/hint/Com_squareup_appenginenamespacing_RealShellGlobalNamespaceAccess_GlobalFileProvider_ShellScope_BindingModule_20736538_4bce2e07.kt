@@ -1,0 +1,14 @@
+package anvil.hint
+
+import com.squareup.appenginenamespacing.RealShellGlobalNamespaceAccess_GlobalFileProvider_ShellScope_BindingModule_20736538
+import com.squareup.dagger.ShellScope
+import kotlin.reflect.KClass
+
+public val com_squareup_appenginenamespacing_RealShellGlobalNamespaceAccess_GlobalFileProvider_ShellScope_BindingModule_20736538_reference: KClass<RealShellGlobalNamespaceAccess_GlobalFileProvider_ShellScope_BindingModule_20736538> =
+    RealShellGlobalNamespaceAccess_GlobalFileProvider_ShellScope_BindingModule_20736538::class
+
+/**
+ * The scope0 property pairs this module with ShellScope, so only components merged for that scope
+ * pick up the binding.
+ */
+public val com_squareup_appenginenamespacing_RealShellGlobalNamespaceAccess_GlobalFileProvider_ShellScope_BindingModule_20736538_scope0: KClass<ShellScope> = ShellScope::class

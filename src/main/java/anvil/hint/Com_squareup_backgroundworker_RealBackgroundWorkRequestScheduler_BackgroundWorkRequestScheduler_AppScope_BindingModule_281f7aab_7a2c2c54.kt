@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.backgroundworker.RealBackgroundWorkRequestScheduler_BackgroundWorkRequestScheduler_AppScope_BindingModule_281f7aab
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+public val com_squareup_backgroundworker_RealBackgroundWorkRequestScheduler_BackgroundWorkRequestScheduler_AppScope_BindingModule_281f7aab_reference: KClass<RealBackgroundWorkRequestScheduler_BackgroundWorkRequestScheduler_AppScope_BindingModule_281f7aab> =
+    RealBackgroundWorkRequestScheduler_BackgroundWorkRequestScheduler_AppScope_BindingModule_281f7aab::class
+
+/**
+ * The declared type is KClass<AppScope>, so pointing this at another scope also means changing the
+ * declared type.
+ */
+public val com_squareup_backgroundworker_RealBackgroundWorkRequestScheduler_BackgroundWorkRequestScheduler_AppScope_BindingModule_281f7aab_scope0: KClass<AppScope> =
+    AppScope::class

@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.backgroundworker.RealDelegatingBackgroundWorkerFactory_DelegatingBackgroundWorkerFactory_ShellScope_BindingModule_458e6108
+import com.squareup.dagger.ShellScope
+import kotlin.reflect.KClass
+
+/**
+ * RealDelegatingBackgroundWorkerFactory has two binding modules, one per bound type, and each
+ * needs its own reference property.
+ */
+public val com_squareup_backgroundworker_RealDelegatingBackgroundWorkerFactory_DelegatingBackgroundWorkerFactory_ShellScope_BindingModule_458e6108_reference: KClass<RealDelegatingBackgroundWorkerFactory_DelegatingBackgroundWorkerFactory_ShellScope_BindingModule_458e6108> =
+    RealDelegatingBackgroundWorkerFactory_DelegatingBackgroundWorkerFactory_ShellScope_BindingModule_458e6108::class
+
+public val com_squareup_backgroundworker_RealDelegatingBackgroundWorkerFactory_DelegatingBackgroundWorkerFactory_ShellScope_BindingModule_458e6108_scope0: KClass<ShellScope> =
+    ShellScope::class

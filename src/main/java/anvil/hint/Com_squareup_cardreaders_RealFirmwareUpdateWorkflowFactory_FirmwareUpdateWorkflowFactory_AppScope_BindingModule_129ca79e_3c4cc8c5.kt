@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.cardreaders.RealFirmwareUpdateWorkflowFactory_FirmwareUpdateWorkflowFactory_AppScope_BindingModule_129ca79e
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+/**
+ * Anvil finds contributed classes through anvil.hint properties ending in _reference, so renaming
+ * or moving this one drops the binding.
+ */
+public val com_squareup_cardreaders_RealFirmwareUpdateWorkflowFactory_FirmwareUpdateWorkflowFactory_AppScope_BindingModule_129ca79e_reference: KClass<RealFirmwareUpdateWorkflowFactory_FirmwareUpdateWorkflowFactory_AppScope_BindingModule_129ca79e> =
+    RealFirmwareUpdateWorkflowFactory_FirmwareUpdateWorkflowFactory_AppScope_BindingModule_129ca79e::class
+
+public val com_squareup_cardreaders_RealFirmwareUpdateWorkflowFactory_FirmwareUpdateWorkflowFactory_AppScope_BindingModule_129ca79e_scope0: KClass<AppScope> =
+    AppScope::class

@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.cdx.analytics.RealBarcodeScannerAnalyticsLogger_BarcodeScannerAnalyticsLogger_AppScope_BindingModule_4ff508ff
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+/**
+ * The hash suffix keeps this property name unique within the shared anvil.hint package, which
+ * holds every contribution.
+ */
+public val com_squareup_cdx_analytics_RealBarcodeScannerAnalyticsLogger_BarcodeScannerAnalyticsLogger_AppScope_BindingModule_4ff508ff_reference: KClass<RealBarcodeScannerAnalyticsLogger_BarcodeScannerAnalyticsLogger_AppScope_BindingModule_4ff508ff> =
+    RealBarcodeScannerAnalyticsLogger_BarcodeScannerAnalyticsLogger_AppScope_BindingModule_4ff508ff::class
+
+public val com_squareup_cdx_analytics_RealBarcodeScannerAnalyticsLogger_BarcodeScannerAnalyticsLogger_AppScope_BindingModule_4ff508ff_scope0: KClass<AppScope> =
+    AppScope::class

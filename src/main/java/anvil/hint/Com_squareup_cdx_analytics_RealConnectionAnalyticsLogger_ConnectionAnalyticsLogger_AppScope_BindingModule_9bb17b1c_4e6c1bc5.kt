@@ -1,0 +1,14 @@
+package anvil.hint
+
+import com.squareup.cdx.analytics.RealConnectionAnalyticsLogger_ConnectionAnalyticsLogger_AppScope_BindingModule_9bb17b1c
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+/**
+ * The exact KClass type argument stops this reference from quietly pointing at another class.
+ */
+public val com_squareup_cdx_analytics_RealConnectionAnalyticsLogger_ConnectionAnalyticsLogger_AppScope_BindingModule_9bb17b1c_reference: KClass<RealConnectionAnalyticsLogger_ConnectionAnalyticsLogger_AppScope_BindingModule_9bb17b1c> =
+    RealConnectionAnalyticsLogger_ConnectionAnalyticsLogger_AppScope_BindingModule_9bb17b1c::class
+
+public val com_squareup_cdx_analytics_RealConnectionAnalyticsLogger_ConnectionAnalyticsLogger_AppScope_BindingModule_9bb17b1c_scope0: KClass<AppScope> =
+    AppScope::class

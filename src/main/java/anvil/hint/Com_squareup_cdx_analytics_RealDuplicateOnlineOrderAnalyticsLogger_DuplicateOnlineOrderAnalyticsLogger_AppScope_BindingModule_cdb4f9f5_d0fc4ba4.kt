@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.cdx.analytics.RealDuplicateOnlineOrderAnalyticsLogger_DuplicateOnlineOrderAnalyticsLogger_AppScope_BindingModule_cdb4f9f5
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+public val com_squareup_cdx_analytics_RealDuplicateOnlineOrderAnalyticsLogger_DuplicateOnlineOrderAnalyticsLogger_AppScope_BindingModule_cdb4f9f5_reference: KClass<RealDuplicateOnlineOrderAnalyticsLogger_DuplicateOnlineOrderAnalyticsLogger_AppScope_BindingModule_cdb4f9f5> =
+    RealDuplicateOnlineOrderAnalyticsLogger_DuplicateOnlineOrderAnalyticsLogger_AppScope_BindingModule_cdb4f9f5::class
+
+/**
+ * If AppScope is renamed or moved, this line fails to compile instead of quietly dropping the
+ * logger binding.
+ */
+public val com_squareup_cdx_analytics_RealDuplicateOnlineOrderAnalyticsLogger_DuplicateOnlineOrderAnalyticsLogger_AppScope_BindingModule_cdb4f9f5_scope0: KClass<AppScope> =
+    AppScope::class

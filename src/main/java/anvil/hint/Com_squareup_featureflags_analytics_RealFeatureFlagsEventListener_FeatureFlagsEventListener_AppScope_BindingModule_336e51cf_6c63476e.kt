@@ -1,0 +1,12 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.analytics.RealFeatureFlagsEventListener_FeatureFlagsEventListener_AppScope_BindingModule_336e51cf
+
+/**
+ * Anvil finds contributed classes through top-level properties in anvil.hint, so renaming or
+ * moving this one hides the module.
+ */
+val com_squareup_featureflags_analytics_RealFeatureFlagsEventListener_FeatureFlagsEventListener_AppScope_BindingModule_336e51cf_reference = RealFeatureFlagsEventListener_FeatureFlagsEventListener_AppScope_BindingModule_336e51cf::class
+
+val com_squareup_featureflags_analytics_RealFeatureFlagsEventListener_FeatureFlagsEventListener_AppScope_BindingModule_336e51cf_scope0 = AppScope::class

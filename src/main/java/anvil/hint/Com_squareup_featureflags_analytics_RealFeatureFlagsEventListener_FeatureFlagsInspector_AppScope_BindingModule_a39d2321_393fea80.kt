@@ -1,0 +1,12 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.analytics.RealFeatureFlagsEventListener_FeatureFlagsInspector_AppScope_BindingModule_a39d2321
+
+val com_squareup_featureflags_analytics_RealFeatureFlagsEventListener_FeatureFlagsInspector_AppScope_BindingModule_a39d2321_reference = RealFeatureFlagsEventListener_FeatureFlagsInspector_AppScope_BindingModule_a39d2321::class
+
+/**
+ * The scope0 value ties this contribution to AppScope, so only components that merge AppScope pick
+ * the module up.
+ */
+val com_squareup_featureflags_analytics_RealFeatureFlagsEventListener_FeatureFlagsInspector_AppScope_BindingModule_a39d2321_scope0 = AppScope::class

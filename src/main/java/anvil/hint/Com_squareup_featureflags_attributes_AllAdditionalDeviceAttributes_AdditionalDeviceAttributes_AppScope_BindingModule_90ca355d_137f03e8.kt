@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.attributes.AllAdditionalDeviceAttributes_AdditionalDeviceAttributes_AppScope_BindingModule_90ca355d
+
+/**
+ * The _reference suffix marks this property as the contributed class that Anvil reads.
+ */
+val com_squareup_featureflags_attributes_AllAdditionalDeviceAttributes_AdditionalDeviceAttributes_AppScope_BindingModule_90ca355d_reference = AllAdditionalDeviceAttributes_AdditionalDeviceAttributes_AppScope_BindingModule_90ca355d::class
+
+val com_squareup_featureflags_attributes_AllAdditionalDeviceAttributes_AdditionalDeviceAttributes_AppScope_BindingModule_90ca355d_scope0 = AppScope::class

@@ -1,0 +1,12 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.attributes.CoreDeviceFeatureFlagsAttributes_AdditionalDeviceAttributes_AppScope_BindingModule_2da47e13
+
+val com_squareup_featureflags_attributes_CoreDeviceFeatureFlagsAttributes_AdditionalDeviceAttributes_AppScope_BindingModule_2da47e13_reference = CoreDeviceFeatureFlagsAttributes_AdditionalDeviceAttributes_AppScope_BindingModule_2da47e13::class
+
+/**
+ * The number after scope counts scopes, so a class contributed to a second scope would add a
+ * scope1 property.
+ */
+val com_squareup_featureflags_attributes_CoreDeviceFeatureFlagsAttributes_AdditionalDeviceAttributes_AppScope_BindingModule_2da47e13_scope0 = AppScope::class

@@ -1,0 +1,12 @@
+package anvil.hint
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.featureflags.bootstrap.RealLoggedInFeatureFlagsLoader_LoggedInFeatureFlagsLoader_LoggedInScope_BindingModule_9253d019
+
+val com_squareup_featureflags_bootstrap_RealLoggedInFeatureFlagsLoader_LoggedInFeatureFlagsLoader_LoggedInScope_BindingModule_9253d019_reference = RealLoggedInFeatureFlagsLoader_LoggedInFeatureFlagsLoader_LoggedInScope_BindingModule_9253d019::class
+
+/**
+ * Unlike the other hints here, this one targets LoggedInScope, so components that merge only
+ * AppScope never see it.
+ */
+val com_squareup_featureflags_bootstrap_RealLoggedInFeatureFlagsLoader_LoggedInFeatureFlagsLoader_LoggedInScope_BindingModule_9253d019_scope0 = LoggedInScope::class

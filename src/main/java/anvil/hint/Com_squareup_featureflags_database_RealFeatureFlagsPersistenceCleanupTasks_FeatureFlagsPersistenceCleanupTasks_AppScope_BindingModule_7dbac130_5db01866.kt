@@ -1,0 +1,12 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.database.RealFeatureFlagsPersistenceCleanupTasks_FeatureFlagsPersistenceCleanupTasks_AppScope_BindingModule_7dbac130
+
+val com_squareup_featureflags_database_RealFeatureFlagsPersistenceCleanupTasks_FeatureFlagsPersistenceCleanupTasks_AppScope_BindingModule_7dbac130_reference = RealFeatureFlagsPersistenceCleanupTasks_FeatureFlagsPersistenceCleanupTasks_AppScope_BindingModule_7dbac130::class
+
+/**
+ * Both properties must stay top-level in anvil.hint because Anvil reads them by package and name
+ * suffix, not by import.
+ */
+val com_squareup_featureflags_database_RealFeatureFlagsPersistenceCleanupTasks_FeatureFlagsPersistenceCleanupTasks_AppScope_BindingModule_7dbac130_scope0 = AppScope::class

@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.database.SqlFeatureFlagsPersistence_FeatureFlagsPersistence_AppScope_BindingModule_2a524085
+
+/**
+ * The property holds a KClass, so the referenced module must stay on the compile classpath.
+ */
+val com_squareup_featureflags_database_SqlFeatureFlagsPersistence_FeatureFlagsPersistence_AppScope_BindingModule_2a524085_reference = SqlFeatureFlagsPersistence_FeatureFlagsPersistence_AppScope_BindingModule_2a524085::class
+
+val com_squareup_featureflags_database_SqlFeatureFlagsPersistence_FeatureFlagsPersistence_AppScope_BindingModule_2a524085_scope0 = AppScope::class

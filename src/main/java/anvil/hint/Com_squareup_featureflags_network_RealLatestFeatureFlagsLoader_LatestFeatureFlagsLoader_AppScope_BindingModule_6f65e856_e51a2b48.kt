@@ -1,0 +1,12 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.network.RealLatestFeatureFlagsLoader_LatestFeatureFlagsLoader_AppScope_BindingModule_6f65e856
+
+/**
+ * The hexadecimal suffix keeps this name distinct from other hints that share the anvil.hint
+ * package.
+ */
+val com_squareup_featureflags_network_RealLatestFeatureFlagsLoader_LatestFeatureFlagsLoader_AppScope_BindingModule_6f65e856_reference = RealLatestFeatureFlagsLoader_LatestFeatureFlagsLoader_AppScope_BindingModule_6f65e856::class
+
+val com_squareup_featureflags_network_RealLatestFeatureFlagsLoader_LatestFeatureFlagsLoader_AppScope_BindingModule_6f65e856_scope0 = AppScope::class

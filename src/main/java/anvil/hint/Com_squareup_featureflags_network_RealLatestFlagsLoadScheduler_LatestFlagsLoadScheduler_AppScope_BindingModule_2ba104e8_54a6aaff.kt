@@ -1,0 +1,11 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.network.RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8
+
+val com_squareup_featureflags_network_RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8_reference = RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8::class
+
+/**
+ * AppScope is the only scope this contribution targets, since no scope1 property exists.
+ */
+val com_squareup_featureflags_network_RealLatestFlagsLoadScheduler_LatestFlagsLoadScheduler_AppScope_BindingModule_2ba104e8_scope0 = AppScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.pinpad.dialog.RealPinPadViewBuilder_PinPadViewBuilder_ActivityScope_BindingModule_91799c28
+import kotlin.reflect.KClass
+
+val com_squareup_pinpad_dialog_RealPinPadViewBuilder_PinPadViewBuilder_ActivityScope_BindingModule_91799c28_reference: KClass<RealPinPadViewBuilder_PinPadViewBuilder_ActivityScope_BindingModule_91799c28> = RealPinPadViewBuilder_PinPadViewBuilder_ActivityScope_BindingModule_91799c28::class
+
+/**
+ * ActivityScope keeps this binding in activity-level components. App-scoped code cannot inject the
+ * pin pad view builder.
+ */
+val com_squareup_pinpad_dialog_RealPinPadViewBuilder_PinPadViewBuilder_ActivityScope_BindingModule_91799c28_scope0: KClass<ActivityScope> = ActivityScope::class

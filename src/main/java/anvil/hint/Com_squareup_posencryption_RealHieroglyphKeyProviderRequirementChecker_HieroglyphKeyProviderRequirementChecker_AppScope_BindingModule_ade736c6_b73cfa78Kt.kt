@@ -1,0 +1,16 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.posencryption.RealHieroglyphKeyProviderRequirementChecker_HieroglyphKeyProviderRequirementChecker_AppScope_BindingModule_ade736c6
+import kotlin.reflect.KClass
+
+/**
+ * Hint for the requirement checker binding module. Each _reference property pairs with the _scope0
+ * property of the same prefix.
+ */
+val com_squareup_posencryption_RealHieroglyphKeyProviderRequirementChecker_HieroglyphKeyProviderRequirementChecker_AppScope_BindingModule_ade736c6_reference: KClass<RealHieroglyphKeyProviderRequirementChecker_HieroglyphKeyProviderRequirementChecker_AppScope_BindingModule_ade736c6> = RealHieroglyphKeyProviderRequirementChecker_HieroglyphKeyProviderRequirementChecker_AppScope_BindingModule_ade736c6::class
+
+/**
+ * AppScope lets the checker be injected wherever the key provider is.
+ */
+val com_squareup_posencryption_RealHieroglyphKeyProviderRequirementChecker_HieroglyphKeyProviderRequirementChecker_AppScope_BindingModule_ade736c6_scope0: KClass<AppScope> = AppScope::class

@@ -1,0 +1,13 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.posencryption.RealHieroglyphKeyWorkflow_HieroglyphKeyWorkflow_AppScope_BindingModule_772112fe
+import kotlin.reflect.KClass
+
+val com_squareup_posencryption_RealHieroglyphKeyWorkflow_HieroglyphKeyWorkflow_AppScope_BindingModule_772112fe_reference: KClass<RealHieroglyphKeyWorkflow_HieroglyphKeyWorkflow_AppScope_BindingModule_772112fe> = RealHieroglyphKeyWorkflow_HieroglyphKeyWorkflow_AppScope_BindingModule_772112fe::class
+
+/**
+ * Unlike the pin pad workflow, this workflow binding sits at AppScope, so it can be injected
+ * outside activity components.
+ */
+val com_squareup_posencryption_RealHieroglyphKeyWorkflow_HieroglyphKeyWorkflow_AppScope_BindingModule_772112fe_scope0: KClass<AppScope> = AppScope::class

@@ -1,0 +1,16 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.screenhintmap.RealUseScreenHintMapProvider_UseScreenHintMapProvider_AppScope_BindingModule_9c2ee8e8
+import kotlin.reflect.KClass
+
+/**
+ * The _reference and _scope0 properties pair up by their shared name prefix; the scope decides
+ * which merged component gets the module.
+ */
+val com_squareup_screenhintmap_RealUseScreenHintMapProvider_UseScreenHintMapProvider_AppScope_BindingModule_9c2ee8e8_reference:
+		KClass<RealUseScreenHintMapProvider_UseScreenHintMapProvider_AppScope_BindingModule_9c2ee8e8> =
+	RealUseScreenHintMapProvider_UseScreenHintMapProvider_AppScope_BindingModule_9c2ee8e8::class
+
+val com_squareup_screenhintmap_RealUseScreenHintMapProvider_UseScreenHintMapProvider_AppScope_BindingModule_9c2ee8e8_scope0: KClass<AppScope> =
+	AppScope::class

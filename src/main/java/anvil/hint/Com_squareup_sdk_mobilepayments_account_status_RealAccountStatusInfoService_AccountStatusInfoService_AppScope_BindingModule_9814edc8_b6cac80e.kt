@@ -1,0 +1,16 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.sdk.mobilepayments.account.status.RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8
+import kotlin.reflect.KClass
+
+/**
+ * The KClass literal stops compiling if the referenced class is moved or renamed, so this hint
+ * cannot silently point at a missing type.
+ */
+val com_squareup_sdk_mobilepayments_account_status_RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8_reference:
+		KClass<RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8> =
+	RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8::class
+
+val com_squareup_sdk_mobilepayments_account_status_RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8_scope0: KClass<AppScope> =
+	AppScope::class

@@ -1,0 +1,16 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkAuthenticationHolder_MobilePaymentsSdkLoggedInStatusProvider_AppScope_BindingModule_bd80485e
+import kotlin.reflect.KClass
+
+/**
+ * The reference and the scope are separate properties; changing only one of them leaves the pair
+ * out of step.
+ */
+val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkAuthenticationHolder_MobilePaymentsSdkLoggedInStatusProvider_AppScope_BindingModule_bd80485e_reference:
+		KClass<MobilePaymentsSdkAuthenticationHolder_MobilePaymentsSdkLoggedInStatusProvider_AppScope_BindingModule_bd80485e> =
+	MobilePaymentsSdkAuthenticationHolder_MobilePaymentsSdkLoggedInStatusProvider_AppScope_BindingModule_bd80485e::class
+
+val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkAuthenticationHolder_MobilePaymentsSdkLoggedInStatusProvider_AppScope_BindingModule_bd80485e_scope0: KClass<AppScope> =
+	AppScope::class

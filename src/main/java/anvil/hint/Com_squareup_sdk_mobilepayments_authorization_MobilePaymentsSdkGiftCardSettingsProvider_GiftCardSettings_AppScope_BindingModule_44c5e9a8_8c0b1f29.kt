@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8
+import kotlin.reflect.KClass
+
+/**
+ * Replacing AppScope here moves this module to the component merged for the new scope.
+ */
+val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8_reference:
+		KClass<MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8> =
+	MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8::class
+
+val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8_scope0: KClass<AppScope> =
+	AppScope::class

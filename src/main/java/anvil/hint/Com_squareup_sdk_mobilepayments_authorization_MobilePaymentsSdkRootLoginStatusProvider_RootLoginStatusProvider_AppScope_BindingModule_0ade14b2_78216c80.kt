@@ -1,0 +1,15 @@
+package anvil.hint
+
+import com.squareup.dagger.AppScope
+import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2
+import kotlin.reflect.KClass
+
+/**
+ * The module binds under AppScope, so one binding serves the whole app-scoped component.
+ */
+val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2_reference:
+		KClass<MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2> =
+	MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2::class
+
+val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkRootLoginStatusProvider_RootLoginStatusProvider_AppScope_BindingModule_0ade14b2_scope0: KClass<AppScope> =
+	AppScope::class

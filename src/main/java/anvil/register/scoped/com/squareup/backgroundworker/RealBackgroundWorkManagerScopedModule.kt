@@ -1,0 +1,23 @@
+package anvil.register.scoped.com.squareup.backgroundworker
+
+import com.squareup.backgroundworker.RealBackgroundWorkManager
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.SingleIn
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+import mortar.Scoped
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+@Module
+@ContributesTo(AppScope::class)
+interface RealBackgroundWorkManagerScopedModule {
+
+    @SingleIn(AppScope::class)
+    @Binds
+    @IntoSet
+    @ForScope(AppScope::class)
+    fun bindsRealBackgroundWorkManager(realBackgroundWorkManager: RealBackgroundWorkManager): Scoped
+
+}

@@ -1,0 +1,7 @@
+package com.squareup.analytics;
+
+/**
+ * A named tap event.
+ */
+public interface EventNamedTap extends NamedEvent {
+}

@@ -1,0 +1,7 @@
+package com.squareup.analytics;
+
+/**
+ * A named view event.
+ */
+public interface EventNamedView extends NamedEvent {
+}

@@ -1,0 +1,11 @@
+package com.squareup.api
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * The Connect client using protobuf.
+ */
+@Qualifier
+@Retention(RUNTIME)
+annotation class RetrofitConnectProtobuf

@@ -1,0 +1,14 @@
+package com.squareup.btscan
+
+sealed class BtOperationResult<Result> {
+  data class Success<Result>(val results: Result) : BtOperationResult<Result>()
+  /**
+   * Failed uses Nothing so each failure object fits any result type.
+   */
+  sealed class Failed : BtOperationResult<Nothing>() {
+    object AlreadyRunning : Failed()
+    object BtNotSupported : Failed()
+    object BtDisabled : Failed()
+    object BtPermissionNotGranted : Failed()
+  }
+}

@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.squareup.cardreader
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+// Supplies the serializer of the AudioReaderFeatureInitialized object on demand.
+internal object AudioReaderFeatureInitializedSerializerFactory : () -> KSerializer<Any> {
+  /**
+   * The serial name must stay the object's fully qualified name, and the empty array means no
+   * class annotations.
+   */
+  override fun invoke(): KSerializer<Any> = ObjectSerializer<Any>(
+    "com.squareup.cardreader.AudioBackendMessage.AudioReaderFeatureInitialized",
+    AudioBackendMessage.AudioReaderFeatureInitialized,
+    emptyArray()
+  )
+}

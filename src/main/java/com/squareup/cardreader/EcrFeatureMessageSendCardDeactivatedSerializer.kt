@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.squareup.cardreader
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Supplies a serializer for the SendCardDeactivated singleton; the name string must match the
+ * class path.
+ */
+internal object EcrFeatureMessageSendCardDeactivatedSerializer : () -> KSerializer<Any> {
+  /**
+   * The cast to KSerializer<Any> is unchecked, so callers must use it only for this object.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(): KSerializer<Any> =
+    ObjectSerializer("com.squareup.cardreader.EcrFeatureMessage.SendCardDeactivated", EcrFeatureMessage.SendCardDeactivated, emptyArray<Annotation>()) as KSerializer<Any>
+}

@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.squareup.cardreader
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Supplies a serializer for the SendEcrTimedOut singleton; the name string must match the class
+ * path.
+ */
+internal object EcrFeatureMessageSendEcrTimedOutSerializer : () -> KSerializer<Any> {
+  /**
+   * The cast to KSerializer<Any> is unchecked, so callers must use it only for this object.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(): KSerializer<Any> =
+    ObjectSerializer("com.squareup.cardreader.EcrFeatureMessage.SendEcrTimedOut", EcrFeatureMessage.SendEcrTimedOut, emptyArray<Annotation>()) as KSerializer<Any>
+}

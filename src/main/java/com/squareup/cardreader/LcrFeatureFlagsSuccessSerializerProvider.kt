@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.squareup.cardreader
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Serializes the LcrFeatureFlagsSuccess singleton with no fields; decoding always yields this same
+ * instance.
+ */
+@OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
+internal object LcrFeatureFlagsSuccessSerializerProvider : () -> KSerializer<Any> {
+  /**
+   * The serial name string must stay unchanged for encoded data to keep matching this type.
+   */
+  override fun invoke(): KSerializer<Any> = ObjectSerializer(
+      "com.squareup.cardreader.CardReaderFeatureOutput.LcrFeatureFlagsSuccess",
+      CardReaderFeatureOutput.LcrFeatureFlagsSuccess,
+      emptyArray()
+  ) as KSerializer<Any>
+}

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.squareup.cardreader
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/** Supplies the serializer for the [SecureSessionFeatureOutput.OnSecureSessionInvalid] object. */
+internal object OnSecureSessionInvalidSerializerProvider : () -> KSerializer<*> {
+  /**
+   * The serial name must match the object's fully qualified name, and the empty annotation array
+   * means the object is encoded with no fields.
+   */
+  override fun invoke(): KSerializer<*> = ObjectSerializer("com.squareup.cardreader.SecureSessionFeatureOutput.OnSecureSessionInvalid",
+      SecureSessionFeatureOutput.OnSecureSessionInvalid, arrayOf())
+}

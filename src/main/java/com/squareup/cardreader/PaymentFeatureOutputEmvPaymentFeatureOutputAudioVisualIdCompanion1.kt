@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.squareup.cardreader
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+
+// Builds the AudioVisualId enum serializer, tagging each entry with its ProtoNumber
+internal object PaymentFeatureOutputEmvPaymentFeatureOutputAudioVisualIdCompanion1 : () -> KSerializer<Any> {
+    /**
+     * Builds a new serializer on every call. The unchecked cast fits the result to the untyped ()
+     * -> KSerializer<Any> factory shape.
+     */
+    override fun invoke(): KSerializer<Any> {
+        // Entry i of values() gets ProtoNumber i, giving 0 to 8 for nine entries, so encoded
+        // numbers follow declaration order. Reordering or inserting entries changes them. The nine
+        // null names keep the Kotlin entry names, and both arrays must grow with the enum.
+        return createAnnotatedEnumSerializer(
+                "com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.AudioVisualId", com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.AudioVisualId.values(), arrayOfNulls<String>(9), arrayOf(
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(0)),
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(1)),
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(2)),
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(3)),
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(4)),
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(5)),
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(6)),
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(7)),
+                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(8))), null) as KSerializer<Any>
+    }
+}

@@ -1,0 +1,259 @@
+package com.squareup.cardreader
+
+import android.util.Base64
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.ReaderMessage.ReaderOutput.Success
+import com.squareup.cardreader.SecureSessionFeatureMessage.InitializeSecureSessionFeature
+import com.squareup.cardreader.SecureSessionFeatureMessage.NotifySecureSessionServerError
+import com.squareup.cardreader.SecureSessionFeatureMessage.OnPinBypass
+import com.squareup.cardreader.SecureSessionFeatureMessage.OnPinDigitEntered
+import com.squareup.cardreader.SecureSessionFeatureMessage.PinPadReset
+import com.squareup.cardreader.SecureSessionFeatureMessage.ProcessServerMessage
+import com.squareup.cardreader.SecureSessionFeatureMessage.RetrySecureSession
+import com.squareup.cardreader.SecureSessionFeatureMessage.StoreAndForwardSecureSessionFeatureMessage.ApplyCachedSession
+import com.squareup.cardreader.SecureSessionFeatureMessage.StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode
+import com.squareup.cardreader.SecureSessionFeatureMessage.SubmitPinBlock
+import com.squareup.cardreader.lcr.CrSecureSessionResult
+import com.squareup.cardreader.lcr.CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SUCCESS
+import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_securesession_feature_t
+import com.squareup.cardreader.lcr.SecureSessionFeatureNativeInterface
+import com.squareup.ms.MinesweeperTicket
+import com.squareup.sdk.reader.Client
+import java.io.ByteArrayInputStream
+import java.io.IOException
+
+class SecureSessionFeatureV2(
+  private val posSender: SendsToPos<SecureSessionFeatureOutput>,
+  private val cardreaderProvider: CardreaderPointerProvider,
+  private val isReaderSdkApp: Boolean,
+  private val minesweeperTicket: MinesweeperTicket,
+  private val secureSessionFeatureNative: SecureSessionFeatureNativeInterface
+) : CanReset, SecureSessionFeature, ReaderMessageHandler<SecureSessionFeatureMessage, Unit?, ReaderOutput> {
+  lateinit var featurePointer: SWIGTYPE_p_cr_securesession_feature_t
+
+  override fun handleMessage(
+    message: SecureSessionFeatureMessage,
+    context: Unit?
+  ): ReaderOutput {
+    // A null result means success with nothing to report; any non-null result, success included,
+    // is both sent to the POS and returned.
+    val maybeErrorIfResultIsNotOk = when (message) {
+      is InitializeSecureSessionFeature -> initialize(
+          isReaderSdkApp,
+          minesweeperTicket,
+          message.offlineMode
+      )
+      is ProcessServerMessage -> processServerMessage(message.message.toByteArray())
+      is PinPadReset -> secureSessionFeatureNative.pin_reset(featurePointer).let {
+        // The native pin reset result is discarded, so this message always reports success.
+        CR_SECURESESSION_FEATURE_RESULT_SUCCESS
+      }
+      is OnPinDigitEntered -> secureSessionFeatureNative.pin_add_digit(featurePointer, message.digit).let {
+        // Likewise, adding a digit always reports success whatever the native call returns.
+        CR_SECURESESSION_FEATURE_RESULT_SUCCESS
+      }
+      is SubmitPinBlock -> secureSessionFeatureNative.pin_submit(featurePointer)
+      is OnPinBypass -> secureSessionFeatureNative.cr_securesession_feature_pin_bypass(featurePointer)
+      RetrySecureSession -> secureSessionFeatureNative.cr_securesession_feature_establish_session(featurePointer)
+      NotifySecureSessionServerError -> secureSessionFeatureNative.cr_securesession_feature_notify_server_error(featurePointer)
+      is SetSecureSessionOfflineMode -> secureSessionFeatureNative.cr_securesession_feature_set_offline_mode(
+          featurePointer,
+          message.mode.toSwigEnum()
+      )
+      is ApplyCachedSession -> secureSessionFeatureNative.apply_cached_session(
+          featurePointer,
+          message.readerId,
+          message.sessionData
+      )
+    }
+    // The result reaches the POS twice, once pushed through posSender and once as the return
+    // value, so callers must not forward the returned value again.
+    return maybeErrorIfResultIsNotOk?.let {
+      posSender.sendResponseToPos(
+              SecureSessionFeatureOutput.SecureSessionResult(
+                      it.toPosEnum(),
+                      message
+              )
+      )
+      SecureSessionFeatureOutput.SecureSessionResult(
+              it.toPosEnum(),
+              message
+      )
+    } ?: Success(message)
+  }
+
+  private fun initialize(
+    isReaderSdkApp: Boolean,
+    minesweeperTicket: Any,
+    offlineMode: SecureSessionOfflineMode
+  ): CrSecureSessionResult {
+    // Passing this object lets native code call back into the on* methods below; featurePointer
+    // must be assigned before any other message is handled, or the lateinit access throws.
+    featurePointer = secureSessionFeatureNative.securesession_initialize(
+        cardreaderProvider.cardreaderPointer(),
+        this@SecureSessionFeatureV2,
+        minesweeperTicket,
+        offlineMode.toSwigEnum()
+    )
+
+    // Key material is loaded only for Reader SDK apps, after the pointer exists, because set_kb
+    // needs it.
+    if (isReaderSdkApp) {
+      readThingFromDisk()
+    }
+
+    // Always reports success; failures inside initialization surface only through later callbacks.
+    return CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SUCCESS
+  }
+
+  override fun resetIfInitialized() {
+    // Reset before initialize is a no-op rather than a lateinit failure.
+    if (!::featurePointer.isInitialized) {
+      return
+    }
+
+    // Order matters: terminate, then release JNI resources, then free; the pointer is not cleared,
+    // so a second reset would reach these calls again with freed memory.
+    secureSessionFeatureNative.cr_securesession_feature_term(featurePointer)
+    secureSessionFeatureNative.cleanup_jni_resources_securesession(featurePointer)
+    secureSessionFeatureNative.cr_securesession_feature_free(featurePointer)
+  }
+
+  // Any server error is reported to the POS directly, so no result is returned here.
+  private fun processServerMessage(data: ByteArray): CrSecureSessionResult? {
+    // A null result means there is nothing to report, and no message is sent.
+    val serverMessageResult = secureSessionFeatureNative.securesession_recv_server_message(featurePointer, data)
+    if (serverMessageResult != null) {
+      val result = serverMessageResult.result.toPosEnum()
+      val error = serverMessageResult.error.toPosEnum()
+      val uxHint = serverMessageResult.uxHint.toPosEnum()
+      val title = serverMessageResult.localizedTitle
+      val description = serverMessageResult.localizedDescription
+      posSender.sendResponseToPos(
+          SecureSessionFeatureOutput.OnSecureSessionResult(
+              result,
+              error,
+              uxHint,
+              title,
+              description
+          )
+      )
+    }
+    // Returning null makes handleMessage answer Success, since the detailed result was already
+    // sent above.
+    return null
+  }
+
+  private fun readThingFromDisk() {
+    try {
+      val id = Base64.decode(Client.WBID, 0)
+      ByteArrayInputStream(id).apply {
+        // The buffer is sized to the whole decoded array, so the loop normally runs once and
+        // passes every byte to set_kb in a single call.
+        val buffer = ByteArray(available())
+        while (available() > 0 && read(buffer) != -1) {
+          secureSessionFeatureNative.set_kb(
+              featurePointer,
+              buffer
+          )
+        }
+      }
+    } catch (ignored: IOException) {
+    }
+  }
+
+  override fun onSecureSessionSendToServer(
+    msgType: Int,
+    packet: ByteArray
+  ) {
+    // msgType is not forwarded; only the packet bytes reach the POS.
+    posSender.sendResponseToPos(
+        SecureSessionFeatureOutput.OnSecureSessionSendToServer(
+            packet.asList()
+        )
+    )
+  }
+
+  override fun onSecureSessionValid(
+    sessionId: Long,
+    readerTransactionCount: Long,
+    readerUtcEpochTime: Long
+  ) {
+    posSender.sendResponseToPos(
+        SecureSessionFeatureOutput.OnSecureSessionValid(
+            sessionId,
+            readerTransactionCount,
+            readerUtcEpochTime
+        )
+    )
+  }
+
+  override fun onSecureSessionInvalid() {
+    posSender.sendResponseToPos(SecureSessionFeatureOutput.OnSecureSessionInvalid)
+  }
+
+  override fun onPinRequested(
+    canSkip: Boolean,
+    cardInfo: CardInfo,
+    finalPinAttempt: Boolean
+  ) {
+    // The application fields are null when the card has no application, and the description then
+    // carries nulls for both.
+    val description = with(cardInfo) {
+      CardDescription(
+          brand.toCardBrand(),
+          last4,
+          name,
+          issuerBank.toCardIssuerBank(),
+          issuerIdNumber,
+          expirationMonth,
+          expirationYear,
+          application?.adfName,
+          application?.label
+      )
+    }
+    posSender.sendResponseToPos(
+        SecureSessionFeatureOutput.OnPinRequested(
+            canSkip,
+            description,
+            finalPinAttempt
+        )
+    )
+  }
+
+  override fun onWriteCache(
+    readerId: String,
+    sessionData: ByteArray
+  ) {
+    posSender.sendResponseToPos(
+        SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnWriteCache(
+            readerId,
+            sessionData
+        )
+    )
+  }
+
+  override fun onReadCache(readerId: String) {
+    posSender.sendResponseToPos(
+        SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnReadCache(
+            readerId
+        )
+    )
+  }
+
+  override fun onClearCache(readerId: String) {
+    posSender.sendResponseToPos(
+        SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnClearCache(
+            readerId
+        )
+    )
+  }
+
+  override fun onExpirationTime(remainingTimeSeconds: Long) {
+    posSender.sendResponseToPos(
+        SecureSessionFeatureOutput.StoreAndForwardSecureSessionOutput.OnExpirationTime(
+            remainingTimeSeconds
+        )
+    )
+  }
+}

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.squareup.cardreader
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Builds the serializer for the FeatureFlagsSuccess object; the serial name string must keep
+ * matching the class's full name.
+ */
+internal object SystemFeatureOutputFeatureFlagsSuccess1 : () -> KSerializer<*> {
+  override fun invoke(): KSerializer<*> = ObjectSerializer(
+      "com.squareup.cardreader.SystemFeatureOutput.FeatureFlagsSuccess",
+      SystemFeatureOutput.FeatureFlagsSuccess, emptyArray<Annotation>())
+}

@@ -1,0 +1,18 @@
+package com.squareup.cardreader
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Commands for the user interaction feature; InitializeUserInteractionFeature must be handled
+ * before Identify.
+ */
+@Serializable
+internal sealed interface UserInteractionFeatureMessage: ReaderMessage.ReaderInput {
+
+  @Serializable
+  object InitializeUserInteractionFeature : UserInteractionFeatureMessage
+
+  @Serializable
+  object Identify : UserInteractionFeatureMessage
+
+}

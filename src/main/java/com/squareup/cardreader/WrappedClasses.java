@@ -1,0 +1,7 @@
+package com.squareup.cardreader;
+
+/**
+ * Holds no members.
+ */
+public class WrappedClasses {
+}

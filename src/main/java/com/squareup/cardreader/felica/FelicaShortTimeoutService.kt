@@ -1,0 +1,20 @@
+package com.squareup.cardreader.felica
+
+import com.squareup.protos.client.felica.ProxyMessageRequest
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+internal interface FelicaShortTimeoutService {
+
+  /**
+   * Same request shape as the long and medium variants; callers choose a service by the timeout
+   * they need.
+   */
+  @POST("/1.0/felica-proxy/proxy-message")
+  fun proxyMessage(
+    @Body request: ProxyMessageRequest,
+    @Header("X-Affinity-Id") transactionId: String,
+    @Header("X-Enable-Felica-Certification-Environment") felicaCertEnv: Boolean? = null
+  ): ProxyMessageStandardResponse
+}

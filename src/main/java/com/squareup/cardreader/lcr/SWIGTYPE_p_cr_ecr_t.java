@@ -1,0 +1,23 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Opaque native address wrapper. No memory is managed on the Java side.
+ */
+public class SWIGTYPE_p_cr_ecr_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_cr_ecr_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_cr_ecr_t() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * Null maps to 0 rather than throwing.
+   */
+  protected static long getCPtr(SWIGTYPE_p_cr_ecr_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,24 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Opaque native address wrapper. Only the address is kept, and nothing is freed when it is
+ * collected.
+ */
+public class SWIGTYPE_p_cr_secure_touch_mode_feature_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_cr_secure_touch_mode_feature_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_cr_secure_touch_mode_feature_t() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * A null wrapper yields address 0.
+   */
+  protected static long getCPtr(SWIGTYPE_p_cr_secure_touch_mode_feature_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

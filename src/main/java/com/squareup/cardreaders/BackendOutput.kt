@@ -1,0 +1,9 @@
+package com.squareup.cardreaders
+
+/**
+ * Ready and Failed are the only outcomes a backend reports.
+ */
+sealed class BackendOutput() {
+  object Ready: BackendOutput()
+  object Failed: BackendOutput()
+}

@@ -1,0 +1,321 @@
+package com.squareup.cardreaders
+
+import androidx.annotation.VisibleForTesting
+import com.jakewharton.rxrelay2.PublishRelay
+import com.squareup.btscan.BleCardreaderScanner
+import com.squareup.btscan.BluetoothStatusStream
+import com.squareup.cardreader.BluetoothSideChannelInfo
+import com.squareup.cardreader.BluetoothUtils
+import com.squareup.cardreader.ble.ConnectionEvents
+import com.squareup.cardreader.ble.ConnectionState
+import com.squareup.cardreader.ble.DeviceInfo
+import com.squareup.cardreader.ble.R12State
+import com.squareup.cardreaders.logging.CardreadersEventLogger
+import com.squareup.cdx.analytics.CardreaderAnalytics
+import com.squareup.cdx.analytics.CardreaderAnalyticsLogger
+import com.squareup.workflow1.LifecycleWorker
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.action
+import com.squareup.workflow1.asWorker
+import com.squareup.workflow1.runningWorker
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.asFlow
+import io.reactivex.BackpressureStrategy
+import logcat.LogPriority.DEBUG
+import logcat.LogPriority.INFO
+import logcat.logcat
+import java.util.Locale
+
+@VisibleForTesting
+class BleConnector(
+    @VisibleForTesting internal val cardreaderIdentifier: CardreaderIdentifier.BleCardreaderIdentifier,
+  private val stateMachineFactory: StateMachineFactory,
+  private val bluetoothStatusStream: BluetoothStatusStream,
+  @VisibleForTesting internal val bleBackendWorkflowFactoryFactory: BleBackendWorkflowFactoryFactory,
+  private val logger: StateLogger,
+  private val bleStateLogger: StateLogger,
+  @VisibleForTesting internal val cardreadersEventLogger: CardreadersEventLogger,
+  private val bluetoothUtils: BluetoothUtils,
+  @VisibleForTesting internal val bleCardreaderScanner: BleCardreaderScanner,
+  private val cardreaderAnalyticsLogger: CardreaderAnalyticsLogger
+) : StatefulWorkflow<
+    CardreaderConnectorProps, State, CardreaderConnectionStatus, Unit
+    >(),
+  CardreaderConnector {
+
+  // Bridges disconnect() calls from outside into render; subscribed only while in a HasConnection
+  // state.
+  private val disconnectionRequests = PublishRelay.create<Unit>()
+
+  override fun disconnect() {
+    disconnectionRequests.accept(Unit)
+  }
+
+  override fun initialState(
+    props: CardreaderConnectorProps,
+    snapshot: Snapshot?
+  ): State = State.CheckingBluetoothState(firstTime = true).also {
+    logcat(DEBUG, "BleConnector") { "initialState" }
+  }
+
+  // Started on every HasConnection render so that state events, RSSI, serial and connection
+  // interval are logged from the moment the state machine exists.
+  private fun renderStateMachineLoggingWorkers(
+    context: RenderContext,
+    events: ConnectionEvents,
+    cardreaderConnectionId: CardreaderConnectionId
+  ) {
+    context.runningWorker(
+        worker = LoggingBleStateChangedWorker(
+            events,
+            cardreaderConnectionId,
+            cardreadersEventLogger
+        ),
+        key = ""
+    ) { WorkflowAction.noAction() }
+    context.runningWorker(worker = LoggingRssiWorker(events), key = "") { rssi: Int ->
+      action { rssiUpdate(rssi) }
+    }
+    context.runningWorker(worker = LoggingSerialNumberWorker(events), key = "") { serial: DeviceInfo.Serial ->
+      action { serialUpdate(serial) }
+    }
+    context.runningWorker(worker = LoggingConnectionIntervalWorker(events), key = "") { connectionInterval: Int ->
+      action { connectionIntervalUpdate(connectionInterval) }
+    }
+  }
+
+  override fun render(
+    renderProps: CardreaderConnectorProps,
+    renderState: State,
+    context: RenderContext
+  ) {
+    logger.onRendered(renderState)
+
+    val state = renderState
+    if (state is State.HasConnection) {
+        val stateMachine = state.stateMachine
+
+        // Log state events as they occur so we avoid missing any.
+        renderStateMachineLoggingWorkers(context, stateMachine.events, renderProps.cardreaderConnectionId)
+
+        // Tell the StateMachine to clean up when we tear down this state.
+        context.runningWorker(object : LifecycleWorker() {
+          // Tearing down any HasConnection state, including a switch to a different state machine,
+          // disconnects the old state machine so it does not linger.
+          override fun onStopped() {
+            stateMachine.disconnect()
+          }
+        })
+
+        // Watch for Bluetooth to be turned off
+        context.runningWorker(
+            worker = bluetoothStatusStream.latest().asWorker(),
+            key = ""
+        ) { enabled ->
+          if (!enabled) {
+            // Bluetooth turning off only disables the state machine; the resulting state stream
+            // drives the state change, so this action leaves state unchanged.
+            action {
+              stateMachine.disable()
+            }
+          } else {
+            WorkflowAction.noAction()
+          }
+        }
+
+        // Watch for disconnection requests from the outer workflow
+        context.runningWorker(
+            worker = disconnectionRequests
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .asFlow()
+                .asWorker(),
+            key = ""
+        ) {
+          logcat(INFO, "BleConnector") { "Disconnecting from request" }
+          stateMachine.disconnect()
+          WorkflowAction.noAction()
+        }
+      }
+
+    val state1 = renderState
+    if (state1 is State.CheckingBluetoothState) {
+        context.runningWorker(
+            worker = bluetoothStatusStream
+                .latest()
+                .combine(
+                    bluetoothUtils.permissionState.asFlow()
+                ) { enabled, hasPermission ->
+                    enabled && hasPermission
+                }
+                // Only pass on actual changes.
+                .distinctUntilChanged()
+                .asWorker(),
+            state1.workerKey
+        ) { enabled ->
+          if (enabled) {
+            // The second argument is true whenever this is a retry or the reader was not found by
+            // a scan; only a first attempt at a discovered reader passes false.
+            val stateMachine = stateMachineFactory.create(
+                cardreaderIdentifier,
+                !state1.firstTime || !cardreaderIdentifier.isDiscovered
+            )
+            // The state machine is always created, but with shouldConnect false it is dropped
+            // unused and the state stays CheckingBluetoothState.
+            if (renderProps.shouldConnect) {
+              stateMachine.connect()
+
+              // Copied into a local so the action lambda does not capture state1.
+              val wasDisconnected = state1.wasDisconnected
+              action {
+                state = State.HasConnection.WaitingForConnection(
+                    stateMachine,
+                    waitingForBond = wasDisconnected,
+                    wasDisconnected = wasDisconnected
+                )
+                setOutput(
+                    if (wasDisconnected) {
+                      Reconnecting
+                    } else {
+                      Connecting(cardreaderIdentifier)
+                    }
+                )
+              }
+            } else {
+              action {
+                setOutput(NotConnected)
+              }
+            }
+          } else if (state1.firstTime) {
+            // Only the first listen iteration reports that we are waiting for Bluetooth.
+            val wasDisconnected = state1.wasDisconnected
+            action {
+              setOutput(
+                  if (wasDisconnected) {
+                    Reconnecting
+                  } else {
+                    WaitingForBluetooth
+                  }
+              )
+            }
+          } else {
+            WorkflowAction.noAction()
+          }
+        }
+      }
+
+    val stateWorker2 = renderState
+    if (stateWorker2 is State.HasConnection.WaitingForConnection) {
+        // Log BLE state transitions
+        context.runningWorker(stateWorker2.loggingStateWorker, "") { loggingState: R12State ->
+
+          bleStateLogger.onRendered(loggingState)
+          when (loggingState) {
+            // Falling back to CREATED or WAITING_FOR_CONNECTION_TO_READER restarts the Bluetooth
+            // check with firstTime = false, so WaitingForBluetooth is not reported again and the
+            // next state machine is created with true as its second argument.
+            R12State.CREATED, R12State.WAITING_FOR_CONNECTION_TO_READER -> action {
+              // wasDisconnected is read from the current state inside the action, not from the
+              // rendered state, and carried over so the next connect reports Reconnecting and
+              // waits for bond.
+              state = State.CheckingBluetoothState(
+                  firstTime = false,
+                  wasDisconnected = (state as State.HasConnection.WaitingForConnection).wasDisconnected
+              )
+            }
+            R12State.WAITING_FOR_MTU_REQUEST -> action { setOutput(SettingMtu) }
+            R12State.WAITING_FOR_BOND_STATUS_FROM_READER -> action {
+              setOutput(BondingWithReader)
+            }
+            else -> WorkflowAction.noAction()
+          }
+        }
+
+        // waitingForBond is only true after an earlier disconnect, so BondingInput is only emitted
+        // on reconnects, at most once because of take(1).
+        if (stateWorker2.waitingForBond) {
+          // While waiting for bond, the reader's hardware revision is turned into output.
+          context.runningWorker(
+              worker = stateWorker2.stateMachine.events.deviceInfo
+                  .ofType(DeviceInfo.HardwareRevisionId::class.java)
+                  .take(1)
+                  .toFlowable(BackpressureStrategy.BUFFER)
+                  .asFlow()
+                  .asWorker(),
+              key = ""
+          ) { event ->
+            action {
+              setOutput(BondingInput(event))
+            }
+          }
+        }
+
+        context.runningWorker(stateWorker2.stateWorker, "") { connectionState: ConnectionState ->
+          logcat(INFO, "BleConnector") {
+            String.format(
+                Locale.US, "connectionState: %s", connectionState
+            )
+          }
+          // Each ConnectionState is handled by an action that runs on the current state, which is
+          // assumed to still be WaitingForConnection.
+          when (connectionState) {
+            is ConnectionState.Connected -> action { connected(connectionState) }
+            is ConnectionState.Connecting -> action { connecting(connectionState) }
+            is ConnectionState.Disconnected -> action {
+              connectionDisconnected(connectionState)
+            }
+          }
+        }
+
+        // Log side-channel info when a scanner worker is present
+        if (stateWorker2.sideChannelScannerWorker != null) {
+          context.runningWorker(stateWorker2.sideChannelScannerWorker, "") {
+            result: BluetoothSideChannelInfo? ->
+            if (result != null) {
+              logcat(INFO) {
+                "Got BLE side channel information: $result"
+              }
+              cardreaderAnalyticsLogger.logBleSideChannelScanResult(
+                  CardreaderAnalytics.BleSideChannelAnalytics(
+                      cardreaderIdentifier.analyticsName(),
+                      result.lastBondingFailureCode,
+                      result.lastDisconnectReasonCode,
+                      result.bleDiagnosticStatusCode,
+                      result.coreDumpPresent
+                  )
+              )
+            } else {
+              logcat(INFO) { "No BLE side channel information found" }
+            }
+            WorkflowAction.noAction()
+          }
+        }
+      } else {
+        val stateWorker = renderState
+        // Once connected, only Disconnected matters here; Connecting and repeated Connected events
+        // are ignored.
+        if (stateWorker is State.HasConnection.Connected) {
+            context.runningWorker(stateWorker.stateWorker, "") { connectionState: ConnectionState ->
+              logcat(INFO, "BleConnector") {
+                String.format(
+                    Locale.US, "connectionState: %s", connectionState
+                )
+              }
+              when (connectionState) {
+                is ConnectionState.Disconnected -> action {
+                  connectionDisconnected(connectionState)
+                }
+                else -> WorkflowAction.noAction()
+              }
+            }
+          }
+      }
+  }
+
+  // No snapshot is written, so after restore initialState starts again from a first Bluetooth
+  // check.
+  override fun snapshotState(state: State): Snapshot? = null
+}

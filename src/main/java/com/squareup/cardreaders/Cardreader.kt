@@ -1,0 +1,109 @@
+package com.squareup.cardreaders
+
+import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.ReaderMessage
+import com.squareup.cardreader.SystemFeatureOutput
+import com.squareup.util.Strings
+import io.reactivex.Observable
+
+/**
+ * Representation of a cardreader, either disconnected or connected.
+ */
+sealed class Cardreader {
+  abstract val name: String
+  abstract val identifier: CardreaderIdentifier
+
+  /**
+   * Disconnected and Connected are sealed, so a when over a Cardreader can cover every state
+   * without an else branch.
+   */
+  sealed class Disconnected : Cardreader() {
+    /**
+     * Null when the reader has not been disconnected for a known reason, which is the default for
+     * every disconnected state.
+     */
+    abstract val disconnectReason: DisconnectionReason?
+
+    data class Idle(
+      override val identifier: CardreaderIdentifier,
+      override val disconnectReason: DisconnectionReason? = null,
+      override val name: String
+    ) : Disconnected()
+
+    data class Searching(
+      override val identifier: CardreaderIdentifier,
+      override val disconnectReason: DisconnectionReason? = null,
+      override val name: String
+    ) : Disconnected()
+
+
+    data class Connecting(
+      override val identifier: CardreaderIdentifier,
+      override val disconnectReason: DisconnectionReason? = null,
+      val hardwareRevisionId: String?,
+      override val name: String
+    ) : Disconnected()
+  }
+
+  sealed class Connected : Cardreader() {
+    abstract val cardreaderConnectionId: CardreaderConnectionId
+    abstract val deviceId: String
+    abstract val type: CardreaderType
+    abstract val interactionReadiness: InteractionReadiness
+    abstract val cardreaderFeatures: CardreaderFeatures
+
+    /**
+     * The identifier of a connected reader always comes from its connection id and cannot be set
+     * on its own, so the two never disagree.
+     */
+    override val identifier: CardreaderIdentifier get() = cardreaderConnectionId.cardreaderIdentifier
+
+    /** A connected magstripe reader. */
+    data class ConnectedMagstripe(
+      override val cardreaderConnectionId: CardreaderConnectionId,
+      override val type: CardreaderType,
+      override val interactionReadiness: InteractionReadiness = InteractionReadiness(
+        Readiness.NotReady.NotConnected,
+        Readiness.NotReady.NotConnected,
+        Readiness.Ready.Online,
+        Readiness.NotReady.NotConnected,
+        Readiness.NotReady.NotConnected,
+        false
+      ),
+      override val name: String,
+      private val posDeviceId: String,
+      override val cardreaderFeatures: CardreaderFeatures,
+      // Derived from the POS device id when not given.
+      override val deviceId: String = Strings.createMD5Hash("$posDeviceId:R4")
+    ) : Connected()
+
+    /** A connected smart reader. */
+    abstract class ConnectedSmart : Connected() {
+      abstract val serialNumber: String
+      abstract val firmwareVersion: String
+      abstract val batteryState: BatteryState
+      abstract val fwupState: FirmwareUpdateReadiness
+      abstract val messages: Observable<ReaderMessage.ReaderOutput>
+      abstract val cardInserted: Boolean
+      abstract val tamperState: TamperState
+      abstract val errors: Set<SystemFeatureOutput.ReaderNotification>
+      /**
+       * Both PCI flags default to true, and a smart reader must override them to report that it
+       * lacks either capability.
+       */
+      open val hasPciCompliantLethality = true
+      open val hasPciCompliantTms = true
+      /**
+       * Computed on first read and cached, so an implementation must have serialNumber set before
+       * deviceId is first read. A serial number that changes afterwards is not reflected here.
+       */
+      override val deviceId: String by lazy { serialNumber }
+
+      /**
+       * Messages go out through sendMessage, and replies arrive on the messages stream.
+       */
+      abstract fun sendMessage(message: ReaderMessage.ReaderInput)
+      abstract fun identify()
+    }
+  }
+}

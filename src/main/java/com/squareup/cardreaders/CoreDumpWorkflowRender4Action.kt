@@ -1,0 +1,12 @@
+package com.squareup.cardreaders
+
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Stateless action; applying it always moves the workflow to Done, whatever the current state.
+ */
+internal object CoreDumpWorkflowRender4Action : WorkflowAction<CoreDumpProps, CoreDumpState, CoreDumpOutput>() {
+  override fun Updater.apply() {
+    state = CoreDumpState.Done
+  }
+}

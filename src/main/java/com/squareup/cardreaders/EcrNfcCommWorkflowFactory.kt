@@ -1,0 +1,15 @@
+package com.squareup.cardreaders
+
+import com.squareup.cardreader.SingleCardreaderMessenger
+import dagger.assisted.AssistedFactory
+
+/**
+ * Dagger supplies the injected dependencies; callers provide only the messenger and logger.
+ */
+@AssistedFactory
+internal interface EcrNfcCommWorkflowFactory {
+  fun create(
+    messenger: SingleCardreaderMessenger,
+    stateLogger: StateLogger
+  ): EcrNfcCommWorkflow
+}

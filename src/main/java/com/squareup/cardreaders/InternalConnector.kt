@@ -1,0 +1,6 @@
+package com.squareup.cardreaders
+
+/**
+ * Subtype of [CardreaderConnector] created by [InternalConnectorFactory].
+ */
+public interface InternalConnector : CardreaderConnector

@@ -1,0 +1,6 @@
+package com.squareup.cardreaders
+
+/**
+ * Marker type so remote backends can be told apart from other backend workflows.
+ */
+internal interface RemoteBackendWorkflow : BackendWorkflow

@@ -1,0 +1,9 @@
+package com.squareup.cardreaders
+
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Ignores the Unit output and leaves state and output unchanged.
+ */
+private val Render9Action: (Unit) ->
+    WorkflowAction<CardreaderInput, ReaderState, CardreaderWorkflowOutput> = { WorkflowAction.noAction() }

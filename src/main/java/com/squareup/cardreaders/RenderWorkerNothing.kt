@@ -1,0 +1,16 @@
+package com.squareup.cardreaders
+
+import com.squareup.workflow1.WorkflowAction
+
+// Should never be reached, since a Worker<Nothing> never emits.
+internal object RenderWorkerNothing :
+  (Nothing) -> WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus> {
+
+  /**
+   * Nothing has no values, so this body can never run; the throw only satisfies the return type.
+   */
+  override fun invoke(
+    it: Nothing
+  ): WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus> =
+    throw AssertionError("Worker<Nothing> emitted $it")
+}

@@ -1,0 +1,33 @@
+package com.squareup.cdx.interactions
+
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cdx.payment.TmnPaymentInteractionAction
+import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflow
+import com.squareup.cdx.tmn.toCardreaderTmnPaymentAction
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Moves a WaitingToStartTmnMiryo state into InTmnPayment, keeping the readers, interaction, reader
+ * workflow, miryo data and worker key and replacing only the action.
+ */
+private class InteractionWorkflowRender17Action1(
+  private val interactionAction: TmnPaymentInteractionAction
+) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
+    // The cast throws ClassCastException if this action fires from any other state, so it must
+    // only be sent while waiting to start Miryo.
+    val previous: InteractionState.Busy.WaitingToStartTmnMiryo = updater.state as InteractionState.Busy.WaitingToStartTmnMiryo
+    val readers: Cardreaders.CardreadersState = previous.readers
+    val interaction: RealTmnPaymentInteraction = previous.interaction
+    val readerWorkflow: CardreaderTmnPaymentWorkflow = previous.readerWorkflow
+    val interactionAction: TmnPaymentInteractionAction = this.interactionAction
+    updater.state = InteractionState.Busy.InTmnPayment(
+      readers = readers,
+      interaction = interaction,
+      readerWorkflow = readerWorkflow,
+      action = interactionAction.toCardreaderTmnPaymentAction(),
+      miryoData = previous.miryoData,
+      requestWorkerKey = previous.requestWorkerKey
+    )
+  }
+}

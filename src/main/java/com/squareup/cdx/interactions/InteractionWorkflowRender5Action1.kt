@@ -1,0 +1,15 @@
+package com.squareup.cdx.interactions
+
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Refreshes the reader list during an EMV payment; any other state makes the cast throw.
+ */
+private class InteractionWorkflowRender5Action1(
+  private val readers: Cardreaders.CardreadersState
+) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
+    updater.state = (updater.state as InteractionState.Busy.InEmvPayment).copy(readers = readers)
+  }
+}

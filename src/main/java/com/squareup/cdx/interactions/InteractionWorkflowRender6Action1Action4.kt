@@ -1,0 +1,15 @@
+package com.squareup.cdx.interactions
+
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Ends an EMV payment and returns to Idle, keeping the readers and worker key.
+ */
+private object InteractionWorkflowRender6Action1Action4 : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
+    updater.state = InteractionState.Idle(
+      readers = (updater.state as InteractionState.Busy.InEmvPayment).readers,
+      requestWorkerKey = updater.state.requestWorkerKey
+    )
+  }
+}

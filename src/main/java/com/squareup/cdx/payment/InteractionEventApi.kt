@@ -1,0 +1,6 @@
+package com.squareup.cdx.payment
+
+/**
+ * Marker interface with no members.
+ */
+interface InteractionEventApi

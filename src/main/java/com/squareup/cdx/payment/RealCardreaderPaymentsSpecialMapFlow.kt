@@ -1,0 +1,25 @@
+package com.squareup.cdx.payment
+
+import com.squareup.cardreaders.InteractionReadiness
+import com.squareup.cardreaders.Readiness
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow of the record readiness of each [InteractionReadiness] from the wrapped flow.
+ */
+public class RealCardreaderPaymentsSpecialMapFlow : Flow<Readiness> {
+  private val thisUnsafeTransform: Flow<InteractionReadiness>
+
+  public constructor(argthisUnsafeTransform: Flow<InteractionReadiness>) {
+    thisUnsafeTransform = argthisUnsafeTransform
+  }
+
+  /**
+   * Nothing runs until collect is called, and each call collects the wrapped flow again.
+   */
+  override public suspend fun collect(collector: FlowCollector<Readiness>) {
+    thisUnsafeTransform.collect(RealCardreaderPaymentsSpecialMapCollector(collector))
+  }
+}

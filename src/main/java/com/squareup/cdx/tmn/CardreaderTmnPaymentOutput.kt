@@ -1,0 +1,83 @@
+package com.squareup.cdx.tmn
+
+import com.squareup.cardreader.PaymentTiming
+import com.squareup.cardreader.TmnMessage
+import com.squareup.cardreader.TmnTransactionResult
+
+/**
+ * The output emitted by CardreaderTmn to describe state updates to other systems.
+ */
+sealed interface CardreaderTmnPaymentOutput {
+
+  /**
+   * Subtype of CardreaderTmnPaymentOutput that represents different Event Types
+   */
+  sealed class TmnEvent : CardreaderTmnPaymentOutput {
+    /**
+     * ByteArray uses reference equality, so equals and hashCode of this data class compare array
+     * identity, not contents.
+     */
+    data class TmnAuthRequest(val data: ByteArray) : TmnEvent()
+    data class DisplayRequest(
+      val displayMessage: TmnMessage,
+      val amount: String,
+      val balance: String
+    ) : TmnEvent()
+
+    /**
+     * Event carrying the connection and transaction ids after a write.
+     */
+    data class AfterWriteNotify(
+      val connectionId: String,
+      val transactionid: String,
+      val miryoTransactionId: String
+    ) : TmnEvent()
+  }
+
+  /**
+   * Effect to finish the TMN Authorizing Payment.
+   */
+  interface TmnPaymentFinished : CardreaderTmnPaymentOutput {
+    /**
+     * Every finished output carries this, so consumers can read it without matching the subtype;
+     * it is null unless the producer supplies it, since each subtype defaults it to null.
+     */
+    val miryoData: MiryoData?
+
+    /**
+     * Payment for TMN completed
+     */
+    data class TmnPaymentCompletion(
+      val transactionResult: TmnTransactionResult,
+      val paymentTimings: List<PaymentTiming>,
+      val amount: String?,
+      val balance: String?,
+      val serverId: String?,
+      override val miryoData: MiryoData? = null
+    ) : TmnPaymentFinished
+
+    /**
+     * Payment for TMN Failed
+     */
+    sealed interface Failed : TmnPaymentFinished {
+      /**
+       * Unlike ReaderDisconnected, this failure keeps the transaction id and message, so the
+       * failed attempt can still be identified.
+       */
+      data class NetworkError(
+        override val miryoData: MiryoData? = null,
+        val errorMessage: String,
+        val transactionId: String
+      ) : Failed
+
+      data class ReaderDisconnected(
+        override val miryoData: MiryoData? = null
+      ) : Failed
+    }
+  }
+
+  /**
+   * Not a TmnPaymentFinished, so it has no miryoData and is not matched as a failure.
+   */
+  object PaymentCanceled : CardreaderTmnPaymentOutput
+}

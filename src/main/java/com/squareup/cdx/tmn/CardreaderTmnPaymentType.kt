@@ -1,0 +1,12 @@
+package com.squareup.cdx.tmn
+
+/**
+ * Kinds of TMN payment flows the card reader can run.
+ */
+internal enum class CardreaderTmnPaymentType {
+  Payment,
+  Miryo,
+  Refund,
+  CheckBalance,
+  Test
+}

@@ -1,0 +1,14 @@
+package com.squareup.cdx.tmn
+
+import com.squareup.cardreader.TmnBrandId
+
+/**
+ * Inputs for starting a payment; amountAuthorized is a Long, so the amount is carried as a whole
+ * number of units.
+ */
+internal data class StartTmnPaymentData(
+  val paymentType: CardreaderTmnPaymentType,
+  val brandId: TmnBrandId,
+  val amountAuthorized: Long,
+  val clientId: String,
+)

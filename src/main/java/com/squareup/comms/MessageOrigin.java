@@ -1,0 +1,8 @@
+package com.squareup.comms;
+
+/**
+ * Which side a message came from; used to tell apart descriptions with the same message class.
+ */
+public enum MessageOrigin {
+  BRAN, HODOR
+}

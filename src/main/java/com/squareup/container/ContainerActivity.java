@@ -1,0 +1,19 @@
+package com.squareup.container;
+
+import android.content.res.Resources;
+import android.view.Window;
+
+import com.squareup.mortar.android.bundler.BundleService;
+
+/**
+ * Barest skeleton of a mockable Activity.
+ */
+public interface ContainerActivity {
+  Object getSystemService(String name);
+
+  BundleService getBundleService();
+
+  Window getWindow();
+
+  Resources getResources();
+}

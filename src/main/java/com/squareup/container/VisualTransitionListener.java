@@ -1,0 +1,9 @@
+package com.squareup.container;
+
+/**
+ * Deprecated. Receives a callback when a visual transition starts.
+ */
+@Deprecated
+public interface VisualTransitionListener {
+  void onStartVisualTransition();
+}

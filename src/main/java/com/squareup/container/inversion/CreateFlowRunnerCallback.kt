@@ -1,0 +1,6 @@
+package com.squareup.container.inversion
+
+/**
+ * No-op [FlowRunner] callback used by [MortarWorkflow.MortarWorkflowFactory.create].
+ */
+private object CreateFlowRunnerCallback : (FlowRunner?) -> Unit by {}

@@ -1,0 +1,8 @@
+package com.squareup.container.inversion
+
+import com.squareup.workflow1.ui.Screen
+
+/**
+ * Placeholder screen.
+ */
+private object StubScreen : Screen

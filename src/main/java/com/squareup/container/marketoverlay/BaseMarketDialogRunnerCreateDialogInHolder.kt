@@ -1,0 +1,202 @@
+package com.squareup.container.marketoverlay
+
+import android.app.Dialog
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import androidx.activity.ComponentDialog
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.IdRes
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
+import com.squareup.container.getLogString
+import com.squareup.container.inversion.FlowRunnerProvider
+import com.squareup.container.inversion.FlowRunnerProviderKey
+import com.squareup.container.inversion.PosDialogHelpers
+import com.squareup.container.inversion.getFlowRunnerOrNull
+import com.squareup.container.reportUserInteraction
+import com.squareup.mortar.android.MortarScopeExt
+import com.squareup.pos.backhandler.JetpackBackHandlerAdapter
+import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
+import com.squareup.ui.market.modal.BaseMarketDialogRunner
+import com.squareup.ui.market.modal.MarketDialogRunner
+import com.squareup.workflow.pos.SoftInputMode
+import com.squareup.workflow.pos.ui.HandlesBack
+import com.squareup.workflow.pos.ui.RequiresSoftInputMode
+import com.squareup.workflow.pos.ui.invokeBackHandlerObject
+import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
+import com.squareup.workflow.pos.unwrap
+import com.squareup.workflow1.ui.Compatible
+import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.WorkflowViewStub
+import com.squareup.workflow1.ui.navigation.Overlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
+import logcat.LogPriority
+import logcat.logcat
+import mortar.MortarScope
+
+/**
+ * Creates the dialog of this runner and wraps it in an [OverlayDialogHolder].
+ *
+ * @param onShow Called with each new rendering and view environment shown in the dialog.
+ */
+fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialogInHolder(
+  initialRendering: M,
+  initialEnvironment: ViewEnvironment,
+  onShow: (M, ViewEnvironment) -> Unit = { _, _ -> }
+): OverlayDialogHolder<M> {
+  val dialogHelpers = initialEnvironment[PosDialogHelpers]
+  dialogHelpers.accessibilityScrubberSetup.takeView(decorView)
+
+  // This is a Context despite its name, and it is used both for the stub and to look up the Mortar
+  // scope.
+  val dialogThemeId = decorView.context!!
+  val dialog =
+    createDialog(dialogThemeId).also {
+      dialogHelpers.dialogContentViewInitializer.wrapDialogContentView(it)
+    }
+  var wfStub: WorkflowViewStub? = null
+  if (this is MarketDialogRunner) {
+    wfStub = WorkflowViewStub(dialogThemeId)
+    setContentView(wfStub)
+
+    val backHandlerDispatcher =
+      RealPosBackHandlerDispatcher().apply {
+        setName { "createDialogInHolder(${Compatible.keyFor(initialRendering)})" }
+      }
+
+    // Views inside the dialog route their back handlers through this dispatcher.
+    decorView.setBackHandlerDispatcherForChildren(backHandlerDispatcher)
+    HandlesBack.Helper.setBackHandler(decorView, backHandlerDispatcher)
+
+    // Back handling is wired only here, so dialogs from other runners keep the platform's default
+    // back behaviour.
+    MortarScopeExt.getScope(dialogThemeId).initializeDialogBackPressHandling(
+      dialog,
+      backHandlerDispatcher,
+      initialRendering.expectsLegacyBackButtonHandling,
+      initialEnvironment
+    )
+  }
+
+  // The dialog theme supplies no visible backdrop, so the window is cleared to transparent before
+  // it is set up as an overlay.
+  dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+  dialog.window!!.initAsOverlay(
+    dialogHelpers,
+    dialog,
+    initialRendering,
+    initialEnvironment,
+    initialRendering.decorViewId
+  )
+
+  // Touches outside the dialog window pass through to windows behind it instead of being consumed
+  // by this one.
+  dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
+  dialog.reportUserInteraction()
+
+  return OverlayDialogHolder(initialEnvironment, dialog, { setCoverAreaLocation(it) }) { updatedRendering, latestViewEnvironment ->
+    onShow(updatedRendering, latestViewEnvironment)
+    // Only MarketDialogRunner dialogs get a stub; other runners manage their own content and only
+    // get onShow.
+    wfStub?.apply {
+      // The dismiss handler is re-set on every update so cancelling reaches the latest rendering's
+      // onCancel and the current child's back handler.
+      this@createDialogInHolder.setOnDismiss {
+        (updatedRendering as? CancellableOverlay)?.onCancel?.invoke()
+        invokeBackHandlerObject(actual)
+      }
+
+      show(updatedRendering.content, latestViewEnvironment)
+    }
+  }
+}
+
+/**
+ * @param decorViewId Id given to the window's decor view when it has none.
+ */
+fun Window.initAsOverlay(
+  dialogHelpers: PosDialogHelpers,
+  dialog: Dialog,
+  initialRendering: Overlay,
+  initialEnvironment: ViewEnvironment,
+  @IdRes decorViewId: Int
+) {
+  logcat(LogPriority.DEBUG) { "Built Market dialog $dialog for ${initialRendering.getLogString()}" }
+
+  dialogHelpers.fullScreenManager.monitorWindow(this)
+
+  // An id the decor view already has is kept; decorViewId only fills in when none is set.
+  if (decorView.id == View.NO_ID) {
+    decorView.id = decorViewId
+  }
+
+  val screen =
+    (initialRendering as? MarketOverlay<*>)?.content?.unwrap()
+
+  // Screens that do not ask for a soft input mode get RESIZE, so the window shrinks when the
+  // keyboard opens.
+  val softInputMode = (screen as? RequiresSoftInputMode)
+    ?.getSoftInputMode(initialEnvironment) ?: SoftInputMode.RESIZE
+
+  setSoftInputMode(softInputMode.flags)
+
+  // Log when the decor view gets attached and, after that, detached.
+  decorView.doOnAttach {
+    logcat { "Attached Market tablet dialog $dialog for ${initialRendering.getLogString()}" }
+
+    // Registered inside the attach callback so a detach that happens before the first attach is
+    // not logged.
+    decorView.doOnDetach {
+      logcat { "Detached Market tablet dialog $dialog for ${initialRendering.getLogString()}" }
+    }
+  }
+}
+
+/**
+ * Wires back presses on [dialog]: to the closest flow runner when [withFlowGoBackDefault] is set
+ * and one is found, otherwise they are swallowed. [posDispatcher] gets to handle them first.
+ */
+fun MortarScope?.initializeDialogBackPressHandling(
+  dialog: ComponentDialog,
+  posDispatcher: RealPosBackHandlerDispatcher,
+  withFlowGoBackDefault: Boolean,
+  viewEnvironment: ViewEnvironment
+) {
+  val androidDispatcher = dialog.onBackPressedDispatcher
+  // A flow runner from the Mortar scope wins over one from the view environment; neither is looked
+  // up unless withFlowGoBackDefault is set.
+  val flowRunnerClosest =
+    if (withFlowGoBackDefault) {
+      (
+        this?.getFlowRunnerOrNull()
+          ?: viewEnvironment.map[FlowRunnerProviderKey]?.let {
+            (it as FlowRunnerProvider).flowRunners.value
+          }
+        )
+    } else null
+
+  // The flow runner and the swallowing callback exclude each other, so back presses reach one of
+  // them when the pos dispatcher passes.
+  if (flowRunnerClosest != null) {
+    flowRunnerClosest.linkToOnBackPressedDispatcher(
+      dialog,
+      androidDispatcher,
+      false
+    )
+  } else {
+    // No flow runner to go back with, so back presses are swallowed.
+    androidDispatcher.addCallback(swallowBackPress())
+  }
+
+  // Added last, so the pos back handler dispatcher sees back presses first.
+  androidDispatcher.addCallback(JetpackBackHandlerAdapter(posDispatcher))
+}
+
+/**
+ * Always enabled, so a back press that reaches it ends here and never falls through to the
+ * dialog's default cancel.
+ */
+private fun swallowBackPress(): OnBackPressedCallback =
+  object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {} }

@@ -1,0 +1,12 @@
+package com.squareup.container.marketoverlay
+
+private class ComposeBasedSheetModalCreateSheet21(
+  private val onRequestDismiss: () -> Unit,
+) : () -> Unit {
+  /**
+   * Forwards straight to the dismiss request, adding nothing of its own.
+   */
+  override fun invoke() {
+    onRequestDismiss.invoke()
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.dagger
+
+/**
+ * Key pairing a parent component class with a child component class.
+ */
+private data class ComponentBuilderKey(
+  private val parentComponent: Class<*>,
+  private val childComponent: Class<*>
+)

@@ -1,0 +1,12 @@
+package com.squareup.featureflags.database
+
+/**
+ * Each constant maps to one FeatureFlagTarget in PersistedTypesMapper, in both directions.
+ */
+internal enum class PersistedFlagTarget {
+  MerchantToken,
+  UnitToken,
+  Device,
+  PersonToken,
+  CompositeLoggedInToken
+}

@@ -1,0 +1,8 @@
+package com.squareup.featureflags.database
+
+/**
+ * NoValue marks a MissingValue row, whose value string is null.
+ */
+internal enum class PersistedFlagValueType {
+  NoValue, String, Int, Bool, Float;
+}

@@ -1,0 +1,22 @@
+package com.squareup.features.buyer
+
+/**
+ * Each constant here has a same-named Features.Feature flag that PosSharedBuyerFeatures reads, so
+ * adding one needs that mapping too.
+ */
+enum class AvailableBuyerFeature {
+  SPE_FWUP_WITHOUT_MATCHING_TMS,
+  SPE_FWUP_CRQ,
+  TMN_RECORD_TIMINGS,
+  TMN_VERBOSE_TIMINGS,
+  ENABLE_TMN_THREADING,
+  SHOW_CCPA_NOTICE,
+  USE_ACCESSIBLE_PIN_ACCESSORY_ON_BRAN,
+  HARDWARE_SECURE_TOUCH_PIN_BYPASS,
+  PAY_WITH_CASH_APP_X2_BRAN_SHOW_BUYER_INCENTIVE,
+  CAN_USE_PROTOBUF_READER_MESSAGE,
+  ENABLE_IMMEDIATE_TMN_WRITE_NOTIFY_ACK,
+  CAN_PLAY_MASTERCARD_EMV_TONES,
+  CONNECT_TO_BRAN_SPE_OVER_TCP,
+  ECR_ENABLE_INTERAC;
+}

@@ -1,0 +1,7 @@
+package com.squareup.http.useragent;
+
+import javax.inject.Qualifier;
+
+/** A qualifier for the {@code User-Agent} header value. */
+@Qualifier public @interface UserAgent {
+}

@@ -1,0 +1,11 @@
+package com.squareup.intents
+
+import android.content.Intent
+
+interface PlayStoreIntentCreator {
+  fun create(): Intent
+  /**
+   * Callers should check this before create().
+   */
+  fun canCreate(): Boolean
+}

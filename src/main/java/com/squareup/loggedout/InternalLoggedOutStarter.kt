@@ -1,0 +1,6 @@
+package com.squareup.loggedout
+
+/**
+ * Adds no members to LoggedOutStarter.
+ */
+interface InternalLoggedOutStarter : LoggedOutStarter

@@ -1,0 +1,6 @@
+package com.squareup.loggedout
+
+/**
+ * The private constructor means this class cannot be subclassed or created from outside.
+ */
+abstract class LoggedOutScope private constructor()

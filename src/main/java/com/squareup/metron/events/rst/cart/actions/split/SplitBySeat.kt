@@ -1,0 +1,19 @@
+package com.squareup.metron.events.rst.cart.actions.split
+
+import com.squareup.metron.events.Metric
+import com.squareup.owners.Team
+
+/**
+ * Like SplitByItem, it has no parameters, and its vertical is fixed to RESTAURANTS.
+ */
+class SplitBySeat : Metric(
+    "Click Feature",
+    Team.RESTAURANTS
+) {
+  val feature_name = "Split Ticket"
+  val feature_id = "b9245a8e-ca0e-4eae-8924-32ebb2852ae4"
+  val feature_format = "modal"
+  val event_description =
+      "An action that indicates that a Seller is wanting to split a check by seats"
+  val action_item = "split_by_seat"
+}

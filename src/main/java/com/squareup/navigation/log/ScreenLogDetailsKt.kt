@@ -1,0 +1,14 @@
+@file:JvmName("ScreenLogDetailsKt")
+
+package com.squareup.navigation.log
+
+import com.squareup.util.Objects
+
+/**
+ * Returns the screen's own log name if it provides one; otherwise its human class name.
+ */
+fun toScreenLogName(screen: Any): String {
+  // Unlike fromScreen, this does not unwrap Container screens.
+  return (screen as? ScreenLogDetails.HasLogName)?.getScreenLogName()
+      ?: Objects.getHumanClassName(screen)
+}

@@ -1,0 +1,20 @@
+package com.squareup.noho
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Reference to the mutable action property of one row, bound to that row as its receiver.
+ */
+internal class ActionPropertyRef1(private val row: NohoRow) : MutablePropertyReference0Impl(
+    row, NohoRow::class.java, "action", "getAction()Lcom/squareup/noho/NohoRow\$Action;", 0
+) {
+
+  override fun get(): NohoRow.Action? {
+    return row.action
+  }
+
+  override fun set(value: Any?) {
+    // The cast throws if value is neither null nor a NohoRow.Action.
+    row.action = value as NohoRow.Action?
+  }
+}

@@ -1,0 +1,7 @@
+package com.squareup.noho
+
+/**
+ * Keeps only providers that are NohoRow.ExtraArrangeable; all other providers are dropped.
+ */
+internal val ExtraArrangeableFilter: (NohoRow.ArrangeableProvider) -> Boolean =
+  { it is NohoRow.ExtraArrangeable }

@@ -1,0 +1,4 @@
+package com.squareup.playintegrity
+
+/** Empty interface with no members. */
+interface UnusedPlayIntegrityModule

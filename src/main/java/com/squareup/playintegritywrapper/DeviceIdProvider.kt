@@ -1,0 +1,8 @@
+package com.squareup.playintegritywrapper
+
+interface DeviceIdProvider {
+  /**
+   * Identifier string for this device.
+   */
+  val ID: String
+}

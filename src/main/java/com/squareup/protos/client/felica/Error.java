@@ -1,0 +1,68 @@
+package com.squareup.protos.client.felica;
+
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+
+/**
+ * Wire enum of error codes; the numbers are part of the wire format and must stay fixed when
+ * constants are added.
+ */
+public enum Error implements WireEnum {
+  DO_NOT_USE(0),
+
+  UNKNOWN_CONNECTION_ID(1),
+
+  UNKNOWN_TRANSACTION_ID(2),
+
+  GATEWAY_TIMEOUT(3),
+
+  NO_CONNECTION_AVAILABLE(4),
+
+  BRAND_NOT_AUTHORIZED(5),
+
+  INVALID_CIPHER_TEXT(6);
+
+  public static final ProtoAdapter<Error> ADAPTER = new ProtoAdapter_Error();
+
+  private final int value;
+
+  Error(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Any code outside 0 to 6 gives null, so callers must treat an unrecognised code as absent
+   * rather than as a known error.
+   */
+  public static Error fromValue(int value) {
+    switch (value) {
+      case 0: return DO_NOT_USE;
+      case 1: return UNKNOWN_CONNECTION_ID;
+      case 2: return UNKNOWN_TRANSACTION_ID;
+      case 3: return GATEWAY_TIMEOUT;
+      case 4: return NO_CONNECTION_AVAILABLE;
+      case 5: return BRAND_NOT_AUTHORIZED;
+      case 6: return INVALID_CIPHER_TEXT;
+      default: return null;
+    }
+  }
+
+  @Override
+  public int getValue() {
+    return value;
+  }
+
+  private static final class ProtoAdapter_Error extends EnumAdapter<Error> {
+    ProtoAdapter_Error() {
+      // DO_NOT_USE, value 0, is the identity value here, so 0 does not stand for a real error.
+      super(Error.class, Syntax.PROTO_2, DO_NOT_USE);
+    }
+
+    @Override
+    protected Error fromValue(int value) {
+      return Error.fromValue(value);
+    }
+  }
+}

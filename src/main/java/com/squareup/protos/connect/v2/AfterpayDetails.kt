@@ -1,0 +1,135 @@
+package com.squareup.protos.connect.v2
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import kotlin.jvm.JvmField
+import okio.ByteString
+
+/**
+ * Message for field 1 only; the email is marked redacted so toString and ADAPTER.redact never
+ * expose it.
+ */
+class AfterpayDetails(email_address: String? = null, unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<AfterpayDetails, AfterpayDetails.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      redacted = true
+  )
+  @JvmField
+  val email_address: String? = email_address
+
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.email_address = email_address
+    builder.addUnknownFields(unknownFields())
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is AfterpayDetails) return false
+    // Unknown fields take part in equality, so two messages with the same email but different
+    // unrecognised tags are not equal.
+    return unknownFields() == other.unknownFields()
+        && email_address == other.email_address
+  }
+
+  override fun hashCode(): Int {
+    // Zero means not yet computed; a message whose real hash is zero recomputes on every call,
+    // which is harmless because the result is the same.
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields().hashCode()
+      result = result * 37 + (email_address?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    // Field is redacted, its value should not be printed
+    if (email_address != null) result += """email_address=██"""
+    return result.joinToString(prefix = "AfterpayDetails{", separator = ", ", postfix = "}")
+  }
+
+  fun copy(email_address: String? = this.email_address, unknownFields: ByteString =
+      this.unknownFields()): AfterpayDetails = AfterpayDetails(email_address, unknownFields)
+
+  class Builder : Message.Builder<AfterpayDetails, Builder>() {
+    @JvmField
+    var email_address: String? = null
+
+    fun email_address(email_address: String?): Builder {
+      this.email_address = email_address
+      return this
+    }
+
+    override fun build(): AfterpayDetails = AfterpayDetails(
+        email_address = email_address,
+        unknownFields = buildUnknownFields()
+    )
+  }
+
+  companion object {
+    private const val serialVersionUID: Long = 0L
+
+    @JvmField
+    val ADAPTER: ProtoAdapter<AfterpayDetails> = object : ProtoAdapter<AfterpayDetails>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      AfterpayDetails::class, 
+      "type.googleapis.com/squareup.connect.v2.AfterpayDetails", 
+      Syntax.PROTO_2, 
+      null, 
+      "squareup/pago/external/payments_model.proto"
+    ) {
+      override fun encodedSize(`value`: AfterpayDetails): Int {
+        var size = value.unknownFields().size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.email_address)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: AfterpayDetails) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email_address)
+        writer.writeBytes(value.unknownFields())
+      }
+
+      // The reverse writer fills the buffer back to front, so unknown fields go first here to land
+      // last in the output, matching the forward encoder's byte order.
+      override fun encode(writer: ReverseProtoWriter, `value`: AfterpayDetails) {
+        writer.writeBytes(value.unknownFields())
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email_address)
+      }
+
+      override fun decode(reader: ProtoReader): AfterpayDetails {
+        var email_address: String? = null
+        val unknownFields = reader.forEachTag { tag -> when (tag) {
+          1 -> email_address = ProtoAdapter.STRING.decode(reader)
+          else -> reader.readUnknownField(tag)
+        } }
+        return AfterpayDetails(
+          email_address = email_address,
+          unknownFields = unknownFields
+        )
+      }
+
+      // Redaction drops the email entirely and also clears unknown fields, since their contents
+      // cannot be inspected for sensitive data.
+      override fun redact(`value`: AfterpayDetails): AfterpayDetails = value.copy(
+        email_address = null,
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<AfterpayDetails> = AndroidMessage.newCreator(ADAPTER)
+  }
+}

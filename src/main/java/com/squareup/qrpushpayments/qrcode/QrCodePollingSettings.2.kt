@@ -1,0 +1,19 @@
+package com.squareup.qrpushpayments.qrcode
+
+import com.squareup.protos.clientnotifier.service.PollingSettings
+import org.threeten.bp.Duration
+
+/**
+ * Maps the service's millisecond integer fields onto durations, so a poll interval of 1500 becomes
+ * a Duration of 1.5 seconds.
+ */
+internal fun PollingSettings.toQrCodePollingSettings() = QrCodePollingSettings(
+  delayToFirstPoll = delay_to_first_poll_ms.toDuration(),
+  pollInterval = poll_interval_ms.toDuration(),
+  activePollingDuration = active_polling_duration_ms.toDuration()
+)
+
+/**
+ * Widens to Long before conversion; negative values pass through unchanged.
+ */
+private fun Int.toDuration() = Duration.ofMillis(toLong())

@@ -1,0 +1,23 @@
+package com.squareup.sdk.mobilepayments.marketui.style.payments
+
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.designtokens.market.DarkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.DynamicMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.LightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Animations
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Colors
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Dimensions
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionaryAnimations
+
+/**
+ * Theme for the selection screen: standard light and dark Market colors, with dimensions built per
+ * context, and SelectionStyleSheet supplied as the custom stylesheet.
+ */
+internal val selectionMarketTheme:
+  MarketTheme<Colors, Dimensions, Animations, SelectionStyleSheet> = MarketTheme(
+    light = LightMarketStyleDictionaryColors,
+    dark = DarkMarketStyleDictionaryColors,
+    animations = MarketStyleDictionaryAnimations,
+    dimensionProvider = ::DynamicMarketStyleDictionaryDimensions,
+    custom =SelectionStyleSheet::class
+)

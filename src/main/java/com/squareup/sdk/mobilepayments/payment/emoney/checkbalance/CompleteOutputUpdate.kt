@@ -1,0 +1,12 @@
+package com.squareup.sdk.mobilepayments.payment.emoney.checkbalance
+
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Reports a finished balance check to the parent; state is not touched.
+ */
+internal object CompleteOutputUpdate : (WorkflowAction.Updater<EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>) -> Unit {
+  override fun invoke(eventHandler: WorkflowAction.Updater<EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>) {
+    eventHandler.setOutput(EmoneyCheckBalanceOutput.Complete)
+  }
+}

@@ -1,0 +1,32 @@
+package com.squareup.sdk.mobilepayments.payment.engine.emv
+
+import com.squareup.cdx.payment.SwipeEvent
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Forwards a successful swipe as output, with the fallback type it was taken under.
+ */
+private class EmvActionFactoryCardSwiped1(
+  private val swipe: SwipeEvent.SuccessfulSwipe,
+  private val fallbackType: CreatePaymentParameters.FallbackType,
+  private val emvActionFactory: EmvActionFactory,
+) : (WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(paymentAction: WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
+    with(paymentAction) {
+      // Swipes are accepted only while reconnecting, waiting for swipes only, or in any payment
+      // state; anything else is logged, not emitted.
+      if (state is EmvWorkflowState.WaitingForReaderToReconnect ||
+        state is EmvWorkflowState.WaitingForSwipesOnly ||
+        state is EmvWorkflowState.InPayment
+      ) {
+        setOutput(EmvWorkflowOutput.Result.CardSwiped(
+          swipe,
+          fallbackType
+        ))
+      } else {
+        emvActionFactory.onLogUnsafeEvent("cardSwiped", paymentAction.state)
+      }
+    }
+  }
+}

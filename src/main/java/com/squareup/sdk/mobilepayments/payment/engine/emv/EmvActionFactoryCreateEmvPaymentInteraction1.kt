@@ -1,0 +1,17 @@
+package com.squareup.sdk.mobilepayments.payment.engine.emv
+
+import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cardreaders.Readiness
+
+/**
+ * Matches an embedded reader that is connected and ready for tap; dip and swipe readiness are not
+ * checked here.
+ */
+private object EmvActionFactoryCreateEmvPaymentInteraction1 : (Cardreader) -> Boolean {
+  override fun invoke(cardReader: Cardreader): Boolean {
+    return cardReader.identifier is CardreaderIdentifier.EmbeddedCardreaderIdentifier &&
+      cardReader is Cardreader.Connected &&
+      cardReader.interactionReadiness.emvTapReady is Readiness.Ready
+  }
+}

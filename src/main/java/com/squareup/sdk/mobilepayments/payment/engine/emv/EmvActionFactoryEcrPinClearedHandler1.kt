@@ -1,0 +1,28 @@
+package com.squareup.sdk.mobilepayments.payment.engine.emv
+
+import com.squareup.sdk.mobilepayments.payment.engine.zeroize
+import com.squareup.workflow.actionfactories.WorkflowActionFactory
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Clears the ECR PIN entered so far, only while in PIN entry; other states are logged as unsafe.
+ */
+class EmvActionFactoryEcrPinClearedHandler1(
+  private val workflowActionFactory: WorkflowActionFactory<EmvWorkflowOutput, EmvWorkflowState>,
+  private val name: String
+) : (WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(eventHandler: WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
+    val updater = WorkflowActionFactory.SafeUpdater(
+      EmvWorkflowState.InPayment.EcrPinEntry::class.java,
+      eventHandler
+    )
+    if (updater.isSafe) {
+      // Wipe the entered digits before dropping them.
+      zeroize(updater.currentState.pinDigits)
+      // An empty array replaces the wiped buffer so the state never holds the zeroed bytes.
+      updater.setState(updater.currentState.copy(pinDigits = ByteArray(0)))
+    } else {
+      workflowActionFactory.logUnsafeEvent(name, eventHandler.state)
+    }
+  }
+}

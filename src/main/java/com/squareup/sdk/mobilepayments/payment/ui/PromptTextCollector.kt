@@ -1,0 +1,18 @@
+package com.squareup.sdk.mobilepayments.payment.ui
+
+import com.squareup.text.LocaleTextModel
+import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Converts each emitted set to prompt text in the buyer's locale and forwards it downstream.
+ */
+class PromptTextCollector(
+  private val downstream: FlowCollector<LocaleTextModel<String>>,
+  private val buyerLocale: Locale
+) : FlowCollector<Set<PaymentPromptParameter>> {
+
+  override suspend fun emit(value: Set<PaymentPromptParameter>) {
+    downstream.emit(value.toPromptText(buyerLocale))
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.sdk.mobilepayments.settings
+
+import com.squareup.workflow1.WorkflowAction
+
+internal object CancelShowDevicesAction :
+  (WorkflowAction<*, RealSettingsWorkflow.SettingsState, SettingsOutput>.Updater) -> Unit {
+  override fun invoke(
+    eventHandler: WorkflowAction<*, RealSettingsWorkflow.SettingsState, SettingsOutput>.Updater
+  ): Unit =
+    with(eventHandler) { state = RealSettingsWorkflow.SettingsState.ShowDevices(state.devices) }
+}

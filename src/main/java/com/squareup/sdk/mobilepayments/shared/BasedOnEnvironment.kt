@@ -1,0 +1,10 @@
+package com.squareup.sdk.mobilepayments.shared
+
+import javax.inject.Qualifier
+
+/**
+ * Dagger qualifier that separates tagged bindings from untagged bindings of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class BasedOnEnvironment

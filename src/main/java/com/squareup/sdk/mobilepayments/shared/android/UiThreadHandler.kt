@@ -1,0 +1,7 @@
+package com.squareup.sdk.mobilepayments.shared.android
+
+/**
+ * Runtime retention keeps this annotation visible to reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UiThreadHandler

@@ -1,0 +1,8 @@
+package com.squareup.securetouch
+
+/**
+ * Which keypad region an accessibility center touch belongs to.
+ */
+enum class AccessibilityKeypadType {
+  KeypadZero, KeypadOneThroughNine
+}

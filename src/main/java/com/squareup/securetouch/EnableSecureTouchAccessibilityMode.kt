@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Turns on Secure Touch Accessibility mode.
+ */
+object EnableSecureTouchAccessibilityMode : SecureTouchResult()

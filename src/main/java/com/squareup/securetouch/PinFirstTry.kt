@@ -1,0 +1,4 @@
+package com.squareup.securetouch
+
+/** First PIN entry. */
+object PinFirstTry : SecureTouchPinEntryState()

@@ -1,0 +1,4 @@
+package com.squareup.securetouch
+
+/** Last PIN entry attempt. */
+object PinLastTry : SecureTouchPinEntryState()

@@ -1,0 +1,9 @@
+package com.squareup.securetouch
+
+/**
+ * Data class, so two starts with the same attempt compare equal.
+ */
+data class StartFlow(val attempt: Int) : SecureTouchAnalyticsLogEvent(
+  eventType=SecureTouchAnalyticsEventType.READER,
+  eventName="Start secure touch flow",
+  attempt=attempt)

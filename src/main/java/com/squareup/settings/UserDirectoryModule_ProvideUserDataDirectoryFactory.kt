@@ -1,0 +1,33 @@
+package com.squareup.settings
+
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import java.io.File
+import javax.inject.Provider
+
+/**
+ * Resolves both providers on every get, so the returned directory reflects the current user id
+ * provider.
+ */
+public class UserDirectoryModule_ProvideUserDataDirectoryFactory(
+  private val dataDirectory: Provider<File>,
+  private val userId: Provider<String>,
+) : Factory<File> {
+  public override fun `get`(): File = provideUserDataDirectory(dataDirectory.get(), userId.get())
+
+  public companion object {
+    @JvmStatic
+    public fun create(dataDirectory: Provider<File>, userId: Provider<String>):
+        UserDirectoryModule_ProvideUserDataDirectoryFactory =
+        UserDirectoryModule_ProvideUserDataDirectoryFactory(dataDirectory, userId)
+
+    // Fails fast with a NullPointerException if the module returns null, since this binding is
+    // declared non-null.
+    @JvmStatic
+    public fun provideUserDataDirectory(dataDirectory: File, userId: String): File =
+        Preconditions.checkNotNull(
+          UserDirectoryModule.provideUserDataDirectory(dataDirectory, userId),
+          "Cannot return null from a non-@Nullable @Provides method"
+        )
+  }
+}

@@ -1,0 +1,22 @@
+package com.squareup.superpos.config.flags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "A LaunchDarkly FF that controls the visibility of the new setup guide entry " +
+    "points in each vertical’s more applets",
+  removeBy = Date(year = 2025, month = Month.April, day = 30),
+)
+/**
+ * Defaults to true, so more applet entry points appear unless turned off; resolved per merchant
+ * token, and independent of the home applet flag.
+ */
+object SetupGuideEntryPointMoreAppletEnabled : BooleanFeatureFlag(
+  key = "superpos-setup-guide-entry-point-more-applet-enabled",
+  partition = FeatureFlagTarget.MerchantToken,
+  default = true,
+)

@@ -1,0 +1,25 @@
+package com.squareup.thread
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Coroutine context based holders for [CoroutineDispatchers].
+ */
+internal object CoroutineContexts {
+  /**
+   * Each context is built once when this object is first used. The prefix labels its threads only
+   * when augmentIfTraceable applies.
+   */
+  val io: CoroutineContext = CoroutineDispatchers.io.augmentIfTraceable(threadNamePrefix = "IO")
+
+  val computation: CoroutineContext = CoroutineDispatchers.computation.augmentIfTraceable(threadNamePrefix = "Computation")
+
+  val unconfined: CoroutineContext = CoroutineDispatchers.unconfined.augmentIfTraceable(threadNamePrefix = "Unconfined")
+
+  val main: CoroutineContext = CoroutineDispatchers.main.augmentIfTraceable(threadNamePrefix = "Main")
+
+  /**
+   * Uses the "Immediate" prefix so traces tell it apart from the posted "Main" context.
+   */
+  val mainImmediate: CoroutineContext = CoroutineDispatchers.mainImmediate.augmentIfTraceable(threadNamePrefix = "Immediate")
+}

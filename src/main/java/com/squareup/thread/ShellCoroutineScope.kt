@@ -1,0 +1,9 @@
+package com.squareup.thread
+
+/**
+ * Marks the single app-wide [kotlinx.coroutines.CoroutineScope] provided for the
+ * [com.squareup.dagger.ShellScope].
+ *
+ * The provided scope is built from the [Main] [kotlin.coroutines.CoroutineContext].
+ */
+public annotation class ShellCoroutineScope

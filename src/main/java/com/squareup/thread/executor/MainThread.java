@@ -1,0 +1,7 @@
+package com.squareup.thread.executor;
+
+/**
+ * The main thread executor.
+ */
+public interface MainThread extends StoppableSerialExecutor {
+}

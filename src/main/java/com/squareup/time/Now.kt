@@ -1,0 +1,10 @@
+package com.squareup.time
+
+import javax.inject.Qualifier
+
+/**
+ * Kept at runtime so injection can tell this qualifier apart.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class Now

@@ -1,0 +1,9 @@
+package com.squareup.ui.market;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME =
+      "com.squareup.ui.market";
+  public static final String BUILD_TYPE = "release";
+  public static final String UISYS_VERSION = "15.2.0";
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import com.squareup.ui.market.text.richtext.MarketRichTextState
+import com.squareup.ui.market.text.richtext.RichText
+
+/**
+ * Passes the Italics class to applyFormat; the state decides the affected range.
+ */
+internal class ApplyItalicsAction(
+	private val state: MarketRichTextState
+) : () -> Unit {
+	override fun invoke() = state.applyFormat(RichText.ElementRange.Italics::class.java)
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import com.squareup.ui.market.text.richtext.MarketRichTextState
+import com.squareup.ui.market.text.richtext.RichText
+
+/**
+ * Passes the Underline class to applyFormat; the state decides the affected range.
+ */
+internal class ApplyUnderlineAction(
+	private val state: MarketRichTextState
+) : () -> Unit {
+	override fun invoke() = state.applyFormat(RichText.ElementRange.Underline::class.java)
+}

@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
+
+/**
+ * Resolved only inside composition, because it calls the composable painter function.
+ */
+private val CellArrowUpIcon: @Composable () -> Painter = { painter(MarketIcons.arrowUp) }

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components
+
+/**
+ * No-op click handler so preview buttons have an action without effects.
+ */
+private val CommonButtonGroupPreviewEmptyAction2: () -> Unit = {}

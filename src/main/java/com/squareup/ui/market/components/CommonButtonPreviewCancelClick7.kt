@@ -1,0 +1,7 @@
+package com.squareup.ui.market.components
+
+/**
+ * Takes no arguments and returns Unit, so calling it has no effect.
+ */
+@Suppress("UnusedPrivateMember")
+private fun CommonButtonPreviewCancelClick7() = Unit

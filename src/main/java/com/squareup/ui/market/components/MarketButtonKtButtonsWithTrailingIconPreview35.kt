@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.previewCheckedIcon
+
+/**
+ * Checked icon shown at the trailing edge of the second preview button.
+ */
+internal val buttonsWithTrailingIconPreviewSecondIcon: @Composable () -> Painter = {
+  previewCheckedIcon
+}

@@ -1,0 +1,8 @@
+package com.squareup.ui.market.components
+
+internal object MarketComboboxPreviewTagsNoOp2 : () -> Unit {
+  /**
+   * Does nothing, so the tags preview's callback has no effect.
+   */
+  override fun invoke() = Unit
+}

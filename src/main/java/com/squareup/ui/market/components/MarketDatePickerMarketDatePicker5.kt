@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components
+
+/**
+ * Default navigation handler that ignores month changes.
+ */
+private val emptyNavigation = { _: MarketMonth -> }

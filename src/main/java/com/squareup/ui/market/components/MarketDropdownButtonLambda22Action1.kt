@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+object MarketDropdownButtonLambda22Action1 : () -> Unit {
+  /**
+   * Does nothing; the dropdown button in this group never calls it.
+   */
+  override fun invoke() {
+  }
+}

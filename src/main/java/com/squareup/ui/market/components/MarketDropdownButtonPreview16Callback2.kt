@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * No-op empty handler for the fifty percent width preview.
+ */
+internal object MarketDropdownButtonPreview16Callback2 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

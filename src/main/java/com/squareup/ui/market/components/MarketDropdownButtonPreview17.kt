@@ -1,0 +1,28 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.dimension.identical
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Closed dropdown with the label "Ok" whose layout width is set to identical, for comparison with
+ * preview 16.
+ */
+private object MarketDropdownButtonPreview17 : @Composable () -> Unit {
+  @Composable override fun invoke() {
+    // Starts from the default style so that copy changes only the width.
+    val style = buttonStyle(marketStylesheet(MarketContext))
+    MarketDropdownButton(
+      text = "Ok",
+      state = MarketDropdownButton.DropdownState.Closed,
+      onToggle = MarketDropdownButtonPreview17Callback1,
+      onEmpty = MarketDropdownButtonPreview17Callback2,
+      content = previewDropdownContent,
+      style =
+        style.copy(
+          layoutStyle = style.layoutStyle.copy(width = identical),
+        ),
+    )
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * No-op toggle handler for the identical width preview.
+ */
+internal object MarketDropdownButtonPreview17Callback1 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Callback object that ignores its invocation; invoking it has no effect.
+ */
+internal object MarketDropdownButtonPreview27Callback3 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,28 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import com.squareup.ui.market.layout.measureStickyHeaderAndFooter
+
+/**
+ * See [measureStickyHeaderAndFooter].
+ */
+private object MarketDropdownContentMeasurePolicy : MeasurePolicy {
+  override fun MeasureScope.measure(
+    measurables: List<Measurable>,
+    constraints: Constraints
+  ): MeasureResult {
+    // Expects exactly two children, header first and footer second; fewer throws an index error.
+    return measureStickyHeaderAndFooter(
+      outerConstraints = constraints,
+      childConstraints = constraints.copy(minHeight = 0),
+      topStickyChild = measurables[0],
+      bottomStickyChild = measurables[1],
+      scrollable = null,
+      measureScope = this
+    )
+  }
+}

@@ -1,0 +1,141 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.AbsoluteAlignment
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.core.components.properties.FilterButton
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.styles.FilterButtonLayoutStyle
+import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.text.TextValue
+import com.squareup.ui.market.theme.marketStylesheet
+
+@Composable
+private fun AdditionalFiltersPreviews(size: FilterButton.Size) {
+  Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    // Popover visibility lives here so one click handler can both open and close it, and dismissal
+    // only ever sets it back to false.
+    var showDropdown by remember { mutableStateOf(false) }
+    val dropdownLink = rememberMarketPopover(
+      isVisible = showDropdown,
+      onDismission = remember { { showDropdown = false } },
+      content = {
+        BasicText(text = "Dropdown")
+      }
+    )
+    // Remembered so the same lambda instance is passed on each recomposition; the first button
+    // toggles the popover rather than only opening it.
+    val onClick: () -> Unit = remember {
+      {
+        showDropdown = !showDropdown
+      }
+    }
+
+    // Only this button anchors the popover; a null count shows the button with no count.
+    MarketAdditionalFiltersButton(
+      additionalFilterCount = null,
+      onClick = onClick,
+      modifier = Modifier.anchorMarketPopover(dropdownLink),
+      style = MarketContext.marketStylesheet()
+          .additionalFiltersButtonStyle(size)
+    )
+
+    MarketAdditionalFiltersButton(
+      additionalFilterCount = TextValue("1"),
+      onClick = {},
+      style = MarketContext.marketStylesheet()
+          .additionalFiltersButtonStyle(size)
+    )
+
+    // Disabled with a count, to show how the count renders in the disabled state.
+    MarketAdditionalFiltersButton(
+      additionalFilterCount = TextValue("2"),
+      onClick = {},
+      enabled = false,
+      style = MarketContext.marketStylesheet()
+          .additionalFiltersButtonStyle(size)
+    )
+
+  }
+}
+
+@Suppress("ktlint:standard:function-naming")
+@Preview(
+  name = "Filter button",
+  showBackground = true,
+  group = "MarketFilterButton"
+)
+@Composable
+fun MarketFilterButtonPreview() {
+  PreviewMarketThemes {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+      MarketFilterButton(title = TextValue("Account group")) {}
+      FilterButtonPreviews(FilterButton.Size.Medium)
+      FilterButtonPreviews(FilterButton.Size.Large)
+      FilterButtonPreviews(FilterButton.Size.Small)
+    }
+  }
+}
+
+@Suppress("ktlint:standard:function-naming")
+@Preview(
+  name = "Additional filter button",
+  showBackground = true,
+  group = "MarketFilterButton"
+)
+@Composable
+fun MarketAdditionalFilterButtonPreview() {
+  PreviewMarketThemes {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+      AdditionalFiltersPreviews(FilterButton.Size.Medium)
+      AdditionalFiltersPreviews(FilterButton.Size.Large)
+      AdditionalFiltersPreviews(FilterButton.Size.Small)
+    }
+  }
+}
+
+@Suppress("ktlint:standard:function-naming")
+@Preview(
+  name = "Filter button group",
+  showBackground = true,
+  group = "MarketFilterButton"
+)
+@Composable
+fun MarketFilterGroupPreview() {
+  PreviewMarketThemes {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+      MarketFilterButton(title = TextValue("Filter")) {}
+      // The long label is meant to overflow the row width so the truncated layout can be checked.
+      MarketFilterButton(title = TextValue("Filter long label to show arrows")) {}
+    }
+  }
+}
+
+/**
+ * Maps the style's text alignment to a Compose column alignment. Start and End follow layout
+ * direction, so they flip in right-to-left locales, while Left and Right use AbsoluteAlignment and
+ * stay fixed on that side regardless of direction.
+ */
+private fun FilterButtonLayoutStyle.horizontalAlignment(): Alignment.Horizontal {
+  // The when is exhaustive with no else branch, so adding a MarketTextAlignment value fails
+  // compilation here until it gets a mapping.
+  return when (horizontalTextAlignment) {
+    MarketTextAlignment.Start -> Alignment.Start
+    MarketTextAlignment.End -> Alignment.End
+    MarketTextAlignment.Center -> Alignment.CenterHorizontally
+    MarketTextAlignment.Left -> AbsoluteAlignment.Left
+    MarketTextAlignment.Right -> AbsoluteAlignment.Right
+  }
+}

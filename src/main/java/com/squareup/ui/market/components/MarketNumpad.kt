@@ -1,0 +1,731 @@
+package com.squareup.ui.market.components
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.ui.market.components.internal.GridScaffold
+import com.squareup.ui.market.components.internal.GridScaffoldScope
+import com.squareup.ui.market.core.dimension.identical
+import com.squareup.ui.market.core.theme.mappings.ButtonLayoutStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketNumpadKeyStyle
+import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
+import com.squareup.ui.market.dimension.toDpSize
+import com.squareup.ui.market.graphics.autoMirror
+import com.squareup.ui.market.text.rememberDecimalSeparator
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * A numpad component.
+ */
+public object MarketNumpad {
+
+  // MARK: Composables
+
+  /**
+   * Lays out the numpad in a 3-column grid, with the optional trailing bottom button on its own row.
+   *
+   * @param configuration which positions on the keypad to fill with digits and which types of
+   * buttons should be presented.
+   * @param enabled set to `false` to disable the numpad.
+   * @param style the style applied to the numpad.
+   * @param modifier a [Modifier] to apply to the rendered component.
+   */
+  @Composable
+  internal fun NumpadContentTall(
+    enabled: Boolean,
+    configuration: ButtonConfiguration,
+    style: MarketNumpadStyle,
+    modifier: Modifier = Modifier
+  ) {
+    // The row count has to match the highest rowIndex placed below, including the Done row at 4 +
+    // idxOffset. If tallClassRowCount and these indices drift apart, cells fall outside the grid.
+    val numRows = tallClassRowCount(configuration)
+
+    GridScaffold(
+      rowCount = numRows,
+      columnCount = 3,
+      modifier = modifier,
+      gutterSize = style.dividerSize.toDpSize()
+    ) {
+      val topAccessory = configuration.topAccessory
+      if (topAccessory != null) {
+        topAccessory.Content(
+          cell(
+            modifier = Modifier.testTag(configuration.topAccessoryTag),
+            rowIndex = 0,
+            columnIndex = 0,
+            columnSpan = 3
+          ),
+          style
+        )
+      }
+      // This offset counts whole rows and is added after dividing by 3, unlike the index offset of
+      // 3 used in Digits1To9. With the AM/PM switcher, digit 1 goes to row 1 and digit 9 to row 3,
+      // and the bottom row moves from 3 to 4.
+      val idxOffset = if (topAccessory != null) 1 else 0
+      (1..9).forEachIndexed { index, number ->
+        val digit = Button.Digits[number]
+        digit.Content(
+          modifier = cell(
+            modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[number]),
+            rowIndex = (index / 3) + idxOffset,
+            columnIndex = index % 3
+          ),
+          enabled = enabled,
+          style = style,
+          onClick = { configuration.onDigit(number) }
+        )
+      }
+
+      val leadingBottom = configuration.leadingBottom
+      // Types with no leadingBottom, such as Normal and Time, leave bottom-left empty, so 0 stays
+      // in the middle column and the row keeps its layout.
+      leadingBottom?.Content(
+        modifier = cell(
+          modifier = Modifier.testTag(configuration.leadingBottomTag),
+          rowIndex = 3 + idxOffset,
+          columnIndex = 0
+        ),
+        enabled = enabled,
+        style = style,
+        onClick = configuration.onLeadingBottom
+      )
+
+      Button.Digits[0].Content(
+        modifier = cell(
+          modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]),
+          rowIndex = 3 + idxOffset,
+          columnIndex = 1
+        ),
+        enabled = enabled,
+        style = style,
+        onClick = { configuration.onDigit(0) }
+      )
+
+      // trailingTop has no default in ButtonConfiguration, so every Type supplies one and this
+      // cell is always filled. Here it sits in column 2 of the bottom digit row, beside 0, rather
+      // than at the top.
+      configuration.trailingTop.Content(
+        cell(
+          modifier = Modifier.testTag(configuration.trailingTopTag),
+          rowIndex = 3 + idxOffset,
+          columnIndex = 2
+        ),
+        enabled,
+        style,
+        configuration.onTrailingTop
+      )
+
+      // Done spans all 3 columns on its own extra row. The row count only includes this row when
+      // trailingBottom is non-null, which is checked the same way here.
+      configuration.trailingBottom?.Content(
+        cell(
+          modifier = Modifier.testTag(configuration.trailingBottomTag),
+          rowIndex = 4 + idxOffset,
+          columnIndex = 0,
+          columnSpan = 3
+        ),
+        enabled,
+        style,
+        configuration.onTrailingBottom
+      )
+    }
+  }
+
+  /**
+   * Lays out the numpad in a wide grid, adding a fourth column when there is a trailing bottom
+   * button.
+   *
+   * @param configuration which positions on the keypad to fill with digits and which types of
+   * buttons should be presented.
+   * @param enabled set to `false` to disable the numpad.
+   * @param style the style applied to the numpad.
+   * @param modifier a [Modifier] to apply to the rendered component.
+   */
+  @Composable
+  internal fun NumpadContentWide(
+    enabled: Boolean,
+    configuration: ButtonConfiguration,
+    style: MarketNumpadStyle,
+    modifier: Modifier = Modifier
+  ) {
+    // A Done button in the wide layout needs a fourth grid column. Without one, the grid keeps 3
+    // columns and the same row count.
+    if (configuration.trailingBottom != null) {
+      NumpadContentWideWithTrailingBottom(enabled, configuration, style, modifier)
+    } else {
+      NumpadContentWideWithoutTrailingBottom(enabled, configuration, style, modifier)
+    }
+  }
+
+  // MARK: Nested types
+
+  /**
+   * Supported states for the Numpad.
+   */
+  public sealed class Type :
+    ButtonConfiguration {
+
+    /**
+     * NUM only. Along with the number buttons, display the decimal point on the bottom left
+     * and the backspace button on the top right.
+     *
+     * @param onDigit digit tap callback, digit is in 0..9
+     * @param onDecimal decimal point callback, fires when the decimal point is tapped
+     * @param onBackspace backspace callback, fires when the backspace button is tapped
+     * @param onDone optional, when provided the done/🔲 button will be shown, and this will
+     * be the callback that fires on a tap.
+     */
+    public class Decimal(
+      override val onDigit: (Int) -> Unit,
+      public val onDecimal: () -> Unit,
+      public val onBackspace: () -> Unit,
+      public val onDone: (() -> Unit)? = null
+    ) : Type() {
+
+      override val leadingBottom: Button
+        get() = Button.Decimal
+      override val onLeadingBottom: () -> Unit
+        get() = onDecimal
+      override val leadingBottomTag: String
+        get() = "NumpadDecimal"
+
+      override val trailingTop: Button
+        get() = Button.Backspace
+      override val onTrailingTop: () -> Unit
+        get() = onBackspace
+      override val trailingTopTag: String
+        get() = "NumpadBackspace"
+
+      /**
+       * This is evaluated once at construction, unlike the getter in Normal; both give Done
+       * exactly when onDone is non-null.
+       */
+      override val trailingBottom: Button? = if (onDone != null) Button.Done else null
+      /**
+       * Falls back to a no-op when onDone is null. Content for a null trailingBottom is never
+       * rendered, so the no-op is never clicked.
+       */
+      override val onTrailingBottom: () -> Unit
+        get() = onDone ?: {}
+      override val trailingBottomTag: String
+        get() = "NumpadDone"
+    }
+
+    /**
+     * NUM only. Along with the number buttons, display 00.
+     *
+     * @param onDigit digit tap callback, digit is in 0..9
+     * @param onDoubleZero tap callback, fires when a "00" button is tapped
+     * @param onDone optional, when provided the done/🔲 button will be shown, and this will
+     * be the callback that fires on a tap.
+     */
+    public class DoubleZero(
+      override val onDigit: (Int) -> Unit,
+      public val onDoubleZero: () -> Unit,
+      public val onBackspace: () -> Unit,
+      public val onDone: (() -> Unit)? = null
+    ) : Type() {
+
+      override val leadingBottom: Button
+        get() = Button.DoubleZero
+      override val onLeadingBottom: () -> Unit
+        get() = onDoubleZero
+      override val leadingBottomTag: String
+        get() = "NumpadDoubleZero"
+
+      override val trailingTop: Button
+        get() = Button.Backspace
+      override val onTrailingTop: () -> Unit
+        get() = onBackspace
+      override val trailingTopTag: String
+        get() = "NumpadBackspace"
+
+      override val trailingBottom: Button? = if (onDone != null) Button.Done else null
+      override val onTrailingBottom: () -> Unit
+        get() = onDone ?: {}
+      override val trailingBottomTag: String
+        get() = "NumpadDone"
+    }
+
+    /**
+     * NUM only. No decimal point.
+     *
+     * @param onDigit digit tap callback, digit is in 0..9
+     * @param onBackspace backspace callback, fires when the backspace button is tapped
+     * @param onDone optional, when provided, the done/🔲 button is shown and this callback
+     * will fire when it is tapped.
+     */
+    public class Normal(
+      override val onDigit: (Int) -> Unit,
+      public val onBackspace: () -> Unit,
+      public val onDone: (() -> Unit)? = null
+    ) : Type() {
+
+      override val trailingTop: Button
+        get() = Button.Backspace
+      override val onTrailingTop: () -> Unit
+        get() = onBackspace
+      override val trailingTopTag: String
+        get() = "NumpadBackspace"
+
+      override val trailingBottom: Button?
+        get() = if (onDone != null) Button.Done else null
+      override val onTrailingBottom: () -> Unit
+        get() = onDone ?: {}
+      override val trailingBottomTag: String
+        get() = "NumpadDone"
+    }
+
+    /**
+     * NUM/PLUS. Numbers 0-9, with a + button and a backspace button.
+     *
+     * @param onDigit digit tap callback, digit is in 0..9
+     * @param onBackspace backspace callback, fires when the backspace button is tapped
+     * @param onAdd add callback, fires when the + button is tapped
+     */
+    public class Plus(
+      override val onDigit: (Int) -> Unit,
+      public val onBackspace: () -> Unit,
+      public val onAdd: () -> Unit
+    ) : Type() {
+
+      /**
+       * In Plus, backspace moves to bottom-left and + takes the trailingTop cell, so the tag
+       * "NumpadBackspace" marks a different position here than in the other types.
+       */
+      override val leadingBottom: Button
+        get() = Button.Backspace
+      override val onLeadingBottom: () -> Unit
+        get() = onBackspace
+      override val leadingBottomTag: String
+        get() = "NumpadBackspace"
+
+      override val trailingTop: Button
+        get() = Button.Plus
+      override val onTrailingTop: () -> Unit
+        get() = onAdd
+      override val trailingTopTag: String
+        get() = "NumpadAdd"
+    }
+
+    /**
+     * NUM/TIME. Numbers 0-9, with an AM/PM switcher at the top and a backspace button
+     *
+     * @param onDigit digit tap callback, digit is in 0..9
+     * @param onBackspace backspace callback, fires when the backspace button is tapped
+     * @param onAMPMToggle fires with the chosen [AMPM] when the AMPM switcher is toggled
+     * @param selectedMeridiem The state of the AM/PM picker
+     */
+    public class Time(
+      override val onDigit: (Int) -> Unit,
+      public val onBackspace: () -> Unit,
+      public val onAMPMToggle: (AMPM) -> Unit,
+      public val selectedMeridiem: AMPM = AMPM.AM
+    ) : Type() {
+
+      /**
+       * Built once per Time instance. A new selectedMeridiem needs a new Time for the switcher to
+       * show it.
+       */
+      override val topAccessory: TopAccessory =
+        TopAccessory.AMPMSwitcher(onAMPMToggle, selectedMeridiem)
+
+      override val topAccessoryTag: String
+        get() = "NumpadAMPM"
+
+      override val trailingTop: Button
+        get() = Button.Backspace
+      override val onTrailingTop: () -> Unit
+        get() = onBackspace
+      override val trailingTopTag: String
+        get() = "NumpadBackspace"
+    }
+  }
+
+  /**
+   * [ButtonConfiguration]s contain the positions, states, and callbacks associated with each button
+   * on the numpad.
+   */
+  public sealed interface ButtonConfiguration {
+
+    /**
+     * The accessory to display above the digits.
+     */
+    public val topAccessory: TopAccessory?
+      get() = null
+
+    public val topAccessoryTag: String
+      get() = ""
+
+    /**
+     * The button to display on the bottom-left of the grid.
+     */
+    public val leadingBottom: Button?
+      get() = null
+
+    /**
+     * Empty callbacks and tags are defaults for positions a type leaves unset; they go with a null
+     * button, so no cell is drawn for them.
+     */
+    public val onLeadingBottom: () -> Unit
+      // no-op for spacing
+      get() = {}
+
+    public val leadingBottomTag: String
+      get() = ""
+
+    /**
+     * The button to display on the top-right of the grid.
+     */
+    public val trailingTop: Button
+
+    public val onTrailingTop: () -> Unit
+      get() = {
+        // no-op for spacing
+      }
+
+    public val trailingTopTag: String
+      get() = ""
+
+    /**
+     * The button to display on the bottom row of the grid.
+     */
+    public val trailingBottom: Button?
+      get() = null
+
+    public val onTrailingBottom: () -> Unit
+      get() = {}
+
+    public val trailingBottomTag: String
+      get() = ""
+
+    /**
+     * Digit tap callback, fires when a numeric key is tapped.
+     */
+    public val onDigit: (Int) -> Unit
+  }
+
+  /**
+   * Represents a single button on the number pad.
+   */
+  public sealed class Button {
+    /**
+     * Renders the content of the button into the given [modifier].
+     */
+    @Composable internal abstract fun Content(
+      modifier: Modifier,
+      enabled: Boolean,
+      style: MarketNumpadStyle,
+      onClick: () -> Unit
+    )
+
+    public data object DoubleZero : Button() {
+      @Composable override fun Content(
+        modifier: Modifier,
+        enabled: Boolean,
+        style: MarketNumpadStyle,
+        onClick: () -> Unit
+      ) {
+        MarketButton(
+          label = "00",
+          onClick = onClick,
+          modifier = modifier,
+          enabled = enabled,
+          style = style.tertiary.toTextButtonStyle()
+        )
+      }
+    }
+
+    public data class Digit(val digit: Int) : Button() {
+      @Composable override fun Content(
+        modifier: Modifier,
+        enabled: Boolean,
+        style: MarketNumpadStyle,
+        onClick: () -> Unit
+      ) {
+        MarketButton(
+          label = digit.toString(),
+          onClick = onClick,
+          modifier = modifier,
+          enabled = enabled,
+          style = style.tertiary.toTextButtonStyle()
+        )
+      }
+    }
+
+    public data object Backspace : Button() {
+      @Composable override fun Content(
+        modifier: Modifier,
+        enabled: Boolean,
+        style: MarketNumpadStyle,
+        onClick: () -> Unit
+      ) {
+        // autoMirror flips the backspace icon in right-to-left layouts so it points in the reading
+        // direction.
+        MarketIconButton(
+          onClick = onClick,
+          accessibilityLabel = stringResource(R.string.market_numpad_backspace),
+          modifier = modifier.autoMirror(),
+          enabled = enabled,
+          style = style.tertiary.toIconButtonStyle(),
+          imageContent = backspaceIcon(style)
+        )
+      }
+    }
+
+    public data object Plus : Button() {
+      @Composable override fun Content(
+        modifier: Modifier,
+        enabled: Boolean,
+        style: MarketNumpadStyle,
+        onClick: () -> Unit
+      ) {
+        MarketIconButton(
+          onClick = onClick,
+          accessibilityLabel = stringResource(R.string.market_numpad_add),
+          modifier = modifier,
+          enabled = enabled,
+          style = style.secondary.toIconButtonStyle(),
+          imageContent = plusIcon(style)
+        )
+      }
+    }
+
+    public data object Done : Button() {
+      @Composable override fun Content(
+        modifier: Modifier,
+        enabled: Boolean,
+        style: MarketNumpadStyle,
+        onClick: () -> Unit
+      ) {
+        MarketIconButton(
+          onClick = onClick,
+          accessibilityLabel = stringResource(R.string.market_numpad_done),
+          modifier = modifier,
+          enabled = enabled,
+          style = style.primary.toIconButtonStyle(),
+          imageContent = doneIcon(style)
+        )
+      }
+    }
+
+    public data object Decimal : Button() {
+      @Composable override fun Content(
+        modifier: Modifier,
+        enabled: Boolean,
+        style: MarketNumpadStyle,
+        onClick: () -> Unit
+      ) {
+        // The label is the locale's decimal separator rather than a fixed ".", so the key matches
+        // the locale's number format.
+        MarketButton(
+          label = rememberDecimalSeparator(),
+          onClick = onClick,
+          modifier = modifier,
+          enabled = enabled,
+          style = style.tertiary.toTextButtonStyle()
+        )
+      }
+    }
+
+    internal companion object {
+      /**
+       * Index i holds Digit(i) for 0..9, so Digits[n] is the button for digit n. Layout code
+       * indexes this with 1..9 and 0, and any other index throws.
+       */
+      internal val Digits: Array<Digit> = Array(10) { number -> Digit(number) }
+    }
+  }
+
+  /**
+   * An optional top accessory button.
+   */
+  public sealed class TopAccessory {
+
+    /**
+     * Renders the content of the button into the given [modifier].
+     */
+    @Composable
+    internal abstract fun Content(modifier: Modifier, style: MarketNumpadStyle)
+
+    public class AMPMSwitcher(
+      val onAMPMToggle: (AMPM) -> Unit,
+      val selectedMeridiem: AMPM,
+    ) : TopAccessory() {
+      @Composable
+      override fun Content(modifier: Modifier, style: MarketNumpadStyle) {
+        // Segments follow AMPM declaration order, so selectedSegmentIndex can use the enum ordinal
+        // directly. Reordering AM and PM would still keep labels and selection in step, because
+        // both come from the same order.
+        val segmentData = AMPM.values().map { amOrPm ->
+          AMPMSwitcherViewData(stringResource(amOrPm.labelStringId), amOrPm)
+        }
+
+        MarketSegmentedControl(
+          selectedSegmentIndex = selectedMeridiem.ordinal,
+          modifier = modifier,
+          segments = {
+            segmentData.forEach { viewData ->
+              segment(label = viewData.label, onClick = { onAMPMToggle(viewData.amOrPm) })
+            }
+          }
+        )
+      }
+
+      private data class AMPMSwitcherViewData(
+        val label: String,
+        val amOrPm: AMPM
+      )
+    }
+  }
+
+  /**
+   * An enum class defining the possible states of 12 hour time cycle
+   */
+  public enum class AMPM(@StringRes public val labelStringId: Int) {
+    /**
+     * Declaration order sets the segment order and the ordinal used as the selected index in
+     * AMPMSwitcher.
+     */
+    AM(R.string.market_numpad_am),
+    PM(R.string.market_numpad_pm)
+  }
+
+  /**
+   * Converts [MarketNumpadKeyStyle] to [MarketButtonStyle] for the numpad text keys
+   */
+  private fun MarketNumpadKeyStyle.toTextButtonStyle(): MarketButtonStyle {
+    // Text keys use the key style's padding on both sides with zero in the other slots, so a key's
+    // size comes from the grid cell and not from any minimum button size.
+    return MarketButtonStyle(
+      textStyle = textStyle,
+      foregroundColors = foregroundColors,
+      background = background,
+      layoutStyle = ButtonLayoutStyle(
+        0.mdp,
+        identical,
+        padding,
+        padding,
+        0.mdp
+      )
+    )
+  }
+
+  /**
+   * Converts [MarketNumpadKeyStyle] to [MarketIconButtonStyle] for the numpad icons
+   */
+  private fun MarketNumpadKeyStyle.toIconButtonStyle(): MarketIconButtonStyle {
+    return MarketIconButtonStyle(
+      foregroundColors,
+      background,
+      0.mdp,
+      identical,
+      padding,
+      0.mdp
+    )
+  }
+
+  /**
+   * Provides the content for an [GridScaffold], for the case where there is a trailingBottom,
+   * which allows the numpad to be constructed with wider styling.
+   */
+  @Composable
+  private fun NumpadContentWideWithTrailingBottom(
+    enabled: Boolean,
+    configuration: ButtonConfiguration,
+    style: MarketNumpadStyle,
+    modifier: Modifier
+  ) {
+    // In the wide layouts Done takes a column rather than a row, so only the top accessory adds a
+    // row: 5 rows with it, 4 without.
+    val numRows = if (configuration.topAccessory != null) 5 else 4
+
+    GridScaffold(
+      rowCount = numRows,
+      columnCount = 4,
+      modifier = modifier,
+      gutterSize = style.dividerSize.toDpSize()
+    ) {
+      NumpadContentWideWithTrailingBottomContent(configuration, style, enabled)
+    }
+  }
+
+  /**
+   * Provides the content for an [GridScaffold], for the case where there is no trailingBottom
+   */
+  @Composable
+  private fun NumpadContentWideWithoutTrailingBottom(
+    enabled: Boolean,
+    configuration: ButtonConfiguration,
+    style: MarketNumpadStyle,
+    modifier: Modifier
+  ) {
+    val numRows = if (configuration.topAccessory != null) 5 else 4
+    GridScaffold(
+      rowCount = numRows,
+      columnCount = 3,
+      modifier = modifier,
+      gutterSize = style.dividerSize.toDpSize()
+    ) {
+      NumpadContentWideWithoutTrailingBottomContent(configuration, style, enabled)
+    }
+  }
+
+  @Composable
+  internal fun GridScaffoldScope.Digits1To9(
+    style: MarketNumpadStyle,
+    enabled: Boolean,
+    configuration: ButtonConfiguration
+  ) {
+    // Digit rows are found by adding this offset before dividing by 3, so an offset of 3 pushes
+    // every digit down one row. With an accessory, digit 1 (index 0) lands at (0+3)/3 = row 1 and
+    // digit 9 (index 8) at (8+3)/3 = row 3, leaving row 0 for the accessory.
+    val idxOffset = if (configuration.topAccessory != null) 3 else 0
+    (1..9).forEachIndexed { index, number ->
+      val button = Button.Digits[number]
+      // Each digit is keyed by its Digit instance, a data class with equal value per number, so
+      // Compose keeps each button's state tied to its digit rather than to its loop position.
+      key(button) {
+        button.Content(
+          modifier = cell(
+            modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[number]),
+            rowIndex = (idxOffset + index) / 3,
+            columnIndex = index % 3
+          ),
+          enabled = enabled,
+          style = style,
+          onClick = { configuration.onDigit(number) }
+        )
+      }
+    }
+  }
+
+  /**
+   * Returns between 4 and 6 rows: 4 base rows, plus 1 for a trailing bottom button, plus 1 for a
+   * top accessory. For example, Decimal with onDone gives 5 and Time gives 5, while Normal without
+   * onDone gives 4.
+   */
+  private fun tallClassRowCount(buttonConfiguration: ButtonConfiguration): Int {
+    // 4 base rows -- three rows of digits 1-9, plus the row holding 0
+    var numRows = 4
+
+    // One more row for a trailing bottom button - done
+    if (buttonConfiguration.trailingBottom != null) {
+      numRows += 1
+    }
+
+    // One more row for a top accessory - AMPM switcher
+    if (buttonConfiguration.topAccessory != null) {
+      numRows += 1
+    }
+
+    return numRows
+  }
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+/**
+ * Ignores every quantity change, so the disabled preview keeps its quantity.
+ */
+private object MarketQuantityInputFieldPreviewDisabledQuantityChange : (Int) -> Unit {
+  override fun invoke(it: Int) {
+    // Blank impl.
+  }
+}

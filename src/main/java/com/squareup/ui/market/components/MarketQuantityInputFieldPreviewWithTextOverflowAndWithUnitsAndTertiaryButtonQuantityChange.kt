@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+/**
+ * Ignores quantity changes, so the overflow and tertiary button preview stays fixed.
+ */
+private object MarketQuantityInputFieldPreviewWithTextOverflowAndWithUnitsAndTertiaryButtonQuantityChange :
+  (Int) -> Unit {
+  override fun invoke(it: Int) {
+    // Blank impl.
+  }
+}

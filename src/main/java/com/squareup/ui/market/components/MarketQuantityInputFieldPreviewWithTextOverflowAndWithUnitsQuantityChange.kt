@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+/**
+ * Ignores quantity changes, so the overflow preview keeps its quantity fixed.
+ */
+private object MarketQuantityInputFieldPreviewWithTextOverflowAndWithUnitsQuantityChange : (Int) -> Unit {
+  override fun invoke(it: Int) {
+    // Blank impl.
+  }
+}

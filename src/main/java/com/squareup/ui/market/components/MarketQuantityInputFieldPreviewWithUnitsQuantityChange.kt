@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+/**
+ * Ignores quantity changes, so the units preview keeps its quantity.
+ */
+private object MarketQuantityInputFieldPreviewWithUnitsQuantityChange : (Int) -> Unit {
+  override fun invoke(it: Int) {
+    // Blank impl.
+  }
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Ignores text changes, so the units preview keeps its initial text.
+ */
+private object MarketQuantityInputFieldPreviewWithUnitsTextFieldValueChange : (TextFieldValue) -> Unit {
+  override fun invoke(it: TextFieldValue) {
+    // Blank impl.
+  }
+}

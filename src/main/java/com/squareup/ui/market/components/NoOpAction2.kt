@@ -1,0 +1,8 @@
+package com.squareup.ui.market.components
+
+/**
+ * Callback that does nothing; invoking it has no effect.
+ */
+internal object NoOpAction2 : () -> Unit {
+  override fun invoke() = Unit
+}

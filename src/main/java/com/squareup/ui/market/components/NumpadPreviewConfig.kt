@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Names a numpad type for previews.
+ */
+internal data class NumpadPreviewConfig(
+  val name: String,
+  val type: MarketNumpad.Type,
+)

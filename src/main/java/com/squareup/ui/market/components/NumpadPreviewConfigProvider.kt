@@ -1,0 +1,49 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import kotlin.sequences.sequenceOf
+
+/**
+ * Supplies one preview per numpad configuration; each label names the Type variant and whether it
+ * gets an extra trailing callback, which the "+Done" labels pair with.
+ */
+class NumpadPreviewConfigProvider : PreviewParameterProvider<NumpadPreviewConfig> {
+  /**
+   * Every callback is an empty lambda, so keys in these previews render but do nothing when
+   * pressed.
+   */
+  override val values = sequenceOf(
+      NumpadPreviewConfig(
+          label = "Normal",
+          type = MarketNumpad.Type.Normal({}, {})
+      ),
+      NumpadPreviewConfig(
+          label = "Normal+Done",
+          type = MarketNumpad.Type.Normal({}, {}, {})
+      ),
+      NumpadPreviewConfig(
+          label = "Add",
+          type = MarketNumpad.Type.Plus({}, {}, {})
+      ),
+      NumpadPreviewConfig(
+          label = "Decimal",
+          type = MarketNumpad.Type.Decimal({}, {}, {})
+      ),
+      NumpadPreviewConfig(
+          label = "Decimal+Done",
+          type = MarketNumpad.Type.Decimal({}, {}, {}, {})
+      ),
+      NumpadPreviewConfig(
+          label = "DoubleZero",
+          type = MarketNumpad.Type.DoubleZero({}, {}, {})
+      ),
+      NumpadPreviewConfig(
+          label = "Time",
+          type = MarketNumpad.Type.Time({}, {}, {})
+      ),
+      NumpadPreviewConfig(
+          label = "DoubleZero+Done",
+          type = MarketNumpad.Type.DoubleZero({}, {}, {}, {})
+      )
+  )
+}

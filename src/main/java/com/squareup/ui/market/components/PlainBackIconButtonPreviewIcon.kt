@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+
+/**
+ * Supplies the shared preview back icon, read during composition each time it is invoked.
+ */
+internal val PlainBackIconButtonPreviewIcon: @Composable () -> Painter = { getPreviewBackButtonIcon() }

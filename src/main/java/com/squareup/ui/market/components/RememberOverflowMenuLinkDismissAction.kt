@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import com.squareup.ui.market.components.MarketButtonGroup.ButtonData
+
+private class RememberOverflowMenuLinkDismissAction(
+  private val dismissHandler: () -> Unit,
+  private val buttonData: ButtonData
+) : () -> Unit {
+  /**
+   * Dismiss first, then run the button's click, so the menu closes before the action.
+   */
+  override fun invoke() {
+    dismissHandler()
+    buttonData.onClick()
+  }
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+
+/**
+ * Composable because the preview painter is resolved inside composition, not at class load.
+ */
+internal val ScaledBackIconButtonPreviewIcon: @Composable () -> Painter = { getPreviewBackButtonIcon() }

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+private class TabIndexComparator(
+  private val animatedSelectionStart: Animatable<Float, AnimationVector1D>
+) : (IntRange) -> Int {
+  /**
+   * Compares against the target value rather than the current one, so it finds the destination
+   * mid-animation.
+   */
+  override fun invoke(it: IntRange) = it.first.toFloat().compareTo(animatedSelectionStart.targetValue)
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+/**
+ * The new checked value is ignored; any change just forwards to onClick, and a null onClick makes
+ * the change a no-op.
+ */
+private class TrailingAccessoryCheckboxOnCheckedChange(
+  private val onClick: (() -> Unit)?
+) : Function1<Boolean, Unit> {
+  override fun invoke(p1: Boolean) {
+    onClick?.invoke()
+  }
+}

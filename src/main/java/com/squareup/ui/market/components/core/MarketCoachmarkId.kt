@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components.core
+
+import com.squareup.ui.internal.annotations.InternalMarketApi
+
+/**
+ * Set of `Modifier.testTag` tags that can be used to query sub-elements of Coachmark in compose
+ * unit tests.
+ */
+@InternalMarketApi
+public data object MarketCoachmarkId : MarketId()

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components.core
+
+/**
+ * [Market.testTag] tags that can be used to interact with MarketDivider in compose unit tests.
+ */
+public data object MarketDividerId : MarketId()

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components.core
+
+/**
+ * [Market.testTag] tags that can be used to interact with MarketDropdownButton in compose unit tests.
+ */
+public object MarketDropdownButtonId : MarketId()

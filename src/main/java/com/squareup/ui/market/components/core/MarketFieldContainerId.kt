@@ -1,0 +1,8 @@
+package com.squareup.ui.market.components.core
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Data object, so it prints as its name in test output.
+ */
+@StabilityInferred(parameters = 1) public data object MarketFieldContainerId : MarketId()

@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components.core
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Data object, so it prints as its name.
+ */
+@StabilityInferred(parameters = 1)
+public data object MarketHorizontalTrackerId : MarketId() {
+  /**
+   * A single Step id, shared by every step.
+   */
+  @StabilityInferred(parameters = 1)
+  public data object Step : MarketId()
+}

@@ -1,0 +1,8 @@
+package com.squareup.ui.market.components.core
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Plain object with the default toString.
+ */
+@StabilityInferred(parameters = 1) public object MarketIconDropdownButtonId : MarketId()

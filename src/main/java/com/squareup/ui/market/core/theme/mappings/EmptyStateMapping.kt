@@ -1,0 +1,61 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.defaults.EmptyStateDefaults
+import com.squareup.ui.market.core.dimension.MarketSize
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketLineHeight
+import com.squareup.ui.market.core.text.font.MarketFontSize
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.model.resources.msp
+import kotlin.math.ceil
+
+/**
+ * Builds the empty-state style from the stylesheet's tokens. Heading and paragraph keep their base
+ * typography but take font size and line height from the empty-state tokens. The backplate border
+ * width and corner radius are rounded up with ceil before becoming whole mdp values, so a token of
+ * 1.5 gives 2.mdp and a fractional width never rounds down to a thinner line. The right slot
+ * reuses the heading color, and both slots are fixed at 80 by 80 msp.
+ */
+fun mapEmptyStateStyle(stylesheet: MarketStylesheet): MarketEmptyStateStyle = with(stylesheet) {
+  // Padding is relative, so left and right follow layout direction; both sides share the
+  // horizontal token and top and bottom share the vertical token.
+  MarketEmptyStateStyle(
+      headingStyle = typographies.heading20.copy(
+          fontSize = MarketFontSize(dimenTokens.emptyStateHeadingTextSize.msp),
+          lineHeight = MarketLineHeight(dimenTokens.emptyStateHeadingTextLeading.msp)
+      ),
+      headingColor = MarketColor(colorTokens.emptyStateHeadingColor),
+      paragraphStyle = typographies.paragraph30.copy(
+          fontSize = MarketFontSize(dimenTokens.emptyStateParagraphTextSize.msp),
+          lineHeight = MarketLineHeight(dimenTokens.emptyStateParagraphTextLeading.msp)
+      ),
+      paragraphColor = MarketColor(colorTokens.emptyStateParagraphColor),
+      maxTextWidth = EmptyStateDefaults.maxTextWidth,
+      rightSlotColor = MarketColor(colorTokens.emptyStateHeadingColor),
+      leftSlotSize = MarketSize(80.msp, 80.msp),
+      rightSlotSize = MarketSize(80.msp, 80.msp),
+      backplateStyle = RectangleStyle(
+          background = MarketStateColors(
+              MarketColor(colorTokens.emptyStateBackgroundColor)
+          ),
+          border = MarketStateColors(
+              MarketColor(colorTokens.emptyStateBorderColor)
+          ),
+          borderWidth = ceil(dimenTokens.emptyStateBorderWidth).toInt().mdp,
+          cornerRadius = ceil(dimenTokens.emptyStateBorderRadius).toInt().mdp
+      ),
+      backplateInnerPadding = FourDimenModel.relative(
+          left = dimenTokens.emptyStateHorizontalPadding.mdp,
+          top = dimenTokens.emptyStateVerticalPadding.mdp,
+          right = dimenTokens.emptyStateHorizontalPadding.mdp,
+          bottom = dimenTokens.emptyStateVerticalPadding.mdp
+      ),
+      paragraphVerticalSpacing = dimenTokens.emptyStateParagraphVerticalSpacing.mdp,
+      buttonGroupVerticalSpacing = dimenTokens.emptyStateButtonGroupVerticalSpacing.mdp
+  )
+}

@@ -1,0 +1,451 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.properties.FilterButton.Size
+import com.squareup.ui.market.core.components.properties.FilterButton.Size.MEDIUM
+import com.squareup.ui.market.core.components.properties.FilterButton.Size.SMALL
+import com.squareup.ui.market.core.dimension.MarketScale
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.FilterButtonLayoutStyle
+import com.squareup.ui.market.core.theme.styles.MarketAdditionalFiltersButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketFilterButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconOnlyFilterButtonStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+
+// State values are android.R.attr ids (state_enabled, state_pressed, state_selected, state_hovered);
+// a negative value matches when the state is absent.
+
+fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilterButtonStyle {
+  // Regular weight for the label. The selection text below uses semibold at the same step (20 for
+  // SMALL, 30 for MEDIUM).
+  val labelTextStyle = when (size) {
+    SMALL -> stylesheet.typographies.paragraph20
+    MEDIUM -> stylesheet.typographies.paragraph30
+  }
+
+  val selectionLabelTextStyle = when (size) {
+    SMALL -> stylesheet.typographies.semibold20
+    MEDIUM -> stylesheet.typographies.semibold30
+  }
+
+  return MarketFilterButtonStyle(
+    labelTextStyle = labelTextStyle,
+    labelColor = MarketStateColors {
+      // Entries go from the most specific state to the least. The last add has no state, so it is
+      // the fallback for any state set not matched above. Put new entries before it.
+      with(stylesheet.colorTokens) {
+        // The disabled entry comes first, so a disabled button shows disabled colors even if it is
+        // also pressed, selected or hovered.
+        add(
+          color = MarketColor(filterButtonDisabledStateLabelColor),
+          -16842910
+        )
+        add(
+          color = MarketColor(filterButtonPressedStateLabelColor),
+          16842919
+        )
+        // This state reuses the pressed token, so the pressed and selected looks are the same.
+        // Keep the two in step when a token changes.
+        add(
+          color = MarketColor(filterButtonPressedStateLabelColor),
+          16842913
+        )
+        add(
+          color = MarketColor(filterButtonHoverStateLabelColor),
+          16843623
+        )
+        // With no state given this entry matches everything, so it must stay last or it would hide
+        // every entry after it.
+        add(
+          color = MarketColor(filterButtonNormalStateLabelColor)
+        )
+      }
+    },
+    selectionLabelTextStyle = selectionLabelTextStyle,
+    iconColor = MarketStateColors {
+      // Same state order as labelColor, using the feedback tokens, so the icon changes state
+      // together with the label.
+      with(stylesheet.colorTokens) {
+        add(
+          color = MarketColor(filterButtonDisabledStateFeedbackColor),
+          -16842910
+        )
+        add(
+          color = MarketColor(filterButtonPressedStateFeedbackColor),
+          16842919
+        )
+        add(
+          color = MarketColor(filterButtonPressedStateFeedbackColor),
+          16842913
+        )
+        add(
+          color = MarketColor(filterButtonHoverStateFeedbackColor),
+          16843623
+        )
+        add(
+          color = MarketColor(filterButtonNormalStateFeedbackColor)
+        )
+      }
+    },
+    rectangleStyle = RectangleStyle(
+      background = MarketStateColors {
+        // Same state order and fallback rule as the color lists above, using the background
+        // tokens.
+        with(stylesheet.colorTokens) {
+          add(
+            color = MarketColor(filterButtonDisabledStateBackgroundColor),
+            -16842910
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBackgroundColor),
+            16842919
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBackgroundColor),
+            16842913
+          )
+          add(
+            color = MarketColor(filterButtonHoverStateBackgroundColor),
+            16843623
+          )
+          add(
+            color = MarketColor(filterButtonNormalStateBackgroundColor)
+          )
+        }
+      },
+      border = MarketStateColors {
+        // Same state order for the border. strokeWidth and cornerRadius below do not change with
+        // state or size.
+        with(stylesheet.colorTokens) {
+          add(
+            color = MarketColor(filterButtonDisabledStateBorderColor),
+            -16842910
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBorderColor),
+            16842919
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBorderColor),
+            16842913
+          )
+          add(
+            color = MarketColor(filterButtonHoverStateBorderColor),
+            16843623
+          )
+          add(
+            color = MarketColor(filterButtonNormalStateBorderColor)
+          )
+        }
+      },
+      strokeWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
+      cornerRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
+    ),
+    layoutStyle = mapFilterButtonLayoutStyle(
+      stylesheet.dimenTokens,
+      size
+    )
+  )
+}
+
+/**
+ * Builds the additional-filters button style. The label text is semibold30 for every size; only
+ * the layout depends on size.
+ */
+fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketAdditionalFiltersButtonStyle {
+  return MarketAdditionalFiltersButtonStyle(
+    labelTextStyle = stylesheet.typographies.semibold30,
+    labelColor = MarketStateColors {
+      with(stylesheet.colorTokens) {
+        add(
+          color = MarketColor(filterButtonDisabledStateFeedbackColor),
+          -16842910
+        )
+        add(
+          color = MarketColor(filterButtonPressedStateFeedbackColor),
+          16842919
+        )
+        // For this state the label takes the pressed border token rather than a feedback token,
+        // unlike the other entries in this list.
+        add(
+          color = MarketColor(filterButtonPressedStateBorderColor),
+          16842913
+        )
+        add(
+          color = MarketColor(filterButtonHoverStateFeedbackColor),
+          16843623
+        )
+        add(
+          color = MarketColor(filterButtonNormalStateFeedbackColor)
+        )
+      }
+    },
+    iconColor = MarketStateColors {
+      with(stylesheet.colorTokens) {
+        add(
+          color = MarketColor(filterButtonDisabledStateFeedbackColor),
+          -16842910
+        )
+        add(
+          color = MarketColor(filterButtonPressedStateFeedbackColor),
+          16842919
+        )
+        // As in labelColor, this state uses the pressed border token, so the icon and label stay
+        // the same color.
+        add(
+          color = MarketColor(filterButtonPressedStateBorderColor),
+          16842913
+        )
+        add(
+          color = MarketColor(filterButtonHoverStateFeedbackColor),
+          16843623
+        )
+        add(
+          color = MarketColor(filterButtonNormalStateFeedbackColor)
+        )
+      }
+    },
+    rectangleStyle = RectangleStyle(
+      background = MarketStateColors {
+        with(stylesheet.colorTokens) {
+          add(
+            color = MarketColor(filterButtonDisabledStateBackgroundColor),
+            -16842910
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBackgroundColor),
+            16842919
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBackgroundColor),
+            16842913
+          )
+          add(
+            color = MarketColor(filterButtonHoverStateBackgroundColor),
+            16843623
+          )
+          add(
+            color = MarketColor(filterButtonNormalStateBackgroundColor)
+          )
+        }
+      },
+      border = MarketStateColors {
+        with(stylesheet.colorTokens) {
+          add(
+            color = MarketColor(filterButtonDisabledStateBorderColor),
+            -16842910
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBorderColor),
+            16842919
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBorderColor),
+            16842913
+          )
+          add(
+            color = MarketColor(filterButtonHoverStateBorderColor),
+            16843623
+          )
+          add(
+            color = MarketColor(filterButtonNormalStateBorderColor)
+          )
+        }
+      },
+      strokeWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
+      cornerRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
+    ),
+    layoutStyle = mapAdditionalFiltersButtonLayoutStyle(
+      stylesheet.dimenTokens,
+      size
+    )
+  )
+}
+
+/**
+ * Builds the icon-only variant. It has no label colors, but its layout comes from
+ * mapFilterButtonLayoutStyle, so it gets the label padding and spacing, not the icon values.
+ */
+fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketIconOnlyFilterButtonStyle {
+  return MarketIconOnlyFilterButtonStyle(
+    iconColor = MarketStateColors {
+      with(stylesheet.colorTokens) {
+        add(
+          color = MarketColor(filterButtonDisabledStateFeedbackColor),
+          -16842910
+        )
+        add(
+          color = MarketColor(filterButtonPressedStateFeedbackColor),
+          16842919
+        )
+        add(
+          color = MarketColor(filterButtonPressedStateFeedbackColor),
+          16842913
+        )
+        add(
+          color = MarketColor(filterButtonHoverStateFeedbackColor),
+          16843623
+        )
+        add(
+          color = MarketColor(filterButtonNormalStateFeedbackColor)
+        )
+      }
+    },
+    rectangleStyle = RectangleStyle(
+      background = MarketStateColors {
+        with(stylesheet.colorTokens) {
+          add(
+            color = MarketColor(filterButtonDisabledStateBackgroundColor),
+            -16842910
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBackgroundColor),
+            16842919
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBackgroundColor),
+            16842913
+          )
+          add(
+            color = MarketColor(filterButtonHoverStateBackgroundColor),
+            16843623
+          )
+          add(
+            color = MarketColor(filterButtonNormalStateBackgroundColor)
+          )
+        }
+      },
+      border = MarketStateColors {
+        with(stylesheet.colorTokens) {
+          add(
+            color = MarketColor(filterButtonDisabledStateBorderColor),
+            -16842910
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBorderColor),
+            16842919
+          )
+          add(
+            color = MarketColor(filterButtonPressedStateBorderColor),
+            16842913
+          )
+          add(
+            color = MarketColor(filterButtonHoverStateBorderColor),
+            16843623
+          )
+          add(
+            color = MarketColor(filterButtonNormalStateBorderColor)
+          )
+        }
+      },
+      strokeWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
+      cornerRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
+    ),
+    layoutStyle = mapFilterButtonLayoutStyle(
+      stylesheet.dimenTokens,
+      size
+    )
+  )
+}
+
+/**
+ * Shared by the standard and icon-only buttons. Only the height, width and label padding depend on
+ * size; the spacing and alignment are the same for both sizes.
+ */
+private fun mapFilterButtonLayoutStyle(
+  dimensions: MarketStyleDictionary.Dimensions,
+  size: Size
+): FilterButtonLayoutStyle {
+  val height = when (size) {
+    SMALL -> dimensions.filterButtonSmallSizeMinimumHeight.mdp
+    MEDIUM -> dimensions.filterButtonMediumSizeMinimumHeight.mdp
+  }
+
+  // The minimum width is a scale built from a multiplier token, not a fixed dimension like the
+  // height. The actual width comes from applying that factor where the style is consumed.
+  val width = when (size) {
+    SMALL -> MarketScale.fromScalingFactor(scalingFactor = dimensions.filterButtonSmallSizeMinimumWidthMultiplier)
+    MEDIUM -> MarketScale.fromScalingFactor(scalingFactor = dimensions.filterButtonMediumSizeMinimumWidthMultiplier)
+  }
+
+  // The padding is symmetric: the horizontal value is used on both the left and right sides, and
+  // the vertical value on both the top and bottom.
+  val labelContentPadding = when (size) {
+    SMALL -> {
+      FourDimenModel.of(
+        horizontal = dimensions.filterButtonSmallSizeLabelHorizontalPadding.mdp,
+        vertical = dimensions.filterButtonSmallSizeLabelVerticalPadding.mdp
+      )
+    }
+
+    MEDIUM -> {
+      FourDimenModel.of(
+        horizontal = dimensions.filterButtonMediumSizeLabelHorizontalPadding.mdp,
+        vertical = dimensions.filterButtonMediumSizeLabelVerticalPadding.mdp
+      )
+    }
+  }
+
+  val labelContentSpacing = dimensions.filterButtonLabelContentSpacing.mdp
+
+  return FilterButtonLayoutStyle(
+    minimumHeight = height,
+    minimumWidth = width,
+    labelContentPadding = labelContentPadding,
+    labelContentSpacing = labelContentSpacing,
+    contentAlignment = MarketTextAlignment.Center
+  )
+}
+
+/**
+ * Matches mapFilterButtonLayoutStyle except that the padding and spacing come from the icon
+ * tokens.
+ */
+private fun mapAdditionalFiltersButtonLayoutStyle(
+  dimensions: MarketStyleDictionary.Dimensions,
+  size: Size
+): FilterButtonLayoutStyle {
+  val height = when (size) {
+    SMALL -> dimensions.filterButtonSmallSizeMinimumHeight.mdp
+    MEDIUM -> dimensions.filterButtonMediumSizeMinimumHeight.mdp
+  }
+
+  val width = when (size) {
+    SMALL -> MarketScale.fromScalingFactor(scalingFactor = dimensions.filterButtonSmallSizeMinimumWidthMultiplier)
+    MEDIUM -> MarketScale.fromScalingFactor(scalingFactor = dimensions.filterButtonMediumSizeMinimumWidthMultiplier)
+  }
+
+  // The icon padding is stored in labelContentPadding below, because FilterButtonLayoutStyle has
+  // only the label fields.
+  val iconContentPadding = when (size) {
+    SMALL -> {
+      FourDimenModel.of(
+        horizontal = dimensions.filterButtonSmallSizeIconHorizontalPadding.mdp,
+        vertical = dimensions.filterButtonSmallSizeIconVerticalPadding.mdp
+      )
+    }
+
+    MEDIUM -> {
+      FourDimenModel.of(
+        horizontal = dimensions.filterButtonMediumSizeIconHorizontalPadding.mdp,
+        vertical = dimensions.filterButtonMediumSizeIconVerticalPadding.mdp
+      )
+    }
+  }
+
+  // Stored as labelContentSpacing, in the same way as the padding above.
+  val iconContentSpacing = dimensions.filterButtonIconContentSpacing.mdp
+
+  return FilterButtonLayoutStyle(
+    minimumHeight = height,
+    minimumWidth = width,
+    labelContentPadding = iconContentPadding,
+    labelContentSpacing = iconContentSpacing,
+    contentAlignment = MarketTextAlignment.Center
+  )
+}

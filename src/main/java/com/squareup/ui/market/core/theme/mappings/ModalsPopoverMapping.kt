@@ -1,0 +1,39 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.dimension.UnitFraction
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * Popover style for wide viewports, with the gap to the anchor fixed at 8 rather than taken from a
+ * token.
+ */
+fun mapWideViewportPopoverStyle(stylesheet: MarketStylesheet): ModalsPopoverStyle {
+  // The border is color 0 with zero thickness, so no border is drawn; only the background and
+  // corner radius show.
+  return ModalsPopoverStyle(
+      container = RectangleStyle(
+          background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalPopoverBackgroundColor)),
+          border = MarketStateColors(MarketColor(0)),
+          thickness = 0.mdp,
+          corner = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
+      ),
+      containerPadding = FourDimenModel.absolute(
+          left = stylesheet.dimenTokens.modalPopoverWideViewportPaddingLeftSize.mdp,
+          top = stylesheet.dimenTokens.modalPopoverWideViewportPaddingTopSize.mdp,
+          right = stylesheet.dimenTokens.modalPopoverWideViewportPaddingRightSize.mdp,
+          bottom = stylesheet.dimenTokens.modalPopoverWideViewportPaddingBottomSize.mdp
+      ),
+      anchorAreaSpacing = 8.mdp,
+      maxHeight = stylesheet.dimenTokens.modalPopoverWideViewportMaxHeightSize.mdp,
+      minWidth = stylesheet.dimenTokens.modalPopoverWideViewportMinWidthSize.mdp,
+      popoverAppearAnimationPercentage = UnitFraction.fromPercentage(
+          stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage
+      )
+  )
+}

@@ -1,0 +1,108 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.animation.MarketAnimation
+import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * The sheet may take up the full available height in both the wide and narrow variants.
+ */
+private const val MaxHeightFraction = 1.0f
+
+/**
+ * Wide viewport sheet: capped at a width of 464 and all four corners rounded, so it shows as a
+ * floating card.
+ */
+fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
+  return ModalSheetStyle(
+      maxHeightFraction = MaxHeightFraction,
+      maxWidth = 464.mdp,
+      backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+      container = RectangleStyle(
+          shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp),
+          background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)),
+      ),
+      picker = ModalSheetStyle.HandleStyle(
+          rectangle = RectangleStyle(
+              shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp),
+              background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)),
+          ),
+          maxWidth = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
+          maxHeight = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
+          padding = FourDimenModel.absolute(
+              top = stylesheet.dimenTokens.modalSheetHandlePaddingTopSize.mdp,
+              bottom = stylesheet.dimenTokens.modalSheetHandlePaddingBottomSize.mdp,
+          ),
+      ),
+      containerPadding = FourDimenModel.absolute(
+          left = stylesheet.dimenTokens.modalSheetWideViewportPaddingLeftSize.mdp,
+          top = stylesheet.dimenTokens.modalSheetWideViewportPaddingTopSize.mdp,
+          right = stylesheet.dimenTokens.modalSheetWideViewportPaddingRightSize.mdp,
+          bottom = stylesheet.dimenTokens.modalSheetWideViewportPaddingBottomSize.mdp,
+      ),
+      containerMarginBottom = stylesheet.dimenTokens.modalSheetWideViewportMarginBottomSize.mdp,
+      animationEnter = MarketAnimation(
+          easing = stylesheet.animations.enter.easing,
+          duration = stylesheet.animations.enter.speedModerate,
+      ),
+      animationExit = MarketAnimation(
+          easing = stylesheet.animations.exit.easing,
+          duration = stylesheet.animations.exit.speedModerate,
+      )
+  )
+}
+
+/**
+ * Narrow viewport sheet: maxWidth is 0 and only the top corners are rounded, so the bottom edge
+ * stays square. Padding and bottom margin come from narrow tokens, while the handle, backdrop and
+ * animations match the wide variant.
+ */
+fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
+  // Enter and exit animations both use the moderate speed of their own easing curves, the same as
+  // the wide sheet, so switching viewports does not change the motion timing.
+  return ModalSheetStyle(
+      maxHeightFraction = MaxHeightFraction,
+      maxWidth = 0.mdp,
+      backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+      container = RectangleStyle(
+          shape = MarketRoundedCornerShape(
+              topLeftRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
+              topRightRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
+          ),
+          background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)),
+      ),
+      picker = ModalSheetStyle.HandleStyle(
+          rectangle = RectangleStyle(
+              shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp),
+              background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)),
+          ),
+          maxWidth = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
+          maxHeight = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
+          padding = FourDimenModel.absolute(
+              top = stylesheet.dimenTokens.modalSheetHandlePaddingTopSize.mdp,
+              bottom = stylesheet.dimenTokens.modalSheetHandlePaddingBottomSize.mdp,
+          ),
+      ),
+      containerPadding = FourDimenModel.absolute(
+          left = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingLeftSize.mdp,
+          top = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingTopSize.mdp,
+          right = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingRightSize.mdp,
+          bottom = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingBottomSize.mdp,
+      ),
+      containerMarginBottom = stylesheet.dimenTokens.modalSheetNarrowViewportMarginBottomSize.mdp,
+      animationEnter = MarketAnimation(
+          easing = stylesheet.animations.enter.easing,
+          duration = stylesheet.animations.enter.speedModerate,
+      ),
+      animationExit = MarketAnimation(
+          easing = stylesheet.animations.exit.easing,
+          duration = stylesheet.animations.exit.speedModerate,
+      )
+  )
+}

@@ -1,0 +1,83 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.animation.MarketAnimation
+import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketModalLayoutStyle
+import com.squareup.ui.market.core.theme.styles.MarketModalStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * This layout is the default below the regular size-class threshold: it fills the viewport with
+ * square corners and no max width.
+ */
+public fun mapWideViewportPartialModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
+  val backgroundColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor)
+  // Buffers and padding are built from one horizontal and one vertical value, so opposite edges
+  // always match.
+  val layoutStyle = MarketModalLayoutStyle(
+    bufferSizes = FourDimenModel.of(
+      stylesheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.mdp,
+      stylesheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.mdp
+    ),
+    paddingSizes = FourDimenModel.of(
+      stylesheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
+      stylesheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
+    ),
+    maxWidthSize = 0.mdp,
+    isViewportBound = true,
+    backgroundShape = RectangleStyle(
+      fillColor = MarketStateColors(
+        normal = MarketColor(stylesheet.colorTokens.coreSurface20Color)
+      ),
+      cornerRadius = 0.mdp
+    )
+  )
+  // Once the viewport reaches the regular horizontal size-class threshold, this entry replaces the
+  // default, giving a width cap, rounded 12 corners and no viewport binding.
+  val viewportToSpec = persistentListOf(
+    stylesheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to MarketModalLayoutStyle(
+      bufferSizes = FourDimenModel.of(
+        stylesheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.mdp,
+        stylesheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.mdp
+      ),
+      paddingSizes = FourDimenModel.of(
+        stylesheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
+        stylesheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp
+      ),
+      maxWidthSize = stylesheet.dimenTokens.modalPartialMediumViewportWidth.mdp,
+      isViewportBound = false,
+      backgroundShape = RectangleStyle(
+        fillColor = MarketStateColors(
+          normal = MarketColor(stylesheet.colorTokens.coreSurface20Color)
+        ),
+        cornerRadius = 12.mdp
+      )
+    )
+  )
+
+  // Enter and exit take separate easing and duration tokens, so opening and closing can be timed
+  // differently.
+  val enterAnimation = MarketAnimation(
+    bezierPoints = getBezierPoints(stylesheet.animationTokens.modalPartialAnimationEnterTransitionEasing),
+    durationMillis = stylesheet.animationTokens.modalPartialAnimationEnterTransitionDuration
+  )
+
+  val exitAnimation = MarketAnimation(
+    bezierPoints = getBezierPoints(stylesheet.animationTokens.modalPartialAnimationExitTransitionEasing),
+    durationMillis = stylesheet.animationTokens.modalPartialAnimationExitTransitionDuration
+  )
+
+  return MarketModalStyle(
+    backgroundColor = backgroundColor,
+    viewportToSpec = viewportToSpec,
+    default = layoutStyle,
+    enterAnimation = enterAnimation,
+    exitAnimation = exitAnimation
+  )
+}

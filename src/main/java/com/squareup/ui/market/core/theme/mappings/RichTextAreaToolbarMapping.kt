@@ -1,0 +1,139 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.properties.Divider
+import com.squareup.ui.market.core.components.properties.IconChoiceButton
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.DividerStyleInputs
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.getMdp
+
+/**
+ * Derives the rich text toolbar style from the small icon choice button style, overriding only
+ * size, padding and state colors.
+ */
+internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRichTextAreaToolbarStyle {
+  // The cast throws if the small size entry is missing or is not a MarketIconChoiceButtonStyle, so
+  // this mapping assumes the stylesheet provides one.
+  val iconChoiceButtonStyles =
+    stylesheet.iconChoiceButtonStyles[IconChoiceButton.Size.SMALL] as MarketIconChoiceButtonStyle
+
+  // State ids are Android attributes: -16842910 = not enabled, 16842913 = selected,
+  // 16843623 = hovered, 16842919 = pressed.
+  val buttonStyle = iconChoiceButtonStyles.copy(
+    layoutStyle = iconChoiceButtonStyles.layoutStyle.copy(
+      minimumHeight = stylesheet.dimenTokens.richTextToolbarButtonMinimumHeight.getMdp(),
+      paddingHorizontal = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.getMdp(),
+      paddingVertical = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.getMdp(),
+    ),
+    iconColor = MarketStateColors {
+      // Android state lists pick the first entry whose states all match, so disabled entries come
+      // first and win over selected, hover or pressed.
+      add(
+        MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValueDisabledStateIconColor),
+        -16842910,
+      )
+      // This entry is reached only for disabled buttons not caught above, so keep it after the
+      // plain disabled entry only if that one must win for selected buttons too.
+      add(
+        MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueDisabledStateIconColor),
+        -16842910,
+        16842913,
+      )
+      // Selected normal sits before selected hover and pressed, so a selected button that is
+      // hovered or pressed matches here first.
+      add(
+        MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueNormalStateIconColor),
+        16842913,
+      )
+      add(
+        MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueHoverStateIconColor),
+        16842913,
+        16843623,
+      )
+      add(
+        MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValuePressedStateIconColor),
+        16842913,
+        16842919,
+      )
+
+      // With no states this entry matches anything, so every entry after it is never reached.
+      add(MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValueNormalStateIconColor))
+      add(
+        MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValueHoverStateIconColor),
+        16843623,
+      )
+      add(
+        MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValuePressedStateIconColor),
+        16842919,
+      )
+    },
+    background = iconChoiceButtonStyles.background?.copy(
+      strokeColor = MarketStateColors {
+        // Stroke color follows the same first-match order as the icon colors, with disabled
+        // buttons drawing no stroke.
+        add(MarketColor.TRANSPARENT, -16842910)
+        add(MarketColor.TRANSPARENT, -16842910, 16842913)
+        add(
+          MarketColor(src = stylesheet.colorTokens.richTextToolbarButtonSelectedValueNormalStateBackgroundColor),
+          16842913,
+        )
+        add(
+          MarketColor(src = stylesheet.colorTokens.richTextToolbarButtonSelectedValueHoverStateBackgroundColor),
+          16842913,
+          16843623,
+        )
+        add(
+          MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValuePressedStateBackgroundColor),
+          16842913,
+          16842919,
+        )
+
+        // This catch-all entry makes the later unselected hover and pressed entries unreachable.
+        add(MarketColor.TRANSPARENT)
+        add(
+          MarketColor(src = stylesheet.colorTokens.richTextToolbarButtonUnselectedValueHoverStateBackgroundColor),
+          16843623,
+        )
+        add(
+          MarketColor(src = stylesheet.colorTokens.richTextToolbarButtonUnselectedValuePressedStateBackgroundColor),
+          16842919,
+        )
+      },
+    ),
+  )
+
+  // The cast throws if the extra small, thin divider style is missing or is not a
+  // MarketDividerStyle.
+  val dividerStyle = stylesheet.dividerStyles[DividerStyleInputs(
+    size = Divider.Size.EXTRA_SMALL,
+    thickness = Divider.Thickness.THIN,
+  )]
+    .let { it as MarketDividerStyle }
+    .copy(
+      verticalMargin = stylesheet.dimenTokens.richTextToolbarDividerVerticalPadding.getMdp(),
+    )
+
+  // Corner radius reuses the field border radius, so the toolbar keeps the same rounding as the
+  // field it sits in.
+  return MarketRichTextAreaToolbarStyle(
+    toolbarButtonStyle = buttonStyle,
+    dividerStyle = dividerStyle,
+    contentPadding = FourDimenModel.of(
+      horizontal = stylesheet.dimenTokens.richTextToolbarPaddingHorizontal.getMdp(),
+      vertical = stylesheet.dimenTokens.richTextToolbarPaddingVertical.getMdp(),
+    ),
+    itemsSpacing = stylesheet.dimenTokens.richTextToolbarSpacingHorizontal.getMdp(),
+    backgroundStyle = RectangleStyle(
+      backgroundColor = MarketStateColors(MarketColor(stylesheet.colorTokens.richTextToolbarBackgroundColor)),
+      cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.getMdp(),
+    ),
+    overflowGradientColor = MarketColor(stylesheet.colorTokens.richTextToolbarOverflowGradientColor),
+    overflowGradientWidth = stylesheet.dimenTokens.richTextToolbarOverflowGradientWidth.getMdp(),
+  )
+}

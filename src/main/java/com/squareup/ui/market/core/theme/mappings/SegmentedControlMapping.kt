@@ -1,0 +1,129 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketLineHeight
+import com.squareup.ui.market.core.text.font.MarketFontSize
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlIconStyle
+import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.model.resources.msp
+
+/**
+ * Builds the segmented control style from the stylesheet's design tokens on every call, so token
+ * changes show up without touching this mapping. Only the label colors and the selected-option
+ * background colors cover hover, press and the selected variants; the control background carries
+ * just normal and disabled.
+ */
+internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet): MarketSegmentedControlStyle {
+  // The two-argument FourDimenModel.of gives horizontal then vertical padding, so swapping the
+  // token order would turn the control sideways in spacing. The icon style passes the small icon
+  // button's minimum height for both arguments, which makes the icon area square. The animation
+  // offset stays a fixed 2 dp and does not follow any token. The easing token is turned into
+  // bezier control points by getBezierPoints, whereas the skeleton mapping builds its
+  // CubicBezierPoints by hand.
+  return MarketSegmentedControlStyle(
+    backgroundColorStates =
+    MarketStateColors(
+      normal = MarketColor(stylesheet.colorTokens.segmentedControlBackgroundNormalStateColor),
+      disabled = MarketColor(stylesheet.colorTokens.segmentedControlBackgroundDisabledStateColor),
+    ),
+    labelStyle = stylesheet.typographies.semibold30
+      .copy(fontSize = MarketFontSize(stylesheet.dimenTokens.segmentedControlOptionLabelSize.msp),
+        lineHeight = MarketLineHeight(stylesheet.dimenTokens.segmentedControlOptionLabelLeading.msp)),
+    backgroundRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.mdp,
+    paddingValues = FourDimenModel.of(
+      stylesheet.dimenTokens.segmentedControlPaddingHorizontal.mdp,
+      stylesheet.dimenTokens.segmentedControlPaddingVertical.mdp
+    ),
+    labelColorStates = MarketStateColors(
+      normal = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionLabelUnselectedValueNormalStateColor,
+      ),
+      disabled = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionLabelUnselectedValueDisabledStateColor,
+      ),
+      hovered = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionLabelUnselectedValueHoverStateColor,
+      ),
+      pressed = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionLabelUnselectedValuePressedStateColor,
+      ),
+      selectedOn = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionLabelSelectedValueNormalStateColor,
+      ),
+      selectedOff = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionLabelSelectedValueDisabledStateColor,
+      ),
+      selectedOffHovered = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionLabelSelectedValueHoverStateColor,
+      ),
+      selectedOffPressed = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionLabelSelectedValuePressedStateColor,
+      ),
+    ),
+    iconStyle = MarketSegmentedControlIconStyle(
+      stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
+      stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
+    ),
+    optionBackgroundRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius
+      .mdp,
+
+    optionBackgroundPaddingValues = FourDimenModel.of(
+      stylesheet.dimenTokens
+        .segmentedControlOptionPaddingHorizontal.mdp,
+      stylesheet.dimenTokens
+        .segmentedControlOptionPaddingVertical.mdp,
+    ),
+    animationOffset = 2.mdp,
+    animationDuration =
+      stylesheet.animationTokens.segmentedControlAnimationDuration,
+    backgroundColorSelectedStates =
+    MarketStateColors(
+      normal = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionBackgroundUnselectedValueNormalStateColor,
+      ),
+      disabled = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionBackgroundUnselectedValueDisabledStateColor,
+      ),
+      hovered = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionBackgroundUnselectedValueHoverStateColor,
+      ),
+      pressed = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionBackgroundUnselectedValuePressedStateColor,
+      ),
+      selectedOn = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionBackgroundSelectedValueNormalStateColor,
+      ),
+      selectedOff = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionBackgroundSelectedValueDisabledStateColor,
+      ),
+      selectedOffHovered = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionBackgroundSelectedValueHoverStateColor,
+      ),
+      selectedOffPressed = MarketColor(
+        stylesheet.colorTokens
+          .segmentedControlOptionBackgroundSelectedValuePressedStateColor,
+      ),
+    ),
+    animationEasing = getBezierPoints(stylesheet.animationTokens.segmentedControlAnimationEasing)
+  )
+}

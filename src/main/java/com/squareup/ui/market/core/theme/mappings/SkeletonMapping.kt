@@ -1,0 +1,68 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.animation.CubicBezierPoints
+import com.squareup.ui.market.core.animation.MarketAnimation
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.SkeletonLoaderInputs
+import com.squareup.ui.market.core.theme.styles.MarketSkeletonLoaderStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.mdp
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Unlike the other mappings this one needs layout inputs: the content width sizes the header
+ * container and the row style inputs pick the row style, so the result changes with the space it
+ * fills. The corner radius token is cut to an Int before mdp, so a fractional radius loses its
+ * fraction, for example 4.5 becomes 4 dp. The three gradient colors are kept in token order, which
+ * sets the order of the shimmer bands. Circle sizes and the 270 dp header width are fixed and do
+ * not follow tokens.
+ */
+internal fun mapSkeletonLoaderStyle(
+  stylesheet: MarketStylesheet,
+  inputs: SkeletonLoaderInputs,
+) = MarketSkeletonLoaderStyle(
+  rectangleStyle = RectangleStyle(
+    color =
+    MarketStateColors(
+      normal = MarketColor(
+        stylesheet.colorTokens.skeletonLoaderFillColor,
+      ),
+    ),
+    cornerRadius = stylesheet.dimenTokens.skeletonLoaderBorderRadius.toInt().mdp
+  ),
+  gradientColors = persistentListOf(
+    MarketColor(
+      stylesheet.colorTokens.skeletonLoaderGradient1Color,
+    ),
+    MarketColor(
+      stylesheet.colorTokens.skeletonLoaderGradient2Color,
+    ),
+    MarketColor(
+      stylesheet.colorTokens.skeletonLoaderGradient3Color,
+    ),
+  ),
+  gradientWidthRatio = stylesheet.dimenTokens.skeletonLoaderGradientWidthRatio,
+  animation = MarketAnimation(
+    easing = CubicBezierPoints(
+      cx1 = stylesheet.animationTokens
+        .skeletonLoaderAnimationEasing.controlPoint1X,
+      cy1 = stylesheet.animationTokens
+        .skeletonLoaderAnimationEasing.controlPoint1Y,
+      cx2 = stylesheet.animationTokens
+        .skeletonLoaderAnimationEasing.controlPoint2X,
+      cy2 = stylesheet.animationTokens
+        .skeletonLoaderAnimationEasing.controlPoint2Y,
+    ),
+    durationInMillis = stylesheet.animationTokens
+      .skeletonLoaderAnimationDuration,
+  ),
+  headerCircleSize = 24.mdp,
+  rowCircleSize = 28.mdp,
+  headerWidth = 270.mdp,
+  headerToRowSpacing = stylesheet.spacings.spacing200,
+  rowToRowSpacing = stylesheet.spacings.spacing300,
+  headerContainerStyle = mapHeaderContainerStyle(stylesheet, inputs.contentWidth),
+  rowStyle = stylesheet.rowStyle.get(inputs.rowStyleInputs)
+)

@@ -1,0 +1,126 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.dimension.MarketScale
+import com.squareup.ui.market.core.dimension.MarketSize
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketLineHeight
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.text.font.MarketFontSize
+import com.squareup.ui.market.core.text.font.MarketFontStyle
+import com.squareup.ui.market.core.text.font.MarketFontWeight
+import com.squareup.ui.market.core.text.font.squareSansTextMarketFont
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketStepperContentStyle
+import com.squareup.ui.market.core.theme.styles.MarketStepperIconStyle
+import com.squareup.ui.market.core.theme.styles.MarketStepperStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.model.resources.msp
+
+/**
+ * Builds the stepper style purely from the stylesheet's dimen and color tokens, except the fixed
+ * 140 width.
+ */
+fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
+  val dimens = stylesheet.dimenTokens
+  // colors and dimens are read once here and captured by iconStyle below.
+  val colors = stylesheet.colorTokens
+
+  // Shared by the decrement and increment buttons.
+  val iconButtonStyle = MarketIconButtonStyle(
+    glyphStyle = MarketStateColors(
+      normal = MarketColor(colors.stepperButtonNormalStateIconColor),
+      pressed = MarketColor(colors.stepperButtonPressedStateIconColor),
+      disabled = MarketColor(colors.stepperButtonDisabledStateIconColor)
+    ),
+    backgroundStyle = RectangleStyle(
+      colors = MarketStateColors(
+        normal = MarketColor(colors.stepperButtonNormalStateBackgroundColor),
+        pressed = MarketColor(colors.stepperButtonPressedStateBackgroundColor),
+        disabled = MarketColor(colors.stepperButtonDisabledStateBackgroundColor)
+      ),
+      cornerRadius = dimens.stepperButtonBorderRadius.mdp
+    ),
+    minimumHeight = dimens.stepperButtonMinimumHeight.mdp,
+    glyphScale = MarketScale.fromScalingFactor(dimens.stepperButtonWidthMultiplier),
+    paddingSize = dimens.stepperButtonPaddingSize.mdp,
+    spacing = 0.mdp,
+  )
+
+  // Both buttons share one button style and one tap-target cap; only the icon size differs, so
+  // changing iconButtonStyle changes decrement and increment together.
+  fun iconStyle(iconSize: MarketSize) = MarketStepperIconStyle(
+    iconSize = iconSize,
+    buttonStyle = iconButtonStyle,
+    maximumTapTargetSize = MarketSize(
+      width = dimens.iconButtonMinimumWidth.mdp,
+      height = dimens.iconButtonMinimumHeight.mdp
+    )
+  )
+
+  // Normal and disabled content share the normal-state border size; only the focused style uses
+  // the focus border size, so the border may change thickness when focus moves.
+  return MarketStepperStyle(
+    normalContentStyle = MarketStepperContentStyle(
+      normalStyle = RectangleStyle(
+        colors = MarketStateColors(normal = MarketColor(colors.stepperNormalStateBackgroundColor)),
+        borderColors = MarketStateColors(normal = MarketColor(colors.stepperNormalStateNormalValidityColor)),
+        borderSize = dimens.stepperNormalStateBorderSize.mdp,
+        cornerRadius = dimens.stepperBorderRadius.mdp,
+      ),
+      disabledStyle = RectangleStyle(
+        colors = MarketStateColors(normal = MarketColor(colors.stepperDisabledStateBackgroundColor)),
+        borderColors = MarketStateColors(normal = MarketColor(colors.stepperDisabledStateBorderColor)),
+        borderSize = dimens.stepperNormalStateBorderSize.mdp,
+        cornerRadius = dimens.stepperBorderRadius.mdp,
+      ),
+      focusedStyle = RectangleStyle(
+        colors = MarketStateColors(normal = MarketColor(colors.stepperFocusStateBackgroundColor)),
+        borderColors = MarketStateColors(
+          normal = MarketColor(colors.stepperFocusStateNormalValidityColor),
+          focusedInvalid = MarketColor(colors.stepperFocusStateInvalidValidityColor),
+          disabled = MarketColor(colors.stepperDisabledStateBorderColor)
+        ),
+        borderSize = dimens.stepperFocusStateBorderSize.mdp,
+        cornerRadius = dimens.stepperBorderRadius.mdp,
+      ),
+      contentPadding = FourDimenModel.relative(
+        start = dimens.stepperPaddingSize.mdp,
+        top = dimens.stepperPaddingSize.mdp,
+        end = dimens.stepperPaddingSize.mdp,
+        bottom = dimens.stepperPaddingSize.mdp,
+      )
+    ),
+    horizontalSpacing = dimens.stepperHorizontalSpacing.mdp,
+    labelStyle = MarketLabelStyle(
+      textStyle = MarketTextStyle(
+        font = squareSansTextMarketFont,
+        fontSize = MarketFontSize(dimens.stepperQuantityInputFieldValueTextSize.msp),
+        fontWeight = MarketFontWeight.Normal,
+        fontStyle = MarketFontStyle.NORMAL,
+        lineHeight = MarketLineHeight(dimens.stepperQuantityInputFieldValueTextLeading.msp),
+      ),
+      fontStateColors = MarketStateColors(
+        normal = MarketColor(colors.stepperQuantityInputFieldValueTextNormalStateColor),
+        disabled = MarketColor(colors.stepperQuantityInputFieldValueTextDisabledStateColor)
+      ),
+      textAlignment = MarketTextAlignment.Center,
+    ),
+    horizontalContentPadding = FourDimenModel.relative(
+      start = dimens.stepperHorizontalSpacing.mdp,
+      end = dimens.stepperHorizontalSpacing.mdp,
+    ),
+    width = 140.mdp,
+    decrementIconStyle = iconStyle(
+      MarketSize(dimens.stepperButtonDecrementWidth.mdp, dimens.stepperButtonDecrementHeight.mdp)
+    ),
+    incrementIconStyle = iconStyle(
+      MarketSize(dimens.stepperButtonIncrementWidth.mdp, dimens.stepperButtonIncrementHeight.mdp)
+    ),
+  )
+}

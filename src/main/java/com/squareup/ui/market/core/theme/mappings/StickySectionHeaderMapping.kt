@@ -1,0 +1,45 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.defaults.StickySectionHeaderDefaults
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketLineHeight
+import com.squareup.ui.market.core.text.font.MarketFontSize
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.model.resources.msp
+
+/**
+ * Derives the header text from the stylesheet's HEADING_10 label style, overriding only size, line
+ * height and color, so font, weight and alignment follow that heading.
+ */
+fun mapStickySectionHeaderStyle(stylesheet: MarketStylesheet): MarketStickySectionHeaderStyle {
+  // The cast throws ClassCastException if the HEADING_10 entry is not a MarketLabelStyle, and a
+  // missing entry fails the cast as well.
+  val baseTextStyle = stylesheet.textStyles[MarketLabelType.HEADING_10] as MarketLabelStyle
+
+  // Only vertical padding comes from tokens; start and end are left to the relative model's
+  // defaults, and minimum height is a fixed default rather than a token.
+  return MarketStickySectionHeaderStyle(
+    textStyle = baseTextStyle.copy(
+      textStyle = baseTextStyle.textStyle.copy(
+        fontSize = MarketFontSize(stylesheet.dimenTokens.stickySectionHeaderTextSize.msp),
+        lineHeight = MarketLineHeight(stylesheet.dimenTokens.stickySectionHeaderTextLeading.msp)
+      ),
+      fontStateColors = MarketStateColors(normal = MarketColor(stylesheet.colorTokens.stickySectionHeaderTextColor))
+    ),
+    backgroundColor = MarketColor(stylesheet.colorTokens.stickySectionHeaderBackgroundColor),
+    padding = FourDimenModel.relative(
+      top = stylesheet.dimenTokens.stickySectionHeaderVerticalPadding.mdp,
+      bottom = stylesheet.dimenTokens.stickySectionHeaderVerticalPadding.mdp,
+    ),
+    minHeight = StickySectionHeaderDefaults.minHeight,
+    separatorColor = MarketColor(stylesheet.colorTokens.stickySectionHeaderSeparatorColor),
+    separatorHeight = stylesheet.dimenTokens.stickySectionHeaderSeparatorHeight.mdp
+  )
+}

@@ -1,0 +1,130 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.defaults.RowDefaults
+import com.squareup.ui.market.core.components.properties.Divider
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.graphics.disabled
+import com.squareup.ui.market.core.graphics.normal
+import com.squareup.ui.market.core.theme.DividerStyleInputs
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.RowStyleInputs
+import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
+import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableHeaderCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.getMdp
+
+/**
+ * Text cells reuse the default-size row style with the block's start padding zeroed, so cell text
+ * lines up with the column edge instead of the row's inset.
+ */
+fun mapTableTextCellStyle(stylesheet: MarketStylesheet): MarketTableTextCellStyle = with(stylesheet) {
+  val rowStyle = stylesheet.rowStyle.get(RowStyleInputs(RowDefaults.size))
+
+  MarketTableTextCellStyle(
+    1, 1, 1, 1,
+    rowStyle = rowStyle.copy(
+      rowBlockStyle = rowStyle.rowBlockStyle.copy(
+        padding = FourDimenModel.of(spacings.spacing100, spacings.spacing150),
+        paddingStart = getMdp(0),
+      ),
+    ),
+    startPaddingWithLabelIcon = getMdp(0),
+  )
+}
+
+/**
+ * Header cells take the same zero-start row padding as text cells, so header labels and body text
+ * share one left edge.
+ */
+fun mapTableHeaderCellStyle(stylesheet: MarketStylesheet): MarketTableHeaderCellStyle = with(stylesheet) {
+  val rowStyle = stylesheet.rowStyle.get(RowStyleInputs(RowDefaults.size))
+
+  MarketTableHeaderCellStyle(
+    1, 1, 1, 1, 1,
+    rowStyle = rowStyle.copy(
+      rowBlockStyle = rowStyle.rowBlockStyle.copy(
+        padding = FourDimenModel.of(spacings.spacing100, spacings.spacing150),
+        paddingStart = getMdp(0),
+      )
+    ),
+    startPadding = getMdp(0),
+    labelContentColor = MarketStateColors {
+      // Labels dim to text30 when disabled. No other state is set here, so those fall back to
+      // whatever MarketStateColors defaults to.
+      normal(colors.text10)
+      disabled(colors.text30)
+    },
+    paddingHorizontal = spacings.spacing200,
+    indicatorHorizontalSpacing = getMdp(6),
+  )
+}
+
+/**
+ * Start and end padding differ (12 versus 9), and the select cell below repeats the same pair so
+ * input and select cells in one column line up.
+ */
+fun mapTableInputCellStyle(stylesheet: MarketStylesheet): MarketTableInputCellStyle = with(stylesheet) {
+  MarketTableInputCellStyle(
+    paddingHorizontal = spacings.spacing100,
+    paddingStart = getMdp(12),
+    paddingEnd = getMdp(9),
+    textFieldStyle = mapTextFieldStyle(this),
+  )
+}
+
+/**
+ * The select field is forced to one line so a long choice cannot grow the row height past its
+ * neighbours.
+ */
+fun mapTableSelectCellStyle(stylesheet: MarketStylesheet): MarketTableSelectCellStyle = with(stylesheet) {
+  val selectFieldStyle = mapSelectFieldStyle(this)
+  MarketTableSelectCellStyle(
+    paddingHorizontal = spacings.spacing100,
+    selectFieldStyle = selectFieldStyle.copy(
+      fieldStyle = selectFieldStyle.fieldStyle.copy(
+        layout = selectFieldStyle.fieldStyle.layout.copy(
+          paddingStart = getMdp(12),
+          paddingEnd = getMdp(9),
+        )
+      ),
+      maxLines = 1,
+    ),
+  )
+}
+
+/**
+ * Table and row dividers are built from the same helper, so they always match in size, thickness
+ * and color.
+ */
+fun mapScrollingTableStyle(stylesheet: MarketStylesheet): MarketScrollingTableStyle = with(stylesheet) {
+  MarketScrollingTableStyle(
+    tableDividerStyle = tableDividerStyle(),
+    rowDividerStyle = tableDividerStyle()
+  )
+}
+
+fun mapTableStyle(stylesheet: MarketStylesheet): MarketTableStyle = with(stylesheet) {
+  MarketTableStyle(
+    rowDividerStyle = tableDividerStyle()
+  )
+}
+
+/**
+ * Every table divider is extra small and thin, with its color replaced by divider10 whatever
+ * mapDividerStyle picks.
+ */
+private fun MarketStylesheet.tableDividerStyle(): MarketDividerStyle =
+  mapDividerStyle(
+    this,
+    DividerStyleInputs(
+      size = Divider.Size.EXTRA_SMALL,
+      thickness = Divider.Thickness.THIN
+    )
+  ).copy(
+    color = colors.divider10
+  )

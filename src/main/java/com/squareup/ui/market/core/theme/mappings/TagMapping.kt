@@ -1,0 +1,100 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.defaults.TagDefaults
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketLineHeight
+import com.squareup.ui.market.core.text.font.MarketFontSize
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketTagStyle
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.getMsp
+
+/**
+ * Every tag value comes from design tokens except the corner radius, which comes from TagDefaults.
+ */
+fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
+  // Size and leading are replaced from tag tokens, and all other text traits are kept from
+  // paragraph10.
+  val labelTextStyle = stylesheet.typographies.paragraph10.copy(
+    fontSize = MarketFontSize(getMsp(stylesheet.dimenTokens.tagTextSize)),
+    leading = MarketLineHeight(getMsp(stylesheet.dimenTokens.tagTextLeading)),
+  )
+  val tagLabelColor: MarketStateColors =
+    MarketStateColors(
+      normal = MarketColor(stylesheet.colorTokens.tagNormalStateLabelColor),
+      disabled = MarketColor(stylesheet.colorTokens.tagDisabledStateLabelColor),
+      pressed = MarketColor(stylesheet.colorTokens.tagPressedStateLabelColor),
+      focused = MarketColor(stylesheet.colorTokens.tagFocusStateLabelColor),
+      hovered = MarketColor(stylesheet.colorTokens.tagHoverStateLabelColor)
+    )
+  val tagIconColor: MarketStateColors =
+    MarketStateColors(
+      normal = MarketColor(stylesheet.colorTokens.tagNormalStateIconColor),
+      disabled = MarketColor(stylesheet.colorTokens.tagDisabledStateIconColor),
+      pressed = MarketColor(stylesheet.colorTokens.tagPressedStateIconColor),
+      focused = MarketColor(stylesheet.colorTokens.tagFocusStateIconColor),
+      hovered = MarketColor(stylesheet.colorTokens.tagHoverStateIconColor)
+    )
+  // This set is passed as endIconColor, so the trailing slot always uses the remove-indicator
+  // colors.
+  val tagRemoveIndicatorColor: MarketStateColors =
+    MarketStateColors(
+      normal = MarketColor(stylesheet.colorTokens.tagNormalStateRemoveIndicatorColor),
+      disabled = MarketColor(stylesheet.colorTokens.tagDisabledStateRemoveIndicatorColor),
+      pressed = MarketColor(stylesheet.colorTokens.tagPressedStateRemoveIndicatorColor),
+      focused = MarketColor(stylesheet.colorTokens.tagFocusStateRemoveIndicatorColor),
+      hovered = MarketColor(stylesheet.colorTokens.tagHoverStateRemoveIndicatorColor)
+    )
+  // Height and width come from separate tokens, so the remove icon need not be square; the height
+  // token feeds the field named size.
+  val removeIndicatorIconSize: DimenModel =
+    getMdp(stylesheet.dimenTokens.tagRemoveIndicatorIconHeight)
+  val removeIndicatorIconWidth: DimenModel =
+    getMdp(stylesheet.dimenTokens.tagRemoveIndicatorIconWidth)
+  val tagBackgroundColor: MarketStateColors =
+    MarketStateColors(
+      normal = MarketColor(stylesheet.colorTokens.tagNormalStateBackgroundColor),
+      disabled = MarketColor(stylesheet.colorTokens.tagDisabledStateBackgroundColor),
+      pressed = MarketColor(stylesheet.colorTokens.tagPressedStateBackgroundColor),
+      focused = MarketColor(stylesheet.colorTokens.tagFocusStateBackgroundColor),
+      hovered = MarketColor(stylesheet.colorTokens.tagHoverStateBackgroundColor)
+    )
+  val containerRadius: DimenModel =
+    TagDefaults.containerRadius
+  val internalElementsSpacing: DimenModel =
+    getMdp(stylesheet.dimenTokens.tagHorizontalSpacing)
+  // Relative padding keeps start and end tied to layout direction, so the left and right tokens
+  // swap in right-to-left layouts.
+  val containerBasicPaddings: FourDimenModel =
+    FourDimenModel.relative(
+      start = getMdp(stylesheet.dimenTokens.tagBasicFormatLeftPadding),
+      top = getMdp(stylesheet.dimenTokens.tagBasicFormatTopPadding),
+      end = getMdp(stylesheet.dimenTokens.tagBasicFormatRightPadding),
+      bottom = getMdp(stylesheet.dimenTokens.tagBasicFormatBottomPadding)
+    )
+  // This padding is used in place of the basic set when an end icon is shown.
+  val containerWithEndIconPaddings: FourDimenModel =
+    FourDimenModel.relative(
+      start = getMdp(stylesheet.dimenTokens.tagWithIconFormatLeftPadding),
+      top = getMdp(stylesheet.dimenTokens.tagWithIconFormatTopPadding),
+      end = getMdp(stylesheet.dimenTokens.tagWithIconFormatRightPadding),
+      bottom = getMdp(stylesheet.dimenTokens.tagWithIconFormatBottomPadding)
+    )
+
+  return MarketTagStyle(
+    labelTextStyle = labelTextStyle,
+    labelColor = tagLabelColor,
+    startIconColor = tagIconColor,
+    endIconColor = tagRemoveIndicatorColor,
+    tagBackgroundColor = tagBackgroundColor,
+    containerRadius = containerRadius,
+    elementsSpacing = internalElementsSpacing,
+    containerBasicPaddings = containerBasicPaddings,
+    containerWithEndIconPaddings = containerWithEndIconPaddings,
+    removeIndicatorIconSize = removeIndicatorIconSize,
+    removeIndicatorIconWidth = removeIndicatorIconWidth
+  )
+}

@@ -1,0 +1,93 @@
+package com.squareup.ui.market.core.theme.mappings.dataviz
+
+import com.squareup.ui.market.core.components.properties.Graph
+import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.graphics.withAlpha
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.core.theme.styles.dataviz.GraphStyleInputs
+import com.squareup.ui.market.core.theme.styles.dataviz.MarketGraphAxisStyle
+import com.squareup.ui.market.core.theme.styles.dataviz.MarketGraphContainerStyle
+import com.squareup.ui.market.core.theme.styles.dataviz.MarketGraphGridStyle
+import com.squareup.ui.market.core.theme.styles.dataviz.MarketGraphHeaderStyle
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * Builds the graph container style from the stylesheet's text styles and color tokens. Only the
+ * maximum width depends on the graph size in the inputs; every other measure is fixed.
+ */
+internal fun mapGraphContainerStyle(
+  stylesheet: MarketStylesheet,
+  graphStyleInputs: GraphStyleInputs,
+): MarketGraphContainerStyle {
+  // The semibold label is looked up twice so its text style can be copied with centered alignment
+  // while the other label fields stay unchanged.
+  val axisTitleStyle = stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].copy(
+    textStyle = stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].textStyle.copy(
+      alignment = MarketTextAlignment.Center
+    )
+  )
+
+  // Axis labels use centered paragraph text in the core text color at 55% alpha, so they read
+  // lighter than the axis titles.
+  val axisLabelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_10].let { label ->
+    label.copy(
+      textStyle = label.textStyle.copy(
+        alignment = MarketTextAlignment.Center
+      ),
+      colors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color).withAlpha(.55f))
+    )
+  }
+
+  // Both axes share the same title and label styles and spacing, so the x and y axes render alike.
+  return MarketGraphContainerStyle(
+    fixedMaxWidth = when (graphStyleInputs.size) {
+      // A large graph may grow to 1104, and a small one is capped at 528, which equals the fixed
+      // minimum width. A small graph is therefore locked to exactly 528.
+      Graph.Size.LARGE -> 1104.mdp
+      Graph.Size.SMALL -> 528.mdp
+    },
+    fixedMinWidth = 528.mdp,
+    horizontalSpacing = 32.mdp,
+    verticalSpacing = 24.mdp,
+    gridStyle = MarketGraphGridStyle(
+      lineThickness = 1.mdp,
+      lineColor = MarketColor("#E5E5E5"),
+      dash = 4.mdp,
+      startEdgeSpacing = 2,
+      endEdgeSpacing = 2,
+    ),
+    clipRectStyle = RectangleStyle(
+      shape = MarketRoundedCornerShape(),
+      borderColors = MarketStateColors(MarketColor("#E5E5E5")),
+      borderWidth = 1.mdp,
+    ),
+    xAxisStyle = MarketGraphAxisStyle(
+      titleStyle = axisTitleStyle,
+      titleSpacing = 10.mdp,
+      labelStyle = axisLabelStyle,
+      labelInBetweenSize = 50.mdp,
+      infinityIndicatorSpacing = 2,
+    ),
+    yAxisStyle = MarketGraphAxisStyle(
+      titleStyle = axisTitleStyle,
+      titleSpacing = 10.mdp,
+      labelStyle = axisLabelStyle,
+      labelInBetweenSize = 50.mdp,
+      infinityIndicatorSpacing = 2,
+    ),
+    headerStyle = MarketGraphHeaderStyle(
+      titleStyle = stylesheet.textStyles[MarketLabelType.HEADING_20],
+      subtitleStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
+      spacing = 12.mdp,
+    ),
+    barGraphStyle = mapBarGraphStyle(stylesheet, graphStyleInputs).copy(
+      defaultColor = null,
+      defaultPattern = null,
+    ),
+  )
+}

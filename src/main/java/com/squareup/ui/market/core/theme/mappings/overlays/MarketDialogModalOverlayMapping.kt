@@ -1,0 +1,53 @@
+package com.squareup.ui.market.core.theme.mappings.overlays
+
+import com.squareup.ui.internal.annotations.InternalMarketApi
+import com.squareup.ui.market.core.animation.MarketAnimation
+import com.squareup.ui.market.core.animation.bezierPoints
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.graphics.normal
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayLayoutStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.overlays.ModalAnimation
+import com.squareup.ui.market.core.theme.styles.overlays.ModalWidth
+import com.squareup.ui.market.core.theme.styles.overlays.OverlayStartYPlacement
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Builds a centered dialog with a fixed width of 464. Its animation easing and duration come from
+ * the dialog animation tokens.
+ */
+@InternalMarketApi
+fun mapDialogModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
+  // Unlike the blade and full modal, touching outside does not dismiss the dialog, and it has no
+  // breakpoints.
+  return MarketModalOverlayStyle(
+    defaultLayout = MarketModalOverlayLayoutStyle(
+      width = ModalWidth.Fixed(464.mdp),
+      padding = FourDimenModel.of(0.mdp),
+      margin = FourDimenModel.of(sheet.spacings.spacing200),
+      dismissOnTouchOutside = false,
+      style = RectangleStyle(
+        colors = MarketStateColors { normal(sheet.colors.surface20) },
+        cornerRadius = 12.mdp,
+      ),
+      animation = ModalAnimation(
+        isReversed = true,
+        enterAnimation = MarketAnimation(
+          easingCurve = sheet.animationTokens.modalDialogAnimationEnterTransitionEasing.bezierPoints,
+          duration = sheet.animationTokens.modalDialogAnimationEnterTransitionDuration,
+        ),
+        exitAnimation = MarketAnimation(
+          easingCurve = sheet.animationTokens.modalDialogAnimationExitTransitionEasing.bezierPoints,
+          duration = sheet.animationTokens.modalDialogAnimationExitTransitionDuration,
+        ),
+      ),
+    ),
+    breakpoints = persistentListOf(),
+    verticalPlacement = OverlayStartYPlacement.CENTER,
+  )
+}

@@ -1,0 +1,109 @@
+package com.squareup.ui.market.core.theme.mappings.overlays
+
+import com.squareup.ui.internal.annotations.InternalMarketApi
+import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.MarketAnimation
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayLayoutStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.overlays.ModalAnimation
+import com.squareup.ui.market.core.theme.styles.overlays.ModalWidth
+import com.squareup.ui.market.core.theme.styles.overlays.OverlayAppearDirection
+import com.squareup.ui.market.core.theme.styles.overlays.OverlayStartYPlacement
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Maps the stylesheet's partial modal tokens to a [MarketModalOverlayStyle], with a fixed-width
+ * layout from the regular horizontal size class upwards and a full-width layout below it.
+ */
+@InternalMarketApi
+fun mapPartialModalOverlayStyle(
+  sheet: MarketStylesheet
+): MarketModalOverlayStyle {
+  // Enter and exit animations are built once and shared by both layouts, so every width uses the
+  // same timing and easing from the partial modal tokens.
+  val slowEnterAnimation = MarketAnimation(
+      points = sheet.animationTokens.modalPartialAnimationEnterTransitionEasing.getBezierPoints(),
+      durationMillis = sheet.animationTokens.modalPartialAnimationEnterTransitionDuration
+  )
+  // Kept separate from the enter animation because its easing and duration come from their own
+  // exit tokens.
+  val slowExitAnimation = MarketAnimation(
+      points = sheet.animationTokens.modalPartialAnimationExitTransitionEasing.getBezierPoints(),
+      durationMillis = sheet.animationTokens.modalPartialAnimationExitTransitionDuration
+  )
+
+  // Content starts at the top of the screen for every layout; only the width, padding, corners and
+  // entrance change across breakpoints.
+  return MarketModalOverlayStyle(
+      verticalPlacement = OverlayStartYPlacement.TOP,
+      layoutBreakpoints = persistentListOf(
+        // Medium and wider viewports: screens at or above the regular horizontal size class.
+        sheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to
+            MarketModalOverlayLayoutStyle(
+                horizontalScreenBufferSize = FourDimenModel.of(
+                    horizontalSize =
+                        sheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.mdp,
+                    verticalSize =
+                        sheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.mdp
+                ),
+                modalPadding = FourDimenModel.of(
+                    horizontalSize =
+                        sheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
+                    verticalSize =
+                        sheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp
+                ),
+                modalWidthStyle = ModalWidth.Fixed(
+                    width = sheet.dimenTokens.modalPartialMediumViewportWidth.mdp
+                ),
+                false,
+                background = RectangleStyle(
+                    backgroundColor = MarketStateColors(
+                        default = MarketColor(sheet.colorTokens.coreSurface20Color)
+                    ),
+                    cornerRadius = 12.mdp
+                ),
+                animation = ModalAnimation(
+                    useWideModalEntrance = true,
+                    enterTransitionAnimation = slowEnterAnimation,
+                    exitTransitionAnimation = slowExitAnimation
+                )
+            )
+      ),
+
+      // Narrow viewports: all screens below the breakpoints above.
+      layoutStyle = MarketModalOverlayLayoutStyle(
+          horizontalScreenBufferSize = FourDimenModel.of(
+              horizontalSize =
+                  sheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.mdp,
+              verticalSize =
+                  sheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.mdp
+          ),
+          modalPadding = FourDimenModel.of(
+              horizontalSize =
+                  sheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
+              verticalSize =
+                  sheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
+          ),
+          modalWidthStyle = ModalWidth.Fill,
+          true,
+          background = RectangleStyle(
+              backgroundColor = MarketStateColors(
+                  default = MarketColor(sheet.colorTokens.coreSurface20Color)
+              ),
+              cornerRadius = 0.mdp
+          ),
+          animation = ModalAnimation(
+              appearDirection = OverlayAppearDirection.BOTTOM,
+              useWideModalEntrance = false,
+              enterTransitionAnimation = slowEnterAnimation,
+              exitTransitionAnimation = slowExitAnimation
+          )
+      )
+  )
+}

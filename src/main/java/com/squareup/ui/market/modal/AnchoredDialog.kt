@@ -1,0 +1,38 @@
+package com.squareup.ui.market.modal
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.ComponentDialog
+import com.squareup.sdk.mobilepayments.builder.R
+
+/**
+ * The runner must also be a View, since it is cast to one and used as the content view.
+ */
+internal class AnchoredDialog(context: Context, private val view: AnchoredDialogRunner) : ComponentDialog(context, R.style.AnchoredDialog) {
+    init {
+        setContentView(view as View, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+
+        // A touch outside the view cancels the dialog and notifies the runner.
+        setCanceledOnTouchOutside(view as View, true) {
+            view.onDismiss()
+        }
+
+        // These flags let the window sit anywhere on screen, including over system bars, so it can
+        // line up with the anchor.
+        window!!.apply {
+            addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+            addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        }
+    }
+
+    /**
+     * The open animation starts before the window is shown, so the first frame is already
+     * animated.
+     */
+    override fun show() {
+        view.startOpenAnimation()
+        super.show()
+    }
+}

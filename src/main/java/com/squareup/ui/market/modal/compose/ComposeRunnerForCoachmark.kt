@@ -1,0 +1,14 @@
+package com.squareup.ui.market.modal.compose
+
+import android.content.Context
+import com.squareup.ui.internal.annotations.InternalMarketApi
+import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
+import com.squareup.ui.market.modal.AnchoredDialogRunner
+
+@InternalMarketApi
+fun Context.composeRunnerForAnchoredDialog(
+  anchoredDialogStyle: MarketAnchoredDialogStyle
+): ComposeMarketDialogRunner {
+  // The same context builds both the dialog runner and the ComposeView it hosts.
+  return AnchoredDialogRunner(this, anchoredDialogStyle).asComposeMarketAnchoredDialogRunner(this)
+}

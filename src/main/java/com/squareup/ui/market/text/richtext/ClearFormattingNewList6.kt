@@ -1,0 +1,11 @@
+package com.squareup.ui.market.text.richtext
+
+import com.squareup.ui.market.text.richtext.RichText.ElementRange
+
+/**
+ * Maps a range to a one-element list holding it unchanged.
+ */
+internal object ClearFormattingNewList6 :
+    Function1<ElementRange, List<ElementRange>> {
+  override fun invoke(it: ElementRange) = listOf(it)
+}

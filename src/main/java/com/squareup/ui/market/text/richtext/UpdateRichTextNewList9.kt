@@ -1,0 +1,13 @@
+package com.squareup.ui.market.text.richtext
+
+import com.squareup.ui.market.text.richtext.RichText.ElementRange
+
+/**
+ * Maps any range to an empty list, dropping it from the result.
+ */
+internal object UpdateRichTextNewList9 :
+    Function1<ElementRange, List<ElementRange>> {
+  override fun invoke(it: ElementRange): List<ElementRange> {
+    return emptyList()
+  }
+}

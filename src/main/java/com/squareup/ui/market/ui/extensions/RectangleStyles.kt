@@ -1,0 +1,24 @@
+package com.squareup.ui.market.ui.extensions
+
+import com.squareup.ui.market.core.dimension.getSize
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.mosaic.core.DrawableModel
+import com.squareup.ui.mosaic.core.DrawableModels
+import com.squareup.ui.mosaic.drawables.rectangle
+
+/**
+ * Converts a [RectangleStyle] into a [DrawableModel] that will paint the rectangle with [color] and
+ * [borderWidth] and [borderColor].
+ */
+@Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
+@SuppressWarnings("DeprecatedCall")
+fun RectangleStyle.toDrawableModel(): DrawableModel = DrawableModels.drawable {
+    // Fill and border colors go through the same conversion, and the corner radii come from the
+    // style's shape via getSize.
+    rectangle(
+        fillColor = toColorModel(color),
+        borderColor = toColorModel(borderColor),
+        borderWidth = borderWidth,
+        radii = getSize(shape)
+    )
+}

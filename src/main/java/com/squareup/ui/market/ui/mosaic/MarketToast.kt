@@ -1,0 +1,204 @@
+package com.squareup.ui.market.ui.mosaic
+
+import android.content.Context
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.ui.market.core.components.toasts.Toast
+import com.squareup.ui.market.core.components.toasts.ToastType
+import com.squareup.ui.market.core.theme.styles.MarketToastStyle
+import com.squareup.ui.market.icons.MarketIcon
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.ui.extensions.toDrawableModel
+import com.squareup.ui.market.ui.mosaic.toast.ToastContainer
+import com.squareup.ui.model.resources.ColorModel
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.ResourceString
+import com.squareup.ui.model.resources.TextModel
+import com.squareup.ui.mosaic.core.DrawableModelContext
+import com.squareup.ui.mosaic.core.LateLocals
+import com.squareup.ui.mosaic.core.Locals
+import com.squareup.ui.mosaic.core.StandardUiModel
+import com.squareup.ui.mosaic.core.StandardViewRef
+import com.squareup.ui.mosaic.core.ViewRef
+import com.squareup.ui.mosaic.core.ifChangedOrNew
+import com.squareup.ui.mosaic.core.tinted
+
+@Deprecated(
+  message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation"
+)
+object MarketToast {
+
+  @Deprecated(
+    message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation"
+  )
+  data class Model<out P>(
+    override val params: P,
+    var text: TextModel<String>,
+    var progress: Toast.Progress?,
+    var showDismissButton: Boolean,
+    var onDismiss: (() -> Unit)?,
+    var action: Action?,
+    var style: MarketToastStyle,
+    /**
+     * Whether this toast should request accessibility focus when it is rendered.
+     */
+    var requestAccessibilityFocusWhenReady: Boolean = false
+  ) : StandardUiModel<ConstraintLayout, P>(), LateLocals {
+
+    override lateinit var locals: Locals
+
+    override fun createViewRef(context: Context): ViewRef<*, *> {
+      return Ref(context)
+    }
+
+    override fun check(): String? {
+      if (onDismiss == null && action == null) {
+        return "At least one of onDismiss or action expected."
+      }
+      return super.check()
+    }
+  }
+
+  @Deprecated(
+    message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation"
+  )
+  data class Action(
+    val text: TextModel<String>,
+    val onClick: () -> Unit
+  )
+
+  private class Ref(context: Context) : StandardViewRef<Model<*>, ToastContainer>(context) {
+
+    private val icon = modelBackedView<ImageView> { androidView.setIconView(it) }
+
+    private val text = modelBackedView<TextView> { androidView.setTextView(it) }
+
+    private val progress = nullableModelBackedView<ImageView> { androidView.setProgress(it) }
+
+    private val button1 = modelBackedView<Button> { androidView.setButton1(it) }
+
+    private val button2 = nullableModelBackedView<Button> { androidView.setButton2(it) }
+
+    override val children: Sequence<ViewRef<*, *>>
+      get() = emptySequence()
+
+    override fun createView(
+      context: Context,
+      model: Model<*>
+    ): ToastContainer = ToastContainer(context, model.style.layout).apply {
+      clipToOutline = true
+      setButtonDivider(View(context).apply { setBackgroundColor(model.style.dividerColor.hex) })
+      if (model.requestAccessibilityFocusWhenReady) {
+        requestAccessibilityFocusWhenReady()
+      }
+    }
+
+    override fun doBind(
+      oldModel: Model<*>?,
+      newModel: Model<*>
+    ) {
+      super.doBind(oldModel, newModel)
+
+      ifChangedOrNew(oldModel?.style?.background, newModel.style.background) {
+        androidView.setBackground(it.toDrawableModel().toDrawable(context))
+      }
+
+      updateSubViewRefs(context, newModel)
+    }
+
+    private fun updateSubViewRefs(context: Context, model: Model<*>) {
+      icon.update(context, model.locals) {
+        image {
+          drawable = iconFor(model.style.variant)
+        }
+      }
+
+      text.update(context, model.locals) {
+        label(model.text, model.style.textStyle)
+      }
+      model.action?.let { action ->
+        val onDismiss = model.onDismiss
+        if (onDismiss == null) {
+          // Case: only one action
+          button1.update(context, model.locals) {
+            button {
+              text = action.text
+              onClick = {
+                action.onClick()
+                model.onDismiss?.invoke()
+              }
+            }
+          }
+          button2.update(context, model.locals, null)
+        } else {
+          // Case: an action and a dismiss callback
+          if (model.showDismissButton) {
+            button1.update(context, model.locals) {
+              button {
+                text = ResourceString(R.string.toast_action_dismiss)
+                onClick = onDismiss
+              }
+            }
+          }
+          button2.update(context, model.locals) {
+            button {
+              text = action.text
+              onClick = {
+                action.onClick()
+                model.onDismiss?.invoke()
+              }
+            }
+          }
+        }
+      } ?: run {
+        // Case: no action, so don't show a button2.
+        if (model.showDismissButton) {
+          button1.update(context, model.locals) {
+            button {
+              text = ResourceString(R.string.toast_action_dismiss)
+              onClick = model.onDismiss
+            }
+          }
+        }
+        button2.update(context, model.locals, null)
+      }
+
+      progress.update(
+        context,
+        model.locals,
+        model.progress?.let { progress ->
+          {
+            image {
+              progressIndicator(progress, model.style.progressHeight, model.style.progressTint)
+            }
+          }
+        }
+      )
+    }
+
+    private fun iconFor(type: ToastType): MarketIcon = when (type) {
+      ToastType.INFO -> MarketIcons.ICircle
+      ToastType.SUCCESS -> MarketIcons.checkmarkCircle
+      ToastType.WARNING,
+      ToastType.ERROR -> MarketIcons.exclamationCircle
+      ToastType.INSIGHT -> MarketIcons.lightningBolt
+    }
+
+    private fun DrawableModelContext.progressIndicator(
+      progress: Toast.Progress,
+      height: DimenModel,
+      tintColor: ColorModel
+    ) {
+      val indeterminateDrawable = R.drawable.toast_progress_indeterminate
+      tinted(tintColor) {
+        progressIndicatorTint(progress, height, tintColor)
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.ui.mosaic.modals
+
+/**
+ * Shared empty callback, so callers needing no dismiss action reuse one instance.
+ */
+private object SheetNoOp : () -> Unit {
+  override fun invoke() {
+  }
+}

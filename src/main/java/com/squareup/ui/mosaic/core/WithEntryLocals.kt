@@ -1,0 +1,13 @@
+package com.squareup.ui.mosaic.core
+
+private class WithEntryLocals<T : Any>(
+  private val parent: Locals,
+  private val key: Key<T>,
+  private val value: T,
+) : Locals {
+  /**
+   * Checks this entry first, then falls back to the parent chain, so a nearer entry shadows an
+   * outer one with the same key.
+   */
+  override fun <X : Any> get(key: Key<X>): X = if (this.key == key) value as X else parent[key]
+}

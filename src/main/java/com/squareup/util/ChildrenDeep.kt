@@ -1,0 +1,10 @@
+package com.squareup.util
+
+import android.view.View
+
+internal object ChildrenDeep : (View) -> Sequence<View> {
+  /**
+   * Yields the view itself first, then everything from childrenDeep.
+   */
+  override fun invoke(p1: View) = sequenceOf(p1) + p1.childrenDeep
+}

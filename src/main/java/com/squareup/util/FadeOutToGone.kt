@@ -1,0 +1,12 @@
+package com.squareup.util
+
+import android.view.View
+
+internal object FadeOutToGone : (View) -> Unit {
+  /**
+   * Hides the view as gone at once, with no animation.
+   */
+  override fun invoke(p1: View) {
+    p1.setGone()
+  }
+}

@@ -1,0 +1,12 @@
+package com.squareup.util
+
+import android.view.View
+
+internal object FadeOutToInvisible : (View) -> Unit {
+  /**
+   * Hides the view as invisible at once, keeping its layout space.
+   */
+  override fun invoke(p1: View) {
+    p1.setInvisible()
+  }
+}

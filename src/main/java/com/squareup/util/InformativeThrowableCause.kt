@@ -1,0 +1,4 @@
+package com.squareup.util
+
+// Marker interface for throwable causes that carry additional information.
+interface InformativeThrowableCause

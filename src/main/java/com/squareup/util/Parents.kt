@@ -1,0 +1,10 @@
+package com.squareup.util
+
+import android.view.ViewParent
+
+/**
+ * A single step up the parent chain, returning null at the top.
+ */
+internal object Parents : (ViewParent) -> ViewParent? {
+  override fun invoke(p1: ViewParent) = p1.parent
+}

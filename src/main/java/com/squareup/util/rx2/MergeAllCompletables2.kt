@@ -1,0 +1,12 @@
+package com.squareup.util.rx2
+
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+
+// Passes each Completable through unchanged as a CompletableSource.
+internal object MergeAllCompletables2 : (Completable) -> CompletableSource {
+  /**
+   * Widens the type only, so a merge can take Completables where it expects sources.
+   */
+  override fun invoke(it: Completable): CompletableSource = it
+}

@@ -1,0 +1,20 @@
+package com.squareup.workflow.pos
+
+import androidx.viewbinding.ViewBinding
+import com.squareup.coordinators.Coordinator
+import com.squareup.workflow1.ui.ScreenViewRunner
+import com.squareup.workflow1.ui.ViewEnvironment
+import io.reactivex.Observable
+
+class CoordinatorForBinding(private val runnerConstructor: (ViewBinding) -> ScreenViewRunner<*>) :
+  (ViewBinding, Observable<*>, ViewEnvironment) -> Coordinator {
+  /**
+   * Each coordinator gets a fresh runner factory tied to this one binding, while screens supplies
+   * the renderings the runner is shown.
+   */
+  override fun invoke(
+    binding: ViewBinding,
+    screens: Observable<*>,
+    env: ViewEnvironment
+  ): Coordinator = ScreenViewRunnerCoordinator(screens, ViewRunnerFactory(runnerConstructor, binding))
+}

@@ -1,0 +1,23 @@
+package com.squareup.workflow.pos
+
+import android.view.View
+import com.squareup.coordinators.Coordinator
+import com.squareup.workflow1.ui.ScreenViewRunner
+import com.squareup.workflow1.ui.ViewEnvironment
+import io.reactivex.Observable
+
+class CoordinatorForScreens(private val runnerConstructor: (View) -> ScreenViewRunner<*>) :
+  (Observable<*>, ViewEnvironment) -> Coordinator {
+
+  /**
+   * The env argument is not passed on; the coordinator gets only the screen stream and the runner
+   * constructor.
+   */
+  override fun invoke(
+    screensAndEnvs: Observable<*>,
+    env: ViewEnvironment
+  ): Coordinator = ScreenViewRunnerCoordinator(
+    screensAndEnvs = screensAndEnvs,
+    runnerConstructor = runnerConstructor
+  )
+}

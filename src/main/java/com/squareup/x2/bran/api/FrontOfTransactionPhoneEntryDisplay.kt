@@ -1,0 +1,12 @@
+package com.squareup.x2.bran.api
+
+import com.squareup.comms.x2.AbstractBranDisplay
+
+/**
+ * Singleton binding of the phone-entry request and response types to one display.
+ */
+object FrontOfTransactionPhoneEntryDisplay :
+  AbstractBranDisplay<FrontOfTransactionEnterPhoneRequest, FrontOfTransactionEnterPhoneResponse>(
+    requestClass = FrontOfTransactionEnterPhoneRequest::class.java,
+    responseClass = FrontOfTransactionEnterPhoneResponse::class.java
+  )

@@ -1,0 +1,20 @@
+package sqip.internal.validation
+
+import shadow.com.squareup.Card
+import sqip.internal.stripSpaces
+
+internal class CardNumberValidator : InputValidator {
+  var brand = Card.Brand.UNKNOWN
+
+  // We can't do anything more than simple Luhn algorithm validation. Which is done as a convenience
+  // to the user that they've mistyped their card number.
+  override fun isValid(text: String): Boolean {
+    // Spaces are removed before the Luhn check, and an UNKNOWN brand always passes.
+    return brand.validateLuhnIfRequired(stripSpaces(text)) || brand == Card.Brand.UNKNOWN
+  }
+
+  override fun isComplete(text: String): Boolean {
+    // Completion depends only on the digit count.
+    return brand.isValidNumberLength(stripSpaces(text).length)
+  }
+}
