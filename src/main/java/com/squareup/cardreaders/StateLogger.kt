@@ -65,3 +65,15 @@ class StateLogger(
     private fun Any.doIfDebugMessage(cb: (DebugMessage) -> Unit) =
         (this as? DebugMessage)?.let(cb)
 }
+
+/**
+ * Only BLE identifiers carry an address; every other identifier kind yields null, so callers must
+ * handle a missing address.
+ */
+fun CardreaderIdentifier.addressOrNull(): String? {
+  return if (this is CardreaderIdentifier.BleCardreaderIdentifier) {
+    address
+  } else {
+    null
+  }
+}

@@ -21,3 +21,7 @@ interface FeatureFlagsClient {
    */
   suspend fun <T> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>)
 }
+
+/** Utility extension function to access [BooleanFeatureFlag] values without having to unwrap the result. */
+fun FeatureFlagsClient.isEnabled(booleanFlag: BooleanFeatureFlag): Boolean =
+  latest(booleanFlag).value

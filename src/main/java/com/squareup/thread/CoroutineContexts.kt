@@ -1,6 +1,8 @@
 package com.squareup.thread
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import papa.SafeTrace
 
 /**
  * Coroutine context based holders for [CoroutineDispatchers].
@@ -22,4 +24,16 @@ internal object CoroutineContexts {
    * Uses the "Immediate" prefix so traces tell it apart from the posted "Main" context.
    */
   val mainImmediate: CoroutineContext = CoroutineDispatchers.mainImmediate.augmentIfTraceable(threadNamePrefix = "Immediate")
+}
+
+/**
+ * Returns the dispatcher unchanged when tracing is off, so no trace element is added and no root
+ * id is used.
+ */
+fun CoroutineDispatcher.augmentIfTraceable(label: String): CoroutineContext {
+  return if (SafeTrace.isTraceable()) {
+    with(CoroutineTrace) { this@augmentIfTraceable.withRootDispatcherTracing(label) }
+  } else {
+    this
+  }
 }

@@ -17,6 +17,7 @@ import com.squareup.eventstream.utils.Displays
 import com.squareup.eventstream.utils.TelephonyInfoProvider
 import com.squareup.logdriver.LogFactory
 import java.util.Locale
+import com.squareup.cdp.messages.Integrations
 
 internal class CdpEventFactory(
   private val apiKey: String,
@@ -175,3 +176,19 @@ internal class CdpEventFactory(
 
   private fun Locale.toLocaleInfo(): LocaleInfo = LocaleInfo(country, language)
 }
+
+internal const val OS_NAME = "ANDROID"
+
+/**
+ * Keys are lowercased, so "Foo" and "foo" collapse into one destination entry.
+ */
+internal val Integrations.normalizedIntegrations: Map<String, Boolean>
+  get() {
+    val optOut = optOutDestinations.map { it.normalizeDestination() }.associateWith { false }
+    val optIn = optInDestinations.map { it.normalizeDestination() }.associateWith { true }
+
+    // Opt-ins override opt-outs for the same destination.
+    return optOut + optIn
+  }
+
+private fun String.normalizeDestination() = this.lowercase(Locale.US)

@@ -7,6 +7,16 @@ import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.Wrapper
+import android.view.View
+import androidx.core.view.ViewCompat
+import com.squareup.navigation.log.NavigationLog
+import com.squareup.navigation.log.NavigationLogger
+import com.squareup.navigation.log.ScreenLogDetails
+import com.squareup.navigation.log.toScreenLogName
+import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.workflow.pos.unwrap
+import com.squareup.workflow1.ui.EnvironmentScreen
+import com.squareup.workflow1.ui.navigation.BackStackScreen
 
 /**
  * Wraps a [Screen] rendering so that navigation to its [content] is logged once the built view
@@ -51,3 +61,114 @@ class LogsNavigation<C : Screen>(
    */
   override fun toLogString(): String = "LogsNavigation(${content.getLogString()})"
 }
+
+/**
+ * Logs a navigation event once this view is attached. The previous screen is read from tags on the
+ * parent view, so sibling views swapped inside one container chain their logs together.
+ */
+fun View.logNavigationOnAttach(
+  rendering: Any
+) {
+  // An already attached view never receives onViewAttachedToWindow, so the event is logged right
+  // away here.
+  if (ViewCompat.isAttachedToWindow(this)) {
+    val parent = parentView
+    val lastScreenAnalytics = (parent?.getTag(R.id.previous_view_analytics) as? String)
+    val lastScreenLog = parent?.getTag(R.id.previous_view_log) as? String
+
+    val screenRendering = rendering as? Screen
+
+    // Analytics names come from the unwrapped rendering; a rendering that is not a Screen is used
+    // as it is.
+    val unwrappedRendering = screenRendering?.let { unwrap(it) } ?: rendering
+    val newScreenAnalytics =
+      unwrappedRendering.toScreenLogName()
+
+    val newScreenLog = rendering.getLogString()
+
+    // The tags must be read before they are written, or the event would report this screen as its
+    // own predecessor. With no View parent nothing is stored and the previous log is null.
+    parent?.setTag(R.id.previous_view_analytics, newScreenAnalytics)
+    parent?.setTag(R.id.previous_view_log, newScreenLog)
+
+    NavigationLogger.onNavigate(
+      NavigationLog(
+        lastScreenLog,
+        ScreenLogDetails.fromScreen(unwrappedRendering, newScreenAnalytics)
+      )
+    )
+  } else {
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+      override fun onViewAttachedToWindow(v: View) {
+        // The listener removes itself first, so a view that is detached and attached again logs
+        // only once.
+        removeOnAttachStateChangeListener(this)
+
+        val parent = parentView
+        val lastScreenAnalytics = (parent?.getTag(R.id.previous_view_analytics) as? String)
+        val lastScreenLog = parent?.getTag(R.id.previous_view_log) as? String
+
+        val screenRendering = rendering as? Screen
+
+        val unwrappedRendering = screenRendering?.let { unwrap(it) } ?: rendering
+        val newScreenAnalytics =
+          unwrappedRendering.toScreenLogName()
+
+        val newScreenLog = rendering.getLogString()
+
+        parent?.setTag(R.id.previous_view_analytics, newScreenAnalytics)
+        parent?.setTag(R.id.previous_view_log, newScreenLog)
+
+        NavigationLogger.onNavigate(
+          NavigationLog(
+            lastScreenLog,
+            ScreenLogDetails.fromScreen(unwrappedRendering, newScreenAnalytics)
+          )
+        )
+      }
+
+      override fun onViewDetachedFromWindow(v: View) {
+      }
+    })
+  }
+}
+
+/**
+ * Wraps each leaf screen in LogsNavigation while keeping the container structure.
+ */
+fun addNavigationLogging(rendering: Screen): Screen {
+  return when {
+    // Container screens are traversed so that each contained screen gets its own
+    // LogsNavigation wrapper; any other screen is wrapped directly.
+    rendering is MarketStackScreen -> {
+      rendering.mapBody { addNavigationLogging(it) }
+        .mapOverlays { overlay ->
+          addNavigationLogging(overlay)
+        }
+    }
+
+    rendering is OverviewDetailScreen -> {
+      rendering.map { addNavigationLogging(it) }
+    }
+
+    rendering is BackStackScreen<*> -> {
+      return rendering.map { addNavigationLogging(it) }
+    }
+
+    rendering is EnvironmentScreen -> EnvironmentScreen(
+      addNavigationLogging(rendering.content),
+      rendering.environment
+    )
+
+    // A screen that is already wrapped is returned as is, so calling this twice never nests
+    // wrappers.
+    rendering is LogsNavigation<*> -> rendering
+    else -> LogsNavigation(rendering)
+  }
+}
+
+/**
+ * Returns the parent of this view if that parent is a [View], otherwise null.
+ */
+private val View.parentView: View?
+  get() = (parent as? View)

@@ -6,6 +6,23 @@ import com.squareup.container.getLogString
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.navigation.ScreenOverlay
+import android.content.Context
+import androidx.activity.ComponentDialog
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import com.squareup.market.workflow.LocalPosBackHandlerDispatcher
+import com.squareup.market.workflow.PosWorkflowRendering
+import com.squareup.mortar.android.MortarScopeExt
+import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.modal.compose.ComposeMarketDialogRunner
+import com.squareup.ui.market.modal.marketThemed
+import com.squareup.ui.util.SystemDensityCorrector
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.compose.LocalWorkflowEnvironment
+import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
+import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
+import kotlin.reflect.KClass
 
 /**
  * See the documentation for [ScreenOverlay].
@@ -79,3 +96,83 @@ abstract class MarketOverlay<C : Screen>(
   @Deprecated("Use map", ReplaceWith("this.map"))
   fun <D : Screen> mapMarketBody(transform: (C) -> D): MarketOverlay<D> = map(transform)
 }
+
+/**
+ * Compared by identity in the dialog factory: passing this exact value keeps the runner's default
+ * dismiss behavior, while any other lambda replaces it.
+ */
+@Deprecated("Used to default to onBackPressed. Prefer providing a lambda that performs the desired action instead.")
+val noOpOnCancel: () -> Unit = {}
+
+/**
+ * Creates a [Context] to be used as the base [Context] when creating a [Dialog].
+ */
+fun ViewEnvironment.marketContext(
+  context: Context,
+  withMarinSupport: Boolean = false
+): Context {
+  // Density is reset before theming so the Market theme is applied on top of the corrected context
+  // rather than the caller's.
+  val densityContext = SystemDensityCorrector.resetDensity(context)
+  val resetDensityContext: Context = marketThemed(densityContext, MarketTraits())
+  return when {
+    withMarinSupport -> this[MarketMarinSupport].addMarinTheme(resetDensityContext)
+    else -> resetDensityContext
+  }
+}
+
+/**
+ * Reified so the factory can report its overlay class at runtime; one factory serves each concrete
+ * overlay type.
+ */
+internal inline fun <reified M : Screen, reified OverlayT : CancellableOverlay<M>>
+  composeBasedDialogFactory(
+    crossinline createRunner: (Context) -> ComposeMarketDialogRunner
+  ): OverlayDialogFactory<OverlayT> =
+  object : OverlayDialogFactory<OverlayT> {
+    override val type: KClass<OverlayT> = OverlayT::class
+
+    override fun buildDialog(
+      initialRendering: OverlayT,
+      initialEnvironment: ViewEnvironment,
+      context: Context
+    ): OverlayDialogHolder<OverlayT> {
+      // The same themed context is used for the runner and for the Mortar scope lookup, so the
+      // scope must be reachable from it.
+      val marketContext = initialEnvironment.marketContext(context)
+      // One dispatcher per dialog, shared by the composition below and the back-press wiring, so
+      // back presses reach handlers registered in this dialog's content.
+      val dispatcher = RealPosBackHandlerDispatcher()
+      val composeDialogRunner = createRunner(marketContext)
+      val dialogHolder = composeDialogRunner.createDialogInHolder(
+        overlay = initialRendering,
+        environment = initialEnvironment,
+        onSetScreen = { rendering: OverlayT, environment: ViewEnvironment ->
+          // The no-op default leaves the runner's own dismiss handling in place.
+          rendering.onCancel
+            .takeIf { it != noOpOnCancel }
+            ?.let { composeDialogRunner.setOnDismiss(it) }
+
+          composeDialogRunner.setContent {
+            CompositionLocalProvider(
+              LocalPosBackHandlerDispatcher provides dispatcher,
+              LocalWorkflowEnvironment provides environment.withMortarScreenComposeSupport()
+            ) {
+              PosWorkflowRendering(rendering.content, Modifier)
+            }
+          }
+        }
+      )
+
+      // Back handling is wired after the holder exists because it needs the built dialog; the cast
+      // assumes the runner always produces a ComponentDialog and throws otherwise.
+      MortarScopeExt.getScope(marketContext).initializeDialogBackPressHandling(
+        dialog = dialogHolder.dialog as ComponentDialog,
+        dispatcher = dispatcher,
+        useCustomOnBackPressed = false,
+        viewEnvironment = ViewEnvironment.EMPTY
+      )
+
+      return dialogHolder
+    }
+  }

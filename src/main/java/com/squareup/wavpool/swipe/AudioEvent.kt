@@ -2,6 +2,7 @@ package com.squareup.wavpool.swipe
 
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.analytics.AudioEventName
 
 /**
  * Reader audio event for the event stream. The optional fields hold volume, AudioTrack and ringer
@@ -21,3 +22,62 @@ open class AudioEvent(
   val initialUnusedStreamVolume: Int? = null,
   val initialRingerType: Int? = null
 ) : EventStreamEvent(EventStream.Name.READER, eventValue)
+
+/**
+ * Builds an event carrying only the name's value, with no extra fields set.
+ */
+fun audioEvent(event: AudioEventName) = AudioEvent(event.value)
+
+fun initialAudioStateEvent(
+  initialVolume: Int,
+  initialUnusedStreamVolume: Int,
+  initialRingerType: Int
+): AudioEvent {
+  // Records the captured starting state so later volume changes can be compared against it.
+  return AudioEvent(
+      AudioEventName.SET_INITIAL_AUDIO_STATE.value,
+      initial_volume = initialVolume,
+      initial_unused_stream_volume = initialUnusedStreamVolume,
+      initial_ringer_type = initialRingerType
+  )
+}
+
+fun setVolumeEvent(
+  systemStreamActualVolume: Float,
+  systemStreamAttemptedVolume: Float,
+  musicStreamActualVolume: Float,
+  musicStreamAttemptedVolume: Float
+): AudioEvent {
+  // Pairs actual and attempted volumes per stream so a mismatch shows the device ignored the
+  // request.
+  return AudioEvent(
+      AudioEventName.SET_VOLUME.value,
+      system_volume_actual = systemStreamActualVolume,
+      system_volume_attempted = systemStreamAttemptedVolume,
+      music_volume_actual = musicStreamActualVolume,
+      music_volume_attempted = musicStreamAttemptedVolume
+  )
+}
+
+fun setVolumeErrorEvent(errorMessage: String): AudioEvent {
+  return AudioEvent(
+      AudioEventName.SET_VOLUME_ERROR.eventValue,
+      message = errorMessage
+  )
+}
+
+/**
+ * Carries the retry count and track state reported when the player could not create its track.
+ */
+fun audiotrackNotCreatedEvent(
+  audioTrackRetryCount: Int,
+  audioTrackState: Int,
+  audioTrackNumSamples: Int
+): AudioEvent {
+  return AudioEvent(
+      AudioEventName.AUDIOTRACK_NOT_CREATED.value,
+      audio_track_state = audioTrackState,
+      retry_count = audioTrackRetryCount,
+      num_samples = audioTrackNumSamples
+  )
+}

@@ -17,6 +17,55 @@ import com.squareup.ui.market.theme.marketStylesheet
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toPersistentSet
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.AbsoluteAlignment
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.ui.market.core.components.defaults.FilterButtonDefaults
+import com.squareup.ui.market.core.components.properties.FilterButton
+import com.squareup.ui.market.core.dimension.scale
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.FilterButtonLayoutStyle
+import com.squareup.ui.market.core.theme.styles.MarketAdditionalFiltersButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconOnlyFilterButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.dimension.roundToComposePx
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.currentColor
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.indication.rememberVisualIndicationState
+import com.squareup.ui.market.layout.HeightToMinWidthMeasurePolicy
+import com.squareup.ui.market.modifiers.background
+import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.theme.styles.getLineHeightOrFontSize
+import com.squareup.ui.market.theme.styles.lineHeightOrFontSize
+import java.text.NumberFormat
+import kotlin.math.max
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableSet
 
 /**
  * Helper utility for displaying a [MarketFilterButton] with a list of options defined as strings.
@@ -149,4 +198,645 @@ public fun MarketFilterButton(
     modifier = modifier,
     style = style
   )
+}
+
+fun getSelectionStringsFromIndexes(
+  indexList: ImmutableSet<Int>,
+  options: ImmutableList<String>
+): ImmutableSet<String> {
+  // Output follows options order, not indexList order. Indexes outside options are ignored, and an
+  // empty set gives an empty result.
+  return options.filterIndexed { index: Int, _: String ->
+    indexList.contains(index)
+  }.toImmutableSet()
+}
+
+fun getSelectionIndexesFromStrings(
+  stringList: ImmutableSet<String>,
+  options: ImmutableList<String>
+): ImmutableSet<Int> {
+  // If options holds the same string twice, both indexes come back. Strings not found in options
+  // add nothing.
+  return options.indices
+      .filter { stringList.contains(options[it]) }
+      .toImmutableSet()
+}
+
+// Single select replaces the selection; multi select toggles the index in or out.
+fun buildNewSelections(
+  index: Int,
+  selections: ImmutableSet<Int>,
+  variant: SelectField.Variant
+): ImmutableSet<Int> {
+  return when(variant) {
+    SelectField.Variant.SingleSelect -> {
+      // Any earlier selection is dropped, even when it equals index.
+      persistentSetOf(index)
+    }
+
+    SelectField.Variant.MultiSelect -> {
+      // Toggle: an index already present is removed and an absent one is added. Starting from {1,
+      // 3}, index 3 gives {1}, while index 2 gives {1, 2, 3}.
+      val set = if(selections.contains(index)) selections - index else selections + index
+      set.toPersistentSet()
+    }
+
+    else -> selections
+  }
+}
+
+/**
+ * Filter button that brings up a dropdown filter list when clicked.
+ *
+ * @param label Label of the button and of the dropdown.
+ * @param feedback Button-state feedback.
+ * @param onSelectAllClicked Supplies 'select all' functionality as a dropdown row.
+ * @param selections The selected options.
+ * @param rowBuilder Custom contents of the dropdown. Use the preconfigured createDefaultRowBuilder to style
+ * the contents like the built-in dropdowns.
+ * @param variant The kind of item-selection that you're looking for, currently [SelectField.Variant.SingleSelect]
+ * or [SelectField.Variant.MultiSelect]
+ */
+@Composable
+fun FilterButtonWithDropdown(
+  showDropdown: Boolean,
+  label: TextValue,
+  feedback: TextValue?,
+  selections: ImmutableSet<String>,
+  options: ImmutableList<String>,
+  onDropdownClicked: () -> Unit,
+  dismissHandler: () -> Unit,
+  onSelectAllClicked: (ImmutableSet<String>) -> Unit,
+  searchableOptionsCount: Int,
+  rowBuilder: @Composable (Int, String) -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  variant: SelectField.Variant = SelectField.Variant.MultiSelect,
+  style: MarketFilterButtonStyle = filterButtonStyle(
+    MarketContext.marketStylesheet()
+  )
+) {
+  // The popover opens only while both showDropdown and enabled are true, so disabling the button
+  // also hides an open dropdown.
+  val dropdownLink = rememberMarketPopover(
+    isVisible = showDropdown && enabled,
+    onDismissed = dismissHandler,
+    content = { paddingValues: PaddingValues ->
+      MarketDropdownContent(
+        label = label,
+        options = options,
+        selections = selections,
+        variant = variant,
+        onDismiss = dismissHandler,
+        onSelectAllClicked = onSelectAllClicked,
+        searchableOptionsCount = searchableOptionsCount,
+        paddingValues = paddingValues
+      ) { index: Int, option: String ->
+        rowBuilder(index, option)
+      }
+    }
+  )
+
+  MarketFilterButton(
+    label = label,
+    feedback = feedback,
+    onClick = onDropdownClicked,
+    modifier = modifier.anchorMarketPopover(dropdownLink),
+    enabled = enabled,
+    style = style
+  )
+}
+
+/**
+ * Returns null for no selection, so no feedback text is shown. Otherwise: one name, the "all"
+ * string, or a count formatted for the default locale.
+ */
+private fun createDefaultFeedbackBuilder(selections: ImmutableSet<String>, options: ImmutableList<String>): TextValue? {
+  return when {
+    selections.isEmpty() -> null
+    selections.size == 1 -> TextValue(selections.first())
+    // Checked after the size-1 case, so a one-option list with its option selected shows that
+    // option's text rather than the "all" string. The check compares counts only, so it assumes
+    // every selection is one of the options.
+    selections.size == options.size -> TextValue(R.string.market_filter_feedback_all)
+    else -> TextValue(NumberFormat.getInstance().format(selections.size))
+  }
+}
+
+private fun createDefaultRowBuilder(
+  selections: ImmutableSet<Int>,
+  options: ImmutableList<String>,
+  onClick: () -> Unit,
+  variant: SelectField.Variant
+): (@Composable (Int, String) -> Unit) {
+  return { index, _ ->
+    MarketDropdownMenuScope.Item(
+      label = options[index],
+      onClick = onClick,
+      selected = selections.contains(index),
+      variant = variant,
+      endCap = (index == options.lastIndex)
+    )
+  }
+}
+
+/**
+ * A filter button represents a selected or applied filter in a filter drawer.
+ *
+ * This composable does not handle a custom selection indicator. If one is needed, see [MarketFilterButtonContainer]
+ *
+ * @param label The [TextValue] to display when no filter is applied.
+ * @param feedback The [TextValue] to display next to the label to show selection feedback
+ * (e.g. '1' when one (and only one) item is selected, '2' when two options are selected, etc)
+ * @param onClick The callback to launch when clicked.
+ * @param modifier Optional modifiers to configure this composable like size.
+ * @param enabled Whether or not this button is interactive.
+ * @param selected  The current filter has been applied
+ * @param style The [MarketFilterButtonStyle] for this button.
+ */
+@Composable fun MarketFilterButton(
+  label: TextValue,
+  feedback: TextValue?,
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  selected: Boolean = false,
+  style: MarketFilterButtonStyle =
+      MarketContext.marketStylesheet().filterButtonStyle(),
+) {
+  // One interaction source is shared by the visual state, clickable and selectable, so press and
+  // selection feedback come from the same events.
+  val interactionSource = remember { MutableInteractionSource() }
+  val visualState = rememberVisualIndicationState(interactionSource, enabled = enabled, selected = selected)
+  // With no background in the style, an empty Modifier is used so the chain below can always
+  // append it.
+  val backgroundModifier = style.background?.let { Modifier.background(it, visualState) } ?: Modifier
+  val (density, resources) = LocalDensity.current to LocalContext.current.resources
+  // The height is the larger of the two text styles' line heights, so the container keeps one
+  // height whether or not feedback is shown. It is computed once and not recomputed if style or
+  // density change.
+  val textSizePx = remember {
+    val maxHeight = max(
+        getLineHeightOrFontSize(style.labelTextStyle).roundToComposePx(density, resources!!),
+        getLineHeightOrFontSize(style.selectionTextStyle).roundToComposePx(density, resources)
+    )
+    maxHeight
+  }
+  val layoutStyle = style.layoutStyle
+
+  // The modifier order puts the background under the click and selection handling, so the
+  // indication is drawn over it.
+  MarketFilterButtonContainer(
+      // This is the height property, but it needs to be explicitly the max of feedback
+      // + label, since feedback could hide or show.
+      textSizePx,
+      layoutStyle = layoutStyle,
+      modifier = modifier
+          .then(backgroundModifier)
+          .clickable(
+              enabled = visualState.isEnabled,
+              role = Role.Button,
+              interactionSource = interactionSource,
+              indication = LocalIndication.current,
+              onClick = onClick
+          )
+          .selectable(
+              selected = visualState.isSelected,
+              enabled = visualState.isEnabled,
+              role = Role.Button,
+              interactionSource = interactionSource,
+              indication = LocalIndication.current,
+              onClick = onClick
+          )
+  ) {
+    // Spacing and alignment come from the style's layout style, which is the same one passed to
+    // the container.
+    val horizontalArrangement = Arrangement.spacedBy(
+        space = style.layoutStyle.horizontalSpacing.toComposeDp(),
+        alignment = style.layoutStyle.horizontalAlignment()
+    )
+
+    Row(
+        horizontalArrangement = horizontalArrangement,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+      // The description reads the label's current text into a localized string, so screen readers
+      // hear the label with its filter context.
+      val description = stringResource(
+          id = R.string.market_filter_label_description,
+          label.getValue().text
+      )
+      // The label is limited to one line, and its color follows the visual state, so it changes
+      // when disabled, selected or pressed.
+      MarketLabel(
+          label,
+          Modifier.semantics { contentDescription = description },
+          1,
+          style = MarketLabelStyle(
+            style.labelTextStyle,
+            compatibleWrapperFor(style.labelTextStateColors.currentColor(visualState))
+          )
+      )
+
+      // Feedback is optional. When it is null no second label is drawn, but the height stays the
+      // same because of the shared text size above.
+      if (feedback != null) {
+        val feedbackDescription = stringResource(
+            id = R.string.market_filter_feedback_description,
+            feedback.getValue().text
+        )
+        MarketLabel(
+            feedback,
+            Modifier.semantics { contentDescription = feedbackDescription },
+            1,
+            style = MarketLabelStyle(
+              style.selectionTextStyle,
+              compatibleWrapperFor(style.selectionTextStateColors.currentColor(visualState))
+            )
+        )
+      }
+    }
+  }
+}
+
+/**
+ * Filter button that hosts only an icon, without any text.
+ *
+ * @param contentDescription content description for the icon.
+ * @param enabled indicates that the filter button can be clicked or not.
+ * @param selected indicates that the filter button is selected.
+ * @param style defines alternative styles for this button.
+ * @param onClick the `onClick` callback for the button
+ * @param painter custom painter for icon.
+ */
+@Composable
+public fun MarketIconOnlyFilterButton(
+  contentDescription: String,
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  selected: Boolean = false,
+  style: MarketIconOnlyFilterButtonStyle = iconOnlyFilterButtonStyle(MarketContext.marketStylesheet()),
+  painter: @Composable () -> Painter
+) {
+  // Remembered so the same source survives recomposition; a new one each pass would lose
+  // in-progress press state.
+  val interactionSource = remember { MutableInteractionSource() }
+  val indicationState =
+    interactionSource.rememberVisualIndicationState(
+      enabled = enabled,
+      selected = selected
+    )
+
+  // The same interactionSource is passed to the background, clickable and selectable, so press and
+  // hover state from either gesture modifier reaches the indication state that tints the
+  // background and icon. Enabled and selected are read back from indicationState rather than the
+  // raw parameters, keeping gesture handling in step with what is drawn. When the style has no
+  // background, an empty Modifier is chained so the gesture modifiers still apply.
+  Box(
+    modifier = modifier
+      .then(style.background?.let { Modifier.background(it, indicationState) } ?: Modifier)
+      .clickable(
+        interactionSource = interactionSource,
+        indication = LocalIndication.current,
+        enabled = indicationState.isEnabled,
+        role = Role.Button,
+        onClick = onClick
+      )
+      .selectable(
+        selected = indicationState.isSelected,
+        interactionSource = interactionSource,
+        indication = LocalIndication.current,
+        enabled = indicationState.isEnabled,
+        role = Role.Button,
+        onClick = onClick
+      ),
+    contentAlignment = Alignment.Center
+  ) {
+    // Receives indicationState so icon colors follow the same enabled, selected and pressed state
+    // as the background.
+    MarketIcon(
+      colors = style.iconStateColors,
+      contentDescription = contentDescription,
+      contentScale = ContentScale.Fit,
+      state = indicationState,
+      painter = painter
+    )
+  }
+}
+
+// Filter button showing the additional-filters icon and an optional feedback label,
+// acting both as a clickable button and a selectable element.
+@Composable
+public fun MarketAdditionalFiltersButton(
+  feedback: TextValue?,
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  selected: Boolean = false,
+  style: MarketAdditionalFiltersButtonStyle = additionalFiltersButtonStyle(MarketContext.marketStylesheet()),
+) {
+  // Remembered so that press and selection interactions survive recomposition and are shared by
+  // the indication state and both click modifiers.
+  val interactionSource = remember { MutableInteractionSource() }
+  val indicationState =
+    rememberVisualIndicationState(interactionSource, isEnabled = enabled, isSelected = selected)
+
+  val (density, resources) = LocalDensity.current to LocalContext.current.resources
+  val contentHeightPx =
+    remember {
+      // Computed once per composition of this button: the remember has no keys, so a later change
+      // to style, density or resources does not update the height. The !! throws if resources is
+      // null.
+      style.countTextStyle.lineHeightOrFontSize.roundToComposePx(density, resources!!)
+    }
+
+  // With no background in the style, an empty Modifier is used, so the container draws no
+  // background and nothing reacts to press or selection state there.
+  val backgroundModifier =
+    style.background?.let { Modifier.background(it, indicationState) } ?: Modifier
+
+  // Both clickable and selectable take the same onClick, interactionSource and enabled flag. A tap
+  // therefore drives one shared press state that both the background and the icon colours read.
+  MarketFilterButtonContainer(
+    contentHeightPx = contentHeightPx,
+    style = style.layoutStyle,
+    modifier =
+      modifier
+        .then(backgroundModifier)
+        .clickable(
+          interactionSource = interactionSource,
+          indication = LocalIndication.current,
+          enabled = indicationState.isEnabled,
+          role = Role.Button,
+          onClick = onClick
+        )
+        .selectable(
+          selected = indicationState.isSelected,
+          interactionSource = interactionSource,
+          indication = LocalIndication.current,
+          enabled = indicationState.isEnabled,
+          role = Role.Button,
+          onClick = onClick
+        ),
+  ) {
+    Row(
+      horizontalArrangement = Arrangement.spacedBy(
+        space = style.layoutStyle.horizontalSpacing.toComposeDp(),
+        alignment = style.layoutStyle.horizontalAlignment(),
+      ),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      MarketIcon(
+        stateColors = style.iconStateColors,
+        contentDescription = stringResource(R.string.market_additional_filters_description),
+        indicationState = indicationState,
+        content = { MarketIcons.Filters }
+      )
+
+      // The label is shown only when feedback is non-null. A null feedback leaves just the icon in
+      // the row.
+      feedback?.let {
+        // The spoken description wraps the feedback text in a localized template, so screen
+        // readers hear more than the bare label text.
+        val feedbackDescription = stringResource(
+          R.string.market_filter_feedback_description,
+          feedback.getValue().text
+        )
+        // maxLines = 1 keeps the label to the single line whose height was measured above as
+        // contentHeightPx.
+        MarketLabel(
+          value = it,
+          modifier = Modifier
+            .semantics {
+              contentDescription = feedbackDescription
+            },
+          maxLines = 1,
+          style = MarketLabelStyle(
+            textStyle = style.countTextStyle,
+            color = compatibleWrapperFor(style.countTextStateColors.currentColor(indicationState))
+          )
+        )
+      }
+    }
+  }
+}
+
+@Composable
+private fun MarketFilterButtonContainer(
+  contentHeightPx: Int,
+  style: FilterButtonLayoutStyle,
+  modifier: Modifier = Modifier,
+  content: @Composable () -> Unit,
+) {
+  // Top and bottom are each rounded to whole pixels before being added, so each side rounds on its
+  // own rather than as one sum.
+  val verticalPaddingPx =
+    style.padding.top?.roundToComposePx()?.plus(style.padding.bottom?.roundToComposePx() ?: 0) ?: 0
+  val horizontalPaddingPx =
+    style.padding.left(LocalContext.current)?.roundToComposePx()?.plus(
+      style.padding.right(LocalContext.current)?.roundToComposePx() ?: 0
+    ) ?: 0
+  val density = LocalDensity.current
+  // The minimum width is derived from the height of a single line of content plus padding.
+  val measurePolicy = remember(density, style) {
+    // Single-line height is content plus vertical padding. For example, 20px of content with 24px
+    // of padding gives 44px, and minWidthToHeight scales that to get the minimum width.
+    val singleLineHeight = contentHeightPx + verticalPaddingPx
+    HeightToMinWidthMeasurePolicy(
+      horizontalPaddingPx = horizontalPaddingPx,
+      verticalPaddingPx = verticalPaddingPx,
+      getValueByMinWidth = {
+        style.minWidthToHeight.scale(singleLineHeight).toInt()
+      },
+      matchParentOnTheCrossAxis = false,
+      preferMinWidth = true
+    )
+  }
+
+  Layout(
+    content = content,
+    modifier = modifier
+      .defaultMinSize(
+        minHeight = style.minHeight.toComposeDp()
+      ),
+    measurePolicy = measurePolicy
+  )
+}
+
+/**
+ * The cast throws if the stylesheet has no entry for this size, or if the entry is a different
+ * style type.
+ */
+fun MarketStylesheet.filterButtonStyle(
+  size: FilterButton.Size = FilterButton.Size.SMALL
+): MarketFilterButtonStyle = filterButtonStyles[size] as MarketFilterButtonStyle
+
+/**
+ * The cast throws if there is no entry for the size or if it is not this style type.
+ */
+fun MarketStylesheet.additionalFiltersButtonStyle(
+  size: FilterButton.Size = FilterButtonDefaults.size
+): MarketAdditionalFiltersButtonStyle =
+  additionalFiltersButtonStyle[size] as MarketAdditionalFiltersButtonStyle
+
+fun MarketStylesheet.iconOnlyFilterButtonStyle(
+  size: FilterButton.Size = FilterButtonDefaults.size
+): MarketIconOnlyFilterButtonStyle =
+  iconOnlyFilterButtonStyle[size] as MarketIconOnlyFilterButtonStyle
+
+@Composable
+private fun AdditionalFiltersPreviews(size: FilterButton.Size) {
+  Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    // Popover visibility lives here so one click handler can both open and close it, and dismissal
+    // only ever sets it back to false.
+    var showDropdown by remember { mutableStateOf(false) }
+    val dropdownLink = rememberMarketPopover(
+      isVisible = showDropdown,
+      onDismission = remember { { showDropdown = false } },
+      content = {
+        BasicText(text = "Dropdown")
+      }
+    )
+    // Remembered so the same lambda instance is passed on each recomposition; the first button
+    // toggles the popover rather than only opening it.
+    val onClick: () -> Unit = remember {
+      {
+        showDropdown = !showDropdown
+      }
+    }
+
+    // Only this button anchors the popover; a null count shows the button with no count.
+    MarketAdditionalFiltersButton(
+      additionalFilterCount = null,
+      onClick = onClick,
+      modifier = Modifier.anchorMarketPopover(dropdownLink),
+      style = MarketContext.marketStylesheet()
+          .additionalFiltersButtonStyle(size)
+    )
+
+    MarketAdditionalFiltersButton(
+      additionalFilterCount = TextValue("1"),
+      onClick = {},
+      style = MarketContext.marketStylesheet()
+          .additionalFiltersButtonStyle(size)
+    )
+
+    // Disabled with a count, to show how the count renders in the disabled state.
+    MarketAdditionalFiltersButton(
+      additionalFilterCount = TextValue("2"),
+      onClick = {},
+      enabled = false,
+      style = MarketContext.marketStylesheet()
+          .additionalFiltersButtonStyle(size)
+    )
+
+  }
+}
+
+@Suppress("ktlint:standard:function-naming")
+@Preview(
+  name = "Filter button",
+  showBackground = true,
+  group = "MarketFilterButton"
+)
+@Composable
+fun MarketFilterButtonPreview() {
+  PreviewMarketThemes {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+      MarketFilterButton(title = TextValue("Account group")) {}
+      FilterButtonPreviews(FilterButton.Size.Medium)
+      FilterButtonPreviews(FilterButton.Size.Large)
+      FilterButtonPreviews(FilterButton.Size.Small)
+    }
+  }
+}
+
+@Suppress("ktlint:standard:function-naming")
+@Preview(
+  name = "Additional filter button",
+  showBackground = true,
+  group = "MarketFilterButton"
+)
+@Composable
+fun MarketAdditionalFilterButtonPreview() {
+  PreviewMarketThemes {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+      AdditionalFiltersPreviews(FilterButton.Size.Medium)
+      AdditionalFiltersPreviews(FilterButton.Size.Large)
+      AdditionalFiltersPreviews(FilterButton.Size.Small)
+    }
+  }
+}
+
+@Suppress("ktlint:standard:function-naming")
+@Preview(
+  name = "Filter button group",
+  showBackground = true,
+  group = "MarketFilterButton"
+)
+@Composable
+fun MarketFilterGroupPreview() {
+  PreviewMarketThemes {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+      MarketFilterButton(title = TextValue("Filter")) {}
+      // The long label is meant to overflow the row width so the truncated layout can be checked.
+      MarketFilterButton(title = TextValue("Filter long label to show arrows")) {}
+    }
+  }
+}
+
+/**
+ * Maps the style's text alignment to a Compose column alignment. Start and End follow layout
+ * direction, so they flip in right-to-left locales, while Left and Right use AbsoluteAlignment and
+ * stay fixed on that side regardless of direction.
+ */
+private fun FilterButtonLayoutStyle.horizontalAlignment(): Alignment.Horizontal {
+  // The when is exhaustive with no else branch, so adding a MarketTextAlignment value fails
+  // compilation here until it gets a mapping.
+  return when (horizontalTextAlignment) {
+    MarketTextAlignment.Start -> Alignment.Start
+    MarketTextAlignment.End -> Alignment.End
+    MarketTextAlignment.Center -> Alignment.CenterHorizontally
+    MarketTextAlignment.Left -> AbsoluteAlignment.Left
+    MarketTextAlignment.Right -> AbsoluteAlignment.Right
+  }
+}
+
+// Small getter and setter functions that read and write the selection and dropdown states.
+
+private fun setCurrentSelections(currentSelections: MutableState<ImmutableSet<Int>>, value: ImmutableSet<Int>) {
+	// Writing .value replaces the whole immutable set, so Compose readers of this state recompose;
+	// callers must pass a new set rather than mutate one.
+	currentSelections.value = value
+}
+
+/**
+ * Reads .value, so a composable calling this subscribes to dropdown visibility changes.
+ */
+private fun getShowDropdown(showDropdown: MutableState<Boolean>): Boolean = showDropdown.value
+
+private fun setShowDropdown(showDropdown: MutableState<Boolean>, value: Boolean) {
+	showDropdown.value = value
+}
+
+private fun getColorSelection(colorSelection: MutableState<ImmutableSet<Int>>): ImmutableSet<Int> = colorSelection.value
+
+private fun setColorSelection(colorSelection: MutableState<ImmutableSet<Int>>, value: ImmutableSet<Int>) {
+	colorSelection.value = value
+}
+
+private fun getStyleSelection(styleSelection: MutableState<ImmutableSet<Int>>): ImmutableSet<Int> = styleSelection.value
+
+private fun setStyleSelection(styleSelection: MutableState<ImmutableSet<Int>>, value: ImmutableSet<Int>) {
+	styleSelection.value = value
+}
+
+/**
+ * Same state shape as getShowDropdown, but for a separate dropdown flag passed in by the caller.
+ */
+private fun getAdditionalShowDropdown(showDropdown: MutableState<Boolean>): Boolean = showDropdown.value
+
+private fun setAdditionalShowDropdown(showDropdown: MutableState<Boolean>, value: Boolean) {
+	showDropdown.value = value
 }

@@ -27,6 +27,19 @@ import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.core.text.MarketTextTransform
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.dimension.toComposeDp
 
 /**
  * Market Header components appear at the top of a screen and house navigation controls and
@@ -156,5 +169,175 @@ public fun MarketHeader(
     modifier = modifier
       .marketId(MarketHeaderId)
       .semantics(true) {}
+  )
+}
+
+@Composable
+private fun MarketHeaderCompactTopContent(
+  leadingAccessory: MarketHeader.LeadingAccessory,
+  title: TextValue,
+  eyebrow: TextValue,
+  maxLines: Int,
+  overflow: Int,
+  trailingAccessory: MarketHeader.TrailingAccessory,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier,
+) {
+  MarketNavigationHeaderScaffold(
+      modifier = modifier.layoutId("marketHeaderTopContent"),
+      leadingAccessory = leadingAccessoryOr(leadingAccessory, style, null),
+      compactTitle = {
+        CompactTitle(
+            title = title,
+            eyebrow = eyebrow,
+            maxLines = maxLines,
+            overflow = overflow,
+            showTitle = true,
+            style = style
+        )
+      },
+      trailingAccessory = trailingAccessoryOrNull(
+          trailingAccessory = trailingAccessory,
+          topSpace = style.layout.topTextHorizontalSpace.toComposeDp(),
+          style = style,
+      ),
+      style = style
+  )
+}
+
+@Composable
+private fun MarketHeaderLargeTopContent(
+  leadingAccessory: MarketHeader.LeadingAccessory,
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory,
+  eyebrow: TextValue,
+  maxLines: Int,
+  overflow: Int,
+  trailingAccessory: MarketHeader.TrailingAccessory,
+  hasBottomTitle: Boolean,
+  animatedTopTitleVisibility: () -> Float,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier,
+) {
+  MarketNavigationHeaderScaffold(
+      modifier = modifier.layoutId("marketHeaderTopContent"),
+      leadingAccessory = leadingAccessoryOr(leadingAccessory, style) {
+        // The large title is what the leading slot falls back to, so it appears only when
+        // leadingAccessoryOr takes the fallback.
+        LargeTitle(
+            title = title,
+            titleAccessory = titleAccessory,
+            eyebrow = eyebrow,
+            topSpace = 0.dp,
+            maxLines = maxLines,
+            overflow = overflow,
+            showTitle = true,
+            style = style
+        )
+      },
+      compactTitle = if (hasBottomTitle) {
+        @Composable {
+          CompactTitle(
+              title = title,
+              eyebrow = eyebrow,
+              // The top title always shows 1 line of text.
+              maxLines = 1,
+              overflow = overflow,
+              showTitle = animatedTopTitleVisibility() == 1f,
+              modifier = Modifier.alpha(animatedTopTitleVisibility()),
+              style = style
+          )
+        }
+      } else {
+        // Without a bottom title the large title is already in the top row, so no compact title is
+        // added.
+        null
+      },
+      trailingAccessory = trailingAccessoryOrNull(
+          trailingAccessory = trailingAccessory,
+          topSpace = if (hasBottomTitle) {
+            // With a bottom title, the trailing accessory lines up with the compact top title;
+            // without one it lines up with the large title shown in the leading slot.
+            style.layout.topTextHorizontalSpace.toComposeDp()
+          } else {
+            style.layout.textHorizontalSpace.toComposeDp()
+          },
+          style = style,
+      ),
+      style = style
+  )
+}
+
+/**
+ * Stacks an optional eyebrow above a row holding the title and an optional accessory; maxLines and
+ * overflow apply to both eyebrow and title.
+ */
+@Composable
+private fun LargeTitle(
+  title: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
+  verticalSpacing: Dp,
+  maxLines: Int,
+  overflow: TextOverflow,
+  titleTextIsVisible: Boolean,
+  style: MarketHeaderStyle,
+  modifier: Modifier = Modifier
+) {
+  Column(
+      modifier = modifier,
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start
+  ) {
+    // The eyebrow and the spacer below it are emitted only when an eyebrow is given, so a null
+    // eyebrow leaves no gap above the title.
+    eyebrow?.let { text ->
+      MarketLabel(
+          text = text,
+          maxLines = maxLines,
+          overflow = overflow,
+          marketLabelStyle =
+              MarketLabelStyle(
+                  textStyle = style.subTextStyle,
+                  textColor = style.subTextColor,
+                  textTransform = if (style.subTextAllCaps) MarketTextTransform.ALL_CAPS else MarketTextTransform.NONE
+              )
+      )
+      Spacer(Modifier.height(verticalSpacing))
+    }
+    // spacedBy only inserts space between children, so without an accessory no trailing gap
+    // follows the title.
+    Row(
+        verticalAlignment = Alignment.Top,
+        horizontalArrangement = Arrangement.spacedBy(style.layout.textHorizontalSpace.toComposeDp())
+    ) {
+      // The title sits in a Row beside the accessory; weight(1f, fill = false) lets a long title
+      // shrink to leave room for the accessory without stretching a short title across the row.
+      MarketLabel(
+          text = title,
+          // The title id is only attached while the title text is shown.
+          modifier = Modifier
+              .then(if (titleTextIsVisible) Modifier.marketId(MarketHeaderId.TitleId) else Modifier)
+              .weight(1f, fill = false),
+          maxLines = maxLines,
+          overflow = overflow,
+          marketLabelStyle = style.titleTextLabelStyle(
+              titleLayoutMode = Header.TitleLayoutMode.LARGE
+          )
+      )
+      titleAccessory?.let { it.Accessory() }
+    }
+  }
+}
+
+@Composable
+private fun Paragraph(paragraph: TextValue, style: MarketHeaderStyle) {
+  // Paragraph text takes no maxLines or overflow, so it is never truncated here.
+  MarketLabel(
+      text = paragraph,
+      marketLabelStyle = MarketLabelStyle(
+          textStyle = style.paragraphTextStyle,
+          textColor = style.paragraphTextColor
+      )
   )
 }

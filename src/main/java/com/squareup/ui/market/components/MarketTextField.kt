@@ -19,6 +19,32 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.theme.marketStylesheet
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.squareup.ui.market.components.core.MarketTextFieldId
+import com.squareup.ui.market.components.internal.MarketLabellessTextFieldDecorationBox
+import com.squareup.ui.market.core.text.state.MarketFieldState
+import com.squareup.ui.market.indication.VisualIndicationState
+import com.squareup.ui.market.modifiers.marketId
+import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.preview.PreviewSystemDisplaySize
+import com.squareup.ui.market.preview.PreviewSystemFontSize
+import com.squareup.ui.market.preview.SystemDisplaySize
+import com.squareup.ui.market.preview.SystemFontSize
+import com.squareup.ui.market.text.asMarketFieldState
+import com.squareup.ui.market.text.asTextFieldValue
+import com.squareup.ui.market.text.toComposeTextAlign
 
 /**
  * Labeled text field that combines its own error flag with an error text from an enclosing field
@@ -105,3 +131,540 @@ fun MarketTextField(
     )
   }
 }
+
+// Adapts a MarketFieldState to the TextFieldValue-based MarketTextField overload.
+@Composable
+fun MarketTextField(
+  label: String,
+  fieldState: MarketFieldState,
+  onFieldStateChange: (MarketFieldState) -> Unit,
+  modifier: Modifier = Modifier,
+  hint: String? = null,
+  textFormatter: MarketTextFormatter? = null,
+  leadingAccessory: (@Composable () -> Unit)? = null,
+  onClearClick: (() -> Unit)? = null,
+  trailingAccessory: (@Composable () -> Unit)? = null,
+  enabled: Boolean = false,
+  error: Boolean = false,
+  keyboardOptions: KeyboardOptions = KeyboardDefaults.options(),
+  keyboardActions: KeyboardActions = KeyboardDefaults.actions(),
+  onFocusChanged: (FocusState) -> Unit = {},
+  visualTransformation: VisualTransformation = VisualTransformation.None,
+  readOnly: Boolean = false,
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+  style: MarketTextFieldStyle = MarketContext.marketStylesheet().textFieldStyle(),
+) {
+  // The field holds no text of its own: each recomposition converts the caller's MarketFieldState
+  // into a TextFieldValue, and every edit is converted back and handed to onFieldStateChange, so
+  // typed text and selection appear only once the caller passes the new state back in as
+  // fieldState. The MarketTextFieldId tag is chained after the caller's modifier, so it is always
+  // applied here whatever modifier is given. Every other argument, including the shared
+  // interactionSource and the stylesheet-derived style, is forwarded to the TextFieldValue
+  // overload as it arrives.
+  MarketTextField(
+    label = label,
+    fieldValue = fieldState.asTextFieldValue(),
+    onFieldValueChange = { onFieldStateChange(it.asMarketFieldState()) },
+    modifier = modifier.marketId(MarketTextFieldId),
+    hint = hint,
+    textFormatter = textFormatter,
+    leadingAccessory = leadingAccessory,
+    onClearClick = onClearClick,
+    trailingAccessory = trailingAccessory,
+    enabled = enabled,
+    error = error,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    onFocusChanged = onFocusChanged,
+    visualTransformation = visualTransformation,
+    readOnly = readOnly,
+    interactionSource = interactionSource,
+    style = style,
+  )
+}
+
+/**
+ * A text field without a label.
+ *
+ * @param textFieldValue a String currently being edited.
+ * @param onValueChange called when the text changes.
+ * @param description describes the purpose of the text field. Cannot include the
+ * text inside the field (ie. user typed text). For details, see:
+ * https://developer.android.com/guide/topics/ui/accessibility/apps#descriptions
+ * @param modifier Modifiers to be applied to this text field. This will be applied to the layout
+ * node that represents this composable.
+ * @param textFormatter A text formatter to format the text in the field.
+ * @param error Does this field currently have an error?
+ * @param enabled controls the enabled state of the text field. When `false`, this component will
+ * not respond to user input, and it will appear visually disabled and disabled to accessibility
+ * services.
+ * @param leadingAccessory A leading Slot composable to be used with the MarketTextField.
+ * @param onClearClick Called when the field's clear button is clicked.
+ * @param trailingAccessory A trailing Slot composable to the MarketTextField.
+ * @param hint Optional hint/placeholder for the field when [textFieldValue] is empty.
+ * @param keyboardOptions Configures the softkeyboard for editing text
+ * @param keyboardActions Callbacks for softkeyboard actions if they are activated.
+ * @param onFocusChanged Called when focus changes.
+ * @param visualTransformation Transformer applied to the user entered text before presentation.
+ * @param interactionSource helps to coordinate between user interactions and visual state of the
+ * component.
+ * @param style A set of styles to be applied to the field.
+ */
+@Composable
+fun MarketLabellessTextField(
+  textFieldValue: TextFieldValue,
+  onValueChange: (TextFieldValue) -> Unit,
+  description: String,
+  modifier: Modifier = Modifier,
+  textFormatter: MarketTextFormatter? = null,
+  leadingAccessory: @Composable (() -> Unit)? = null,
+  onClearClick: (() -> Unit)? = null,
+  trailingAccessory: @Composable (() -> Unit)? = null,
+  enabled: Boolean = true,
+  error: Boolean = false,
+  hint: String? = null,
+  keyboardOptions: KeyboardOptions = KeyboardDefaults.options(),
+  keyboardActions: KeyboardActions = KeyboardDefaults.actions(),
+  onFocusChanged: (FocusState) -> Unit = {},
+  visualTransformation: VisualTransformation = VisualTransformation.None,
+  readOnly: Boolean = false,
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+  style: MarketTextFieldStyle = MarketContext.marketStylesheet().textFieldStyle(),
+) {
+
+  // The field shows an error when the caller passes error = true or when an enclosing field
+  // container supplies error text, so the error look stays in step with the container's message
+  // even if the caller leaves error false.
+  val hasError = error || LocalMarketFieldContainerErrorText.current != null
+  // Resolved on every composition, even without an error, because stringResource is composable and
+  // cannot be called conditionally inside the errorState expression.
+  val errorStateDescription = stringResource(R.string.error_state_invalid_input)
+  // The indication state is built once from the shared interaction source and handed to both
+  // MarketTextField and the decoration box, so the field and its decoration react to the same
+  // enabled and error inputs.
+  val indicationState: VisualIndicationState =
+    interactionSource.rememberVisualIndicationState(
+      enabled = enabled,
+      hasErrorState = hasError,
+    )
+
+  // The height is set to IntrinsicSize.Max so the decoration box and its accessories take the
+  // height of the tallest child rather than the minimum one.
+  MarketTextField(
+    modifier = modifier
+      .height(IntrinsicSize.Max)
+      .semantics {
+        // The description replaces the node's content description; it is meant to name the field's
+        // purpose, not repeat the typed text.
+        contentDescription = description
+      },
+    interactionSource = interactionSource,
+    indicationState = indicationState,
+    textFieldValue = textFieldValue,
+    onValueChange = onValueChange,
+    textFormatter = textFormatter,
+    enabled = enabled,
+    errorState = if (hasError) ErrorState.Error(errorStateDescription) else ErrorState.None,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    onFocusChanged = onFocusChanged,
+    visualTransformation = visualTransformation,
+    readOnly = readOnly,
+    style = style,
+  ) { innerTextField ->
+    val hintTextAlignment = style.fieldStyle.hintStyle.textAlign?.toComposeTextAlign()
+    // Only an explicit End hint alignment flips the layout; a null alignment, Start or Center
+    // leave alignEndToStart false.
+    val alignEndToStart = hintTextAlignment == TextAlign.End
+
+    // isEmpty and hintVisible both come from the raw textFieldValue text, not the formatted or
+    // visually transformed text, so the hint shows only while the underlying value is an empty
+    // string.
+    MarketLabellessTextFieldDecorationBox(
+      indicationState = indicationState,
+      style = style.fieldStyle,
+      isEmpty = textFieldValue.text.isEmpty(),
+      leadingAccessory = leadingAccessory,
+      onClearClick = onClearClick,
+      trailingAccessory = trailingAccessory,
+      textField = {
+        marketLabellessTextFieldContent(
+          style = style,
+          alignEndToStart = alignEndToStart,
+          hint = hint,
+          hintVisible = textFieldValue.text.isEmpty(),
+          hasLabel = false,
+          innerTextField = innerTextField
+        )
+      }
+    )
+  }
+}
+
+/**
+ * Each preview runs once per label from PreviewLabelParameterProvider, so null and non-null labels
+ * both render.
+ */
+@Preview(group = "MarketTextField", name = "Expanded blank text field")
+@Composable
+fun MarketTextFieldPreviewEmpty(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewMarketThemes {
+    PreviewMarketTextField(
+        label = label,
+        textFieldValue = TextFieldValue(""),
+        onValueChange = {},
+        enabled = true,
+        style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
+    )
+  }
+}
+
+@Preview(group = "MarketTextField", name = "Enabled text field")
+@Composable fun MarketTextFieldPreviewEnabled(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewMarketThemes {
+    PreviewMarketTextField(
+        label = label,
+        textFieldValue = TextFieldValue("Input"),
+        onValueChange = {},
+        style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
+    )
+  }
+}
+
+@Preview(group = "MarketTextField", name = "Disabled text field")
+@Composable fun MarketTextFieldPreviewDisabled(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewMarketThemes {
+    PreviewMarketTextField(
+        label = label,
+        textFieldValue = TextFieldValue("Input"),
+        onValueChange = {},
+        enabled = false,
+        style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
+    )
+  }
+}
+
+@Preview(
+    group = "MarketTextField",
+    name = "Floating text field with input, default font size"
+)
+@Composable
+fun MarketTextFieldPreviewDefaultFontSize(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  // Pins the system font scale to its default so text size does not follow the host's
+  // accessibility setting.
+  PreviewSystemFontSize(SystemFontSize.Default) {
+    PreviewMarketThemes {
+      // State is remembered inside the preview so typing in interactive mode updates the field;
+      // TextFieldValue is used instead of String so the selection survives each change.
+      var value by remember { mutableStateOf(TextFieldValue("Input text")) }
+
+      MarketTextField(
+          value = value,
+          onValueChange = { value = it.copy(text = it.text.take(10)) },
+          label = label
+      )
+    }
+  }
+}
+
+@Preview(
+    group = "MarketTextField",
+    name = "Expanded blank text field, default font size"
+)
+@Composable
+fun MarketTextFieldPreviewEmptyDefaultFontSize(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewSystemFontSize(SystemFontSize.Default) {
+    PreviewMarketThemes {
+      // May be null, hence the safe call in onGo; with no controller, Go does nothing.
+      val keyboardController = rememberKeyboardController()
+      var value by remember { mutableStateOf(TextFieldValue("")) }
+
+      MarketTextField(
+          value = value,
+          onValueChange = { value = it.copy(text = it.text.take(10)) },
+          label = label,
+          keyboardOptions = KeyboardOptions(
+              keyboardType = KeyboardType.Text,
+              imeAction = ImeAction.Go
+          ),
+          keyboardActions = KeyboardActions(onGo = { keyboardController?.hide() })
+      )
+    }
+  }
+}
+
+/**
+ * Each preview pairs one system font size with either filled or blank content, and runs once per
+ * label from PreviewLabelParameterProvider, which may supply null.
+ */
+@Preview(
+  name = "Floating text field with input, small system font size",
+  group = "MarketTextField"
+)
+@Composable fun MarketTextFieldPreviewSmallText(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  // Font size wraps the theme so every theme in PreviewMarketThemes renders at the same system
+  // font scale; the two can't be swapped without checking which one reads the scale.
+  PreviewSystemFontSize(SystemFontSize.Small) {
+    PreviewMarketThemes {
+      SmallTextFieldPreviewContent(label)
+    }
+  }
+}
+
+/**
+ * The blank variants show the field with no input so the label stays expanded instead of floating.
+ */
+@Preview(
+  name = "Expanded blank text field, small system font size",
+  group = "MarketTextField"
+)
+@Composable fun MarketTextFieldPreviewEmptySmallText(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewSystemFontSize(SystemFontSize.Small) {
+    PreviewMarketThemes {
+      EmptySmallTextFieldPreviewContent(label)
+    }
+  }
+}
+
+@Preview(
+  name = "Floating text field with input, large system font size",
+  group = "MarketTextField"
+)
+@Composable fun MarketTextFieldPreviewLargeText(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewSystemFontSize(SystemFontSize.Large) {
+    PreviewMarketThemes {
+      LargeTextFieldPreviewContent(label)
+    }
+  }
+}
+
+@Preview(
+  name = "Expanded blank text field, large system font size",
+  group = "MarketTextField"
+)
+@Composable fun MarketTextFieldPreviewEmptyLargeText(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewSystemFontSize(SystemFontSize.Large) {
+    PreviewMarketThemes {
+      EmptyLargeTextFieldPreviewContent(label)
+    }
+  }
+}
+
+/**
+ * Only the filled state is previewed at the largest font size; there is no blank counterpart.
+ */
+@Preview(
+  name = "Floating text field with input, largest system font size",
+  group = "MarketTextField"
+)
+@Composable fun MarketTextFieldPreviewLargestText(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewSystemFontSize(SystemFontSize.Largest) {
+    PreviewMarketThemes {
+      LargestTextFieldPreviewContent(label)
+    }
+  }
+}
+
+// Previews of a labelled market text field across the market themes, at particular
+// system font or display sizes.
+
+@Preview(name = "Expanded blank text field, largest system font size", group = "MarketTextField")
+@Composable
+fun MarketTextFieldPreviewEmptyLargestText(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  // The system font size wraps the themes, so every market theme renders at the largest font
+  // scale.
+  PreviewSystemFontSize(SystemFontSize.Largest) {
+    PreviewMarketThemes {
+      // Each field sits inside MarketImportantForAccessibility, so every preview renders the same
+      // accessibility setup.
+      MarketImportantForAccessibility {
+        // An empty value with only a placeholder shows the expanded blank state, with no floating
+        // label.
+        MarketTextField(
+            placeholder = label!!,
+            value = "",
+            onValueChange = {}
+        )
+      }
+    }
+  }
+}
+
+@Preview(name = "Floating text field with input, default system display size", group = "MarketTextField")
+@Composable
+fun MarketTextFieldPreviewDefaultDisplay(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  // Display size is the only setting changed here, so this preview is the baseline for comparing
+  // the large and largest display previews.
+  PreviewSystemDisplaySize(SystemDisplaySize.Default) {
+    PreviewMarketThemes {
+      MarketImportantForAccessibility {
+        // The label is typed as nullable, so !! makes this preview fail to render if the label
+        // provider ever supplies null; the same holds for every preview in this file.
+        MarketTextField(
+            label = label!! + "asdasdas aasdasdasd",
+            value = LOREM,
+            onValueChange = {}
+        )
+      }
+    }
+  }
+}
+
+@Preview(name = "Floating text field with input, large system display size", group = "MarketTextField")
+@Composable
+fun MarketTextFieldPreviewLargeDisplay(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewSystemDisplaySize(SystemDisplaySize.Large) {
+    PreviewMarketThemes {
+      MarketImportantForAccessibility {
+        // The long label with LOREM input tests how the floating label and text fit at a larger
+        // display scale.
+        MarketTextField(
+            label = label!! + "asdasdas aasdasdasd",
+            value = LOREM,
+            onValueChange = {}
+        )
+      }
+    }
+  }
+}
+
+@Preview(name = "Expanded blank text field, large system display size", group = "MarketTextField")
+@Composable
+fun MarketTextFieldPreviewEmptyLargeDisplaySize(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewSystemDisplaySize(SystemDisplaySize.Large) {
+    PreviewMarketThemes {
+      MarketImportantForAccessibility {
+        MarketTextField(
+            placeholder = label!!,
+            value = "",
+          onValueChange = { }
+        )
+      }
+    }
+  }
+}
+
+@Preview(name = "Floating text field with input, largest system display size", group = "MarketTextField")
+@Composable
+fun MarketTextFieldPreviewLargestDisplay(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
+) {
+  PreviewSystemDisplaySize(SystemDisplaySize.Largest) {
+    PreviewMarketThemes {
+      MarketImportantForAccessibility {
+        // The largest display size tests the floating layout at its most crowded.
+        MarketTextField(
+            label = label!! + "asdasdas aasdasdasd",
+            value = LOREM,
+          onValueChange = { }
+        )
+      }
+    }
+  }
+}
+
+/**
+ * Renders once per label from PreviewLabelParameterProvider.
+ */
+@Preview(name = "Expanded blank text field, largest system display size", group = "MarketTextField")
+@Composable fun MarketTextFieldPreviewEmptyLargestDisplaySize(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String
+) {
+  // Largest display size is applied outside the themes, so every theme renders at the biggest
+  // system scale.
+  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Largest) {
+    PreviewMarketThemes {
+      MarketTextFieldPreviewEmptyLargestDisplaySizeContent(label)
+    }
+  }
+}
+
+@Preview(name = "Floating Text field with input using a `MarketFieldState`", group = "MarketTextField")
+@Composable fun MarketTextFieldPreviewMarketFieldState(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String
+) {
+  PreviewMarketThemes {
+    PreviewMarketTextField(
+      label = label,
+      fieldState = getMarketFieldState(),
+      onFieldStateChange = MarketTextFieldPreviewMarketFieldStateChange,
+      enabled = true,
+      style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
+    )
+  }
+}
+
+@Preview(name = "Floating Text field with input, no padding", group = "MarketTextField")
+@Composable fun MarketTextFieldPreviewNoPadding(
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String
+) {
+  // The Column wraps the themed previews so they stack vertically; the field's own style supplies
+  // any spacing.
+  Column {
+    PreviewMarketThemes {
+      PreviewMarketTextField(
+        label = label,
+        fieldState = getMarketFieldState(),
+        onFieldStateChange = MarketTextFieldPreviewNoPaddingChange,
+        enabled = true,
+        style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
+      )
+    }
+  }
+}
+
+/**
+ * Builds a fresh state on every call, so each preview starts from "Input" rather than sharing
+ * edits.
+ */
+private fun getMarketFieldState() = MarketFieldState(textValue = "Input")
+
+/**
+ * No-op handler, so the preview field shows "Input" but typing never changes the displayed state.
+ * A top-level val keeps one lambda instance across recompositions.
+ */
+private val MarketTextFieldPreviewMarketFieldStateChange = { it: MarketFieldState -> }
+
+private val MarketTextFieldPreviewNoPaddingChange = { it: MarketFieldState -> }
+
+@Composable private fun MarketTextFieldPreviewEmptyLargestDisplaySizeContent(
+  label: String
+) {
+  PreviewMarketTextField(
+    label = label,
+    fieldState = MarketFieldState(textValue = ""),
+    onFieldStateChange = MarketTextFieldEmptyLargestDisplaySizeChange,
+    enabled = true,
+    style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle
+  )
+}
+
+private val MarketTextFieldEmptyLargestDisplaySizeChange = { it: MarketFieldState -> }

@@ -3,6 +3,44 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.components.LayoutIds.SeparatorId
+import com.squareup.ui.market.components.LayoutIds.TextLinkId
+import com.squareup.ui.market.components.MarketTextLinkGroup.ArrangementOverflow
+import com.squareup.ui.market.components.MarketTextLinkGroup.HorizontalAlignment
+import com.squareup.ui.market.components.MarketTextLinkGroup.TextLinkData
+import com.squareup.ui.market.components.core.MarketTextLinkGroupId
+import com.squareup.ui.market.core.components.defaults.TextLinkDefaults
+import com.squareup.ui.market.core.components.properties.TextLink
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.TextLinkStyleInputs
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
+import com.squareup.ui.market.dimension.roundToComposePx
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.modifiers.marketId
+import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.theme.marketStylesheet
+import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 object MarketTextLinkGroup {
   data class TextLinkData(
@@ -36,4 +74,488 @@ object MarketTextLinkGroup {
     Start,
     End
   }
+}
+
+/**
+ * Renders a group of links arranged in a row.
+ *
+ * Requires at least one link.
+ *
+ * This layout is responsive. When given enough space the links will be placed in a row within one
+ * line, if not there are two overflow strategies.
+ *
+ * You can control the style of the group by supplying a [MarketTextLinkGroupStyle]. Each link will
+ * be styled with the supplied style.
+ *
+ * @param modifier modifier to apply to this layout node.
+ * @param overflow Method to be used when the row reaches its ends. The default one, Stack, will
+ * add a link bellow the previous stacking the links vertically. Nowrap will clip those links that
+ * doesn't fit in the row.
+ * @param style Style to be applied to each link in the group, plus also defines specific traits
+ * such as separators between links.
+ * @param textLinks This function is responsible for building the links rendered into the group.
+ */
+@Composable
+public fun MarketTextLinkGroup(
+  modifier: Modifier = Modifier,
+  overflow: ArrangementOverflow = ArrangementOverflow.Stack(HorizontalAlignment.End),
+  style: MarketTextLinkGroupStyle = MarketContext.marketStylesheet().textLinkGroupStyle(),
+  textLinks: MarketTextLinkGroupScope.() -> Unit
+) {
+  // A new scope is built on every recomposition. Links are gathered by running the builder lambda
+  // against it, so the group always reflects the latest lambda.
+  val scope = MarketTextLinkGroupScope(style)
+  val links = scope.apply(textLinks).links
+  // Delegates to the list-based overload. The overflow is always passed explicitly, so that
+  // overload's Start default does not apply here.
+  MarketTextLinkGroup(links, modifier, overflow, style)
+}
+
+/** @see MarketTextLinkGroup */
+public fun MarketStylesheet.textLinkGroupStyle(
+  size: TextLink.Size = TextLinkDefaults.size,
+  variant: TextLink.Variant = TextLinkDefaults.variant
+): MarketTextLinkGroupStyle =
+  textLinkGroupStyles[TextLinkStyleInputs(size, variant)]
+
+/**
+ * List-based entry point. Its default overflow is Stack with Start alignment, while the public
+ * builder overload defaults to Stack with End alignment.
+ */
+@Composable
+internal fun MarketTextLinkGroup(
+  textLinks: ImmutableList<TextLinkData>,
+  modifier: Modifier = Modifier,
+  overflow: ArrangementOverflow = ArrangementOverflow.Stack(HorizontalAlignment.Start),
+  style: MarketTextLinkGroupStyle = MarketContext.marketStylesheet().textLinkGroupStyle()
+) {
+  // Fails with IllegalArgumentException on an empty list. The separator count below is size - 1,
+  // so a group needs at least one link for that count to be zero or more.
+  require(textLinks.isNotEmpty()) { "Cannot create a MarketTextLinkGroup without any link." }
+
+  // Converted to whole pixels once, so the policy works in the same integer units as Placeable
+  // positions.
+  val verticalSpacing = roundToComposePx(style.verticalSpacing)
+  // Tags the layout node with the group's id so the group can be found by that id in tests.
+  val compModifier = modifier.marketId(MarketTextLinkGroupId)
+  // The policy is rebuilt only when the vertical spacing or the overflow changes. Style values
+  // used in the content, such as divider size and colour, are not keys here because they do not
+  // reach the policy.
+  val measurePolicy =
+    remember(verticalSpacing, overflow) { MarketTextLinkGroupPolicy(verticalSpacing, overflow) }
+
+  // All links are emitted first, in list order, and the separators after them. The measure policy
+  // tells the two apart only by TextLinkId and SeparatorId, so every child must carry one of these
+  // ids.
+  Layout(
+    content = {
+      val linkModifier = Modifier.layoutId(TextLinkId)
+      textLinks.forEach { it.Content(linkModifier) }
+
+      val separatorHorizontalPadding = style.horizontalSpacing.toComposeDp()
+      val separatorModifier =
+        Modifier
+          .layoutId(SeparatorId)
+          .padding(start = separatorHorizontalPadding, end = separatorHorizontalPadding)
+          .requiredSize(style.dividerWidth.toComposeDp(), style.dividerHeight.toComposeDp())
+          .alpha(style.dividerAlpha)
+          .background(style.dividerColor.toComposeColor())
+
+      // One separator between each pair of adjacent links.
+      repeat(textLinks.size - 1) { Box(separatorModifier) }
+    },
+    modifier = compModifier,
+    measurePolicy = measurePolicy
+  )
+}
+
+/**
+ * Smallest valid group: one link, so no separator is drawn.
+ */
+@Preview(name = "Single link", group = "MarketTextLinkGroup", showBackground = true)
+@Composable
+fun SingleLinkPreview() {
+  PreviewMarketThemes {
+    val style = previewTextLinkGroupStyle()
+
+    // Simple single link
+    MarketTextLinkGroup(
+      textLinks = persistentListOf(
+        TextLinkData(
+          leadingAccessory = {
+            Image(
+              imageModel = MINOR_DEPOSIT_IMAGE,
+              modifier = Modifier.size(16.dp)
+            )
+          },
+          text = { MarketLabel(text = buildAnnotatedString("Select installments")) },
+          chevron = { Chevron() }
+        ) {
+        }
+      ),
+      style = style
+    )
+  }
+}
+
+/**
+ * Four short links that fit on one row, separated by three dividers.
+ */
+@Preview(name = "Fits in one line", group = "MarketTextLinkGroup", showBackground = true)
+@Composable
+fun FitsInOneLinePreview() {
+  PreviewMarketThemes {
+    val style = previewTextLinkGroupStyle()
+
+    // A couple links
+    MarketTextLinkGroup(
+      textLinks = persistentListOf(
+        TextLinkData(
+          leadingAccessory = {
+            Image(
+              imageModel = MINOR_DEPOSIT_IMAGE,
+              modifier = Modifier.size(16.dp)
+            )
+          },
+          text = { MarketLabel(text = buildAnnotatedString("Select installments")) },
+          chevron = { Chevron() }
+        ) {
+        },
+        TextLinkData(
+          text = { MarketLabel(text = buildAnnotatedString("Edit pre-authorization")) },
+        ) {
+        },
+        TextLinkData(
+          text = { MarketLabel(text = buildAnnotatedString("Read more")) },
+        ) {
+        },
+        TextLinkData(
+          text = { MarketLabel(text = buildAnnotatedString("And more")) },
+        ) {
+        },
+      ),
+      style = style
+    )
+  }
+}
+
+/**
+ * Long labels force overflow. Stack places links below each other, aligned to the start edge.
+ */
+@Preview(name = "Very long - Aligned to start", group = "MarketTextLinkGroup", showBackground = true)
+@Composable
+fun VeryLongAlignedToStartPreview() {
+  PreviewMarketThemes {
+    val style = previewTextLinkGroupStyle()
+
+    // A couple very long links
+    MarketTextLinkGroup(
+      textLinks = persistentListOf(
+        TextLinkData(
+          leadingAccessory = {
+            Image(
+              imageModel = MINOR_DEPOSIT_IMAGE,
+              modifier = Modifier.size(16.dp)
+            )
+          },
+          text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+          chevron = { Chevron() }
+        ) {
+        },
+        TextLinkData(
+          text = { VeryLongLabel(text = buildAnnotatedString("Edit pre-authorization")) },
+        ) {
+        },
+        TextLinkData(
+          text = { VeryLongLabel(text = buildAnnotatedString("Read more")) },
+        ) {
+        },
+        TextLinkData(
+          text = { VeryLongLabel(text = buildAnnotatedString("And more")) },
+        ) {
+        },
+      ),
+      overflow = ArrangementOverflow.Stack(HorizontalAlignment.Start),
+      style = style,
+    )
+  }
+}
+
+/**
+ * Same content as the start-aligned preview, stacked against the end edge.
+ */
+@Preview(name = "Very long - Aligned to end", group = "MarketTextLinkGroup", showBackground = true)
+@Composable
+fun VeryLongAlignedToEndPreview() {
+  PreviewMarketThemes {
+    val style = previewTextLinkGroupStyle()
+
+    // A couple very long links
+    MarketTextLinkGroup(
+      textLinks = persistentListOf(
+        TextLinkData(
+          leadingAccessory = {
+            Image(
+              imageModel = MINOR_DEPOSIT_IMAGE,
+              modifier = Modifier.size(16.dp)
+            )
+          },
+          text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+          chevron = { Chevron() }
+        ) {
+        },
+        TextLinkData(
+          text = { VeryLongLabel(text = buildAnnotatedString("Edit pre-authorization")) },
+        ) {
+        },
+        TextLinkData(
+          text = { VeryLongLabel(text = buildAnnotatedString("Read more")) },
+        ) {
+        },
+        TextLinkData(
+          text = { VeryLongLabel(text = buildAnnotatedString("And more")) },
+        ) {
+        },
+      ),
+      overflow = ArrangementOverflow.Stack(HorizontalAlignment.End),
+      style = style
+    )
+  }
+}
+
+/**
+ * Width 20dp is narrower than the 16dp leading image plus any text. This shows how Stack and
+ * NoWrap handle a single link that cannot fit.
+ */
+@Preview(name = "Very small max constraints - One link", group = "MarketTextLinkGroup", showBackground = true)
+@Composable
+fun VerySmallMaxConstraintsOneLinkPreview() {
+  PreviewMarketThemes {
+    val style = previewTextLinkGroupStyle()
+
+    // The group is given very small constraints
+    a11yBox(Modifier.width(20.dp)) {
+      MarketTextLinkGroup(
+        textLinks = persistentListOf(
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+        ),
+        overflow = ArrangementOverflow.Stack(HorizontalAlignment.Start),
+        style = style
+      )
+    }
+
+    // Then the same link with NoWrap, for side-by-side comparison.
+    a11yBox(Modifier.width(20.dp)) {
+      MarketTextLinkGroup(
+        textLinks = persistentListOf(
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+        ),
+        overflow = ArrangementOverflow.NoWrap,
+        style = style
+      )
+    }
+  }
+}
+
+/**
+ * Width 40dp is too narrow for even one of the two links. This shows how each overflow strategy
+ * handles several oversized links.
+ */
+@Preview(name = "Very small max constraints - Two links", group = "MarketTextLinkGroup", showBackground = true)
+@Composable
+fun VerySmallMaxConstraintsTwoLinksPreview() {
+  PreviewMarketThemes {
+    val style = previewTextLinkGroupStyle()
+
+    // The group is given very small constraints
+    a11yBox(Modifier.width(40.dp)) {
+      MarketTextLinkGroup(
+        textLinks = persistentListOf(
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+        ),
+        overflow = ArrangementOverflow.Stack(HorizontalAlignment.Start),
+        style = style
+      )
+    }
+
+    a11yBox(Modifier.width(40.dp)) {
+      MarketTextLinkGroup(
+        textLinks = persistentListOf(
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+        ),
+        overflow = ArrangementOverflow.NoWrap,
+        style = style
+      )
+    }
+  }
+}
+
+/**
+ * requiredWidth forces a 450dp minimum width onto the group. This shows where links are placed
+ * when the constraints are wider than the content.
+ */
+@Preview(name = "Very big min constraints - Two links", group = "MarketTextLinkGroup", showBackground = true)
+@Composable
+fun VeryBigMinConstraintsTwoLinksPreview() {
+  PreviewMarketThemes {
+    val style = previewTextLinkGroupStyle()
+
+    // The group is given very big constraints
+    a11yBox(Modifier.requiredWidth(450.dp)) {
+      MarketTextLinkGroup(
+        textLinks = persistentListOf(
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+        ),
+        overflow = ArrangementOverflow.Stack(HorizontalAlignment.Start),
+        style = style
+      )
+    }
+
+    a11yBox(Modifier.requiredWidth(450.dp)) {
+      MarketTextLinkGroup(
+        textLinks = persistentListOf(
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+          TextLinkData(
+            leadingAccessory = {
+              Image(
+                imageModel = MINOR_DEPOSIT_IMAGE,
+                modifier = Modifier.size(16.dp)
+              )
+            },
+            text = { VeryLongLabel(text = buildAnnotatedString("Select installments")) },
+            chevron = { Chevron() }
+          ) {
+          },
+        ),
+        overflow = ArrangementOverflow.NoWrap,
+        style = style
+      )
+    }
+  }
+}
+
+/**
+ * Builds a fixed group style for previews. Link padding and spacing are zero, so any gaps shown
+ * come only from the group's vertical spacing and the separator padding.
+ */
+@Composable
+private fun previewTextLinkGroupStyle(): MarketTextLinkGroupStyle {
+  val stylesheet = MarketContext.marketStylesheet()
+  // Looks up the medium, normal link style from the active stylesheet, then overrides its colour,
+  // alignment, padding and spacing.
+  val linkStyle = stylesheet.textLinkStyles[
+    TextLinkStyleInputs(
+      size = TextLink.Size.MEDIUM,
+      variant = TextLink.Variant.NORMAL
+    )
+  ]
+  return MarketTextLinkGroupStyle(
+    linkStyle = linkStyle.copy(
+      _colors = MarketStateColors(
+        normal = MarketColor(stylesheet.colorTokens.coreEmphasisTextColor)
+      ),
+      textAlignment = MarketTextAlignment.Start,
+      padding = FourDimenModel.of(0.mdp),
+      spacing = 0.mdp,
+    ),
+    dividerWidth = 1.mdp,
+    dividerHeight = 12.mdp,
+    verticalSpacing = 8.mdp,
+    horizontalSpacing = 12.mdp,
+    dividerColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
+    dividerAlpha = 1f
+  )
 }

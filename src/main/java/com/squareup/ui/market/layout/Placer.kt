@@ -2,6 +2,11 @@ package com.squareup.ui.market.layout
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 
 /**
  * Places placeables using a horizontal and a vertical extractor, which each compute one axis
@@ -42,5 +47,56 @@ internal class Placer<HS : ArrangerState, VS : ArrangerState>(
       // position.
       placeable.placeRelative(x + offset.x, y + offset.y)
     }
+  }
+}
+
+/**
+ * Helper function to wrap a [MeasureResult].
+ *
+ * Place [placeables] using [placer].
+ *
+ * [layout] lets you adapt the way an arrangement is measured and placed using various
+ * options. You should always use the [placer] and the result of [calculateTotalSpace]
+ * at least.
+ *
+ * @param placer An object which defines how to place children.
+ * @param constraints The measure pass constraints.
+ *
+ * @param measuredWidth will be the layout measured width. You can manipulate this value
+ * to enforce a minimum or maximum size by including it in the calculation.
+ * Defaults to [calculateTotalSpace] over the width axis
+ *
+ * @param measuredHeight will be the layout measured height. You can manipulate this value
+ * to enforce a minimum or maximum size by including it in the calculation.
+ * Defaults to [calculateTotalSpace] over the height axis
+ *
+ * @param relativeOffset where the content will be placed from the top left corner
+ * relative to the RTL environment. Defaults to Zero.
+ */
+inline fun MeasureScope.layout(
+  placer: Placer<*, *>,
+  constraints: Constraints,
+  placeables: Iterable<Placeable>,
+  measuredWidth: Int = calculateTotalSpace(placer.horizontal, placeables),
+  measuredHeight: Int = calculateTotalSpace(placer.vertical, placeables),
+  relativeOffset: IntOffset = IntOffset.Zero
+): MeasureResult {
+  // Clamp the requested size into the incoming constraints, so a custom measuredWidth can never
+  // make the layout smaller than minWidth or larger than maxWidth. For example, 500 under a
+  // maxWidth of 320 becomes 320.
+  val width = constraints.constrainWidth(measuredWidth)
+  val height = constraints.constrainHeight(measuredHeight)
+  // The placer gets the clamped size, not the measured one, so alignment is computed against the
+  // space the layout actually reports.
+  return layout(width, height) {
+    // Relative placement lets the placer's positions be mirrored horizontally in a right-to-left
+    // layout direction.
+    placer.placeRelative(
+      scope = this,
+      placeables = placeables,
+      totalWidth = width,
+      totalHeight = height,
+      relativeOffset = relativeOffset
+    )
   }
 }

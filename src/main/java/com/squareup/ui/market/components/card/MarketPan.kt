@@ -123,3 +123,13 @@ internal class MarketPan(initialValue: CharSequence = "") : CharSequence {
     private fun Int.toSubstitutionChar(): Char = Char(FirstSubstitutionCode + this)
   }
 }
+
+/**
+ * Adds the text of [textFieldValue] to this PAN and returns a copy of [textFieldValue] with the result as its text.
+ */
+internal fun MarketPan.addTextFieldValue(
+  textFieldValue: TextFieldValue
+): TextFieldValue {
+  val updated = add(textFieldValue.text)
+  return textFieldValue.copy(text = updated)
+}

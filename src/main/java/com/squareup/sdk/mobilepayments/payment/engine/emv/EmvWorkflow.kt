@@ -128,6 +128,7 @@ import kotlinx.coroutines.reactive.asFlow
 import logcat.LogPriority.DEBUG
 import logcat.logcat
 import javax.inject.Inject
+import logcat.LogPriority
 
 internal class EmvWorkflow @Inject constructor(
   private val cardreaderPayments: CardreaderPayments,
@@ -945,4 +946,11 @@ internal class EmvWorkflow @Inject constructor(
   internal fun isDipOrTapReady(connected: Connected) =
     connected.interactionReadiness.emvDipReady is Ready ||
         connected.interactionReadiness.emvTapReady is Ready
+}
+
+/**
+ * The message is built in a lambda, so the string is only built when logcat handles DEBUG logging.
+ */
+private fun log(message: () -> String) {
+  logcat(tag = "EmvWorkflow", priority = LogPriority.DEBUG) { message() }
 }
