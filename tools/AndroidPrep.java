@@ -6,7 +6,7 @@ import java.util.zip.*;
 
 /**
  * Build step run by the pom in generate-sources (java tools/AndroidPrep.java basedir targetDir framework-res.apk):
- * 1. copies src/main/java into target/selected-src, less the files that left-out.txt names;
+ * 1. copies src/main/java into target/selected-src, less the files that left-out.txt names, and stubs/libraries;
  * 2. expands the classes.jar and libs/*.jar of every AAR in target/aar into target/classes;
  * 3. compiles the AARs' res/ and src/main/res with aapt2 and links them into target/resources.ap_,
  *    writing R.java for the manifest's package, the extra R packages the code imports, and each AAR's package.
@@ -20,6 +20,8 @@ public class AndroidPrep {
     String frameworkRes = args[2];
     Path selected = target.resolve("selected-src");
     selectSources(base.resolve("src/main/java"), selected, base.resolve("left-out.txt"));
+    // stand-ins for libraries that Maven Central does not serve (see README)
+    copyTree(base.resolve("stubs/libraries"), selected);
 
     Path aarDir = target.resolve("aar");
     Path classes = target.resolve("classes");
@@ -93,6 +95,17 @@ public class AndroidPrep {
     }
   }
 
+  static void copyTree(Path from, Path to) throws IOException {
+    try (var walk = Files.walk(from)) {
+      for (Path p : (Iterable<Path>) walk::iterator) {
+        if (!Files.isRegularFile(p)) continue;
+        Path dest = to.resolve(from.relativize(p).toString());
+        Files.createDirectories(dest.getParent());
+        Files.copy(p, dest, StandardCopyOption.REPLACE_EXISTING);
+      }
+    }
+  }
+
   static List<Path> jarsOf(Path dir) throws IOException {
     List<Path> jars = new ArrayList<>();
     if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
@@ -116,7 +129,9 @@ public class AndroidPrep {
   static void unzipClasses(Path jar, Path dir) throws IOException {
     try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-        if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) continue;
+        String n = e.getName();
+        // Kotlin needs the libraries' META-INF/*.kotlin_module files to find their top-level functions
+        if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")) continue;
         Path p = dir.resolve(e.getName()).normalize();
         Files.createDirectories(p.getParent());
         Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);

@@ -9,8 +9,9 @@ import android.view.accessibility.AccessibilityRecord
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Strings
-import com.squareup.util.Views
+import com.squareup.util.nullIfBlank
+import com.squareup.util.valueOrEmpty
+import com.squareup.util.findInheritedTag
 
 /**
  * Container that adds a scrubbed accessibility record for itself to events sent by its children.
@@ -39,7 +40,7 @@ abstract class AbstractAccessibilityScrubber constructor(
 
         // Fails fast on attach: a scrubber with no tagged ancestor throws IllegalStateException
         // instead of silently sending unscrubbed events.
-        check (Views.findInheritedTag(this, R.id.accessibility_scrubber_setup) != null) { "Expected an ancestor to have been initialized with ${AccessibilityScrubberSetup::class.java.simpleName}" }
+        check (findInheritedTag(this, R.id.accessibility_scrubber_setup) != null) { "Expected an ancestor to have been initialized with ${AccessibilityScrubberSetup::class.java.simpleName}" }
 
         // Added on every attach and removed on detach, so exactly one listener is registered while
         // attached.
@@ -66,7 +67,7 @@ abstract class AbstractAccessibilityScrubber constructor(
     override fun onRequestSendAccessibilityEvent(child: View, event: AccessibilityEvent): Boolean {
         // Blank descriptions count as absent, so " " falls back to the default instead of
         // announcing whitespace.
-        val layoutProvidedContentDescription = Strings.nullIfBlank(super.getContentDescription())
+        val layoutProvidedContentDescription = super.getContentDescription().nullIfBlank()
 
         val pii = AccessibilityRecord.obtain()
         // Points the record at this scrubber, not the child that raised the event.
@@ -95,7 +96,7 @@ abstract class AbstractAccessibilityScrubber constructor(
             for (i in 0 until totalRecords) {
                 val record = event.getRecord(i)
                 // A null class name becomes empty and never matches a non-empty tag.
-                if (Strings.valueOrEmpty(record.className) == tagToMatchGroup) {
+                if (record.className.valueOrEmpty() == tagToMatchGroup) {
                     return record
                 }
             }

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityRecord
 import com.squareup.crm.settings.accessibilityapi.CrmPiiAccessibilitySettings
 import com.squareup.dagger.AppScope
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Views
+import com.squareup.util.findInheritedTag
 import javax.inject.Inject
 import logcat.LogPriority
 import logcat.logcat
@@ -72,7 +72,7 @@ class PiiScrubbingAccessibilityDelegateProvider @Inject constructor(
       private fun checkForAccessibilityScrubberSetup(view: View) {
         // Any non-null tag value on the view or an ancestor counts as set up.
         val isHelloTagged =
-            Views.findInheritedTag<Boolean?>(view, R.id.accessibility_scrubber_setup) != null
+            findInheritedTag<Boolean?>(view, R.id.accessibility_scrubber_setup) != null
 
         // A missing setup is only logged, never thrown, so the record is still appended.
         if (!isHelloTagged) {

@@ -20,7 +20,7 @@ import com.squareup.logging.BtScanAnalytics.StartFailureReason.NoPermission
 import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.MainThread
-import com.squareup.util.Booleans
+import com.squareup.util.toBoolean
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -299,7 +299,7 @@ fun buildBleScanResult(result: ScanResult): BleScanResult {
 
   if (manufacturerData != null) {
     // With an empty payload, getOrElse falls back to 0, so lookingToPair is false.
-    val lookingToPair = Booleans.toBoolean(manufacturerData.getOrElse(0) { 0 })
+    val lookingToPair = (manufacturerData.getOrElse(0) { 0 }).toBoolean()
 
     // Byte 0 is the pairing flag; bytes 1-3 are diagnostic codes and bit 0 of byte 4 is the core dump flag.
     return if (manufacturerData.size >= 5) {
@@ -338,5 +338,5 @@ private fun BluetoothSideChannelInfo.toPublicType(): com.squareup.cardreader.Blu
  * result is true. With index 1 it gives 0, so the result is false.
  */
 private fun Byte.getBitAtIndexAsBoolean(index: Int): Boolean {
-  return Booleans.toBoolean((this and (1 shl index)).toByte())
+  return ((this and (1 shl index)).toByte()).toBoolean()
 }

@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 // Supplies the serializer of the AudioReaderFeatureInitialized object on demand.
 internal object AudioReaderFeatureInitializedSerializerFactory : () -> KSerializer<Any> {
@@ -11,9 +10,5 @@ internal object AudioReaderFeatureInitializedSerializerFactory : () -> KSerializ
    * The serial name must stay the object's fully qualified name, and the empty array means no
    * class annotations.
    */
-  override fun invoke(): KSerializer<Any> = ObjectSerializer<Any>(
-    "com.squareup.cardreader.AudioBackendMessage.AudioReaderFeatureInitialized",
-    AudioBackendMessage.AudioReaderFeatureInitialized,
-    emptyArray()
-  )
+  override fun invoke(): KSerializer<Any> = AudioBackendMessage.AudioReaderFeatureInitialized.serializer() as KSerializer<Any>
 }

@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 // Supplies the serializer of the NotifyTransmissionComplete object on demand.
 internal object NotifyTransmissionCompleteSerializerFactory : () -> KSerializer<Any> {
@@ -11,9 +10,5 @@ internal object NotifyTransmissionCompleteSerializerFactory : () -> KSerializer<
    * The serial name must match the fully qualified object name, or encoded messages will not
    * decode back.
    */
-  override fun invoke(): KSerializer<Any> = ObjectSerializer<Any>(
-    "com.squareup.cardreader.AudioBackendMessage.NotifyTransmissionComplete",
-    AudioBackendMessage.NotifyTransmissionComplete,
-    emptyArray()
-  )
+  override fun invoke(): KSerializer<Any> = AudioBackendMessage.NotifyTransmissionComplete.serializer() as KSerializer<Any>
 }

@@ -3,16 +3,11 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 // Supplies the serializer of the PowerOnReader object on demand.
 internal object PowerOnReaderSerializerFactory : () -> KSerializer<Any> {
   /**
    * The serial name string must track the object's qualified name if it is renamed.
    */
-  override fun invoke(): KSerializer<Any> = ObjectSerializer<Any>(
-    "com.squareup.cardreader.AudioBackendMessage.PowerOnReader",
-    AudioBackendMessage.PowerOnReader,
-    emptyArray()
-  )
+  override fun invoke(): KSerializer<Any> = AudioBackendMessage.PowerOnReader.serializer() as KSerializer<Any>
 }

@@ -32,17 +32,17 @@ interface BranCardReader {
   /*
    * Whether the card reader is ready
    */
-  fun isReady(): Boolean
+  val isReady: Boolean
 
   /*
    * Check if there's card present
    */
-  fun isCardPresent(): Boolean
+  val isCardPresent: Boolean
 
   /*
    * Check if there's a payment in progress
    */
-  fun isInPayment(): Boolean
+  val isInPayment: Boolean
 
   /*
    * Pass in firmware proto response message

@@ -8,7 +8,7 @@ import com.squareup.cardreader.protos.ReaderProtos.SendMessageToReader
 import com.squareup.protos.client.tarkin.AssetUpdateResponse
 import com.squareup.securetouch.SecureTouchApplicationEvent
 import com.squareup.util.Clock
-import com.squareup.util.Objects
+import com.squareup.util.allMethodsThrowUnsupportedOperation
 import io.reactivex.Observable
 import java.util.Locale
 import logcat.LogPriority
@@ -29,7 +29,7 @@ open class BranRemoteCardReader(
 
   override val cardReaderInfo: CardReaderInfo,
   override val id: CardReaderId
-) : BranCardReader, CardReader by Objects.allMethodsThrowUnsupportedOperation(
+) : BranCardReader, CardReader by allMethodsThrowUnsupportedOperation(
   CardReader::class.java,
   "This should not be called from Legacy/V2 shim"
 ) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.protobuf.ProtoNumber
  * Serializable counterpart of [shadow.com.squareup.Card.Brand], with a fixed proto number per entry.
  */
 @Serializable
-internal enum class CardBrand {
+enum class CardBrand {
     /**
      * Proto numbers are part of the serialized form; changing or reusing one would make stored
      * values decode as a different brand.

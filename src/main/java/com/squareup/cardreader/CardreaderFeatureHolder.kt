@@ -147,7 +147,7 @@ sealed class CardreaderFeatureHolder {
      * Outputs from the remote reader return through posSender once it is attached here.
      */
     init {
-      remoteCardreaderMessenger.setPosSender(posSender)
+      remoteCardreaderMessenger.posSender = posSender
     }
 
     /**
@@ -171,7 +171,7 @@ sealed class CardreaderFeatureHolder {
       sendToMessageHandler(Lifecycle.CleanupFeatures)
       // Clearing the sender stops the messenger from delivering further outputs through this
       // holder.
-      remoteCardreaderMessenger.setPosSender(null)
+      remoteCardreaderMessenger.posSender = null
       tornDown = true
     }
 

@@ -17,7 +17,7 @@ import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_coredump_t
  *
  * The purpose of this class is to pass-through CPS messages to L2 and send all outputs from L2 to CPS.
  */
-internal class CoreDumpFeatureV2(
+class CoreDumpFeatureV2(
   private val posSender: SendsToPos<CoreDumpFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val coredumpFeatureNative: CoredumpFeatureNativeInterface,

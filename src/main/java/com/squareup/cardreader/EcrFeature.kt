@@ -3,7 +3,7 @@ package com.squareup.cardreader
 /**
  * Protocol between a L2 EcrFeatureNative and L3 EcrFeature.
  */
-internal interface EcrFeature {
+interface EcrFeature {
 
   /**
    * Detect card on reader.

@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies a serializer for the SendCardDeactivated singleton; the name string must match the
@@ -15,5 +14,5 @@ internal object EcrFeatureMessageSendCardDeactivatedSerializer : () -> KSerializ
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): KSerializer<Any> =
-    ObjectSerializer("com.squareup.cardreader.EcrFeatureMessage.SendCardDeactivated", EcrFeatureMessage.SendCardDeactivated, emptyArray<Annotation>()) as KSerializer<Any>
+    EcrFeatureMessage.SendCardDeactivated.serializer() as KSerializer<Any>
 }

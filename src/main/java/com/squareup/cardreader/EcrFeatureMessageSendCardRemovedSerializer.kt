@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies a serializer for the SendCardRemoved singleton; the name string must match the class
@@ -15,5 +14,5 @@ internal object EcrFeatureMessageSendCardRemovedSerializer : () -> KSerializer<A
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): KSerializer<Any> =
-    ObjectSerializer("com.squareup.cardreader.EcrFeatureMessage.SendCardRemoved", EcrFeatureMessage.SendCardRemoved, emptyArray<Annotation>()) as KSerializer<Any>
+    EcrFeatureMessage.SendCardRemoved.serializer() as KSerializer<Any>
 }

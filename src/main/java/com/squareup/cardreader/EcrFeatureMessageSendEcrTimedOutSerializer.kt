@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies a serializer for the SendEcrTimedOut singleton; the name string must match the class
@@ -15,5 +14,5 @@ internal object EcrFeatureMessageSendEcrTimedOutSerializer : () -> KSerializer<A
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): KSerializer<Any> =
-    ObjectSerializer("com.squareup.cardreader.EcrFeatureMessage.SendEcrTimedOut", EcrFeatureMessage.SendEcrTimedOut, emptyArray<Annotation>()) as KSerializer<Any>
+    EcrFeatureMessage.SendEcrTimedOut.serializer() as KSerializer<Any>
 }

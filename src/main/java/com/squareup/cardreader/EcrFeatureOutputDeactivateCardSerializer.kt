@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies a serializer for the DeactivateCard singleton; the name string must match the class
@@ -15,5 +14,5 @@ internal object EcrFeatureOutputDeactivateCardSerializer : () -> KSerializer<Any
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): KSerializer<Any> =
-    ObjectSerializer("com.squareup.cardreader.EcrFeatureOutput.DeactivateCard", EcrFeatureOutput.DeactivateCard, emptyArray<Annotation>()) as KSerializer<Any>
+    EcrFeatureOutput.DeactivateCard.serializer() as KSerializer<Any>
 }

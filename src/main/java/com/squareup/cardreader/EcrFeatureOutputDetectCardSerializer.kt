@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies a serializer for the DetectCard singleton; the name string must match the class path.
@@ -14,5 +13,5 @@ internal object EcrFeatureOutputDetectCardSerializer : () -> KSerializer<Any> {
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): KSerializer<Any> =
-    ObjectSerializer("com.squareup.cardreader.EcrFeatureOutput.DetectCard", EcrFeatureOutput.DetectCard, emptyArray<Annotation>()) as KSerializer<Any>
+    EcrFeatureOutput.DetectCard.serializer() as KSerializer<Any>
 }

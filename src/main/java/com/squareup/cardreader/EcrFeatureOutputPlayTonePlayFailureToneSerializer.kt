@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies a serializer for the nested PlayFailureTone singleton; the name string must match the
@@ -15,5 +14,5 @@ internal object EcrFeatureOutputPlayTonePlayFailureToneSerializer : () -> KSeria
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): KSerializer<Any> =
-    ObjectSerializer("com.squareup.cardreader.EcrFeatureOutput.PlayTone.PlayFailureTone", EcrFeatureOutput.PlayTone.PlayFailureTone, emptyArray<Annotation>()) as KSerializer<Any>
+    EcrFeatureOutput.PlayTone.PlayFailureTone.serializer() as KSerializer<Any>
 }

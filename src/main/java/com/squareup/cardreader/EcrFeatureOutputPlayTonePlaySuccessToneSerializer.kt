@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies a serializer for the nested PlaySuccessTone singleton; the name string must match the
@@ -15,5 +14,5 @@ internal object EcrFeatureOutputPlayTonePlaySuccessToneSerializer : () -> KSeria
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): KSerializer<Any> =
-    ObjectSerializer("com.squareup.cardreader.EcrFeatureOutput.PlayTone.PlaySuccessTone", EcrFeatureOutput.PlayTone.PlaySuccessTone, emptyArray<Annotation>()) as KSerializer<Any>
+    EcrFeatureOutput.PlayTone.PlaySuccessTone.serializer() as KSerializer<Any>
 }

@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies a serializer for the RemoveCard singleton; the name string must match the class path.
@@ -14,5 +13,5 @@ internal object EcrFeatureOutputRemoveCardSerializer : () -> KSerializer<Any> {
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(): KSerializer<Any> =
-    ObjectSerializer("com.squareup.cardreader.EcrFeatureOutput.RemoveCard", EcrFeatureOutput.RemoveCard, emptyArray<Annotation>()) as KSerializer<Any>
+    EcrFeatureOutput.RemoveCard.serializer() as KSerializer<Any>
 }

@@ -20,7 +20,7 @@ import com.squareup.posencryption.HieroglyphKeyEncryptor
  * Bridges the native ECR feature and the POS: incoming messages are forwarded to native code, and
  * native callbacks on this instance are turned into POS responses.
  */
-internal class EcrFeatureV2(
+class EcrFeatureV2(
   private val posSender: SendsToPos<EcrFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val legacyDelegate: SingleReaderLegacyDelegateProvider,

@@ -6,7 +6,7 @@ import kotlinx.serialization.protobuf.ProtoNumber
 
 @Serializable
 @OptIn(ExperimentalSerializationApi::class)
-internal data class EmvApplication
+data class EmvApplication
 /**
  * The adfName array needs content-based equals and hashCode, which the data class defaults would
  * not give.

@@ -11,7 +11,7 @@ import logcat.logcat
  * Bridges the native event log to the POS: it creates the native feature on request, tears it down
  * on reset, and receives log callbacks from native code.
  */
-internal class EventLogFeatureV2(
+class EventLogFeatureV2(
   private val posSender: @JvmSuppressWildcards SendsToPos<EventLogFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val eventlogFeatureNative: EventlogFeatureNativeInterface

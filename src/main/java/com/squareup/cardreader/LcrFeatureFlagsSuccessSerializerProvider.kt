@@ -5,7 +5,6 @@ package com.squareup.cardreader
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Serializes the LcrFeatureFlagsSuccess singleton with no fields; decoding always yields this same
@@ -16,9 +15,5 @@ internal object LcrFeatureFlagsSuccessSerializerProvider : () -> KSerializer<Any
   /**
    * The serial name string must stay unchanged for encoded data to keep matching this type.
    */
-  override fun invoke(): KSerializer<Any> = ObjectSerializer(
-      "com.squareup.cardreader.CardReaderFeatureOutput.LcrFeatureFlagsSuccess",
-      CardReaderFeatureOutput.LcrFeatureFlagsSuccess,
-      emptyArray()
-  ) as KSerializer<Any>
+  override fun invoke(): KSerializer<Any> = CardReaderFeatureOutput.LcrFeatureFlagsSuccess.serializer() as KSerializer<Any>
 }

@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 // Builds the serializer for the singleton object without class annotations.
 internal object NdefOnReadNdefCompleteSerializer : () -> KSerializer<Any> {
@@ -12,5 +11,5 @@ internal object NdefOnReadNdefCompleteSerializer : () -> KSerializer<Any> {
    * the object carries no class annotations, and the cast to KSerializer<Any> is unchecked.
    */
   override fun invoke(): KSerializer<Any> =
-      ObjectSerializer("com.squareup.cardreader.PaymentFeatureOutput.NdefPaymentFeatureOutput.OnReadNdefComplete", PaymentFeatureOutput.NdefPaymentFeatureOutput.OnReadNdefComplete, arrayOf()) as KSerializer<Any>
+      PaymentFeatureOutput.NdefPaymentFeatureOutput.OnReadNdefComplete.serializer() as KSerializer<Any>
 }

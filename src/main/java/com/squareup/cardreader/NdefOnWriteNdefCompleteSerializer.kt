@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 // Builds the serializer for the singleton object without class annotations.
 internal object NdefOnWriteNdefCompleteSerializer : () -> KSerializer<Any> {
@@ -12,5 +11,5 @@ internal object NdefOnWriteNdefCompleteSerializer : () -> KSerializer<Any> {
    * class annotations, and the unchecked cast lets it sit beside the other Any serializers.
    */
   override fun invoke(): KSerializer<Any> =
-      ObjectSerializer("com.squareup.cardreader.PaymentFeatureOutput.NdefPaymentFeatureOutput.OnWriteNdefComplete", PaymentFeatureOutput.NdefPaymentFeatureOutput.OnWriteNdefComplete, arrayOf()) as KSerializer<Any>
+      PaymentFeatureOutput.NdefPaymentFeatureOutput.OnWriteNdefComplete.serializer() as KSerializer<Any>
 }

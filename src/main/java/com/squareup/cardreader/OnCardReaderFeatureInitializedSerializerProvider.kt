@@ -5,7 +5,6 @@ package com.squareup.cardreader
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Serializes the OnCardReaderFeatureInitialized object with no properties; decoding returns the
@@ -16,9 +15,5 @@ internal object OnCardReaderFeatureInitializedSerializerProvider : () -> KSerial
   /**
    * The serial name must stay fixed to match encoded data.
    */
-  override fun invoke(): KSerializer<Any> = ObjectSerializer(
-      "com.squareup.cardreader.CardReaderFeatureOutput.OnCardReaderFeatureInitialized",
-      CardReaderFeatureOutput.OnCardReaderFeatureInitialized,
-      emptyArray()
-  ) as KSerializer<Any>
+  override fun invoke(): KSerializer<Any> = CardReaderFeatureOutput.OnCardReaderFeatureInitialized.serializer() as KSerializer<Any>
 }

@@ -5,7 +5,6 @@ package com.squareup.cardreader
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Serializes the OnReaderError object with no properties; decoding returns the singleton.
@@ -15,9 +14,5 @@ internal object OnReaderErrorSerializerProvider : () -> KSerializer<Any> {
   /**
    * The serial name must stay fixed to match encoded data.
    */
-  override fun invoke(): KSerializer<Any> = ObjectSerializer(
-      "com.squareup.cardreader.CardReaderFeatureOutput.OnReaderError",
-      CardReaderFeatureOutput.OnReaderError,
-      emptyArray()
-  ) as KSerializer<Any>
+  override fun invoke(): KSerializer<Any> = CardReaderFeatureOutput.OnReaderError.serializer() as KSerializer<Any>
 }

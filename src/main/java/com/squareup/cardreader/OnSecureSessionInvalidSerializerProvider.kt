@@ -3,7 +3,6 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /** Supplies the serializer for the [SecureSessionFeatureOutput.OnSecureSessionInvalid] object. */
 internal object OnSecureSessionInvalidSerializerProvider : () -> KSerializer<*> {
@@ -11,6 +10,5 @@ internal object OnSecureSessionInvalidSerializerProvider : () -> KSerializer<*> 
    * The serial name must match the object's fully qualified name, and the empty annotation array
    * means the object is encoded with no fields.
    */
-  override fun invoke(): KSerializer<*> = ObjectSerializer("com.squareup.cardreader.SecureSessionFeatureOutput.OnSecureSessionInvalid",
-      SecureSessionFeatureOutput.OnSecureSessionInvalid, arrayOf())
+  override fun invoke(): KSerializer<*> = SecureSessionFeatureOutput.OnSecureSessionInvalid.serializer() as KSerializer<Any>
 }

@@ -536,6 +536,6 @@ sealed interface PaymentFeatureOutput : ReaderMessage.ReaderOutput {
   sealed interface MagPaymentFeatureOutput : PaymentFeatureOutput {
     @Serializable
     /** Indicates a failure during a mag dip transaction. */
-    data class OnSecureSessionError(val error: SecureSessionError) : MagPaymentFeatureOutput
+    data class OnSecureSessionError(val error: SecureSessionFeatureOutput.SecureSessionFeatureResult) : MagPaymentFeatureOutput
   }
 }

@@ -4,6 +4,7 @@ package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.protobuf.ProtoNumber
 
 // Builds the CardAction enum serializer, tagging each entry with its ProtoNumber
 internal object PaymentFeatureOutputCardActionCompanion1 : () -> KSerializer<Any> {
@@ -19,21 +20,21 @@ internal object PaymentFeatureOutputCardActionCompanion1 : () -> KSerializer<Any
         // and no class-level annotations are passed.
         return createAnnotatedEnumSerializer(
                 "com.squareup.cardreader.PaymentFeatureOutput.CardAction", com.squareup.cardreader.PaymentFeatureOutput.CardAction.values(), arrayOfNulls<String>(16), arrayOf(
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(0)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(1)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(2)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(3)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(4)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(5)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(6)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(7)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(8)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(9)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(10)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(11)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(12)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(13)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(14)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(15))), null) as KSerializer<Any>
+                        arrayOf(ProtoNumber(0)),
+                        arrayOf(ProtoNumber(1)),
+                        arrayOf(ProtoNumber(2)),
+                        arrayOf(ProtoNumber(3)),
+                        arrayOf(ProtoNumber(4)),
+                        arrayOf(ProtoNumber(5)),
+                        arrayOf(ProtoNumber(6)),
+                        arrayOf(ProtoNumber(7)),
+                        arrayOf(ProtoNumber(8)),
+                        arrayOf(ProtoNumber(9)),
+                        arrayOf(ProtoNumber(10)),
+                        arrayOf(ProtoNumber(11)),
+                        arrayOf(ProtoNumber(12)),
+                        arrayOf(ProtoNumber(13)),
+                        arrayOf(ProtoNumber(14)),
+                        arrayOf(ProtoNumber(15))), null) as KSerializer<Any>
     }
 }

@@ -4,6 +4,7 @@ package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.protobuf.ProtoNumber
 
 // Builds the OnPaymentCompleteResult enum serializer, tagging each entry with its ProtoNumber
 internal object PaymentFeatureOutputEmvPaymentFeatureOutputOnPaymentCompleteResultCompanion1 : () -> KSerializer<Any> {
@@ -18,14 +19,14 @@ internal object PaymentFeatureOutputEmvPaymentFeatureOutputOnPaymentCompleteResu
         // when an entry is added.
         return createAnnotatedEnumSerializer(
                 "com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentCompleteResult", com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentCompleteResult.values(), arrayOfNulls<String>(9), arrayOf(
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(0)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(1)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(2)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(3)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(4)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(5)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(6)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(7)),
-                        arrayOf(com.squareup.cardreader.PaymentFeatureOutputPaymentResultCompanionAnnotationImplKotlinxSerializationProtobufProtoNumber0(8))), null) as KSerializer<Any>
+                        arrayOf(ProtoNumber(0)),
+                        arrayOf(ProtoNumber(1)),
+                        arrayOf(ProtoNumber(2)),
+                        arrayOf(ProtoNumber(3)),
+                        arrayOf(ProtoNumber(4)),
+                        arrayOf(ProtoNumber(5)),
+                        arrayOf(ProtoNumber(6)),
+                        arrayOf(ProtoNumber(7)),
+                        arrayOf(ProtoNumber(8))), null) as KSerializer<Any>
     }
 }

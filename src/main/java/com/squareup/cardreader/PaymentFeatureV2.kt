@@ -87,11 +87,11 @@ import logcat.logcat
 /**
  * Converts epoch milliseconds into split date and time fields, dropping the milliseconds.
  */
-fun Long.asTime(): TransactionTime {
+fun asTime(millis: Long): TransactionTime {
   // Fields are read in UTC so the result does not depend on the device's time zone; 0L gives
   // 70/1/1 00:00:00.
   val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-  calendar.timeInMillis = this
+  calendar.timeInMillis = millis
 
   // Year is stored as an offset from 2000, so 2024 becomes 24; a year before 2000 goes negative.
   return TransactionTime(
@@ -114,7 +114,7 @@ internal fun paymentTransactionSwigValue(paymentTransactionType: PaymentFeatureM
  * when no application is present.
  */
 internal fun CardInfo.toCardDescription(): CardDescription =
-    CardDescription(toCardBrand(brand), last4, name, toCardIssuerBank(issuerBank),
+    CardDescription(brand.toCardBrand(), last4, name, issuerBank.toCardIssuerBank(),
         issuerIdNumber, expirationMonth, expirationYear, application?.adfName,
         application?.label)
 
@@ -224,7 +224,7 @@ fun TmnBrandId.toSwigEnum(): CrsTmnBrandId =
       TmnBrandId.TMN_BRAND_ID_PITAPA -> CrsTmnBrandId.TMN_BRAND_ID_PITAPA
     }
 
-internal class PaymentFeatureV2(
+class PaymentFeatureV2(
   private val posSender: SendsToPos<PaymentFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val legacyDelegate: SingleReaderLegacyDelegateProvider,
@@ -295,9 +295,9 @@ internal class PaymentFeatureV2(
         tmnTimings.event(What.PAYMENT_FEATURE_TMN_START)
         paymentFeatureNative.payment_tmn_start_transaction(
             featurePointer,
-            toSwigEnum(message.requestType),
+            message.requestType.toSwigEnum(),
             message.transactionId,
-            toSwigEnum(message.brandId),
+            message.brandId.toSwigEnum(),
             message.amountAuthorized
         )
       }

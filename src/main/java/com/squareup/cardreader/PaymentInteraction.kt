@@ -1,13 +1,8 @@
 package com.squareup.cardreader
 
-sealed class PaymentInteraction {
-
+/**
+ * The constructor of a sealed class is protected, so only subclasses set the authorized amount.
+ */
+sealed class PaymentInteraction(
   open val amountAuthorized: Long
-
-  /**
-   * The constructor is protected, so only subclasses set the authorized amount.
-   */
-  protected constructor(amountAuthorized: Long) {
-    this.amountAuthorized = amountAuthorized
-  }
-}
+)

@@ -8,7 +8,7 @@ import kotlinx.serialization.protobuf.ProtoNumber
  * @property deltaMS The time of this timing entry, in milliseconds.
  */
 @Serializable
-internal data class PaymentTiming(
+data class PaymentTiming(
   @ProtoNumber(1) val label: String,
   @ProtoNumber(2) val deltaMS: Int
 ) {

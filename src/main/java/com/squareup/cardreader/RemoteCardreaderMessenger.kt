@@ -30,7 +30,7 @@ interface RemoteCardreaderMessenger {
    * (whether the connection has already been made) and
    * a flow of any changes to the connection state after that
    */
-  fun getConnected(): Observable<Boolean>
+  val connected: Observable<Boolean>
   /**
    * Called by the pos whenever the connection to any remote readers
    * has been established.
@@ -53,7 +53,7 @@ interface RemoteCardreaderMessenger {
   /**
    * Provides a stream of all the reader inputs.
    */
-  fun getReaderInputs(): Observable<ReaderPayload<ReaderMessage.ReaderInput>>
+  val readerInputs: Observable<ReaderPayload<ReaderMessage.ReaderInput>>
 
   /**
    * receives a message from the pos and if it's a valid request, sends it

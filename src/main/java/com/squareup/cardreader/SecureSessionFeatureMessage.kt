@@ -7,7 +7,7 @@ import kotlinx.serialization.protobuf.ProtoNumber
  * Messages concerning the SecureSession feature
  */
 @Serializable
-internal sealed interface SecureSessionFeatureMessage : ReaderMessage.ReaderInput {
+sealed interface SecureSessionFeatureMessage : ReaderMessage.ReaderInput {
   /**
    * Initializes the secure session.
    */

@@ -23,6 +23,7 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import com.squareup.cardreader.lcr.CrSecureSessionOfflineMode
 import com.squareup.cardreader.lcr.CrSecureSessionServerError
+import com.squareup.cardreader.lcr.CrSecureSessionUxHint
 
 class SecureSessionFeatureV2(
   private val posSender: SendsToPos<SecureSessionFeatureOutput>,
@@ -305,3 +306,12 @@ public fun CrSecureSessionServerError.toPosEnum(): SecureSessionFeatureOutput.Se
     // non-null result.
     CrSecureSessionServerError.CR_SECURESESSION_FEATURE_SERVER_ERROR_NONE -> SecureSessionFeatureOutput.SecureSessionServerError.ServerErrorNone
   }
+
+/**
+ * Both enums list the secure session results in the same order.
+ */
+public fun CrSecureSessionResult.toPosEnum(): SecureSessionFeatureOutput.SecureSessionFeatureResult =
+  SecureSessionFeatureOutput.SecureSessionFeatureResult.values()[ordinal]
+
+public fun CrSecureSessionUxHint.toPosEnum(): SecureSessionFeatureOutput.SecureSessionUxHint =
+  LcrEnumUtilities.toPosEnum(this)

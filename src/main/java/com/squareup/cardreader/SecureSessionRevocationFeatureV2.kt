@@ -57,7 +57,7 @@ private fun AugmentedStatus.UserExperienceHint.convertUxHintToPosEnum(): SecureS
 /**
  * Reports secure session revocation status changes back to the client SDK through [SendsToPos].
  */
-internal class SecureSessionRevocationFeatureV2(
+class SecureSessionRevocationFeatureV2(
   private val posSender: SendsToPos<SecureSessionFeatureOutput>,
   private val mineSweeperFactory: MsFactory,
   private val globalRevocationState: SecureSessionRevocationState

@@ -131,7 +131,7 @@ class SecureTouchFeatureV2(
     val secureTouchMode = when (event) {
       is SecureTouchRegularKeypadActive -> {
         val screenConfig = CrsStmScreenConfigType()
-        screenConfig.orientation = toStmOrientation(event.orientation).swigValue().toShort()
+        screenConfig.orientation = event.orientation.toStmOrientation().swigValue().toShort()
         screenConfig.x_display_max = event.screenWidth
         screenConfig.y_display_max = event.screenHeight
         // Screen config, button locations and sent_pinpad_configs are each posted to the same

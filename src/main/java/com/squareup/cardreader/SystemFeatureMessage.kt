@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.protobuf.ProtoNumber
 
 @Serializable
-internal sealed interface SystemFeatureMessage : ReaderMessage.ReaderInput {
+sealed interface SystemFeatureMessage : ReaderMessage.ReaderInput {
 
   @Serializable
   object InitializeSystemFeature : SystemFeatureMessage

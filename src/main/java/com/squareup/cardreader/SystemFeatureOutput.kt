@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.protobuf.ProtoNumber
 
 @Serializable
-internal sealed interface SystemFeatureOutput : ReaderMessage.ReaderOutput {
+sealed interface SystemFeatureOutput : ReaderMessage.ReaderOutput {
   @Serializable
   object SystemFeatureSuccess : SystemFeatureOutput
 

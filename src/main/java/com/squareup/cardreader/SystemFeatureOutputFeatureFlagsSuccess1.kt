@@ -3,14 +3,11 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Builds the serializer for the FeatureFlagsSuccess object; the serial name string must keep
  * matching the class's full name.
  */
 internal object SystemFeatureOutputFeatureFlagsSuccess1 : () -> KSerializer<*> {
-  override fun invoke(): KSerializer<*> = ObjectSerializer(
-      "com.squareup.cardreader.SystemFeatureOutput.FeatureFlagsSuccess",
-      SystemFeatureOutput.FeatureFlagsSuccess, emptyArray<Annotation>())
+  override fun invoke(): KSerializer<*> = SystemFeatureOutput.FeatureFlagsSuccess.serializer() as KSerializer<Any>
 }

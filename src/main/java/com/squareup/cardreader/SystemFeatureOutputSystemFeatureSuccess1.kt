@@ -3,14 +3,11 @@
 package com.squareup.cardreader
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Returns the serializer for the SystemFeatureSuccess object, which has no fields and no
  * annotations.
  */
 internal object SystemFeatureOutputSystemFeatureSuccess1 : () -> KSerializer<*> {
-  override fun invoke(): KSerializer<*> = ObjectSerializer(
-      "com.squareup.cardreader.SystemFeatureOutput.SystemFeatureSuccess",
-      SystemFeatureOutput.SystemFeatureSuccess, emptyArray<Annotation>())
+  override fun invoke(): KSerializer<*> = SystemFeatureOutput.SystemFeatureSuccess.serializer() as KSerializer<Any>
 }

@@ -13,7 +13,7 @@ import com.squareup.cardreader.lcr.CrTamperStatus
 import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_tamper_t
 import com.squareup.cardreader.lcr.TamperFeatureNativeInterface
 
-internal class TamperFeatureV2(
+class TamperFeatureV2(
   private val posSender: SendsToPos<TamperFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val tamperFeatureNative: TamperFeatureNativeInterface,

@@ -6,7 +6,7 @@ import com.squareup.cardreader.lcr.TimerNativeInterface
 import logcat.LogPriority.DEBUG
 import logcat.logcat
 
-internal class TimerApiV2(
+class TimerApiV2(
   private val timerNative: TimerNativeInterface,
   private val lcrHandler: Handler
 ) : TimerPointerProvider, CanReset, TimerApi {

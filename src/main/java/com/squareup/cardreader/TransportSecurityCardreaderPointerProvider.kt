@@ -5,7 +5,7 @@ import com.squareup.cardreader.lcr.CrsSecureSessionCommsApi
 /**
  * [CardreaderPointerProvider] that also accepts the secure session comms API.
  */
-internal interface TransportSecurityCardreaderPointerProvider : CardreaderPointerProvider {
+interface TransportSecurityCardreaderPointerProvider : CardreaderPointerProvider {
 
   /**
    * Sets the API used for secure session communication with the reader.

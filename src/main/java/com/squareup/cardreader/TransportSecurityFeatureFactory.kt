@@ -4,7 +4,7 @@ import com.squareup.cardreader.lcr.TransportSecurityHostNativeInterface
 import com.squareup.cardreader.lcr.TransportSecurityNativeInterface
 import dagger.Lazy
 
-internal interface TransportSecurityFeatureFactory {
+interface TransportSecurityFeatureFactory {
 
   /**
    * Returns a nullable feature, so callers must handle a null result; the native interfaces arrive

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Bundles messages used to communicate with the TransportSecurityFeature.
  */
 @Serializable
-internal sealed interface TransportSecurityFeatureMessage :
+sealed interface TransportSecurityFeatureMessage :
   ReaderMessage.ReaderInput {
 
   /** Initializes the transport security feature. */

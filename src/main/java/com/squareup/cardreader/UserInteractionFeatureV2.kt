@@ -6,7 +6,7 @@ import com.squareup.cardreader.lcr.CrUserInteractionResult
 import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_user_interaction_t
 import com.squareup.cardreader.lcr.UserInteractionFeatureNativeInterface
 
-internal class UserInteractionFeatureV2(
+class UserInteractionFeatureV2(
   private val posSender: SendsToPos<ReaderMessage.ReaderOutput.UserInteractionFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val userInteractionFeatureNative: UserInteractionFeatureNativeInterface,

@@ -7,7 +7,7 @@ import kotlinx.serialization.protobuf.ProtoNumber
  * Commands for the X2 system feature.
  */
 @Serializable
-internal sealed interface X2SystemFeatureMessage: ReaderMessage.ReaderInput {
+sealed interface X2SystemFeatureMessage: ReaderMessage.ReaderInput {
 
   /**
    * ProtoNumber 1 fixes the field tag for protobuf encoding of isDocked.

@@ -48,7 +48,7 @@ internal class AudioBackendWorkflow(
   /**
    * States for the [AudioBackendWorkflow]
    */
-  internal sealed class State {
+  sealed class State {
     /**
      * The initialize message has been sent through the [SingleCardreaderMessenger] and the
      * workflow is now waiting to hear back if the backend can be started.

@@ -15,7 +15,7 @@ import javax.inject.Provider
  * Shared, injected audio dependencies are held here once, while per-connection values arrive
  * through create, so each reader connection gets its own workflow and state.
  */
-internal class AudioBackendWorkflowFactory @Inject constructor(
+class AudioBackendWorkflowFactory @Inject constructor(
   private val squarewaveLibraryFactory: SquarewaveLibraryFactory,
   private val loggerFactory: StateLoggerFactory,
   private val lifecycleListener: CardreadersLifecycleListener,

@@ -2,7 +2,7 @@ package com.squareup.cardreaders
 
 import com.squareup.cardreader.PowerFeatureOutput
 
-internal sealed class BatteryState {
+sealed class BatteryState {
   object HasNoBattery : BatteryState()
 
   /**

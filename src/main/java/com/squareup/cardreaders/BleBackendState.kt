@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wraps the CoroutineScope of the workflow.
  */
-internal sealed class BleBackendState {
+sealed class BleBackendState {
   /**
    * Every state carries the workflow's scope, so callers can read it without checking which state
    * is current.

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.ReaderMessage
 import com.squareup.cardreader.SystemFeatureOutput
-import com.squareup.util.Strings
+import com.squareup.util.createMD5Hash
 import io.reactivex.Observable
 
 /**
@@ -74,7 +74,7 @@ sealed class Cardreader {
       private val posDeviceId: String,
       override val cardreaderFeatures: CardreaderFeatures,
       // Derived from the POS device id when not given.
-      override val deviceId: String = Strings.createMD5Hash("$posDeviceId:R4")
+      override val deviceId: String = ("$posDeviceId:R4").createMD5Hash()
     ) : Connected()
 
     /** A connected smart reader. */

@@ -82,12 +82,12 @@ class CardreaderAnalyticsRunner @Inject constructor(
 
           cardreaderAnalyticsLogger.logReaderError(
             ReaderErrorEventAnalyticsV2(
-              reader_error_id = readerErrorId,
-              cardreader_type = type,
-              reader_identifier = analyticsName,
-              firmware_version = firmwareVersion,
-              serial_number = serialNumber,
-              cardreader_id = cardreaderId
+              crsReaderError = readerErrorId,
+              readerType = type,
+              connectionType = analyticsName,
+              firmwareVersion = firmwareVersion,
+              serialNumber = serialNumber,
+              cardReaderId = cardreaderId
             )
           )
         }

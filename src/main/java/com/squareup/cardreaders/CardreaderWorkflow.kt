@@ -3,13 +3,14 @@ package com.squareup.cardreaders
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.CountryCode
 import com.squareup.cardreader.CardreaderMessenger
+import com.squareup.cardreader.EventLogFeatureOutput
 import com.squareup.cardreader.ReaderMessage
 import com.squareup.cardreaders.logging.CardreadersEventLogger
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.pcicompliance.PciComplianceChecker
 import com.squareup.protos.common.countries.Country
 import com.squareup.settings.server.Features
-import com.squareup.util.Strings
+import com.squareup.util.createMD5Hash
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
@@ -46,7 +47,7 @@ import com.squareup.cardreaders.Reason.Unknown
  * 5. Logging all communication between the cardreader and the POS
  */
 
-internal class CardreaderWorkflow @AssistedInject constructor(
+class CardreaderWorkflow @AssistedInject constructor(
   private val deviceIdProvider: DeviceIdProvider,
   @Assisted internal val cardreaderIdentifier: CardreaderIdentifier,
   @Assisted internal val cardreaderInitParameters: CardreaderInitParameters,
@@ -108,7 +109,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
           child = connector,
           props = CardreaderConnectorProps(
             connectionId,
-            shouldAutoConnect(renderState.connectionStatus, cardreaderIdentifier),
+            renderState.connectionStatus.shouldAutoConnect(cardreaderIdentifier),
           )
         ) { connState ->
           when (connState) {
@@ -122,12 +123,26 @@ internal class CardreaderWorkflow @AssistedInject constructor(
               // The messenger is scoped to this connection id, so the LCR and event workflows
               // created from it only talk over this connection.
               val messenger = readerMessenger.asSingleCardreaderMessenger(connectionId)
+              // One provider instance is shared by the LCR workflow and the new state, so both
+              // observe the same reader type.
+              val readerTypeProvider = LcrReaderTypeProvider()
               action {
                 state = ReaderState.InitializingReader(
+                  lcrFeatureWorkflow = lcrFactory.create(
+                    connectionId,
+                    cardreaderInitParameters,
+                    connState.backendWorkflow,
+                    cardreaderIdentifier,
+                    messenger,
+                    fwupProgressTracker,
+                    readerTypeProvider,
+                    tcpBranEnabled
+                  ),
+                  readerMessenger = messenger,
                   cardreaderConnectionId = connectionId,
+                  readerEventWorkflow = eventWorkflowFactory.create(messenger, cardreaderIdentifier),
                   hardwareRevisionId = connState.hardwareRevisionId,
-                  lcrFeatureWorkflow = lcrFactory.create(messenger),
-                  readerEventWorkflow = eventWorkflowFactory.create(messenger),
+                  readerTypeProvider = readerTypeProvider,
                 )
               }
             }
@@ -140,21 +155,21 @@ internal class CardreaderWorkflow @AssistedInject constructor(
         when (renderState.connectionStatus) {
           is CardreaderConnectionStatus.Disconnected.Idle -> Cardreader.Disconnected.Idle(
             identifier = renderProps.identifier,
-            previousError = connectionErrors.previousReason,
-            customName = cardreaderStore.getCardreaderNickname(renderProps.identifier)
+            disconnectReason = connectionErrors.previousReason,
+            name = cardreaderStore.getCardreaderNickname(renderProps.identifier)
           )
 
           is CardreaderConnectionStatus.Disconnected.Searching -> Cardreader.Disconnected.Searching(
             identifier = renderProps.identifier,
-            previousError = connectionErrors.previousReason,
-            customName = cardreaderStore.getCardreaderNickname(renderProps.identifier)
+            disconnectReason = connectionErrors.previousReason,
+            name = cardreaderStore.getCardreaderNickname(renderProps.identifier)
           )
 
           is CardreaderConnectionStatus.Disconnected.Connecting -> Cardreader.Disconnected.Connecting(
             identifier = renderProps.identifier,
-            previousError = connectionErrors.previousReason,
-            currentFirmwareVersion = (renderState.connectionStatus as CardreaderConnectionStatus.Disconnected.Connecting).hardwareRevisionId,
-            customName = cardreaderStore.getCardreaderNickname(renderProps.identifier)
+            disconnectReason = connectionErrors.previousReason,
+            hardwareRevisionId = (renderState.connectionStatus as CardreaderConnectionStatus.Disconnected.Connecting).hardwareRevisionId,
+            name = cardreaderStore.getCardreaderNickname(renderProps.identifier)
           )
         }
       }
@@ -190,29 +205,51 @@ internal class CardreaderWorkflow @AssistedInject constructor(
                 // InitializingReader. If the state has already changed before the output is
                 // handled, the cast throws.
                 val initializing = state as ReaderState.InitializingReader
+                connectionErrors.connected()
                 state = ReaderState.ReaderInitialized.SmartReaderInitialized(
                   cardreaderConnectionId = initializing.cardreaderConnectionId,
                   readerType = output.readerType,
                   features = output.features,
-                  readerProperties = output.readerProperties,
-                  messages = output.messages,
                   lcrFeatureWorkflow = initializing.lcrFeatureWorkflow,
-                  readerEventWorkflow = initializing.readerEventWorkflow,
+                  readinessWorkflow = readinessWorkflowFactory.create(
+                    initializing.readerMessenger,
+                    output.features,
+                    output.commsVersion,
+                    initializing.cardreaderConnectionId,
+                    cardreaderIdentifier,
+                    initialDipState = output.readerStatusWorkflow.initialStatus.cardPresence,
+                    fwupProgressTracker = fwupProgressTracker,
+                    storeAndForwardSettingsProvider = cardreaderInitParameters.storeAndForwardSettingsProvider,
+                    outageModeMonitor = cardreaderInitParameters.outageModeMonitor
+                  ),
+                  messages = initializing.readerMessenger.responses,
+                  readerMessenger = initializing.readerMessenger,
                   readerStatusWorkflow = output.readerStatusWorkflow,
-                  readinessWorkflow = readinessWorkflowFactory.create(output.messenger, fwupProgressTracker),
-                  coreDumpWorkflow = coreDumpWorkflowFactory.create(output.messenger),
+                  readerProperties = output.readerProperties,
+                  readerEventWorkflow = initializing.readerEventWorkflow,
+                  coreDumpWorkflow = coreDumpWorkflowFactory.create(
+                    initializing.readerMessenger,
+                    initializing.cardreaderConnectionId,
+                    cardreaderIdentifier
+                  ),
                 )
               }
               is LcrOutput.MagstripeReady -> action {
                 // Same precondition as the smart case: the state must still be InitializingReader.
+                // hardwareId starts null and is filled in later by the swipe reader type workflow.
                 val initializing = state as ReaderState.InitializingReader
+                connectionErrors.connected()
                 state = ReaderState.ReaderInitialized.MagstripeReaderInitialized(
                   cardreaderConnectionId = initializing.cardreaderConnectionId,
                   readerType = output.readerType,
                   features = output.features,
                   lcrFeatureWorkflow = initializing.lcrFeatureWorkflow,
-                  swipeReaderTypeWorkflow = output.swipeReaderTypeWorkflow,
-                  hardwareId = output.hardwareId,
+                  swipeReaderTypeWorkflow = SwipeReaderTypeWorkflow(
+                    initializing.readerMessenger,
+                    initializing.readerTypeProvider
+                  ),
+                  readerTypeProvider = initializing.readerTypeProvider,
+                  hardwareId = null,
                 )
               }
               is LcrOutput.LcrFailed -> action {
@@ -227,8 +264,8 @@ internal class CardreaderWorkflow @AssistedInject constructor(
         // reported at connect time.
         Cardreader.Disconnected.Connecting(
           identifier = renderProps.identifier,
-          customName = cardreaderStore.getCardreaderNickname(renderProps.identifier),
-          currentFirmwareVersion = renderState.hardwareRevisionId,
+          name = cardreaderStore.getCardreaderNickname(renderProps.identifier),
+          hardwareRevisionId = renderState.hardwareRevisionId,
         )
       }
 
@@ -261,7 +298,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
               outboundMessages.toFlowable(BackpressureStrategy.BUFFER).asFlow().asWorker(),
               key = "reader messages"
             ) { message ->
-              action { renderState.messenger.send(message) }
+              action { renderState.readerMessenger.send(message) }
             }
             val readerStatusScreenData = context.renderChild(
               child = renderState.readerStatusWorkflow,
@@ -297,24 +334,24 @@ internal class CardreaderWorkflow @AssistedInject constructor(
             }
 
             ConnectedSmartCardreader(
-              id = renderState.cardreaderConnectionId,
+              cardreaderConnectionId = renderState.cardreaderConnectionId,
               identifier = renderProps.identifier,
-              readerType = renderState.readerType,
+              type = renderState.readerType,
               messages = renderState.messages,
               outboundMessages = outboundMessages,
-              readiness = readerReadinessScreenData.readiness,
-              features = renderState.features,
+              readyState = readerReadinessScreenData.readiness,
+              cardreaderFeatures = renderState.features,
               serialNumber = renderState.readerProperties.serialNumber,
               firmwareVersion = renderState.readerProperties.firmwareVersion,
-              firmwareUpdateState = readerReadinessScreenData.fwupState,
-              cardPresence = readerStatusScreenData.cardPresence,
+              fwupState = readerReadinessScreenData.fwupState,
+              cardInserted = readerStatusScreenData.cardPresence,
               batteryState = readerStatusScreenData.batteryState,
               tamperState = renderState.readerProperties.tamperState,
-              readerError = readerEventsScreenData.readerErrors,
-              customName = readerStatusScreenData.readerNickname,
-              merchantCountryCode = getConvertedAccountCountryCode(cardreaderInitParameters),
+              errors = readerEventsScreenData.readerErrors,
+              name = readerStatusScreenData.readerNickname,
+              accountCountryCode = getConvertedAccountCountryCode(cardreaderInitParameters),
               pciComplianceChecker = pciComplianceChecker,
-              features
+              features = features
             )
           }
 
@@ -323,7 +360,11 @@ internal class CardreaderWorkflow @AssistedInject constructor(
               child = renderState.swipeReaderTypeWorkflow,
               props = Unit,
               handler = { output ->
-                action { setOutput(CardreaderWorkflowOutput.SwipeReaderEvent(output)) }
+                // The swipe tells the reader's real type and hardware id; other fields are kept.
+                action {
+                  state = (state as ReaderState.ReaderInitialized.MagstripeReaderInitialized)
+                    .copy(readerType = output.readerType, hardwareId = output.hardwareId)
+                }
               }
             )
             // A magstripe reader is shown Ready.Online for swipes only when its features include
@@ -331,28 +372,26 @@ internal class CardreaderWorkflow @AssistedInject constructor(
             val magstripeReadiness = if (renderState.features.supportsSwipes) Readiness.Ready.Online else Readiness.NotReady.NotConnected
             val alwaysNotReady = Readiness.NotReady.NotConnected
             val ledReadiness = InteractionReadiness(
-              // magstripe cardreaders can neither update firmware nor read cards nor display on the screen
-              // they only swipe
-              fwupReadiness = alwaysNotReady,
-              emvReadiness = alwaysNotReady,
-              magSwipeReadiness = magstripeReadiness,
-              screenReadiness = alwaysNotReady,
-              tamperReadiness = alwaysNotReady,
-              readerNotBonded = false
+              // magstripe cardreaders can neither dip, tap nor read records; they only swipe
+              emvDipReady = alwaysNotReady,
+              emvTapReady = alwaysNotReady,
+              swipeReady = magstripeReadiness,
+              tmnTapReady = alwaysNotReady,
+              recordReady = alwaysNotReady
             )
 
             Cardreader.Connected.ConnectedMagstripe(
-              id = renderState.cardreaderConnectionId,
-              readerType = renderState.readerType,
-              readiness = ledReadiness,
-              customName = cardreaderStore.getCardreaderNickname(renderProps.identifier),
-              serialNumber = deviceIdProvider.getDeviceId(true).id,
-              features = featuresFor(
+              cardreaderConnectionId = renderState.cardreaderConnectionId,
+              type = renderState.readerType,
+              interactionReadiness = ledReadiness,
+              name = cardreaderStore.getCardreaderNickname(renderProps.identifier),
+              posDeviceId = deviceIdProvider.getDeviceId(true).id,
+              cardreaderFeatures = featuresFor(
                 renderState.readerType,
                 cardreaderInitParameters.eligibleForSquareCardProcessing
               ),
-              hardwareId = renderState.hardwareId
-                ?: Strings.createMD5Hash(deviceIdProvider.getDeviceId(true).id)
+              deviceId = renderState.hardwareId
+                ?: (deviceIdProvider.getDeviceId(true).id).createMD5Hash()
             )
           }
         }
@@ -371,8 +410,8 @@ internal class CardreaderWorkflow @AssistedInject constructor(
         }
         Cardreader.Disconnected.Idle(
           identifier = renderProps.identifier,
-          previousError = connectionErrors.previousReason,
-          customName = cardreaderStore.getCardreaderNickname(renderProps.identifier)
+          disconnectReason = connectionErrors.previousReason,
+          name = cardreaderStore.getCardreaderNickname(renderProps.identifier)
         )
       }
     }
@@ -390,7 +429,15 @@ internal class CardreaderWorkflow @AssistedInject constructor(
       flow.asWorker(),
       key = "logging_worker"
     ) { output ->
-      action { logger.onWorkerOutput(output) }
+      action {
+        // Only event logs from the reader are logged; every other output is ignored here.
+        if (output is EventLogFeatureOutput.OnEventLogReceived) {
+          cardreadersEventLogger.logFirmwareEventLog(
+            cardreaderIdentifier = cardreaderIdentifier,
+            onEventLogReceived = output
+          )
+        }
+      }
     }
   }
 
@@ -453,7 +500,7 @@ internal class CardreaderWorkflow @AssistedInject constructor(
 /**
  * Returns this readiness only while condition holds; otherwise the reader counts as not connected.
  */
-private fun Readiness.readinessFor(condition: Boolean): Readiness = when {
+internal fun Readiness.readinessFor(condition: Boolean): Readiness = when {
   condition -> this
   else -> NotReady.NotConnected
 }
@@ -474,7 +521,7 @@ fun Readiness.readinessForOnlinePayments(condition: Boolean): Readiness = when {
  * For recording, any Ready state and a secure session that is not yet ready both collapse to
  * Ready.Online.
  */
-private fun Readiness.readinessForRecord(condition: Boolean) = when {
+internal fun Readiness.readinessForRecord(condition: Boolean) = when {
   condition -> {
     when (this) {
       is Ready,

@@ -33,7 +33,7 @@ import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
-import com.squareup.util.HexStrings
+import com.squareup.util.toHexString
 import io.reactivex.Observable
 
 /**
@@ -234,8 +234,7 @@ fun CardDescription.getEmvApplicationIdAsString(): String? {
   return emvApplicationId?.let {
     // Bytes are joined with no prefix or separators as two-digit uppercase hex, so bytes 0xA0 0x01
     // become "A001". A null id yields null.
-    HexStrings.toHexString(
-        it,
+    it.toHexString(
         "",
         "",
         "",

@@ -69,24 +69,19 @@ internal data class ConnectedSmartCardreader(
    * readiness and reader support.
    */
   override val interactionReadiness: InteractionReadiness = InteractionReadiness(
-    chipForPayment = readinessFor(
-      readyState,
+    emvDipReady = readyState.readinessFor(
       cardreaderFeatures.supportsEmvDips && hasCompliantLethality && hasPciCompliantTms
     ),
-    tapForPayment = readinessFor(
-      readyState,
+    emvTapReady = readyState.readinessFor(
       cardreaderFeatures.supportsEmvTaps && hasCompliantLethality && hasPciCompliantTms
     ),
-    swipeForPayment = readinessForOnlinePayments(
-      readyState,
+    swipeReady = readyState.readinessForOnlinePayments(
       cardreaderFeatures.supportsSwipes
     ),
-    tmnTapForPayment = readinessForOnlinePayments(
-      readyState,
+    tmnTapReady = readyState.readinessForOnlinePayments(
       cardreaderFeatures.supportsTmnTaps && hasCompliantLethality && hasPciCompliantTms
     ),
-    recordForPayment = readinessForRecord(
-      readyState,
+    recordReady = readyState.readinessForRecord(
       cardreaderFeatures.supportsRecord
     ),
     cardInserted = cardInserted

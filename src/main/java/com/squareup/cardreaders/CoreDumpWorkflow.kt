@@ -25,7 +25,7 @@ import okio.ByteString.Companion.toByteString
  * Walks one card reader through checking, retrieving, uploading and erasing a core dump, then
  * stops in Done.
  */
-internal class CoreDumpWorkflow @Inject constructor(
+class CoreDumpWorkflow @Inject constructor(
   private val readerMessenger: SingleCardreaderMessenger,
   private val logger: StateLogger,
   private val reportCoreDumpService: ReportCoredumpService,

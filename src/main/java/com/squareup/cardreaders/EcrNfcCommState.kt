@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 import com.squareup.cdx.analytics.DebugMessage
 
 /** All of the possible states for a [TagCommunication]. */
-internal sealed class EcrNfcCommState : DebugMessage {
+sealed class EcrNfcCommState : DebugMessage {
   /** Waiting for an NFC tap. */
   data object WaitingForNfcTap : EcrNfcCommState()
 

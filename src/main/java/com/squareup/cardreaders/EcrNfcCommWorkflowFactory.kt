@@ -7,7 +7,7 @@ import dagger.assisted.AssistedFactory
  * Dagger supplies the injected dependencies; callers provide only the messenger and logger.
  */
 @AssistedFactory
-internal interface EcrNfcCommWorkflowFactory {
+interface EcrNfcCommWorkflowFactory {
   fun create(
     messenger: SingleCardreaderMessenger,
     stateLogger: StateLogger

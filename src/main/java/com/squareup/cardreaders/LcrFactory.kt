@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Builds one LCR feature workflow per reader connection, combining injected services with
  * per-reader arguments passed to create.
  */
-internal class LcrFactory @Inject constructor(
+class LcrFactory @Inject constructor(
   private val loggerFactory: StateLoggerFactory,
   private val readerStatusInitWorkflowFactory: ReaderStatusInitializationWorkflowFactory,
   private val tamperService: DamagedReaderService,
@@ -36,9 +36,9 @@ internal class LcrFactory @Inject constructor(
     // The backend is built before the logger and the initialization workflows, and it receives the
     // reader type provider as its state store.
     val backendWorkflow = backendFactory.create(
-      singleCardreaderMessenger = messenger,
-      cardreaderId = cardreaderId,
-      cardReaderStateStore = readerTypeProvider,
+      readerMessenger = messenger,
+      cardreaderConnectionId = cardreaderId,
+      readerTypeProvider = readerTypeProvider,
       initParameters = initParameters,
       fwupProgressTracker = fwupProgressTracker
     )
@@ -55,7 +55,7 @@ internal class LcrFactory @Inject constructor(
     // The same messenger, connection ID and tcpBranEnabled flag go to the backend, status and
     // initialization workflows, so all of them talk to one reader connection.
     return LcrFeatureWorkflow(
-      singleCardreaderMessenger = messenger,
+      readerMessenger = messenger,
       backendWorkflow = backendWorkflow,
       initParameters = initParameters,
       logger = logger,

@@ -1,7 +1,7 @@
 package com.squareup.cardreaders
 
 /** The reasons a LCR feature may fail. */
-internal enum class LcrFailure {
+enum class LcrFailure {
   /**
    * Each constant names one reason the LCR feature workflow can stop.
    */

@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.map
 import logcat.LogPriority
 import logcat.logcat
 
-class LcrFeatureWorkflow(
-  private val readerMessenger: SingleCardreaderMessenger,
-  private val backendWorkflow: BackendWorkflow,
-  private val initParameters: CardreaderInitParameters,
+class LcrFeatureWorkflow internal constructor(
+  internal val readerMessenger: SingleCardreaderMessenger,
+  internal val backendWorkflow: BackendWorkflow,
+  internal val initParameters: CardreaderInitParameters,
   private val logger: StateLogger,
-  private val lcrInitWorkflow: LcrInitializationWorkflow,
-  private val readerStatusInitWorkflow: ReaderStatusInitializationWorkflow,
+  private val initializationWorkflow: LcrInitializationWorkflow,
+  private val readerStatusInitializationWorkflow: ReaderStatusInitializationWorkflow,
   private val features: Features,
   private val featureFlagNotifier: Lazy<FeatureFlagNotifier>,
   private val tcpBranEnabled: Boolean
@@ -49,129 +49,55 @@ class LcrFeatureWorkflow(
       // Running this worker in every HasFeatures state keeps it alive across those transitions; it
       // stops only when the workflow leaves HasFeatures or is torn down, which triggers feature
       // cleanup exactly then.
-      context.runningWorker(teardownWorker)
+      context.runningWorker(teardownWorker, handler = NothingWorkerOutputGuard)
     }
     when (renderState) {
       is LcrState.CreatingFeatures -> {
         // The request is sent only after the subscription to responses exists, so a fast
-        // FeaturesCreated or FeaturesFailedToBeCreated reply cannot be missed.
+        // CreatedFeatures reply cannot be missed.
         context.runningWorker(
-            readerMessenger.responses.doAfterSubscribe { readerMessenger.send(Lifecycle.CreateFeatures) }
-                .ofType<LifecycleOutput>(LifecycleOutput::class.java)
+            readerMessenger.responses.doAfterSubscribe(SendFeatureCreationMessage(this))
+                .ofType(LifecycleOutput::class.java)
                 .asWorker(),
-            key = "creatingfeatures"
-        ) {
-          action {
-            when (it) {
-              is LifecycleOutput.FeaturesCreated -> {
-                nextState =
-                  LcrState.HasFeatures.InitializingBackend
-                setOutput(LcrOutput.FeaturesCreated)
-              }
-              is LifecycleOutput.FeaturesFailedToBeCreated -> {
-                nextState = LcrState.FailedToInit
-                setOutput(LcrOutput.FailedToInit)
-              }
-            }
-          }
-        }
+            key = "creatingfeatures",
+            handler = LifecycleOutputAction(this)
+        )
       }
       LcrState.HasFeatures.InitializingBackend -> {
-        context.renderChild(backendWorkflow) {
-          action {
-            when (it) {
-              is BackendOutput.Ready -> {
-                setOutput(LcrOutput.ReadyToInit)
-                nextState = LcrState.HasFeatures.InitializingLcr
-              }
-              BackendOutput.Failed -> {
-                nextState = LcrState.HasFeatures.WaitingForReaderTeardown
-                setOutput(LcrOutput.FailedToInit)
-              }
-            }
-          }
-        }
+        context.renderChild(backendWorkflow, handler = BackendOutputAction(this))
       }
       LcrState.HasFeatures.InitializingLcr -> {
         // The backend child is rendered under the same key as in InitializingBackend so it keeps
-        // running instead of restarting; having already reported Ready, it is not expected to emit
-        // again here.
-        context.renderChild(backendWorkflow) {
-          error("BackendOutput should not have been emitted.")
-        }
-        context.renderChild(lcrInitWorkflow, renderProps) {
-          action {
-            when (it) {
-              is LcrInitWorkflowOutput.Initialized -> {
-                nextState = LcrState.HasFeatures.InitializingReaderStatus(it.readerType)
-              }
-              LcrInitWorkflowOutput.Failed -> {
-                nextState = LcrState.HasFeatures.WaitingForReaderTeardown
-                setOutput(LcrOutput.FailedToInit)
-              }
-            }
-          }
-        }
+        // running instead of restarting.
+        context.renderChild(backendWorkflow, handler = IgnoreBackendOutput)
+        context.renderChild(initializationWorkflow, renderProps, handler = LcrInitOutputAction(this))
       }
       is LcrState.HasFeatures.InitializingReaderStatus -> {
-        context.renderChild(backendWorkflow) {
-          error("BackendOutput should not have been emitted.")
-        }
-        // Computed once per render and shared by the child props and the ready outputs, so both
-        // see the same handshake features.
-        val readerFeature = getFeaturesFor(renderProps, renderState.readerType)
+        context.renderChild(backendWorkflow, handler = IgnoreBackendResult)
+        // Computed once per render and shared by the child props and the ready output, so both
+        // see the same features.
+        val readerFeatures = getFeaturesFor(renderProps, renderState.readerType)
         context.renderChild(
-            readerStatusInitWorkflow,
+            readerStatusInitializationWorkflow,
             ReaderStatusInitProp(
-                type = renderState.readerType,
-                handshake = readerFeature,
-                identifier = renderProps,
+                readerType = renderState.readerType,
+                features = readerFeatures,
+                cardreaderIdentifier = renderProps,
                 tcpBranEnabled = tcpBranEnabled
-            )
-        ) {
-          when (it) {
-            ReaderStatusInitWorkflowOutput.Ready.MagstripeReader -> action {
-              nextState = LcrState.HasFeatures.MagstripeReaderReady
-              setOutput(LcrOutput.ReaderFeaturesReady(readerFeature))
-            }
-            ReaderStatusInitWorkflowOutput.Ready.R4 -> {
-              // Unlike the other ready cases, R4 only emits output and leaves the state at
-              // InitializingReaderStatus, so the status child stays rendered.
-              readyR4(eligibleForCardProcessing = true)
-            }
-            ReaderStatusInitWorkflowOutput.Ready.R6, ReaderStatusInitWorkflowOutput.Ready.R62 -> action {
-              nextState = LcrState.HasFeatures.SmartReaderReady(readerFeature)
-              setOutput(LcrOutput.ReaderFeaturesReady(readerFeature))
-            }
-            ReaderStatusInitWorkflowOutput.Failed -> action {
-              nextState = LcrState.HasFeatures.WaitingForReaderTeardown
-              setOutput(LcrOutput.FailedToInit)
-            }
-          }
-        }
+            ),
+            handler = ReaderStatusAction(this, readerFeatures)
+        )
       }
       // Once the reader is ready we just listen for any backend errors
       is LcrState.HasFeatures.MagstripeReaderReady -> {
         renderBackendWorkflow(context)
       }
       is LcrState.HasFeatures.SmartReaderReady -> {
-        // The fixed key keeps one flag worker across re-renders of SmartReaderReady, including the
-        // renders caused by its own flag updates.
+        // The fixed key keeps one flag worker across re-renders of SmartReaderReady.
         context.runningWorker(
             FeatureFlagWorker(initParameters, featureFlagNotifier.get()),
             key = FEATURE_FLAG_WORKER_KEY,
-            handler = {
-              action {
-                // The cast holds because this worker runs only while the state is
-                // SmartReaderReady; copy keeps the reader features and replaces only the flags.
-                nextState = (state as LcrState.HasFeatures.SmartReaderReady).copy(
-                    readerFlags = ReaderFlags(
-                        featureFlags = it.readerFeatureFlags,
-                        lcrFeatureFlags = it.lcrFeatureFlags
-                    )
-                )
-              }
-            }
+            handler = FeatureFlagsAction(this)
         )
         renderBackendWorkflow(context)
       }
@@ -184,10 +110,7 @@ class LcrFeatureWorkflow(
     context.renderChild(backendWorkflow) { backendOutput ->
       when (backendOutput) {
         BackendOutput.Ready -> WorkflowAction.noAction()
-        BackendOutput.Failed -> action {
-          nextState = LcrState.HasFeatures.WaitingForReaderTeardown
-          setOutput(LcrOutput.FailedToInit)
-        }
+        BackendOutput.Failed -> action(update = BackendFailedAction)
       }
     }
   }
@@ -217,38 +140,17 @@ class LcrFeatureWorkflow(
     identifier: CardreaderIdentifier,
     readerType: CardreaderType
   ): CardreaderFeatures =
-    when {
-      // USB readers always use transport security and never require a signature; remote readers
-      // with tcpBranEnabled also skip signatures; all others require one only when eligible for
-      // Square card processing.
-      identifier is CardreaderIdentifier.UsbCardreaderIdentifier -> {
-        featuresFor(
-            readerType = readerType,
-            signatureRequired = false,
-            secureSessionType = SecureSessionType.TransportSecurity,
-            lcrRecordsCapability = features.isEnabled(Features.Feature.CAN_USE_RECORDS)
-        )
-      }
-      identifier is CardreaderIdentifier.RemoteCardreaderIdentifier && tcpBranEnabled -> {
-        featuresFor(
-            readerType = readerType,
-            signatureRequired = false,
-            lcrRecordsCapability = features.isEnabled(Features.Feature.CAN_USE_RECORDS)
-        )
-      }
-      else -> {
-        featuresFor(
-            readerType = readerType,
-            signatureRequired = initParameters.eligibleForSquareCardProcessing,
-            lcrRecordsCapability = features.isEnabled(Features.Feature.CAN_USE_RECORDS)
-        )
-      }
-    }
+    // USB readers always use transport security; all others use their type's own secure session.
+    featuresFor(
+        type = readerType,
+        eligibleForCardProcessing = initParameters.eligibleForSquareCardProcessing,
+        secureSessionOverride = SecureSessionType.TransportSecurity
+            .takeIf { identifier is CardreaderIdentifier.UsbCardreaderIdentifier },
+        allowRecordOnSquid = features.isEnabled(Features.Feature.CAN_USE_RECORDS)
+    )
 
-  private fun readyR4(eligibleForCardProcessing: Boolean): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> =
-    action {
-      setOutput(LcrOutput.R4Ready(eligibleForCardProcessing))
-    }
+  internal fun readyR4(eligibleForCardProcessing: Boolean): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> =
+    action(update = ReadyR4Updater(eligibleForCardProcessing))
 
   @VisibleForTesting
   data class FeatureFlags(
@@ -264,7 +166,7 @@ class LcrFeatureWorkflow(
     }
   }
 
-  private class FeatureFlagWorker(
+  class FeatureFlagWorker internal constructor(
     private val cardreaderInitParameters: CardreaderInitParameters,
     private val featureFlagNotifier: FeatureFlagNotifier
   ) : Worker<FeatureFlags> {

@@ -6,7 +6,7 @@ import com.squareup.cardreader.CardreaderType
 /**
  * Result of LCR initialization: a failure, a magstripe reader, or a smart reader.
  */
-internal sealed class LcrInitOutput {
+sealed class LcrInitOutput {
   internal data class Failed(val failure: LcrFailure) : LcrInitOutput()
   internal data class MagstripeReady(val readerType: CardreaderType) : LcrInitOutput()
   /**

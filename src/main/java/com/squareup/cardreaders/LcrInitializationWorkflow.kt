@@ -93,7 +93,7 @@ internal fun CardreaderType.toTarkinReaderType(): ReaderType = when (this) {
 }
 
 class LcrInitializationWorkflow(
-  private val readerMessenger: SingleCardreaderMessenger,
+  internal val readerMessenger: SingleCardreaderMessenger,
   private val initParameters: CardreaderInitParameters,
   private val tamperService: DamagedReaderService,
   private val logger: StateLogger,
@@ -175,7 +175,7 @@ class LcrInitializationWorkflow(
                   )
                 )
                 readerMessenger.send(InitializeSecureTouchFeature)
-                action { state = WaitingForReaderReady }
+                action(update = ReaderOutputToWaitingForReaderReady(lcrMessage))
               }
               else -> noAction()
             }
@@ -189,7 +189,7 @@ class LcrInitializationWorkflow(
           ) { lcrMessage ->
             if (lcrMessage is OnReaderReady) {
               val readerType = LcrEnumUtilities.asLcrReaderType(lcrMessage.readerType)
-              action { state = WaitingForSerialNumber(readerType) }
+              action(update = ReaderTypeToWaitingForSerialNumber(readerType))
             } else noAction()
           }
       }
@@ -206,7 +206,7 @@ class LcrInitializationWorkflow(
             if (lcrMessage is HardwareSerialNumberReceived) {
               // The cast holds because this action only runs while this state's worker is active,
               // and the reader type is carried forward to the tamper step.
-              action { state = WaitingForFirmwareVersion((state as WaitingForSerialNumber).readerType) }
+              action(update = SerialNumberToWaitingForFirmwareVersion(lcrMessage))
             } else noAction()
           }
       }
@@ -218,13 +218,19 @@ class LcrInitializationWorkflow(
             key = "systeminfo"
           ) { lcrMessage ->
             if (lcrMessage is FirmwareVersionReceived) {
-              action { state = WaitingForFeatureFlags((state as WaitingForFirmwareVersion).readerType) }
+              action(update = FirmwareVersionToWaitingForFeatureFlags(lcrMessage))
             } else noAction()
           }
       }
       is WaitingForFeatureFlags -> {
         val continueToTamper = action {
-          state = WaitingForTamperStatus((state as WaitingForFeatureFlags).readerType)
+          val currentState = state as WaitingForFeatureFlags
+          state = WaitingForTamperStatus(
+            currentState.commsVersion,
+            currentState.readerType,
+            currentState.serialNumber,
+            currentState.firmwareVersion
+          )
         }
         val readerFeatureFlags = initParameters.featureFlags()
         val lcrFeatureFlags = initParameters.lcrFeatureFlags()
@@ -266,9 +272,24 @@ class LcrInitializationWorkflow(
       is WaitingForTamperStatus -> {
         val features = featuresFor(
           renderState.readerType,
-          eligibleForSquareCardProcessing = initParameters.eligibleForSquareCardProcessing
+          eligibleForCardProcessing = initParameters.eligibleForSquareCardProcessing
         )
-        val continueToReady = action { state = Ready }
+        // An untampered reader is ready, and reports its comms version, firmware and serial.
+        val continueToReady = action {
+          val currentState = state as WaitingForTamperStatus
+          state = Ready
+          setOutput(
+            LcrInitOutput.SmartReady(
+              currentState.readerType,
+              currentState.commsVersion,
+              ReaderProperties(
+                tamperState = TamperState.NotTampered,
+                firmwareVersion = currentState.firmwareVersion,
+                serialNumber = currentState.serialNumber
+              )
+            )
+          )
+        }
         // Tamper is checked only when the reader type's features support it; otherwise, and for
         // remote readers with TCP BRAN, a one-shot worker goes straight to Ready.
         if (features.supportsTamper &&
@@ -283,14 +304,9 @@ class LcrInitializationWorkflow(
                   readerMessenger.send(RequestTamperStatus)
                 }
                 .asWorker(),
-              key = "tamperstatus"
-            ) { lcrMessage ->
-              if (lcrMessage.isTampered) {
-                action { state = WaitingForTamperData((state as WaitingForTamperStatus).readerType) }
-              } else {
-                continueToReady
-              }
-            }
+              key = "tamperstatus",
+              handler = TamperStatusToAction(continueToReady, this)
+            )
         } else {
           context.runningWorker(
             Worker.from { },
@@ -311,23 +327,19 @@ class LcrInitializationWorkflow(
               .asWorker(),
             key = "tamperdata"
           ) { tamperData ->
-            action {
-              val readerType = (state as WaitingForTamperData).readerType
-              // The server worker is built once here and stored in state, so re-renders keep
-              // running the same request rather than sending a new one.
-              state = WaitingForTamperServer(readerType, serverWorker(readerType, tamperData.data))
-            }
+            // The server worker is built once here and stored in state, so re-renders keep
+            // running the same request rather than sending a new one.
+            action(update = TamperDataServerUpdate(this, tamperData))
           }
       }
       is WaitingForTamperServer -> {
-        // Whatever the server replies, success or failure, a tampered reader ends Failed; no
-        // output is emitted on this path.
+        // Whatever the server replies, the reader ends Ready, with its tamper state told by the
+        // reply.
         context.runningWorker(
           renderState.tamperWorker,
-          ""
-        ) { _ ->
-          action { state = Failed }
-        }
+          "",
+          ReportDamagedResponseHandler(renderState, this)
+        )
       }
       // Terminal states run no workers, so any reader messages after this point are ignored by
       // this workflow.
@@ -342,7 +354,7 @@ class LcrInitializationWorkflow(
    */
   private fun completeFailed(reason: LcrFailure) = action {
     state = Failed
-    output = LcrInitOutput.Failed(reason)
+    setOutput(LcrInitOutput.Failed(reason))
   }
 
   /**
@@ -353,7 +365,7 @@ class LcrInitializationWorkflow(
     action {
       state = Ready
       lcrReaderTypeProvider.type = CardDataReaderType.R4
-      output = MagstripeReady(CardreaderType.R4)
+      setOutput(MagstripeReady(CardreaderType.R4))
     }
 
   /**
@@ -365,7 +377,7 @@ class LcrInitializationWorkflow(
    * The request pairs the merchant token with the reader type and the raw tamper bytes from the
    * reader.
    */
-  private fun serverWorker(
+  internal fun serverWorker(
     readerType: CardreaderType,
     tamperData: ByteArray
   ): Worker<SuccessOrFailure<ReportDamagedReaderResponse>> {

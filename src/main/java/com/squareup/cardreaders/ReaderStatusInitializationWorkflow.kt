@@ -17,7 +17,7 @@ import com.squareup.workflow1.runningWorker
  * This ensures that any needed information is fully available before entering the
  * [ReaderStatusWorkflow], which manages the details of an attached card reader.
  */
-internal class ReaderStatusInitializationWorkflow(
+class ReaderStatusInitializationWorkflow(
   private val readerMessenger: SingleCardreaderMessenger,
   private val statusWorkflowFactory: ReaderStatusWorkflowFactory,
   private val logger: StateLogger,
@@ -98,7 +98,7 @@ internal class ReaderStatusInitializationWorkflow(
             val currentState = state as WaitingForCardPresence
 
             state = StatusInitState.Finished
-            output = statusWorkflowFactory.create(
+            setOutput(statusWorkflowFactory.create(
               ReaderStatus(
                 battery = currentState.batteryState,
                 cardPresence = cardPresence,
@@ -108,7 +108,7 @@ internal class ReaderStatusInitializationWorkflow(
               cardreaderId,
               cardreaderIdentifier,
               tcpBranEnabled = tcpBranEnabled
-            )
+            ))
           }
         }
       }
@@ -121,7 +121,7 @@ internal class ReaderStatusInitializationWorkflow(
         ) { _ ->
           action {
             state = StatusInitState.Finished
-            output = statusWorkflowFactory.create(
+            setOutput(statusWorkflowFactory.create(
               ReaderStatus(
                 battery = BatteryState.HasNoBattery,
                 // This will be ALWAYS false / absent.
@@ -132,7 +132,7 @@ internal class ReaderStatusInitializationWorkflow(
               cardreaderId,
               cardreaderIdentifier,
               tcpBranEnabled = tcpBranEnabled
-            )
+            ))
           }
         }
       }

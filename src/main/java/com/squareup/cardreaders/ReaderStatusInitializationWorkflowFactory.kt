@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Builds one initialization workflow per connected reader, sharing the injected status factory and
  * store.
  */
-internal class ReaderStatusInitializationWorkflowFactory
+class ReaderStatusInitializationWorkflowFactory
 @Inject constructor(
   private val loggerFactory: StateLoggerFactory,
   private val statusWorkflowFactory: ReaderStatusWorkflowFactory,

@@ -24,9 +24,9 @@ class ReaderStatusWorkflowFactory @Inject constructor(
       TcpBranReaderStatusWorkflow(
           initialStatus = initialStatus,
           logger = loggerFactory.create(
-              TAG = "TcpBranReaderStatusWorkflow",
-              readerId = cardreaderIdentifier,
-              cardreaderId = cardreaderId.id
+              workflowName = "TcpBranReaderStatusWorkflow",
+              cardreaderIdentifier = cardreaderIdentifier,
+              cardreaderConnectionId = cardreaderId.id
           )
       )
     } else {
@@ -35,13 +35,13 @@ class ReaderStatusWorkflowFactory @Inject constructor(
           initialStatus = initialStatus,
           readerMessenger = readerMessenger,
           logger = loggerFactory.create(
-              TAG = "ReaderStatusWorkflow",
-              readerId = cardreaderIdentifier,
-              cardreaderId = cardreaderId.id
+              workflowName = "ReaderStatusWorkflow",
+              cardreaderIdentifier = cardreaderIdentifier,
+              cardreaderConnectionId = cardreaderId.id
           ),
           analytics = analytics,
           cardreaderStore = cardreaderStore,
-          cardreaderId = cardreaderIdentifier
+          cardreaderIdentifier = cardreaderIdentifier
       )
     }
   }

@@ -20,7 +20,7 @@ private object ReadyUpdate : (
             currentState.commsVersion,
             ReaderProperties(
                 tamperState = TamperState.NotTampered,
-                fwVersion = currentState.firmwareVersion,
+                firmwareVersion = currentState.firmwareVersion,
                 serialNumber = currentState.serialNumber
             )
         )

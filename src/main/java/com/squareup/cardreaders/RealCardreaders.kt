@@ -189,9 +189,8 @@ class RealCardreaders @Inject constructor(
     }
   }
 
-  override fun isInitialized(): Boolean {
-    return initializationStateRelay.value is Cardreaders.InitializationStatus.INITIALIZED
-  }
+  override val isInitialized: Boolean
+    get() = initializationStateRelay.value is Cardreaders.InitializationStatus.INITIALIZED
 
   private fun continueInitAfterLibraryLoading() {
     // Returns without effect unless an initialize() is still pending, such as a load callback
@@ -246,7 +245,7 @@ class RealCardreaders @Inject constructor(
         SavedCardreaders(
           cardreaders = cardreaders.values
             .mapNotNull { it.id as? BleCardreaderIdentifier }
-            .map { it.copy(isPaired = false) }
+            .map { it.copy(isDiscovered = false) }
             .map { SavedCardreader(it, SavedCardreaderMetadata()) }
             .toSet()
         )
@@ -281,7 +280,7 @@ class RealCardreaders @Inject constructor(
     // cannot reconnect readers during teardown.
     subs.clear()
 
-    knownCardreaders.value.forEach {
+    knownCardreaders.value!!.forEach {
       it.value.stop()
     }
 
@@ -326,7 +325,7 @@ class RealCardreaders @Inject constructor(
     // disabled one before a missing permission.
     return if (!bleUtils.supportsBle() || !supportedCardreaders.ble) {
       BtNotSupported
-    } else if (!bleUtils.isEnabled) {
+    } else if (!bleUtils.isEnabled()) {
       BtDisabled
     } else if (!bleUtils.hasPermission()) {
       BtPermissionNotGranted
@@ -347,7 +346,7 @@ class RealCardreaders @Inject constructor(
   @Deprecated("Only for use in legacy code")
   override fun disconnect(cardreader: BleCardreaderIdentifier) {
     assertInitializationBegun()
-    val cardreaders = knownCardreaders.value
+    val cardreaders = knownCardreaders.value!!
     // Unlike teardown, the source stays in knownCardreaders, so it is still remembered and a later
     // connect returns early without creating a new one.
     cardreaders[cardreader]?.let { it.stop() }
@@ -369,7 +368,7 @@ class RealCardreaders @Inject constructor(
   ) {
     assertInitializationBegun()
 
-    val cardreaders = knownCardreaders.value
+    val cardreaders = knownCardreaders.value!!
     val source = cardreaders[cardreader] ?: return
 
     // Removed from the map before stopping, so the store subscriber drops this BLE reader from the

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * state to [_isEnabled].
  */
 @SingleIn(AppScope::class)
-internal class RealNfcTagDetector @Inject constructor() : NfcTagDetector {
+class RealNfcTagDetector @Inject constructor() : NfcTagDetector {
   /**
    * PublishRelay keeps no history, so subscribers only see tags detected after subscribing.
    */

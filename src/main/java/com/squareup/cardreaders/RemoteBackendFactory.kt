@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.wavpool.swipe.ReaderTypeProvider
 
-internal interface RemoteBackendFactory : BackendFactory {
+interface RemoteBackendFactory : BackendFactory {
   /**
    * Builds a backend bound to one reader's messenger and connection id, passing init parameters
    * and the firmware update progress tracker through.

@@ -3,4 +3,4 @@ package com.squareup.cardreaders
 /**
  * Marker type so remote backends can be told apart from other backend workflows.
  */
-internal interface RemoteBackendWorkflow : BackendWorkflow
+interface RemoteBackendWorkflow : BackendWorkflow

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asFlow
 
-internal class SecureSessionRevocationWorkflow @AssistedInject constructor(
+class SecureSessionRevocationWorkflow @AssistedInject constructor(
   @Assisted private val readerMessenger: SingleCardreaderMessenger,
   @Assisted private val logger: StateLogger,
   private val secureSessionKeystoreFactory: SecureSessionKeystoreFactory,

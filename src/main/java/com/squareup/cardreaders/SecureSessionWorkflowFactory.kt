@@ -47,31 +47,31 @@ class SecureSessionWorkflowFactory @Inject constructor(
       secureSessionType == SecureSessionType.Standard -> StandardSecureSessionWorkflow(
           messenger = messenger,
           secureSessionService = secureSessionService.get(),
-          secureSessionRetryRequests = secureSessionRetryRequests.get(),
-          stateLogger = loggerFactory.get()
+          retryRequests = secureSessionRetryRequests.get(),
+          logger = loggerFactory.get()
               .create(
-                  prefix = "StandardSecureSessionWorkflow",
+                  workflowName = "StandardSecureSessionWorkflow",
                   cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
-                  cardreaderId = cardreaderConnectionId.id
+                  cardreaderConnectionId = cardreaderConnectionId.id
               ),
           eventLogger = eventLogger.get(),
           mainScheduler = mainScheduler.get(),
           clock = clock.get(),
           connectivityMonitor = connectivityMonitor.get(),
           storeAndForwardSettingsProvider = storeAndForwardSettingsProvider,
-          canUseEmvStoreAndForwardCaptureOfflineAuth = features.get()
+          canUseEmvStoreAndForwardR12 = features.get()
               .latest(Features.Feature.CAN_USE_EMV_STORE_AND_FORWARD_R12).value
       )
       // An ECR reader gets null when ENABLE_ECR is off.
       secureSessionType == SecureSessionType.ECR && features.get()
           .isEnabled(Features.Feature.ENABLE_ECR) -> ECRSecureSessionWorkflow(
-          secureSessionRetryRequests = secureSessionRetryRequests.get(),
+          retryRequests = secureSessionRetryRequests.get(),
           hieroglyphKeyWorkflow = hieroglyphKeyWorkflow.get(),
-          stateLogger = loggerFactory.get()
+          logger = loggerFactory.get()
               .create(
-                  prefix = "ECRSecureSessionWorkflow",
+                  workflowName = "ECRSecureSessionWorkflow",
                   cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
-                  cardreaderId = cardreaderConnectionId.id
+                  cardreaderConnectionId = cardreaderConnectionId.id
               ),
           ecrInitializationStateStream = ecrInitializationStateStream.get(),
           connectivityMonitor = connectivityMonitor.get(),
@@ -83,12 +83,12 @@ class SecureSessionWorkflowFactory @Inject constructor(
           .latest(
               Features.Feature.ENABLE_STS_FOR_USB_R12
           ).value -> TransportSecuritySecureSessionWorkflow(
-          readerMessenger = messenger,
-          stateLogger = loggerFactory.get()
+          messenger = messenger,
+          logger = loggerFactory.get()
               .create(
-                  prefix = "TransportSecuritySecureSessionWorkflow",
+                  workflowName = "TransportSecuritySecureSessionWorkflow",
                   cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
-                  cardreaderId = cardreaderConnectionId.id
+                  cardreaderConnectionId = cardreaderConnectionId.id
               )
       )
       else -> null

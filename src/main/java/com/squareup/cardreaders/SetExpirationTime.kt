@@ -28,13 +28,13 @@ internal class SetExpirationTime(
           lcrMessage as OnExpirationTime
           ).remainingTimeSeconds
         ExpirationDetails(
-          initialGrantTime = initialGrantTime,
-          expirationTime = initialGrantTime + TimeUnit.SECONDS.toMillis(remainingSeconds),
-          initialExpirationTimeSeconds = remainingSeconds,
-          duration = SessionDuration.fromSeconds(remainingSeconds),
+          initialGrantTimeMillis = initialGrantTime,
+          expirationTimeMillis = initialGrantTime + TimeUnit.SECONDS.toMillis(remainingSeconds),
+          remainingDurationSeconds = remainingSeconds,
+          sessionDuration = SessionDuration.fromSeconds(remainingSeconds),
         )
       }
-      // copy keeps the other fields of the waiting state, such as isRetry.
+      // copy keeps the other fields of the waiting state.
       state.state = oldState.copy(expirationDetails = expirationDetails)
     }
   }

@@ -101,8 +101,8 @@ internal class StandardSecureSessionWorkflow(
       // are ignored.
       context.runningWorker(secureSessionOutputWorker) { lcrMessage ->
         if (lcrMessage is SecureSessionResult) {
-          if (lcrMessage.result == Success) action { onFeatureInitSucceeded() }
-          else action { onFeatureInitFailed() }
+          if (lcrMessage.result == Success) action(update = ResetToWaitingForSecureSession)
+          else action(update = SetFeatureInitializationFailed)
         } else {
           noAction()
         }
@@ -120,11 +120,11 @@ internal class StandardSecureSessionWorkflow(
               // The server reply is forwarded to the reader before the state changes, and on
               // failure the reader is told of the server error likewise.
               messenger.send(ProcessServerMessage(sor.response.asList()))
-              action { onServerSuccess() }
+              action(update = SetWaitingForSecureSessionRetrying)
             }
             is ShowFailure -> {
               messenger.send(NotifySecureSessionServerError)
-              action { onServerError() }
+              action(update = SetServerError)
             }
           }
         }
@@ -135,7 +135,7 @@ internal class StandardSecureSessionWorkflow(
         // nothing.
         context.runningWorker(connectivityMonitor.internetState().asWorker()) {
           when (it) {
-            NOT_CONNECTED -> action { onInternetDisconnected() }
+            NOT_CONNECTED -> action(update = SetInternetDisconnected)
             CONNECTED -> noAction()
           }
         }
@@ -146,7 +146,7 @@ internal class StandardSecureSessionWorkflow(
         context.runningWorker(connectivityMonitor.internetState().asWorker()) {
           when (it) {
             NOT_CONNECTED -> noAction()
-            CONNECTED -> action { onInternetReconnected() }
+            CONNECTED -> action(update = SetValidFromInternetDisconnected)
           }
         }
       }
@@ -159,7 +159,7 @@ internal class StandardSecureSessionWorkflow(
           worker = Worker.timer(20_000L, "secure_session_establishment_timer"),
           key = ""
         ) { /* no message */
-          action { onSecureSessionTimeout() }
+          action(update = SetReaderTimeout)
         }
       }
 
@@ -172,7 +172,7 @@ internal class StandardSecureSessionWorkflow(
           is SingleReader -> it.cardreaderIdentifier == messenger.connectionId().cardreaderIdentifier
           is AllReaders -> true
         }
-        action { retryRequested(matches, this@StandardSecureSessionWorkflow) }
+        action(update = RetrySecureSessionUpdate(matches, this@StandardSecureSessionWorkflow))
       }
 
       // finally, handle each event fired by the Square secure session feature
@@ -180,26 +180,26 @@ internal class StandardSecureSessionWorkflow(
         when (output) {
           is OnSecureSessionSendToServer -> {
             logcat(INFO) { "secure session send to server: $output" }
-            action { onSendToServer(this@StandardSecureSessionWorkflow, output) }
+            action(update = SetWaitingForServer(this@StandardSecureSessionWorkflow, output))
           }
           is OnSecureSessionResult -> {
             // A successful OnSecureSessionResult needs no action; only non-success results move to
             // Denied.
             if (output.result != Success) {
               logcat(INFO) { "secure session denied: $output" }
-              action { onDenied(output) }
+              action(update = SetDenied(output))
             } else { noAction() }
           }
           is OnSecureSessionValid -> {
             logcat(INFO) { "secure session valid: $output" }
-            action { onValid() }
+            action(update = SetValidFromWaitingForSecureSession)
           }
           is OnSecureSessionInvalid -> {
             logcat(INFO) { "secure session invalid: $output" }
-            action { onInvalid() }
+            action(update = SetInvalid)
           }
           is StoreAndForwardSecureSessionOutput.OnExpirationTime ->
-            action { onExpirationTime(this@StandardSecureSessionWorkflow, output) }
+            action(update = SetExpirationTime(this@StandardSecureSessionWorkflow, output))
           is StoreAndForwardSecureSessionOutput.OnReadCache -> noAction()
           is StoreAndForwardSecureSessionOutput.OnWriteCache -> noAction()
           is StoreAndForwardSecureSessionOutput.OnClearCache -> noAction()

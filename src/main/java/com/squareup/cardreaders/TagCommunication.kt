@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import logcat.LogPriority
 import logcat.logcat
 
-internal class TagCommunication @AssistedInject constructor(
+class TagCommunication @AssistedInject constructor(
   @Assisted private val tagTechnology: IsoDep,
   private val nfcTagTeardown: TagCommunicationTeardownRunner,
 ) {

@@ -2,7 +2,7 @@ package com.squareup.container
 
 import com.squareup.crash.Breadcrumb
 import com.squareup.thread.executor.MainThread
-import com.squareup.util.Strings
+import com.squareup.util.stripSquarePackage
 import com.squareup.workflow.strictmode.StrictModeWarning
 import com.squareup.workflow.strictmode.StrictModeWarnings
 import com.squareup.workflow1.ActionApplied
@@ -30,7 +30,7 @@ public class ActionLogger(
 
   /** Store a message that we will output along with the ActionLogger buffer. */
   public fun noteUiUpdate(note: String) {
-    actionLines += UiUpdateLogLine(Strings.stripSquarePackage(note))
+    actionLines += UiUpdateLogLine(note.stripSquarePackage())
   }
 
   override fun <P, S, O, R> onRender(

@@ -1,7 +1,7 @@
 package com.squareup.container
 
 import androidx.annotation.CallSuper
-import com.squareup.dagger.Components
+import com.squareup.dagger.component
 import com.squareup.workflow.pos.PosViewBuilder
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
@@ -53,7 +53,7 @@ public abstract class BaseComponentWorkflow1Runner<C, P : Any, O : Any>(
   override fun onEnterScope(newScope: MortarScope) {
     // The component comes from the new scope, so the view builder and workflow below are built per
     // scope before the superclass enters it.
-    val component = Components.component(newScope, componentClass)
+    val component = newScope.component(componentClass)
     viewBuilderInstance = viewBuilderFactory(component)
     workflow1Instance = workflowFactory(component)
     // Called last because the superclass may read viewBuilder or workflow1, which are lateinit and

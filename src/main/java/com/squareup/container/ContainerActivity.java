@@ -3,7 +3,7 @@ package com.squareup.container;
 import android.content.res.Resources;
 import android.view.Window;
 
-import com.squareup.mortar.android.bundler.BundleService;
+import mortar.bundler.BundleService;
 
 /**
  * Barest skeleton of a mockable Activity.

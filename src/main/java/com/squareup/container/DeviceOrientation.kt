@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import androidx.appcompat.app.AppCompatActivity
-import com.squareup.util.Activities
+import com.squareup.util.isRunning
 import com.squareup.util.DeviceScreenSizeInfo
 import com.squareup.workflow.pos.Orientation
 import logcat.logcat
@@ -139,7 +139,7 @@ fun DeviceScreenSizeInfo.requestLock(
   // True means the running activity is still in the opposite orientation, so a rotation and
   // configuration change should follow; for example, requesting LANDSCAPE while isPortrait() gives
   // true.
-  return if (Activities.isRunning(activity)) {
+  return if (activity.isRunning()) {
     when (desiredLandscape) {
       true -> isPortrait()
       false -> isLandscape()

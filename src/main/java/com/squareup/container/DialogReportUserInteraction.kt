@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.Window
-import com.squareup.util.Views
+import com.squareup.util.activity
 
 /**
  * Wraps this dialog's window callback so that user input on the dialog is reported
@@ -15,7 +15,7 @@ fun Dialog.reportUserInteraction() {
   val window = window
   // A dialog without a window has nothing to wrap, so the call then does nothing.
   if (window != null) {
-    val activity = Views.getActivity(window.decorView)
+    val activity = window.decorView.activity
 
     // The existing callback is captured before replacement so every event still reaches it after
     // the activity is notified.

@@ -91,7 +91,7 @@ fun Flow.goBackPast(vararg screenTypes: Class<*>) {
   val logLine = "goBackPast${screenTypes.map { it.simpleName }}"
   set(CalculatedKey(logLine) { history ->
     val builder = history.buildUpon()
-    Histories.popWhile(builder, *screenTypes)
+    builder.popWhile(*screenTypes)
     // Direction is always BACKWARD, even when nothing was popped.
     Command.setHistory(builder.build(), Direction.BACKWARD)
   })
@@ -136,7 +136,7 @@ fun Flow.goBackPastAndAdd(
   val logLine = "goBackPastAndAdd[$direction, $screen, $screenTypes]"
   set(CalculatedKey(logLine) { history ->
     val builder = history.buildUpon()
-    Histories.popWhile(builder, *screenTypes)
+    builder.popWhile(*screenTypes)
     // Pushed after popping, so the new screen sits directly above the first surviving key.
     builder.push(screen)
     Command.setHistory(builder.build(), direction)
@@ -204,7 +204,7 @@ inline fun <reified T : ContainerTreeKey> Flow.closeCard() {
 fun Flow.closeCard(screenType: Class<out ContainerTreeKey>) {
   val logLine = "closeCard[$screenType]"
   set(CalculatedKey(logLine) { history ->
-    Histories.closeCard(history, screenType)
+    history.closeCard(screenType)
   })
 }
 
@@ -215,7 +215,7 @@ fun Flow.closeCard(screenType: Class<out ContainerTreeKey>) {
 fun Flow.closeCardsAndCardsOverSheet(expectedScreenInScopeOf: Class<out ContainerTreeKey>) {
   val logLine = "closeCard[$expectedScreenInScopeOf]"
   set(CalculatedKey(logLine) { history ->
-    Histories.closeScreens(history, expectedScreenInScopeOf, CardScreen::class.java, CardOverSheetScreen::class.java)
+    history.closeScreens(expectedScreenInScopeOf, CardScreen::class.java, CardOverSheetScreen::class.java)
   })
 }
 

@@ -1,6 +1,6 @@
 package com.squareup.container
 
-import com.squareup.util.Strings
+import com.squareup.util.stripSquarePackage
 
 /**
  * Lets a type control how getLogString renders it instead of using its class name.
@@ -9,6 +9,6 @@ interface Loggable {
   /** @return Short, preferably one line, description of this instance's state. */
   fun toLogString(): String {
     // By default, strip com.squareup from classnames.
-    return Strings.stripSquarePackage(toString())
+    return toString().stripSquarePackage()
   }
 }

@@ -4,13 +4,13 @@ package com.squareup.container
 
 import com.squareup.container.layer.InSection
 import com.squareup.container.layer.Master
-import com.squareup.util.Objects
+import com.squareup.util.isAnnotated
 import shadow.flow.path.Path
 
 /** @return True iff the current screen has the Master annotation. */
 fun Path.isMasterScreen(): Boolean {
   // Checked by class, so any instance of an annotated screen class counts.
-  return Objects.isAnnotated(javaClass, Master::class.java)
+  return isAnnotated(javaClass, Master::class.java)
 }
 
 val Path.masterAnnotation: Master

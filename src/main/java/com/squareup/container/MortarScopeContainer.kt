@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.squareup.container.layer.WorkflowDialogScreen
 import com.squareup.crash.Breadcrumb
 import com.squareup.mortar.android.MortarScopeExt
-import com.squareup.util.Objects
-import com.squareup.util.Strings
+import com.squareup.util.isAnnotated
+import com.squareup.util.stripSquarePackage
 import logcat.LogPriority.DEBUG
 import logcat.logcat
 import mortar.MortarScope
@@ -182,7 +182,7 @@ private fun scopeForPathOrNull(
         mapOf(
           "name" to key.name,
           "type" to if (isScreen) "screen" else "headless",
-          "parent" to Strings.stripSquarePackage(scp.path)
+          "parent" to scp.path.stripSquarePackage()
         )
       )
 
@@ -233,7 +233,7 @@ private val View.lifecycle: Lifecycle
 private val ContainerTreeKey.isScreen: Boolean
   get() {
     return this is WorkflowTreeKey || this is LayoutScreen || ContainerTreeKey.isDialogScreen(this)
-        || Objects.isAnnotated(this, WorkflowDialogScreen::class.java)
+        || isAnnotated(this, WorkflowDialogScreen::class.java)
   }
 
 private fun MortarScope.hasChild(name: String): Boolean = findChild(name) != null
@@ -269,7 +269,7 @@ private fun MortarScope.reap() {
         || scp.name == WORKFLOW_SCOPE_NAME
 
     if (keepItCool) {
-      val title = Strings.stripSquarePackage(scp.name)
+      val title = scp.name.stripSquarePackage()
 
       Breadcrumb.drop(
         "KEEPING SCOPE: $title",
@@ -284,7 +284,7 @@ private fun MortarScope.reap() {
 
     scp.destroy()
 
-    Breadcrumb.drop("DESTROYED SCOPE: ${Strings.stripSquarePackage(scp.name)}", mapOf("name" to scp.name))
+    Breadcrumb.drop("DESTROYED SCOPE: ${scp.name.stripSquarePackage()}", mapOf("name" to scp.name))
 
     // Destroying the last child may leave the parent reapable, so the walk continues upward until
     // a kept scope or an already destroyed parent stops it.

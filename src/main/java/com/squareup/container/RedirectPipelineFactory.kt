@@ -9,7 +9,7 @@ import com.squareup.container.layer.DialogScreen
 import com.squareup.container.layer.FullSheet
 import com.squareup.container.layer.Master
 import com.squareup.container.layer.hidesMaster
-import com.squareup.util.Objects
+import com.squareup.util.isAnnotated
 
 import java.util.ArrayDeque
 
@@ -67,7 +67,7 @@ public class RedirectPipelineFactory(
       val leavingHidesMaster =
         traversal.origin.hidesMaster() && !traversal.destination.hidesMaster()
       val enteringMaster =
-        traversal.destination.framesFromBottom<Path>().any(Masters::isMasterScreen)
+        traversal.destination.framesFromBottom<Path>().any { it.isMasterScreen() }
       // Replaces with the destination itself so the change animates as REPLACE rather than the
       // original direction.
       val shouldRedirect = leavingHidesMaster && enteringMaster
@@ -123,13 +123,13 @@ public class RedirectPipelineFactory(
       traversal: Traversal
     ): RedirectStep.Result? {
       val goingTo = traversal.destination.top<ContainerTreeKey>()
-      if (!factory.hasMasterLayout() && !Masters.isMasterRequiringDetail(goingTo)) {
+      if (!factory.hasMasterLayout() && !goingTo.isMasterRequiringDetail()) {
         return null
       }
       // Going back onto a master that sat just below the origin's top would show the bare master,
       // so that frame is popped too.
       if (
-        Masters.isMasterScreen(goingTo) &&
+        goingTo.isMasterScreen() &&
         traversal.origin.size() > 1 &&
         traversal.origin.peek(1) == goingTo &&
         traversal.direction == Direction.BACKWARD
@@ -156,7 +156,7 @@ public class RedirectPipelineFactory(
     private fun redirectToNewSection(traversal: Traversal): RedirectStep.Result? {
       val incomingPath = traversal.destination.top<ContainerTreeKey>()
       // A destination top without a section leaves the history untouched.
-      val incomingSection = Masters.getSection(incomingPath) ?: return null
+      val incomingSection = incomingPath.section ?: return null
 
       // Section of the topmost origin frame that has one.
       var outgoingSection: Class<*>? = null
@@ -221,14 +221,14 @@ public class RedirectPipelineFactory(
           .framesFromTop<ContainerTreeKey>()
           .firstOrNull { path ->
             !path.hidesMaster() &&
-                !Objects.isAnnotated(path, CardScreen::class.java) &&
-                !Objects.isAnnotated(path, FullSheet::class.java) &&
-                !Objects.isAnnotated(path, CardOverSheetScreen::class.java) &&
-                !Objects.isAnnotated(path, DialogCardScreen::class.java) &&
-                !Objects.isAnnotated(path, DialogScreen::class.java)
+                !isAnnotated(path, CardScreen::class.java) &&
+                !isAnnotated(path, FullSheet::class.java) &&
+                !isAnnotated(path, CardOverSheetScreen::class.java) &&
+                !isAnnotated(path, DialogCardScreen::class.java) &&
+                !isAnnotated(path, DialogScreen::class.java)
           }
       // No change unless the topmost base-layer frame is a master screen.
-      if (firstLayerZeroScreen == null || !Masters.isMasterScreen(firstLayerZeroScreen)) {
+      if (firstLayerZeroScreen == null || !firstLayerZeroScreen.isMasterScreen()) {
         return null
       }
       val builder = History.emptyBuilder()
@@ -239,7 +239,7 @@ public class RedirectPipelineFactory(
           continue
         }
         val detail = factory.initialDetailScreenForAnnotation(
-            Masters.getMasterAnnotation(firstLayerZeroScreen)
+            firstLayerZeroScreen.masterAnnotation
         )
         if (detail != null) {
           builder.push(path)
@@ -272,7 +272,7 @@ public class RedirectPipelineFactory(
       // detail.
       if (
         !factory.hasMasterLayout() &&
-        !Masters.isMasterRequiringDetail(traversal.destination.top<ContainerTreeKey>())
+        !traversal.destination.top<ContainerTreeKey>().isMasterRequiringDetail()
       ) {
         return null
       }

@@ -1,7 +1,7 @@
 package com.squareup.container
 
 import com.squareup.thread.executor.MainThread
-import com.squareup.util.Strings
+import com.squareup.util.stripSquarePackage
 import com.squareup.workflow.strictmode.StrictModeWarnings
 import com.squareup.workflow1.WorkflowInterceptor
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class WorkflowInterceptors
 
   fun getInterceptors(name: String): List<WorkflowInterceptor> = buildList {
     // The stripped name is computed once and shared by every interceptor in the list.
-    val strippedName = Strings.stripSquarePackage(name)
+    val strippedName = name.stripSquarePackage()
     // The tracer is added only when tracing is available, and it comes before the action logger so
     // interceptors run in that order.
     if (SafeTrace.isTraceable()) {

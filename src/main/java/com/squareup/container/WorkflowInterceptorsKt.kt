@@ -2,7 +2,7 @@
 
 package com.squareup.container
 
-import com.squareup.util.Strings
+import com.squareup.util.stripSquarePackage
 import com.squareup.workflow1.WorkflowInterceptor
 import mortar.MortarScope
 
@@ -11,6 +11,6 @@ fun MortarScope.getWorkflowInterceptors(name: String): List<WorkflowInterceptor>
   return if (hasService(WorkflowInterceptors.SERVICE_NAME)) {
     getService<WorkflowInterceptors>(WorkflowInterceptors.SERVICE_NAME).getInterceptors(name)
   } else {
-    listOf(ActionLogger(Strings.stripSquarePackage(name)))
+    listOf(ActionLogger(name.stripSquarePackage()))
   }
 }

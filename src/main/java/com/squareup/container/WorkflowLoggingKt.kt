@@ -2,8 +2,10 @@
 
 package com.squareup.container
 
-import com.squareup.util.Objects
-import com.squareup.util.Strings
+import com.squareup.util.getHumanClassName
+import com.squareup.util.nullIfBlank
+import com.squareup.util.removeReflectionNotAvailable
+import com.squareup.util.stripSquarePackage
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.WorkflowIdentifier
 import com.squareup.workflow1.WorkflowIdentifierType
@@ -31,7 +33,7 @@ fun WorkflowIdentifier.toLoggingName(): String {
     is WorkflowIdentifierType.Snapshottable -> type.kClass?.toLoggingName() ?: type.typeName
     is WorkflowIdentifierType.Unsnapshottable -> type.kType.toLoggingName()
   }
-  return base.run { Strings.removeReflectionNotAvailable(this) }
+  return base.run { removeReflectionNotAvailable() }
 }
 
 /**
@@ -39,26 +41,24 @@ fun WorkflowIdentifier.toLoggingName(): String {
  * For `sendAndAwaitApplication` actions, the value of its key is used.
  */
 fun <P, S, O> WorkflowAction<P, S, O>.toLoggingNameOrNull(): String? =
-  Strings.stripSquarePackage(Strings.removeReflectionNotAvailable(toString()))
+  (toString().removeReflectionNotAvailable()).stripSquarePackage()
     .run {
       // A blank result becomes null, so callers can tell when an action has no name.
-      Strings.nullIfBlank(
-        if (startsWith("sendAndAwaitApplication")) {
+      (if (startsWith("sendAndAwaitApplication")) {
           // Keeps the text between "key=" and "))"; for "sendAndAwaitApplication(x(key=Foo))" the
           // name is "Foo".
           substringAfter("key=").substringBefore("))")
         } else {
           this
-        }
-      )
+        }).nullIfBlank()
     }
 
 private fun KType.toLoggingName(): String {
   // Without a classifier the type's full string, stripped of the package, is used.
-  if (classifier == null) return Strings.stripSquarePackage(toString())
+  if (classifier == null) return toString().stripSquarePackage()
   val c = classifier
   val classifierName =
-    if (c is KClass<*>) c.toLoggingName() else Strings.stripSquarePackage(toString())
+    if (c is KClass<*>) c.toLoggingName() else toString().stripSquarePackage()
   // Star projections have no type.
   val params = arguments.map { projection -> projection.type?.toLoggingName() ?: "*" }
   return if (params.isEmpty()) {
@@ -68,4 +68,4 @@ private fun KType.toLoggingName(): String {
   }
 }
 
-fun KClass<*>.toLoggingName(): String = Objects.getHumanClassName(this)
+fun KClass<*>.toLoggingName(): String = getHumanClassName(this)

@@ -1,7 +1,7 @@
 package com.squareup.container
 
 import com.squareup.thread.CoroutineTrace
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 import com.squareup.workflow.strictmode.StrictModeWarning
 import com.squareup.workflow.strictmode.StrictModeWarnings
 import com.squareup.workflow1.BaseRenderContext
@@ -415,7 +415,7 @@ internal class WorkflowSystemTracer(
       @Suppress("UNCHECKED_CAST")
       private val delegate: WorkflowAction<P, S, O> =
         delegate as WorkflowAction<P, S, O>
-      private val tag = Objects.getHumanClassName(this)
+      private val tag = getHumanClassName(this)
 
       /**
        * Opens the section that the root onRenderAndSnapshot closes after its render pass, and sets
@@ -502,7 +502,7 @@ internal class WorkflowSystemTracer(
       private val delegate: WorkflowAction<P, S, O> =
         delegate as WorkflowAction<P, S, O>
 
-      private val tag = Objects.getHumanClassName(this)
+      private val tag = getHumanClassName(this)
 
       override fun Updater.apply() {
         var hasChangedState = true

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
 import com.squareup.navigation.log.ScreenLogDetails
-import com.squareup.util.Objects
-import com.squareup.util.Strings
+import com.squareup.util.getHumanClassName
+import com.squareup.util.nullIfBlank
 import com.squareup.workflow.pos.Orientation
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.SoftInputMode
@@ -58,7 +58,7 @@ abstract class WorkflowTreeKey(
    */
   private val _name: String by lazy {
     buildString {
-      append(Objects.getHumanClassName(this@WorkflowTreeKey))
+      append(getHumanClassName(this@WorkflowTreeKey))
       append("-")
       append(parent.name)
       append("/")
@@ -98,15 +98,13 @@ abstract class WorkflowTreeKey(
       .ifBlank {
         // Lookup order is the hint's analyticsName, then the rendering's own log name when it is
         // not blank, then a name derived from screenKey.
-        Strings.nullIfBlank(
-          layerRendering.let { rendering ->
+        (layerRendering.let { rendering ->
             if (rendering is ScreenLogDetails.HasLogName) rendering.screenLogName else null
-          }
-        )
+          }).nullIfBlank()
       } ?: LayeringUtils.screenLogName(screenKey)
 
   override fun toString(): String {
-    return "${Objects.getHumanClassName(this)}(${layerRendering.logString})"
+    return "${getHumanClassName(this)}(${layerRendering.logString})"
   }
 
   /**

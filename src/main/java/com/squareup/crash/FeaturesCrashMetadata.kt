@@ -1,6 +1,6 @@
 package com.squareup.crash
 
-import com.squareup.util.Strings
+import com.squareup.util.toKebabCase
 
 /**
  * Holds a single metadata entry for specific Features or Experiments to be tied to a crash. The
@@ -16,7 +16,7 @@ data class FeaturesCrashMetadata(
    * turned into text with toString().
    */
   fun toCrashMetadataString(): String {
-    return Strings.toKebabCase(key.name) + "__" + metadata
+    return key.name.toKebabCase() + "__" + metadata
   }
 
   interface Key {

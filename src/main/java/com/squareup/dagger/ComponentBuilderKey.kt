@@ -3,7 +3,7 @@ package com.squareup.dagger
 /**
  * Key pairing a parent component class with a child component class.
  */
-private data class ComponentBuilderKey(
+internal data class ComponentBuilderKey(
   private val parentComponent: Class<*>,
   private val childComponent: Class<*>
 )

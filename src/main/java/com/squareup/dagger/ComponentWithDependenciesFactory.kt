@@ -4,15 +4,15 @@ package com.squareup.dagger
  * Factory for a generated component whose only constructor dependency is the parent component
  * instance.
  */
-private class ComponentWithDependenciesFactory(componentInterface: Class<*>) : ComponentFactory {
+internal class ComponentWithDependenciesFactory(componentInterface: Class<*>) : ComponentFactory {
 
   /**
    * Resolved once at construction, so each create call skips the class lookup.
    */
   private val componentGeneratedClass: Class<*> =
-    Components.loadGeneratedComponentClass(DaggerComponentName.fromClass(componentInterface))
+    loadGeneratedComponentClass(DaggerComponentName.fromClass(componentInterface))
 
   override fun create(parentComponent: Any): Any {
-    return Components.createGeneratedComponent(componentGeneratedClass, listOf(parentComponent))
+    return createGeneratedComponent(componentGeneratedClass, listOf(parentComponent))
   }
 }

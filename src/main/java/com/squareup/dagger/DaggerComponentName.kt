@@ -3,7 +3,7 @@ package com.squareup.dagger
 import kotlin.text.substringAfterLast
 import kotlin.text.substringBeforeLast
 
-internal data class DaggerComponentName<T> private constructor(val generatedDaggerClassName: String) {
+data class DaggerComponentName<T> private constructor(val generatedDaggerClassName: String) {
   internal companion object {
     /**
      * Given a fully qualified component class name, e.g., dummy.package.Foo, compute the name of the dagger factory

@@ -4,7 +4,7 @@ import android.os.Build
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.deviceid.DeviceSerialProvider
-import com.squareup.util.Strings
+import com.squareup.util.capitalize
 import javax.inject.Inject
 import shadow.com.f2prateek.rx.preferences2.Preference
 import shadow.com.squareup.anvil.annotations.ContributesBinding
@@ -32,7 +32,7 @@ class AppLocalDeviceNameSettings
       return androidDeviceNameProvider.get()?.takeUnless(String::isBlank)
         ?: run {
           // Append the last four characters of the serial, when known, to the model name.
-          val maybeSerialLast4 = deviceSerialProvider.deviceSerial?.takeLast(4)
+          val maybeSerialLast4 = deviceSerialProvider.getDeviceSerial()?.takeLast(4)
           val fallbackFromModelManufacturer = modelManufacturer
 
           return if (maybeSerialLast4 != null) {
@@ -51,9 +51,9 @@ class AppLocalDeviceNameSettings
       // "Samsung Samsung X".
       return if (model.startsWith(manufacturer)) {
         // The check is case-sensitive, so a lowercase maker prefix still falls to the else branch.
-        Strings.capitalize(model)
+        model.capitalize()
       } else {
-        "${Strings.capitalize(manufacturer)} $model"
+        "${manufacturer.capitalize()} $model"
       }
     }
 }

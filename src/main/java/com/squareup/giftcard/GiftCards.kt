@@ -2,7 +2,7 @@ package com.squareup.giftcard
 
 import com.squareup.Pan
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Strings
+import com.squareup.util.isEmpty
 import javax.inject.Inject
 import logcat.logcat
 import shadow.com.squareup.Card.Brand.SQUARE_GIFT_CARD_V2
@@ -23,7 +23,7 @@ open class GiftCards @Inject constructor(private val giftCardSettings: GiftCardS
     // A null pan counts as empty, so a card with no number can still pass on brand and name.
     return isPossiblyGiftCard(
         card.brand,
-        card.pan == null || Strings.isEmpty(card.pan),
+        card.pan == null || card.pan.isEmpty(),
         card.pan,
         card.name
     )
@@ -44,7 +44,7 @@ open class GiftCards @Inject constructor(private val giftCardSettings: GiftCardS
     // skipped.
     return isPossiblyGiftCard(
         brand,
-        last4 == null || Strings.isEmpty(last4),
+        last4 == null || last4.isEmpty(),
         null, cardholderName
     )
   }
@@ -57,7 +57,7 @@ open class GiftCards @Inject constructor(private val giftCardSettings: GiftCardS
   ): Boolean {
     return isPossiblyGiftCard(
         brand,
-        pan == null || Strings.isEmpty(pan),
+        pan == null || pan.isEmpty(),
         pan, cardholderName
     )
   }
@@ -138,7 +138,7 @@ open class GiftCards @Inject constructor(private val giftCardSettings: GiftCardS
    * True if third-party gift cards are accepted and [pan] is non-null and non-empty
    */
   open fun isValidThirdPartyGiftCardPan(pan: Pan?): Boolean =
-    isValidThirdPartyGiftCardPan(Strings.isEmpty(pan))
+    isValidThirdPartyGiftCardPan(pan.isEmpty())
 
   /**
    * True if third-party gift cards are accepted and [emptyPan] is false

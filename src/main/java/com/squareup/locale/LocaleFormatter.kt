@@ -1,6 +1,6 @@
 package com.squareup.locale
 
-import com.squareup.util.Strings
+import com.squareup.util.forceTitleCase
 import java.text.Collator
 import java.util.Locale
 
@@ -41,11 +41,11 @@ class LocaleFormatter(private val locale: Locale) : Comparable<LocaleFormatter> 
 
   private fun language(target: Locale): String {
     // The language name is shown in the locale's own language, e.g. "Français" for French.
-    return Strings.forceTitleCase(target.getDisplayLanguage(target))
+    return (target.getDisplayLanguage(target)).forceTitleCase()
   }
 
   private fun country(target: Locale): String {
-    return Strings.forceTitleCase(target.getDisplayCountry(target))
+    return (target.getDisplayCountry(target)).forceTitleCase()
   }
 
   private fun countryCode(target: Locale): String {

@@ -10,7 +10,7 @@ import com.squareup.crash.CrashInfoProvider
 import com.squareup.crash.CrashMetadata
 import com.squareup.crash.CrashReporter
 import com.squareup.crash.internal.CrashBreadcrumbLogger
-import com.squareup.dagger.Components
+import com.squareup.dagger.component
 import com.squareup.dagger.ShellScope
 import com.squareup.dagger.SingleIn
 import com.squareup.enabledflags.BugsnagFlagsObserver
@@ -317,7 +317,7 @@ class BugsnagCrashReporter @Inject constructor(
   }
 
   override fun onEnterScope(scope: MortarScope) {
-    val component = Components.component(scope, Component::class.java)
+    val component = scope.component(Component::class.java)
     crashMetadataClients = component.crashMetadataClients
     // From now on, events carry metadata from the injected clients rather than only the
     // non-injected set, which this marker records.

@@ -35,8 +35,8 @@ import com.squareup.settings.InstallationId
 import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.Device
-import com.squareup.util.Strings
-import com.squareup.util.Throwables
+import com.squareup.util.isBlank
+import com.squareup.util.getRootCauseMessage
 import com.squareup.util.X2Build
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
@@ -77,7 +77,7 @@ class CrashReportingLogger @Inject constructor(
     throwable: Throwable,
     metadata: CrashMetadata
   ) {
-    metadata[MISC, ROOT_CAUSE_MESSAGE] = Throwables.getRootCauseMessage(throwable)
+    metadata[MISC, ROOT_CAUSE_MESSAGE] = throwable.getRootCauseMessage()
     metadata[MISC, "playSvcClient"] = playServicesVersions.clientVersion
     metadata[MISC, "playSvcInstalled"] = playServicesVersions.installedVersion
 
@@ -202,7 +202,7 @@ class CrashReportingLogger @Inject constructor(
       Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
           .let {
             // Blank or null setting values report "Unknown" instead of an empty string.
-            if (Strings.isBlank(it)) "Unknown" else it
+            if (isBlank(it)) "Unknown" else it
           }
 
     private fun hardKeyboardHidden(config: Configuration) =

@@ -7,7 +7,7 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import com.squareup.crash.Breadcrumb
 import com.squareup.crash.CrashReporter
 import com.squareup.mortar.AppContextWrapper
-import com.squareup.util.Throwables
+import com.squareup.util.matches
 import java.lang.Thread.UncaughtExceptionHandler
 import java.lang.Thread.getDefaultUncaughtExceptionHandler
 import java.lang.Thread.setDefaultUncaughtExceptionHandler
@@ -48,7 +48,7 @@ class RegisterExceptionHandler private constructor(
         }
         else -> crashReporter.crashThrowableBlocking(throwable, thread) {
           when {
-            Throwables.matches(it, OutOfMemoryError::class) -> createOutOfMemoryError()
+            it.matches(OutOfMemoryError::class) -> createOutOfMemoryError()
             isNoWireAdapterField(it) -> createNoSuchFieldException()
             else -> it
           }

@@ -1,7 +1,7 @@
 package com.squareup.mortar;
 
-import com.squareup.mortar.android.Presenter;
-import com.squareup.mortar.android.bundler.BundleService;
+import mortar.Presenter;
+import mortar.bundler.BundleService;
 
 /**
  * Identical to Presenter but requires a Context

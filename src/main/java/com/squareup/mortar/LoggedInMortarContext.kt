@@ -1,6 +1,6 @@
 package com.squareup.mortar
 
-import com.squareup.dagger.Components
+import com.squareup.dagger.component
 import mortar.MortarScope
 
 /**
@@ -24,7 +24,7 @@ public interface LoggedInMortarContext {
    * Get the logged in component, or throw an exception if the user is not currently logged in.
    */
   public fun <T> getLoggedInComponent(clazz: Class<T>): T =
-    Components.component(loggedInMortarScope, clazz)
+    loggedInMortarScope.component(clazz)
 
   /**
    * Thrown by loggedInMortarScope when loggedInMortarScopeOrNull is null, so callers reached while
@@ -38,4 +38,4 @@ public interface LoggedInMortarContext {
  * logged in.
  */
 public inline fun <reified T> LoggedInMortarContext.getLoggedInComponent(): T =
-  Components.component(loggedInMortarScope, T::class.java)
+  loggedInMortarScope.component(T::class.java)

@@ -6,7 +6,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Styles
+import com.squareup.util.getStyleResAsTheme
 
 /**
  * `CheckType` represents the types of objects that can be used with `NohoCheckGroup`.
@@ -42,7 +42,7 @@ sealed class CheckType private constructor(val canDeselect: Boolean) {
             resources.getCustomDrawable(
                 context.classLoader,
                 drawableId,
-                Styles.getStyleResAsTheme(context, attrColorsId))
+                context.getStyleResAsTheme(attrColorsId))
         )
         // Not clickable so touches reach the parent row, which owns the checked state.
         isClickable = false

@@ -19,8 +19,11 @@ import com.squareup.noho.NohoActionBar.ActionConfig.ActionIconConfig
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
-import com.squareup.util.Strings
-import com.squareup.util.Views
+import com.squareup.util.nullIfBlank
+import com.squareup.util.findById
+import com.squareup.util.getDrawableCompat
+import com.squareup.util.isGone
+import com.squareup.util.setVisibleOrGone
 import com.squareup.widgets.CheatSheet
 
 @Suppress("NON_EXHAUSTIVE_WHEN")
@@ -207,10 +210,10 @@ class NohoActionBar @JvmOverloads constructor(
 
     // The spacer is hidden when the title is centered, so the title view is free to take the width
     // it is centered within.
-    Views.setVisibleOrGone(spacer, !config.centeredTitle)
+    setVisibleOrGone(spacer, !config.centeredTitle)
 
     // Up button properties.
-    Views.setVisibleOrGone(upButton, config.upButton != null)
+    setVisibleOrGone(upButton, config.upButton != null)
     config.upButton?.let { upConfig ->
       require(upConfig.iconRes != 0) { "A valid icon resource is required." }
       setImageAndBadge(upButton, upConfig.iconRes, config.leftBadge)
@@ -225,8 +228,8 @@ class NohoActionBar @JvmOverloads constructor(
     }
 
     // Action properties.
-    Views.setVisibleOrGone(actionButton, config.action is ActionButtonConfig)
-    Views.setVisibleOrGone(actionIcon, config.action is ActionIconConfig)
+    setVisibleOrGone(actionButton, config.action is ActionButtonConfig)
+    setVisibleOrGone(actionIcon, config.action is ActionIconConfig)
 
     config.action?.let { actionConfig ->
       when (actionConfig) {
@@ -269,7 +272,7 @@ class NohoActionBar @JvmOverloads constructor(
     title.paint.getTextBounds(title.text.toString(), 0, title.text.length, bounds)
 
     val titleTextWidth = bounds.width()
-    val upButtonWith: Int = if (Views.isGone(upButton)) 0 else upButton.measuredWidth
+    val upButtonWith: Int = if (isGone(upButton)) 0 else upButton.measuredWidth
     // Left padding that would put the text in the middle of the whole bar, less the width the up
     // button takes on the left. For example, a 400px bar with 100px of text and a 48px up button
     // gives (400 - 100) / 2 - 48 = 102.
@@ -299,7 +302,7 @@ class NohoActionBar @JvmOverloads constructor(
   private fun announceForAccessibility(config: Config) {
     // A blank title counts as absent, so the up button's tooltip is announced instead. If both are
     // missing, nothing is announced.
-    val title = Strings.nullIfBlank(config.title?.evaluate(context))
+    val title = (config.title?.evaluate(context)).nullIfBlank()
     val announcementText = title ?: getTooltip(config.upButton)
     announcementText?.let {
       Accessibility.announceForAccessibility(this, it)
@@ -316,7 +319,7 @@ class NohoActionBar @JvmOverloads constructor(
     val drawable = if (badge != null) {
       NotificationDrawable(
           imageView.context,
-          Views.getDrawableCompat(imageView.context, iconRes), badge.type.defStyleAttr,
+          imageView.context.getDrawableCompat(iconRes), badge.type.defStyleAttr,
           badge.type.defStyleRes
       )
           .apply {
@@ -330,11 +333,11 @@ class NohoActionBar @JvmOverloads constructor(
   }
 
   private fun bindViews() {
-    upButton = Views.findById(this, R.id.up_button)
+    upButton = findById(R.id.up_button)
     spacer = findViewById(R.id.spacer)
-    title = Views.findById(this, R.id.title)
-    actionButton = Views.findById(this, R.id.action_button)
-    actionIcon = Views.findById(this, R.id.action_icon)
+    title = findById(R.id.title)
+    actionButton = findById(R.id.action_button)
+    actionIcon = findById(R.id.action_icon)
     CheatSheet.setup(upButton)
     CheatSheet.setup(actionIcon)
   }
@@ -380,7 +383,7 @@ class NohoActionBar @JvmOverloads constructor(
 
     fun View.findActionBar(): NohoActionBar = findIn(this)
 
-    @JvmStatic fun findIn(view: View): NohoActionBar = Views.findById(view, R.id.stable_action_bar)
+    @JvmStatic fun findIn(view: View): NohoActionBar = view.findById(R.id.stable_action_bar)
   }
 
   init {

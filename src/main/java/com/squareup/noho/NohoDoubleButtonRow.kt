@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import com.squareup.debounce.DebouncedOnClickListener
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Strings
-import com.squareup.util.Views
-import com.squareup.util.rx2.Rx2Views
+import com.squareup.util.nullIfBlank
+import com.squareup.util.getEnum
+import com.squareup.util.rx2.debouncedOnClicked
 import io.reactivex.Observable
 
 /**
@@ -33,13 +33,13 @@ class NohoDoubleButtonRow @JvmOverloads constructor(
    * whitespace.
    */
   var leadingTitle: CharSequence?
-      get() = Strings.nullIfBlank(leadingButton.text)
+      get() = leadingButton.text.nullIfBlank()
       set(value) {
         leadingButton.text = value?.trim()
       }
 
   var trailingTitle: CharSequence?
-      get() = Strings.nullIfBlank(trailingButton.text)
+      get() = trailingButton.text.nullIfBlank()
       set(value) {
         trailingButton.text = value?.trim()
       }
@@ -53,9 +53,9 @@ class NohoDoubleButtonRow @JvmOverloads constructor(
 
     val leadingButtonTitle = attrStyle.getString(R.styleable.NohoDoubleButtonRow_sqLeadingText)
     // The default is null, so a button keeps its own style unless the XML sets a type.
-    val leadingButtonType = Views.getEnum(attrStyle, R.styleable.NohoDoubleButtonRow_sqLeadingButtonType, NohoButtonType.values(), null)
+    val leadingButtonType = attrStyle.getEnum(R.styleable.NohoDoubleButtonRow_sqLeadingButtonType, NohoButtonType.values(), null)
     val trailingButtonTitle = attrStyle.getString(R.styleable.NohoDoubleButtonRow_sqTrailingText)
-    val trailingButtonType = Views.getEnum(attrStyle, R.styleable.NohoDoubleButtonRow_sqTrailingButtonType, NohoButtonType.values(), null)
+    val trailingButtonType = attrStyle.getEnum(R.styleable.NohoDoubleButtonRow_sqTrailingButtonType, NohoButtonType.values(), null)
 
     // All attributes are read into locals before recycling, since the TypedArray cannot be used
     // afterwards.
@@ -102,13 +102,13 @@ class NohoDoubleButtonRow @JvmOverloads constructor(
    * Returns an Observable of Unit that notifies of clicks to the leading button
    */
   val leadingDebouncedOnClick: Observable<Unit>
-    get() = Rx2Views.debouncedOnClicked(leadingButton)
+    get() = leadingButton.debouncedOnClicked
 
   /**
    * Returns an Observable of Unit that notifies of clicks to the trailing button
    */
   val trailingDebouncedOnClick: Observable<Unit>
-    get() = Rx2Views.debouncedOnClicked(trailingButton)
+    get() = trailingButton.debouncedOnClicked
 
   /**
    * Each call replaces any earlier click listener on the leading button.

@@ -30,8 +30,9 @@ import com.squareup.marketfont.MarketUtils
 import com.squareup.text.HasSelectableText
 import com.squareup.text.ScrubbingTextWatcher
 import com.squareup.text.SelectionWatcher
-import com.squareup.util.Strings
-import com.squareup.util.Views
+import com.squareup.util.valueOrEmpty
+import com.squareup.util.getEnum
+import com.squareup.util.restartInput
 import kotlin.properties.Delegates
 
 private const val DEFAULT_LABEL_WEIGHT = 0.75f
@@ -204,7 +205,7 @@ class NohoEditRow @JvmOverloads constructor(
 
   private inner class TouchHelper : ExploreByTouchHelper(this@NohoEditRow) {
     val accessibilityDescription: CharSequence
-      get() = contentDescription ?: Strings.valueOrEmpty(hint)
+      get() = contentDescription ?: hint.valueOrEmpty()
 
     override fun getVirtualViewAt(
       x: Float,
@@ -278,12 +279,12 @@ class NohoEditRow @JvmOverloads constructor(
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NohoEditRow, defStyleAttr,
         R.style.Widget_Noho_Edit)
     try {
-      positionInList = Views.getEnum(
-          typedArray, R.styleable.NohoEditRow_sqPositionInList, PositionInList.values(),
+      positionInList = typedArray.getEnum(
+          R.styleable.NohoEditRow_sqPositionInList, PositionInList.values(),
           PositionInList.MIDDLE
       )!!
-      alignment = Views.getEnum(
-          typedArray, R.styleable.NohoEditRow_sqTextAlignment, Side.values(), Side.START
+      alignment = typedArray.getEnum(
+          R.styleable.NohoEditRow_sqTextAlignment, Side.values(), Side.START
       )!!
       initPlugins(typedArray)
     } finally {
@@ -599,7 +600,7 @@ class NohoEditRow @JvmOverloads constructor(
    * Queue to restart input for this view on the main loop.
    */
   override fun postRestartInput() {
-    post { Views.restartInput(this) }
+    post { restartInput(this) }
   }
 
   /**

@@ -15,7 +15,7 @@ import com.squareup.marketfont.MarketUtils
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.utils.fonts.FontSelection
 import com.squareup.ui.utils.fonts.SquareTextAppearance
-import com.squareup.util.Views
+import com.squareup.util.getEnum
 import kotlin.ReplaceWith
 
 /**
@@ -43,7 +43,7 @@ class NohoLabel @JvmOverloads constructor(
     MarketUtils.configureOptimalPaintFlags(paint)
     val labelType = context.obtainStyledAttributes(attrs, R.styleable.NohoLabel, defStyleAttr, defStyleRes)
       .use { a ->
-      Views.getEnum<Type>(a, R.styleable.NohoLabel_sqLabelType, Type.values(), null)
+      a.getEnum<Type>(R.styleable.NohoLabel_sqLabelType, Type.values(), null)
     }
     // An sqLabelType replaces the constructor's style attr and res for the text appearance.
     // Without one, the defaults are used.
@@ -198,7 +198,7 @@ private fun defStyleFromLabelType(
   context.obtainStyledAttributes(attrs, R.styleable.NohoLabel, R.attr.sqLabelStyle, defStyleRes)
       .use { a ->
     val labelType =
-      Views.getEnum<NohoLabel.Type>(a, R.styleable.NohoLabel_sqLabelType, NohoLabel.Type.values(), null)
+      a.getEnum<NohoLabel.Type>(R.styleable.NohoLabel_sqLabelType, NohoLabel.Type.values(), null)
     if (labelType != null) {
       return labelType.styleAttr
     } else {

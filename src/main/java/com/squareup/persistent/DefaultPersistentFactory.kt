@@ -6,7 +6,7 @@ import com.squareup.dagger.SingleIn
 import com.squareup.gson.WireGson
 import com.squareup.thread.FileThread
 import com.squareup.thread.executor.MainThread
-import com.squareup.util.Strings
+import com.squareup.util.getBytes
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -49,7 +49,7 @@ class DefaultPersistentFactory @Inject constructor(
       @Throws(IOException::class)
       override fun write(value: T?, outputStream: OutputStream) {
         val strVal = gson.toJson(value)
-        outputStream.write(Strings.getBytes(strVal))
+        outputStream.write(strVal.getBytes())
       }
     }
   }
@@ -68,7 +68,7 @@ class DefaultPersistentFactory @Inject constructor(
       override fun write(value: String?, outputStream: OutputStream) {
         // Null is written as an empty file, which reads back as null because readLine returns null
         // at end of stream.
-        val bytes = if (value == null) EMPTY_STRING_BYTES else Strings.getBytes(value)
+        val bytes = if (value == null) EMPTY_STRING_BYTES else value.getBytes()
         outputStream.write(bytes)
       }
     }
@@ -102,7 +102,7 @@ class DefaultPersistentFactory @Inject constructor(
   }
 
   private companion object {
-    val EMPTY_STRING_BYTES = Strings.getBytes("")
+    val EMPTY_STRING_BYTES = "".getBytes()
 
     private const val CHUNK_SIZE_16KB = 16 * 1024
   }

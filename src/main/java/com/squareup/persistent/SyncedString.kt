@@ -1,6 +1,6 @@
 package com.squareup.persistent
 
-import com.squareup.util.Strings
+import com.squareup.util.getBytes
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -13,7 +13,7 @@ import kotlin.text.Charsets
 class SyncedString(private val file: File) {
   fun set(value: String?) {
     // Null is stored as an empty file, which get() reads back as "".
-    val bytes = value?.let { Strings.getBytes(it) } ?: ByteArray(0)
+    val bytes = value?.let { it.getBytes() } ?: ByteArray(0)
     writeBytes(bytes)
   }
 

@@ -177,7 +177,7 @@ class RealQrCodeGenerator @Inject constructor(
     properties: QrCodeProperties
   ): QrCodeResult {
     // The bitmap is square, with the configured size as both width and height.
-    val bitmap = bitmapConverter.createBitmap(properties.size, properties.size, Bitmap.Config.ARGB_8888)
+    val bitmap = bitmapConverter.createBitmap(properties.size.toInt(), properties.size.toInt(), Bitmap.Config.ARGB_8888)
     val drawable = QrCodeImage(url, properties)
     drawable.draw(CanvasGraphics(Canvas(bitmap)))
 

@@ -1,11 +1,11 @@
 package com.squareup.qrvenmo
 
 import com.squareup.dagger.LoggedInScope
-import com.squareup.util.Objects
+import com.squareup.util.allMethodsThrowUnsupportedOperation
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /** Every call on this workflow throws [UnsupportedOperationException]. */
 @ContributesBinding(LoggedInScope::class)
 class NoopVenmoSettingsWorkflow @Inject constructor() : VenmoSettingsWorkflow by
-    Objects.allMethodsThrowUnsupportedOperation<VenmoSettingsWorkflow>()
+    allMethodsThrowUnsupportedOperation<VenmoSettingsWorkflow>()

@@ -1,10 +1,10 @@
 package com.squareup.quantity
 
+import com.squareup.util.DEFAULT_ROUNDING_SCALE
 import com.squareup.currency_db.NumberFormats
 import com.squareup.quantity.BigDecimalFormatter.Format.ROUNDING_SCALE
 import com.squareup.quantity.BigDecimalFormatter.Format.SCALE
 import com.squareup.text.Formatter
-import com.squareup.util.BigDecimals
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -24,7 +24,7 @@ import kotlin.math.min
 class BigDecimalFormatter @JvmOverloads constructor(
   private val localeProvider: Provider<Locale>,
   var format: Format = SCALE,
-  var roundingScale: Int = BigDecimals.DEFAULT_ROUNDING_SCALE,
+  var roundingScale: Int = DEFAULT_ROUNDING_SCALE,
   var roundingMode: RoundingMode = ItemQuantitiesValues.DEFAULT_QUANTITY_ROUNDING_MODE,
   var maxValue: BigDecimal = BigDecimal("999999." + "9".repeat(roundingScale)),
   var decimalPartLength: Int = 0

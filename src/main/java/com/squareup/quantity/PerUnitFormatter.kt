@@ -5,9 +5,9 @@ import com.squareup.quantity.BigDecimalFormatter.Format.ROUNDING_SCALE
 import com.squareup.quantity.ItemQuantitiesValues.ALLOWED_QUANTITY_PRECISION_RANGE
 import com.squareup.quantity.ItemQuantitiesValues.DEFAULT_QUANTITY_ROUNDING_MODE
 import com.squareup.text.Formatter
-import com.squareup.util.BigDecimals
-import com.squareup.util.Preconditions
-import com.squareup.util.Strings
+import com.squareup.util.decimalPart
+import com.squareup.util.checkState
+import com.squareup.util.isBlank
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -54,7 +54,7 @@ class PerUnitFormatter @Inject constructor(
         // Money passed here never touches the builder state, so this overload can be used between
         // builder calls.
         var result = moneyFormatter.format(money).toString()
-        if (!Strings.isBlank(localizedUnitAbbreviation)) {
+        if (!isBlank(localizedUnitAbbreviation)) {
             result += unitSuffix(localizedUnitAbbreviation)
         }
         return result
@@ -100,13 +100,13 @@ class PerUnitFormatter @Inject constructor(
     fun quantity(quantity: BigDecimal?): PerUnitFormatter {
         // The decimal part's length becomes the precision, so 2.50 gives 2 digits, and a null
         // quantity gives 0.
-        return quantityAndPrecision(quantity, quantity?.let { BigDecimals.decimalPart(it) }?.length ?: 0)
+        return quantityAndPrecision(quantity, quantity?.let { it.decimalPart() }?.length ?: 0)
     }
 
     fun quantityAndPrecision(quantity: BigDecimal?, quantityPrecision: Int): PerUnitFormatter {
         // Fails with a state error before anything is stored, leaving the previous quantity in
         // place.
-        Preconditions.checkState(
+        checkState(
             quantityPrecision in ALLOWED_QUANTITY_PRECISION_RANGE,
             "Quantity precision must be within $ALLOWED_QUANTITY_PRECISION_RANGE, but was $quantityPrecision"
         )
@@ -185,7 +185,7 @@ class PerUnitFormatter @Inject constructor(
 
     private fun formattedMoney(): String {
         var formattedMoney = moneyFormatter.format(money).toString()
-        if (!Strings.isBlank(moneyUnitAbbreviation)) {
+        if (!isBlank(moneyUnitAbbreviation)) {
             formattedMoney += unitSuffix(moneyUnitAbbreviation)
         }
 
@@ -207,7 +207,7 @@ class PerUnitFormatter @Inject constructor(
 
         formattedQuantity += quantityFormatter.format(quantity)
 
-        if (!Strings.isBlank(quantityUnitAbbreviation)) {
+        if (!isBlank(quantityUnitAbbreviation)) {
             formattedQuantity += "\u00a0$quantityUnitAbbreviation" // non breaking space and the abbreviated unit suffix
         }
 

@@ -10,8 +10,8 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 fun <T: Any> Single<out ReceivedResponse<out T>>.retryExponentialBackoff(
-  numRetries: Int,
-  delay: Long,
+  maxRetries: Int,
+  initialDelay: Long,
   timeUnit: TimeUnit,
   scheduler: Scheduler
 ): Single<ReceivedResponse<T>> {
@@ -25,7 +25,7 @@ fun <T: Any> Single<out ReceivedResponse<out T>>.retryExponentialBackoff(
     it as ReceivedResponse<T>
   }
       .retryWhen(
-        Rx2RetryStrategies.exponentialBackoffThenErrorFlowable(numRetries, delay, timeUnit, scheduler) {
+        Rx2RetryStrategies.exponentialBackoffThenErrorFlowable(maxRetries, initialDelay, timeUnit, scheduler) {
           // Other errors, including real exceptions from upstream, are not retried by this
           // predicate.
           it is ErrorRetryException

@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
  * Specifies whether the server's response should be handled (the success case) or the failure should be
  * shown to the user (the failure case).
  */
-sealed class SuccessOrFailure<T> {
+sealed class SuccessOrFailure<T : Any> {
   abstract fun handle(
     onSuccess: Consumer<in T>,
     onFailure: Consumer<in ShowFailure<out T>>
@@ -22,19 +22,19 @@ sealed class SuccessOrFailure<T> {
   /**
    * Failures keep their kind, so a mapped Rejected stays Rejected and a mapped Error stays Error.
    */
-  fun <S> map(mapper: (T) -> S): SuccessOrFailure<S> = when (this) {
+  fun <S : Any> map(mapper: (T) -> S): SuccessOrFailure<S> = when (this) {
     is HandleSuccess -> HandleSuccess(mapper(response))
     is ShowFailure -> ShowFailure(received.map(mapper))
   }
 
-  data class HandleSuccess<T>(val response: T) : SuccessOrFailure<T>() {
+  data class HandleSuccess<T : Any>(val response: T) : SuccessOrFailure<T>() {
     override fun handle(
       onSuccess: Consumer<in T>,
       onFailure: Consumer<in ShowFailure<out T>>
     ) = onSuccess.accept(response)
   }
 
-  data class ShowFailure<T>(
+  data class ShowFailure<T : Any>(
     val received: ReceivedResponse<T>
   ) : SuccessOrFailure<T>() {
     override fun handle(
@@ -64,28 +64,28 @@ sealed class SuccessOrFailure<T> {
 
   companion object {
     @JvmStatic
-    fun <T> filterSuccess(): ObservableTransformer<SuccessOrFailure<T>, T> =
+    fun <T : Any> filterSuccess(): ObservableTransformer<SuccessOrFailure<T>, T> =
         ObservableTransformer { source ->
           source
               .ofType<HandleSuccess<T>>()
               .map(HandleSuccess<T>::response)
         }
 
-    fun <T> Observable<SuccessOrFailure<T>>.filterSuccess(): Observable<T> =
-        compose(filterSuccess())
+    fun <T : Any> Observable<SuccessOrFailure<T>>.filterSuccess(): Observable<T> =
+        compose(SuccessOrFailure.filterSuccess())
 
     /**
      * @param isSuccessful A predicate by which an accepted response should be considered a rejected
      * response if `false`.
      */
     @JvmStatic
-    fun <T> SuccessOrFailure<out T>.rejectIfNot(isSuccessful: (T) -> Boolean): SuccessOrFailure<T> =
+    fun <T : Any> SuccessOrFailure<out T>.rejectIfNot(isSuccessful: (T) -> Boolean): SuccessOrFailure<T> =
         if (this is HandleSuccess && !isSuccessful(response)) Rejected(response).toSuccessOrFailure() else this as SuccessOrFailure<T>
 
     /**
      * Inverse of rejectIfNot: a true predicate rejects the response.
      */
-    fun <T> SuccessOrFailure<out T>.rejectIf(isFailure: (T) -> Boolean): SuccessOrFailure<T> =
+    fun <T : Any> SuccessOrFailure<out T>.rejectIf(isFailure: (T) -> Boolean): SuccessOrFailure<T> =
         rejectIfNot { response -> !isFailure(response) }
   }
 }

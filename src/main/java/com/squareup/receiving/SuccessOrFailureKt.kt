@@ -11,7 +11,7 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 /** Retries this single with an exponential backoff applied to failing responses that are retryable.  */
-fun <T> Single<SuccessOrFailure<T>>.retryExponentialBackoff(
+fun <T : Any> Single<SuccessOrFailure<T>>.retryExponentialBackoff(
   numRetries: Int,
   delay: Long,
   timeUnit: TimeUnit,
@@ -42,7 +42,7 @@ fun <T> Single<SuccessOrFailure<T>>.retryExponentialBackoff(
 /**
  * Only Accepted counts as success; Rejected and Error both become ShowFailure.
  */
-fun <T> ReceivedResponse<T>.toSuccessOrFailure(): SuccessOrFailure<T> =
+fun <T : Any> ReceivedResponse<T>.toSuccessOrFailure(): SuccessOrFailure<T> =
   if (this is Accepted) {
     HandleSuccess(response)
   } else {

@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package com.squareup.securetouch
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Serializes the InitiateSecureTouch singleton. Decoding always gives back that same instance and
@@ -11,11 +10,7 @@ import kotlinx.serialization.internal.ObjectSerializer
  */
 internal object InitiateSecureTouchSerializerLambda : () -> KSerializer<Any> {
     override fun invoke(): KSerializer<Any> {
-        // This name must match the one used in the parent sealed serializer, or the two will
-        // disagree on the encoded form.
-        return ObjectSerializer(
-            "com.squareup.securetouch.SecureTouchApplicationEvent.InitiateSecureTouch",
-            SecureTouchApplicationEvent.InitiateSecureTouch,
-            emptyArray()) as KSerializer<Any>
+        // The object's own serializer, under the serial name the parent sealed serializer uses.
+        return SecureTouchApplicationEvent.InitiateSecureTouch.serializer() as KSerializer<Any>
     }
 }

@@ -1,9 +1,9 @@
 package com.squareup.securetouch
 
-import com.squareup.util.Objects
+import com.squareup.util.allMethodsThrowUnsupportedOperation
 
 /**
  * Touch reporting whose methods all throw [UnsupportedOperationException].
  */
-object NoTouchReporting : TouchReporting by Objects.allMethodsThrowUnsupportedOperation() {
+object NoTouchReporting : TouchReporting by allMethodsThrowUnsupportedOperation() {
 }

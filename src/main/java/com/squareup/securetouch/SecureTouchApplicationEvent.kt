@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Events sent by the application about `SecureTouch`.
  */
 @Serializable
-internal sealed class SecureTouchApplicationEvent {
+sealed class SecureTouchApplicationEvent {
   /**
    * Initiate to `SecureTouch`.
    */

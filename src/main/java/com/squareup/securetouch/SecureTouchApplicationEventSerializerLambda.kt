@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.squareup.securetouch
@@ -6,7 +6,6 @@ package com.squareup.securetouch
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 
 // Builds the polymorphic serializer for the whole SecureTouchApplicationEvent hierarchy.
 internal object SecureTouchApplicationEventSerializerLambda : () -> KSerializer<Any> {
@@ -26,12 +25,8 @@ internal object SecureTouchApplicationEventSerializerLambda : () -> KSerializer<
                 SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchAccessibilityKeypadActive::class,
                 SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchRegularKeypadActive::class),
             arrayOf(
-                ObjectSerializer(
-                    "com.squareup.securetouch.SecureTouchApplicationEvent.InitiateSecureTouch",
-                    SecureTouchApplicationEvent.InitiateSecureTouch,
-                    emptyArray()),
+                SecureTouchApplicationEvent.InitiateSecureTouch.serializer(),
                 SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchAccessibilityKeypadActive.serializer(),
-                SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchRegularKeypadActive.serializer()),
-            arrayOf()) as KSerializer<Any>
+                SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchRegularKeypadActive.serializer())) as KSerializer<Any>
     }
 }

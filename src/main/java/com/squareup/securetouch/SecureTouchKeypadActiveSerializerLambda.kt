@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.squareup.securetouch
@@ -22,7 +22,6 @@ internal object SecureTouchKeypadActiveSerializerLambda : () -> KSerializer<Any>
                 SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchRegularKeypadActive::class),
             arrayOf(
                 SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchAccessibilityKeypadActive.serializer(),
-                SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchRegularKeypadActive.serializer()),
-            arrayOf()) as KSerializer<Any>
+                SecureTouchApplicationEvent.SecureTouchKeypadActive.SecureTouchRegularKeypadActive.serializer())) as KSerializer<Any>
     }
 }

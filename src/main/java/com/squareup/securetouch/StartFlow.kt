@@ -5,5 +5,5 @@ package com.squareup.securetouch
  */
 data class StartFlow(val attempt: Int) : SecureTouchAnalyticsLogEvent(
   eventType=SecureTouchAnalyticsEventType.READER,
-  eventName="Start secure touch flow",
-  attempt=attempt)
+  eventValue="Start secure touch flow",
+  attemptNumber=attempt)

@@ -5,13 +5,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
- * Runs the work on [StandardResponseDefaultFactory.mainContext], then suspends until cancelled.
+ * Runs the work that awaitSuccessOrFailure does on [StandardResponseDefaultFactory.mainContext]
+ * (posting session expiry), then suspends until cancelled.
  */
-internal suspend fun StandardResponseDefaultFactory.awaitSuccessOrFailureFromMainContext() =
+internal suspend fun <R : Any> StandardResponseDefaultFactory<R>.awaitSuccessOrFailureFromMainContext(): Nothing =
   coroutineScope {
     // The work's result is discarded; the function returns only when the scope is cancelled or the
     // work throws.
-    withContext(mainContext) { awaitSuccessOrFailureOnMain() }
+    @Suppress("DEPRECATION")
+    withContext(mainContext) { sessionExpiredHandler.postSessionExpired() }
     // Never resumed; only cancellation ends this.
     suspendCancellableCoroutine<Nothing> { }
   }

@@ -1,6 +1,6 @@
 package com.squareup.text
 
-import com.squareup.util.Strings
+import com.squareup.util.removeNonDigits
 
 /**
  * Enforces the [dateFormat] pattern. Returns [current] if entire input [proposed]
@@ -26,7 +26,7 @@ class DateScrubber(
     val deletingSingleDigit =
       current.startsWith(proposed) && proposed.length == current.length - 1
     // Strip out anything that isn't a digit.
-    var stripped = Strings.removeNonDigits(proposed)
+    var stripped = proposed.removeNonDigits()
     // Empty digit input yields an empty string, not the separators of the pattern.
     if (stripped.isEmpty()) return ""
 

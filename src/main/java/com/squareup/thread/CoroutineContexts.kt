@@ -12,18 +12,18 @@ internal object CoroutineContexts {
    * Each context is built once when this object is first used. The prefix labels its threads only
    * when augmentIfTraceable applies.
    */
-  val io: CoroutineContext = CoroutineDispatchers.io.augmentIfTraceable(threadNamePrefix = "IO")
+  val io: CoroutineContext = CoroutineDispatchers.io.augmentIfTraceable(label = "IO")
 
-  val computation: CoroutineContext = CoroutineDispatchers.computation.augmentIfTraceable(threadNamePrefix = "Computation")
+  val computation: CoroutineContext = CoroutineDispatchers.computation.augmentIfTraceable(label = "Computation")
 
-  val unconfined: CoroutineContext = CoroutineDispatchers.unconfined.augmentIfTraceable(threadNamePrefix = "Unconfined")
+  val unconfined: CoroutineContext = CoroutineDispatchers.unconfined.augmentIfTraceable(label = "Unconfined")
 
-  val main: CoroutineContext = CoroutineDispatchers.main.augmentIfTraceable(threadNamePrefix = "Main")
+  val main: CoroutineContext = CoroutineDispatchers.main.augmentIfTraceable(label = "Main")
 
   /**
    * Uses the "Immediate" prefix so traces tell it apart from the posted "Main" context.
    */
-  val mainImmediate: CoroutineContext = CoroutineDispatchers.mainImmediate.augmentIfTraceable(threadNamePrefix = "Immediate")
+  val mainImmediate: CoroutineContext = CoroutineDispatchers.mainImmediate.augmentIfTraceable(label = "Immediate")
 }
 
 /**

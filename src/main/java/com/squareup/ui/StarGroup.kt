@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Views
+import com.squareup.util.vibrate
 import kotlin.math.roundToInt
 
 /** Draws a row of round stars that can be filled in, wiggled and cleared. */
@@ -213,13 +213,13 @@ class StarGroup @JvmOverloads constructor(
 
   /** Animate stars wiggling and clearing to zero. */
   fun wiggleClear() {
-    Views.vibrate(context)
+    vibrate(context)
     wiggleAndClearAnimator.start()
   }
 
   /** Animate stars without clearing. */
   fun wiggle() {
-    Views.vibrate(context)
+    vibrate(context)
     wiggleOnlyAnimator.start()
   }
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty0
 /**
  * A [ReadOnlyProperty] that simply forwards to another property.
  */
-private class AliasedPropertyDelegate<T>(private val delegate: KProperty0<T>) :
+internal class AliasedPropertyDelegate<T>(private val delegate: KProperty0<T>) :
   ReadOnlyProperty<Any?, T> {
 
   /**

@@ -1,3 +1,5 @@
+@file:JvmName("Contexts")
+
 package com.squareup.util
 
 import android.annotation.SuppressLint
@@ -44,6 +46,13 @@ val Context.windowManager: WindowManager get() = getSystemService(Context.WINDOW
 val Context.display: Display get() = windowManager.defaultDisplay
 
 val Context.configuration: Configuration get() = resources.configuration
+
+/** The UI mode bits (night mode and UI type) of this context's configuration. */
+var Context.uiMode: Int
+  get() = configuration.uiMode
+  set(value) {
+    configuration.uiMode = value
+  }
 
 var Context.uiMode: Int
   get() = configuration.uiMode

@@ -8,18 +8,12 @@ import java.util.GregorianCalendar
 import java.util.TimeZone
 
 object DefaultClock : Clock {
-  override val currentTimeMillis: Long
-    get() = System.currentTimeMillis()
-  override val uptimeMillis: Long
-    get() = SystemClock.uptimeMillis()
-  override val elapsedRealtime: Long
-    get() = SystemClock.elapsedRealtime()
-  override val elapsedRealtimeNanos: Long
-    get() = SystemClock.elapsedRealtimeNanos()
-  override val timeZone: TimeZone
-    get() = TimeZone.getDefault()
-  override val gregorianCalenderInstance: Calendar
-    get() = GregorianCalendar.getInstance()
+  override fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
+  override fun getUptimeMillis(): Long = SystemClock.uptimeMillis()
+  override fun getElapsedRealtime(): Long = SystemClock.elapsedRealtime()
+  override fun getElapsedRealtimeNanos(): Long = SystemClock.elapsedRealtimeNanos()
+  override fun getTimeZone(): TimeZone = TimeZone.getDefault()
+  override fun getGregorianCalenderInstance(): Calendar = GregorianCalendar.getInstance()
 
   override fun withinPast(location: Location, millisAgo: Long): Boolean {
     // Prefers the monotonic elapsed-realtime stamp, unaffected by wall-clock changes; zero means

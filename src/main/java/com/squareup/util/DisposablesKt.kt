@@ -3,7 +3,7 @@
 package com.squareup.util
 
 import android.view.View
-import com.squareup.util.rx2.Rx2Views
+import com.squareup.util.rx2.disposeOnDetach
 import com.squareup.util.rx2.plusAssign
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -18,7 +18,7 @@ fun Disposable.disposeOnDetach(view: View) {
   // Fails fast on a view that is not attached, since detach-based disposal needs an attachment
   // first.
   check(view.isAttachedToWindow) { "Expected view to already be attached to a window." }
-  Rx2Views.disposeOnDetach(view) { this }
+  view.disposeOnDetach { this }
 }
 
 fun Disposable.addTo(container: CompositeDisposable) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.View.OnAttachStateChangeListener
 import android.view.ViewTreeObserver.OnGlobalLayoutListener
 
-private class LayoutListener(
+internal class LayoutListener(
   private val view: View,
   private val callback: OnMeasuredCallback,
   private val heightOnly: Boolean
@@ -43,7 +43,7 @@ private class LayoutListener(
       callback.onMeasured(view, measuredWidth, measuredHeight)
     } else {
       // Measurement failed or was zero.  Keep trying.
-      Views.waitForMeasure(view, callback, heightOnly)
+      waitForMeasure(view, callback, heightOnly)
     }
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.util
 /**
  * Suppression off and writable stack trace on, so the trace is captured for reporting.
  */
-private class ProxyCreatorTraceException : RuntimeException(null, null, false, true) {
+internal class ProxyCreatorTraceException : RuntimeException(null, null, false, true) {
   init {
     // Drops leading frames from allMethodsThrowUnsupportedOperation so the trace starts at the
     // caller.

@@ -24,17 +24,17 @@ object Rx2Tuples {
 
   /** Unpack a Triple into a Function3 */
   @JvmStatic
-  fun <A, B, C> Function3<A, B, C, Unit>.expandTriple() =
+  fun <A : Any, B : Any, C : Any> Function3<A, B, C, Unit>.expandTriple() =
     Consumer<Triple<A, B, C>> { (a, b, c) -> apply(a, b, c) }
 
   /** Unpack a Quartet into a Function4 */
   @JvmStatic
-  fun <A, B, C, D> Function4<A, B, C, D, Unit>.expandQuartet() =
+  fun <A : Any, B : Any, C : Any, D : Any> Function4<A, B, C, D, Unit>.expandQuartet() =
     Consumer<Quartet<A, B, C, D>> { (a, b, c, d) -> apply(a, b, c, d) }
 
   /** Unpack a Quintuple into a Function5 */
   @JvmStatic
-  fun <A, B, C, D, E> Function5<A, B, C, D, E, Unit>.expandQuintuple() =
+  fun <A : Any, B : Any, C : Any, D : Any, E : Any> Function5<A, B, C, D, E, Unit>.expandQuintuple() =
     Consumer<Quintuple<A, B, C, D, E>> { (a, b, c, d, e) -> apply(a, b, c, d, e) }
 
   /** Unpack a Kotlin Pair into a Function */
@@ -44,12 +44,12 @@ object Rx2Tuples {
 
   /** Unpack a Kotlin Triple into a Function */
   @JvmStatic
-  fun <A, B, C, R> Function3<A, B, C, R>.expandTripleForFunc() =
+  fun <A : Any, B : Any, C : Any, R> Function3<A, B, C, R>.expandTripleForFunc() =
     Function<Triple<A, B, C>, R> { (a, b, c) -> apply(a, b, c) }
 
   /** Unpack a Quartet into a Function */
   @JvmStatic
-  fun <A, B, C, D, R> Function4<A, B, C, D, R>.expandQuartetForFunc(
+  fun <A : Any, B : Any, C : Any, D : Any, R> Function4<A, B, C, D, R>.expandQuartetForFunc(
   ) = Function<Quartet<A, B, C, D>, R> { (a, b, c, d) -> apply(a, b, c, d) }
 
   /** @see expandPair Pair version */
@@ -100,7 +100,7 @@ object Rx2Tuples {
    * Lifts a function on the second element to whole pairs, leaving the first element untouched.
    */
   @JvmStatic
-  fun <F, S, S2> Function<S, S2>.mapSecond(): Function<Pair<F, S>, Pair<F, S2>> {
+  fun <F, S : Any, S2> Function<S, S2>.mapSecond(): Function<Pair<F, S>, Pair<F, S2>> {
     return Function { (f, s) ->
       val mapped = apply(s)
       // The first element passes through as is; only the second is replaced by the mapped result.

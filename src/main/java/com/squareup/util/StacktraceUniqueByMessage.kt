@@ -12,7 +12,7 @@ internal class StacktraceUniqueByMessage(messageToHash: String) : RuntimeExcepti
    * different messages apart.
    */
   init {
-    val SHA1Hash = Strings.badCreateSHA1Hash(messageToHash)
+    val SHA1Hash = messageToHash.badCreateSHA1Hash()
 
     val className = "Throwables-$SHA1Hash"
     val methodName = "addCauseWithStacktraceUniqueByMessage-$SHA1Hash"

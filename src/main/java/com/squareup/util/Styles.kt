@@ -1,3 +1,5 @@
+@file:JvmName("Styles")
+
 package com.squareup.util
 
 import android.content.Context

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the adapter can travel wherever the wrapped model can, such as in saved state.
  */
 @Parcelize
-private data class TextModelStringAdapter(
+internal data class TextModelStringAdapter(
   private val wrapped: TextModel<CharSequence>
 ) : TextModel<String> {
   override fun evaluate(context: Context): String {

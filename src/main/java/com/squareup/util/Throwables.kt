@@ -1,3 +1,5 @@
+@file:JvmName("Throwables")
+
 package com.squareup.util
 
 import kotlin.reflect.KClass

@@ -8,3 +8,7 @@ import android.content.Context
  */
 fun Application.getViewContext(): Context =
   (this as? ViewContextProvider)?.getViewContext() ?: this
+
+interface ViewContextProvider {
+  fun getViewContext(): Context
+}

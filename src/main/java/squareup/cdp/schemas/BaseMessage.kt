@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -206,12 +206,12 @@ class BaseMessage(
     val result = mutableListOf<String>()
     // String fields go through Internal.sanitize before being joined into the output. The null
     // context is left out entirely instead of being printed as null.
-    result += """message_id=${Internal.sanitize(message_id)}"""
-    result += """api_key=${Internal.sanitize(api_key)}"""
+    result += """message_id=${sanitize(message_id)}"""
+    result += """api_key=${sanitize(api_key)}"""
     result += """api_method=$api_method"""
-    result += """entity_type=${Internal.sanitize(entity_type)}"""
-    result += """entity_id=${Internal.sanitize(entity_id)}"""
-    result += """anonymous_id=${Internal.sanitize(anonymous_id)}"""
+    result += """entity_type=${sanitize(entity_type)}"""
+    result += """entity_id=${sanitize(entity_id)}"""
+    result += """anonymous_id=${sanitize(anonymous_id)}"""
     if (context != null) result += """context=$context"""
     result += """sent_at=$sent_at"""
     result += """received_at=$received_at"""

@@ -11,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -165,13 +165,13 @@ class Device(
   // enum fields are printed directly.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """installation_id=${Internal.sanitize(installation_id)}"""
-    result += """advertising_id=${Internal.sanitize(advertising_id)}"""
-    result += """manufacturer=${Internal.sanitize(manufacturer)}"""
-    result += """model=${Internal.sanitize(model)}"""
-    result += """sim_country_iso=${Internal.sanitize(sim_country_iso)}"""
+    result += """installation_id=${sanitize(installation_id)}"""
+    result += """advertising_id=${sanitize(advertising_id)}"""
+    result += """manufacturer=${sanitize(manufacturer)}"""
+    result += """model=${sanitize(model)}"""
+    result += """sim_country_iso=${sanitize(sim_country_iso)}"""
     result += """density_dpi=$density_dpi"""
-    result += """cpu_abis=${Internal.sanitize(cpu_abis)}"""
+    result += """cpu_abis=${sanitize(cpu_abis)}"""
     result += """screen_orientation=$screen_orientation"""
     result += """is_tablet=$is_tablet"""
     result += """uptime_ms=$uptime_ms"""

@@ -56,7 +56,7 @@ public class Geo(
     builder.language = language
     builder.latitude = latitude
     builder.longitude = longitude
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -65,7 +65,7 @@ public class Geo(
     if (other !is Geo) return false
     // Unknown fields take part in equality, so two messages with the same four values but
     // different unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (country_code != other.country_code) return false
     if (language != other.language) return false
     if (latitude != other.latitude) return false
@@ -78,7 +78,7 @@ public class Geo(
     // because 0 means the hash has not been computed yet.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37, e.g. starting from 1 and adding 2 gives 1*37+2 = 39.
       result = result * 37 + country_code.hashCode()
       result = result * 37 + language.hashCode()
@@ -104,7 +104,7 @@ public class Geo(
     language: String = this.language,
     latitude: Float = this.latitude,
     longitude: Float = this.longitude,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Geo = Geo(country_code, language, latitude, longitude, unknownFields)
 
   public class Builder : Message.Builder<Geo, Builder>() {
@@ -157,7 +157,7 @@ public class Geo(
     ) {
       public override fun encodedSize(`value`: Geo): Int {
         // Unknown fields are counted in full, since encode writes them back out unchanged.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.country_code != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.country_code)
         if (value.language != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.language)
@@ -177,14 +177,14 @@ public class Geo(
         if (value.language != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.language)
         if (!value.latitude.equals(0.0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.latitude)
         if (!value.longitude.equals(0.0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.longitude)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: Geo) {
         // The reverse writer fills its buffer from the end, so steps run in the opposite order:
         // unknown fields first, then tags 4 down to 1, giving the same byte layout as the forward
         // encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (!value.longitude.equals(0.0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.longitude)
         if (!value.latitude.equals(0.0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.latitude)
         if (value.language != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.language)

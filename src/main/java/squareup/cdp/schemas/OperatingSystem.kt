@@ -295,7 +295,7 @@ class OperatingSystem(
       // Only unknown fields are cleared; none of the five known fields is marked redacted, so they
       // are all returned unchanged.
       override fun redact(value: OperatingSystem): OperatingSystem = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -74,7 +74,7 @@ public class Page(
         builder.url = url
         // The unknown fields are copied into the builder so that build() puts them back; without
         // this step, newBuilder().build() would silently drop them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -83,7 +83,7 @@ public class Page(
         if (other !is Page) return false
         // Two pages whose strings match but whose unknown fields differ are not equal, and
         // hashCode also includes unknownFields, which keeps the two consistent.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (path != other.path) return false
         if (referrer != other.referrer) return false
         if (search != other.search) return false
@@ -100,7 +100,7 @@ public class Page(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 before adding the next field, so changing the order of
             // fields changes the hash. The order here matches the field list in equals.
             result = result * 37 + path.hashCode()
@@ -133,7 +133,7 @@ public class Page(
         search: String = this.search,
         title: String = this.title,
         url: String = this.url,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): Page = Page(path, referrer, search, title, url, unknownFields)
 
     public class Builder : Message.Builder<Page, Builder>() {
@@ -203,7 +203,7 @@ public class Page(
             // exactly the same fields that encode() skips or the length prefix will disagree with
             // the written bytes.
             override fun encodedSize(`value`: Page): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.path != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.path)
                 if (value.referrer != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
                     value.referrer)
@@ -222,14 +222,14 @@ public class Page(
                 if (value.search != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.search)
                 if (value.title != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.title)
                 if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.url)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so steps run in the opposite
             // order: unknown fields first and tag 1 last, which yields the same byte order as the
             // forward encode.
             override fun encode(writer: ReverseProtoWriter, `value`: Page) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.url)
                 if (value.title != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.title)
                 if (value.search != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.search)

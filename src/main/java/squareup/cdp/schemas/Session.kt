@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -70,7 +70,7 @@ class Session(
     val result = mutableListOf<String>()
     // The token goes through the sanitize call before it is joined, while the time is printed as a
     // plain number.
-    result += """token=${Internal.sanitize(token)}"""
+    result += """token=${sanitize(token)}"""
     result += """start_time_millis=$start_time_millis"""
     return result.joinToString(prefix = "Session{", separator = ", ", postfix = "}")
   }

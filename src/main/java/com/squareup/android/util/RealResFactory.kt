@@ -2,7 +2,7 @@ package com.squareup.android.util
 
 import android.app.Application
 import com.squareup.dagger.AppScope
-import com.squareup.util.Contexts
+import com.squareup.util.withLocale
 import com.squareup.util.Res
 import com.squareup.util.ResFactory
 import com.squareup.util.getViewContext
@@ -21,7 +21,7 @@ class RealResFactory @Inject constructor(
   override fun createRes(locale: Locale): Res {
     val ctx = context.getViewContext()
     // The locale is applied to the view context, so resources resolve as for views in that locale.
-    val localizedContext = Contexts.withLocale(ctx, locale)
+    val localizedContext = ctx.withLocale(locale)
     val resources = localizedContext.resources
     return Res.RealRes(resources)
   }

@@ -1,7 +1,7 @@
 package com.squareup.appengine.selection
 
 import com.squareup.crash.Breadcrumb
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.mapNotNull
  */
 suspend fun AppEngineStateReader.awaitFirstAppScopeEngineState(receiver: Any): AppEngineState.AppScopeEngineState {
   // Dropped before suspending, so a wait that never ends still leaves a trail naming the receiver.
-  Breadcrumb.drop("AppEngineState: Awaiting first AppScope Available state in ${Objects.getHumanClassName(receiver)}")
+  Breadcrumb.drop("AppEngineState: Awaiting first AppScope Available state in ${getHumanClassName(receiver)}")
   // Skips every state that is not AppScopeEngineState; first() then cancels collection, so later
   // emissions are never seen here.
   val state = appEngineState.mapNotNull { it as? AppEngineState.AppScopeEngineState }.first()
@@ -29,5 +29,5 @@ suspend fun AppEngineStateReader.awaitFirstAppScopeEngineState(receiver: Any): A
  * Drops a breadcrumb noting that this state was received by [receiver].
  */
 fun AppEngineState.dropReceivedBreadcrumb(receiver: Any) {
-  Breadcrumb.drop("AppEngineState: Received $this in ${Objects.getHumanClassName(receiver)}")
+  Breadcrumb.drop("AppEngineState: Received $this in ${getHumanClassName(receiver)}")
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
  * Runs an already negotiated connection, sending queued messages and publishing to events within
  * the timeouts.
  */
-internal interface ConnectionManager {
+interface ConnectionManager {
   suspend fun manageConnection(
     connection: Connection,
     negotiatedConnection: NegotiatedConnection,

@@ -6,7 +6,7 @@ import com.squareup.blecoroutines.Connection
 /**
  * Sets up a new connection and reports progress through events.
  */
-internal interface ConnectionNegotiator {
+interface ConnectionNegotiator {
   suspend fun negotiateConnection(
     events: RealConnectionEvents,
     connection: Connection,

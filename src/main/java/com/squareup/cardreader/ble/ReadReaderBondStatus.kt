@@ -6,5 +6,5 @@ import com.squareup.blecoroutines.Connection
  * Returns the reader's bond status as reported through the connection.
  */
 suspend fun Connection.readReaderBondStatus(): R12Gatt.BondStatus {
-  return readBondStatus()
+  return readBondStatus(this)
 }

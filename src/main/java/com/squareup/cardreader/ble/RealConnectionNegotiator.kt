@@ -46,7 +46,7 @@ class RealConnectionNegotiator : ConnectionNegotiator {
     // GetServiceVersion
     events.publishLoggingState(WAITING_FOR_SERVICE_CHARACTERISTIC_VERSION)
     val serviceVersion = withTimeout(timeouts.defaultTimeoutMs) {
-      readServiceVersion(connection)
+      connection.readServiceVersion()
     }
     // Only service version 1 is accepted; any other value ends negotiation before the serial or
     // bond checks.
@@ -57,7 +57,7 @@ class RealConnectionNegotiator : ConnectionNegotiator {
     // read serial
     events.publishLoggingState(WAITING_FOR_SERIAL_NUMBER)
     val serial = withTimeout(timeouts.defaultTimeoutMs) {
-      readSerialNumber(connection)
+      connection.readSerialNumber()
     }
     // A missing serial is tolerated and simply not published, unlike the hardware revision id,
     // which is always published.
@@ -80,7 +80,7 @@ class RealConnectionNegotiator : ConnectionNegotiator {
     val bonded = connection.bondState == BluetoothDevice.BOND_BONDED
 
     val readerBondStatus = withTimeout(timeouts.defaultTimeoutMs) {
-      readReaderBondStatus(connection)
+      connection.readReaderBondStatus()
     }
     when {
       // A reader-reported BONDING_FAILED aborts regardless of the phone-side bond state, so this

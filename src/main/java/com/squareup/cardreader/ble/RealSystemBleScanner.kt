@@ -6,7 +6,7 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import androidx.annotation.VisibleForTesting
 import com.squareup.cardreader.BluetoothSideChannelInfo
-import com.squareup.util.Booleans
+import com.squareup.util.toBoolean
 import java.util.Locale
 import javax.inject.Provider
 import logcat.LogPriority
@@ -69,7 +69,7 @@ class RealSystemBleScanner(
      * Tests a single bit, e.g. index 0 of 0x05 is true and index 1 is false.
      */
     private fun getBitAtIndexAsBoolean(b: Byte, index: Int): Boolean {
-      return Booleans.toBoolean((b and (1 shl index)).toByte())
+      return ((b and (1 shl index)).toByte()).toBoolean()
     }
 
     @JvmStatic @VisibleForTesting
@@ -84,7 +84,7 @@ class RealSystemBleScanner(
         RealBleScanResult(result.device)
       } else {
         // Byte 0 is the looking-to-pair flag; an empty payload yields false instead of throwing.
-        val lookingToPair = Booleans.toBoolean(readerInfo.getOrElse(0) { 0 })
+        val lookingToPair = (readerInfo.getOrElse(0) { 0 }).toBoolean()
         // Side channel info needs bytes 1 through 4, so shorter payloads report only the pairing
         // flag.
         if (readerInfo.size >= 5) {

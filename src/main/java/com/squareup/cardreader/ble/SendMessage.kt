@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * Model class for received messages sent using the state machine.
  */
-internal sealed class SendMessage {
+sealed class SendMessage {
   class WriteData(val data: ByteArray ) : SendMessage()
   /**
    * The deferred completes with the ack vector, or null when none is available.

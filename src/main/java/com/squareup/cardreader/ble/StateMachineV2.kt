@@ -4,7 +4,7 @@ package com.squareup.cardreader.ble
  * StateMachineV2 provides [connect]/[disconnect] actions along with the ability
  * to [writeData], [readAckVector], and [readMtu].
  */
-internal interface StateMachineV2 {
+interface StateMachineV2 {
   /**
    * Connection events raised by this state machine.
    */

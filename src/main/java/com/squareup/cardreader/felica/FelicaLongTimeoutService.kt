@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface FelicaLongTimeoutService {
+interface FelicaLongTimeoutService {
 
   /**
    * Same endpoint as the short and medium services; only the client timeout differs. A null

@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * Shares the proxy-message endpoint with the other timeout variants and adds transaction-status
  * updates.
  */
-internal interface FelicaMediumTimeoutService {
+interface FelicaMediumTimeoutService {
 
   @POST("/1.0/felica-proxy/proxy-message")
   fun proxyMessage(

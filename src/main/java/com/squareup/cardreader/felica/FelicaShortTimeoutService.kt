@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface FelicaShortTimeoutService {
+interface FelicaShortTimeoutService {
 
   /**
    * Same request shape as the long and medium variants; callers choose a service by the timeout

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -249,7 +249,7 @@ class BleBackendOutput(
       override fun build(): WriteToCharacteristic {
         // A builder with no bleData set cannot build. It throws instead of producing a message
         // that would break the required-field contract.
-        val bleData = bleData ?: throw Internal.missingRequiredFields(this.bleData, "bleData")
+        val bleData = bleData ?: throw missingRequiredFields(this.bleData, "bleData")
         return WriteToCharacteristic(bleData, buildUnknownFields())
       }
     }
@@ -302,7 +302,7 @@ class BleBackendOutput(
           // Tag 1 is REQUIRED. If the input never carries it, decoding throws instead of building
           // a message with no bleData. If tag 1 appears more than once, the last value wins.
           return WriteToCharacteristic(
-            bleData = bleData ?: throw Internal.missingRequiredFields(bleData, "bleData"),
+            bleData = bleData ?: throw missingRequiredFields(bleData, "bleData"),
             unknownFields = reader.endMessageAndGetUnknownFields(token)
           )
         }

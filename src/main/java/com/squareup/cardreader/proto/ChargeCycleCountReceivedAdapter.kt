@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -57,7 +57,7 @@ internal class ChargeCycleCountReceivedAdapter(
     }
     // Decoding fails when tag 1 never appeared; if it appears more than once, the last value wins.
     return SystemFeatureOutput.ChargeCycleCountReceived(
-      count = count ?: throw Internal.missingRequiredFields(count, "count"),
+      count = count ?: throw missingRequiredFields(count, "count"),
       unknownFields = unknownFields
     )
   }

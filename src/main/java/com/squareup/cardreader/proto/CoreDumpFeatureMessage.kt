@@ -23,7 +23,7 @@ class CoreDumpFeatureMessage(
     val builder = Builder()
     // Seeding the builder with the current unknown fields lets newBuilder().build() round-trip the
     // message without losing bytes it carried.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -32,11 +32,11 @@ class CoreDumpFeatureMessage(
     if(other !is CoreDumpFeatureMessage) return false
     // With no declared fields, two instances are equal exactly when their unknown-field bytes
     // match; hashCode uses the same bytes so the two stay consistent.
-    if(unknownFields() != other.unknownFields()) return false
+    if(unknownFields != other.unknownFields) return false
     return true
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String {
     // The string is fixed and never includes the unknown-field bytes, so logging this message
@@ -47,7 +47,7 @@ class CoreDumpFeatureMessage(
   /**
    * copy only lets the unknown fields be replaced, because they are the message's entire state.
    */
-  fun copy(unknownFields: ByteString = unknownFields()): CoreDumpFeatureMessage = CoreDumpFeatureMessage(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): CoreDumpFeatureMessage = CoreDumpFeatureMessage(unknownFields)
 
   class Builder : Message.Builder<CoreDumpFeatureMessage, Builder>() {
     // The built message holds only what was added as unknown fields; a builder that never received
@@ -65,24 +65,24 @@ class CoreDumpFeatureMessage(
 
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if(other === this) return true
       if(other !is InitializeCoreDumpFeature) return false
-      if(unknownFields() != other.unknownFields()) return false
+      if(unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String {
       return "InitializeCoreDumpFeature{}"
     }
 
-    fun copy(unknownFields: ByteString = unknownFields()): InitializeCoreDumpFeature =
+    fun copy(unknownFields: ByteString = this.unknownFields): InitializeCoreDumpFeature =
         InitializeCoreDumpFeature(unknownFields)
 
     class Builder : Message.Builder<InitializeCoreDumpFeature, Builder>() {
@@ -103,7 +103,7 @@ class CoreDumpFeatureMessage(
         override fun encodedSize(value: InitializeCoreDumpFeature): Int {
           // Size is just the unknown-field byte count; an empty message encodes to zero bytes, and
           // one that arrived with 5 unknown bytes re-encodes to those same 5.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
@@ -111,13 +111,13 @@ class CoreDumpFeatureMessage(
           // The whole encoding is the retained unknown-field bytes written verbatim, so
           // encodedSize must return exactly their length or the enclosing length prefix will not
           // match.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer emits the same bytes as the forward writer; both paths must stay
         // identical so either one gives the same encoding.
         override fun encode(writer: ReverseProtoWriter, value: InitializeCoreDumpFeature) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): InitializeCoreDumpFeature {
@@ -154,24 +154,24 @@ class CoreDumpFeatureMessage(
 
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if(other === this) return true
       if(other !is TriggerCoreDump) return false
-      if(unknownFields() != other.unknownFields()) return false
+      if(unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String {
       return "TriggerCoreDump{}"
     }
 
-    fun copy(unknownFields: ByteString = unknownFields()): TriggerCoreDump = TriggerCoreDump(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): TriggerCoreDump = TriggerCoreDump(unknownFields)
 
     class Builder : Message.Builder<TriggerCoreDump, Builder>() {
       override fun build(): TriggerCoreDump = TriggerCoreDump(buildUnknownFields())
@@ -188,16 +188,16 @@ class CoreDumpFeatureMessage(
         "core_dump_feature_message.proto"
       ) {
         override fun encodedSize(value: TriggerCoreDump): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: TriggerCoreDump) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: TriggerCoreDump) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): TriggerCoreDump {
@@ -228,24 +228,24 @@ class CoreDumpFeatureMessage(
 
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if(other === this) return true
       if(other !is CheckForCoreDump) return false
-      if(unknownFields() != other.unknownFields()) return false
+      if(unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String {
       return "CheckForCoreDump{}"
     }
 
-    fun copy(unknownFields: ByteString = unknownFields()): CheckForCoreDump = CheckForCoreDump(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): CheckForCoreDump = CheckForCoreDump(unknownFields)
 
     class Builder : Message.Builder<CheckForCoreDump, Builder>() {
       override fun build(): CheckForCoreDump = CheckForCoreDump(buildUnknownFields())
@@ -262,16 +262,16 @@ class CoreDumpFeatureMessage(
         "core_dump_feature_message.proto"
       ) {
         override fun encodedSize(value: CheckForCoreDump): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: CheckForCoreDump) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CheckForCoreDump) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): CheckForCoreDump {
@@ -302,24 +302,24 @@ class CoreDumpFeatureMessage(
 
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if(other === this) return true
       if(other !is RetrieveCoreDump) return false
-      if(unknownFields() != other.unknownFields()) return false
+      if(unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String {
       return "RetrieveCoreDump{}"
     }
 
-    fun copy(unknownFields: ByteString = unknownFields()): RetrieveCoreDump = RetrieveCoreDump(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): RetrieveCoreDump = RetrieveCoreDump(unknownFields)
 
     class Builder : Message.Builder<RetrieveCoreDump, Builder>() {
       override fun build(): RetrieveCoreDump = RetrieveCoreDump(buildUnknownFields())
@@ -336,16 +336,16 @@ class CoreDumpFeatureMessage(
         "core_dump_feature_message.proto"
       ) {
         override fun encodedSize(value: RetrieveCoreDump): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: RetrieveCoreDump) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: RetrieveCoreDump) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): RetrieveCoreDump {
@@ -376,24 +376,24 @@ class CoreDumpFeatureMessage(
 
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if(other === this) return true
       if(other !is EraseCoreDump) return false
-      if(unknownFields() != other.unknownFields()) return false
+      if(unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String {
       return "EraseCoreDump{}"
     }
 
-    fun copy(unknownFields: ByteString = unknownFields()): EraseCoreDump = EraseCoreDump(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): EraseCoreDump = EraseCoreDump(unknownFields)
 
     class Builder : Message.Builder<EraseCoreDump, Builder>() {
       override fun build(): EraseCoreDump = EraseCoreDump(buildUnknownFields())
@@ -410,16 +410,16 @@ class CoreDumpFeatureMessage(
         "core_dump_feature_message.proto"
       ) {
         override fun encodedSize(value: EraseCoreDump): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: EraseCoreDump) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: EraseCoreDump) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): EraseCoreDump {
@@ -451,16 +451,16 @@ class CoreDumpFeatureMessage(
       "core_dump_feature_message.proto"
     ) {
       override fun encodedSize(value: CoreDumpFeatureMessage): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CoreDumpFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CoreDumpFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CoreDumpFeatureMessage {

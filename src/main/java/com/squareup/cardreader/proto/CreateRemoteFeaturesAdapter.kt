@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -54,7 +54,7 @@ internal class CreateRemoteFeaturesAdapter(
     // An absent field 1 throws instead of building a message with no CreateFeatures; if tag 1
     // repeats, the last copy wins.
     if (createFeaturesOnRemote == null) throw
-        Internal.missingRequiredFields(createFeaturesOnRemote, "createFeaturesOnRemote")
+        missingRequiredFields(createFeaturesOnRemote, "createFeaturesOnRemote")
     return CreateRemoteFeatures(
       createFeaturesOnRemote = createFeaturesOnRemote!!,
       unknownFields = unknownFields

@@ -38,7 +38,7 @@ class EmvApplication(
     val builder = Builder()
     builder.adfName = adfName
     builder.label = label
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class EmvApplication(
     if (other !is EmvApplication) return false
     // Unknown fields take part in equality, so two messages that differ only in fields this schema
     // doesn't know are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (adfName != other.adfName) return false
     if (label != other.label) return false
     return true
@@ -59,7 +59,7 @@ class EmvApplication(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + adfName.hashCode()
       result = result * 37 + label.hashCode()
       hashCode = result
@@ -78,7 +78,7 @@ class EmvApplication(
   fun copy(
     adfName: ByteString = this.adfName,
     label: String = this.label,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EmvApplication = EmvApplication(adfName, label, unknownFields)
 
   class Builder : Message.Builder<EmvApplication, Builder>() {
@@ -124,7 +124,7 @@ class EmvApplication(
       "emv_application.proto"
     ) {
       override fun encodedSize(value: EmvApplication): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each size counts the tag, the length prefix and the payload. For example, a 7-byte
         // adfName takes 1 + 1 + 7 = 9 bytes.
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.adfName)
@@ -135,13 +135,13 @@ class EmvApplication(
       override fun encode(writer: ProtoWriter, value: EmvApplication) {
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.adfName)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.label)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so fields go in reverse order. Unknown fields come
       // first here so they land last, and the output bytes match the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EmvApplication) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.label)
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.adfName)
       }

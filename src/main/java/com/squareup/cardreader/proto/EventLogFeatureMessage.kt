@@ -20,14 +20,14 @@ class EventLogFeatureMessage(
 ) : Message<EventLogFeatureMessage, EventLogFeatureMessage.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EventLogFeatureMessage) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -35,7 +35,7 @@ class EventLogFeatureMessage(
    * No caching is used here, unlike messages with fields, because hashing the unknown fields alone
    * is cheap.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are never printed, so two instances with different unknown bytes look the same
@@ -43,7 +43,7 @@ class EventLogFeatureMessage(
    */
   override fun toString(): String = "EventLogFeatureMessage{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): EventLogFeatureMessage =
+  fun copy(unknownFields: ByteString = this.unknownFields): EventLogFeatureMessage =
       EventLogFeatureMessage(unknownFields)
 
   class Builder : Message.Builder<EventLogFeatureMessage, Builder>() {
@@ -62,22 +62,22 @@ class EventLogFeatureMessage(
   ) : Message<InitializeEventLogFeature, InitializeEventLogFeature.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is InitializeEventLogFeature) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "InitializeEventLogFeature{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): InitializeEventLogFeature =
+    fun copy(unknownFields: ByteString = this.unknownFields): InitializeEventLogFeature =
         InitializeEventLogFeature(unknownFields)
 
     class Builder : Message.Builder<InitializeEventLogFeature, Builder>() {
@@ -100,16 +100,16 @@ class EventLogFeatureMessage(
         // With no declared fields, the size is exactly the retained unknown bytes. An empty
         // instance encodes to zero bytes.
         override fun encodedSize(value: InitializeEventLogFeature): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: InitializeEventLogFeature) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: InitializeEventLogFeature) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is unknown to this schema. Each field read is stored so that re-encoding
@@ -153,16 +153,16 @@ class EventLogFeatureMessage(
       // The size is just the unknown bytes, so a default instance encodes to nothing. An empty
       // payload therefore decodes back to an equal message.
       override fun encodedSize(value: EventLogFeatureMessage): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: EventLogFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: EventLogFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EventLogFeatureMessage {

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -127,7 +128,7 @@ public class EventLogFeatureOutput(
       result += """event=$event"""
       result += """sourceCode=$sourceCode"""
       // The message text passes through Internal.sanitize before being joined into the string.
-      result += """message=${Internal.sanitize(message)}"""
+      result += """message=${sanitize(message)}"""
       return result.joinToString(prefix = "OnEventLogReceived{", separator = ", ", postfix = "}")
     }
 
@@ -180,10 +181,10 @@ public class EventLogFeatureOutput(
       // All four fields are required in proto2, so building without any one of them throws instead
       // of producing a message with a default value.
       public override fun build(): OnEventLogReceived = OnEventLogReceived(
-            timestamp ?: throw Internal.missingRequiredFields(timestamp, "timestamp"),
-            event ?: throw Internal.missingRequiredFields(event, "event"),
-            sourceCode ?: throw Internal.missingRequiredFields(sourceCode, "sourceCode"),
-            message ?: throw Internal.missingRequiredFields(message, "message"),
+            timestamp ?: throw missingRequiredFields(timestamp, "timestamp"),
+            event ?: throw missingRequiredFields(event, "event"),
+            sourceCode ?: throw missingRequiredFields(sourceCode, "sourceCode"),
+            message ?: throw missingRequiredFields(message, "message"),
             buildUnknownFields()
           )
     }
@@ -245,10 +246,10 @@ public class EventLogFeatureOutput(
           // Decoding applies the same required-field rule as the builder: input lacking any of
           // tags 1 to 4 fails here, whereas a repeated tag keeps the last value read.
           return OnEventLogReceived(
-            timestamp ?: throw Internal.missingRequiredFields(timestamp, "timestamp"),
-            event ?: throw Internal.missingRequiredFields(event, "event"),
-            sourceCode ?: throw Internal.missingRequiredFields(sourceCode, "sourceCode"),
-            message ?: throw Internal.missingRequiredFields(message, "message"),
+            timestamp ?: throw missingRequiredFields(timestamp, "timestamp"),
+            event ?: throw missingRequiredFields(event, "event"),
+            sourceCode ?: throw missingRequiredFields(sourceCode, "sourceCode"),
+            message ?: throw missingRequiredFields(message, "message"),
             unknownFields
           )
         }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -64,7 +64,7 @@ internal class FeatureFlagsFailedAdapter(
     // If tag 1 held only an unrecognized enum value, error stays null and decoding throws even
     // though the bytes are kept.
     return SystemFeatureOutput.FeatureFlagsFailed(
-      error = error ?: throw Internal.missingRequiredFields(error, "error"),
+      error = error ?: throw missingRequiredFields(error, "error"),
       unknownFields = unknownFields
     )
   }

@@ -24,7 +24,7 @@ class FirmwareUpdateFeatureMessage(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -35,17 +35,17 @@ class FirmwareUpdateFeatureMessage(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FirmwareUpdateFeatureMessage) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String = "FirmwareUpdateFeatureMessage{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): FirmwareUpdateFeatureMessage =
+  fun copy(unknownFields: ByteString = this.unknownFields): FirmwareUpdateFeatureMessage =
       FirmwareUpdateFeatureMessage(unknownFields)
 
   class Builder : Message.Builder<FirmwareUpdateFeatureMessage, Builder>() {
@@ -58,24 +58,24 @@ class FirmwareUpdateFeatureMessage(
   ) : Message<InitializeFirmwareUpdateFeature, InitializeFirmwareUpdateFeature.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is InitializeFirmwareUpdateFeature) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String = "InitializeFirmwareUpdateFeature{}"
 
-    fun copy(unknownFields: ByteString = unknownFields()): InitializeFirmwareUpdateFeature =
+    fun copy(unknownFields: ByteString = this.unknownFields): InitializeFirmwareUpdateFeature =
         InitializeFirmwareUpdateFeature(unknownFields)
 
     class Builder : Message.Builder<InitializeFirmwareUpdateFeature, Builder>() {
@@ -95,18 +95,18 @@ class FirmwareUpdateFeatureMessage(
             "firmware_message.proto"
           ) {
             override fun encodedSize(value: InitializeFirmwareUpdateFeature): Int {
-              var size = value.unknownFields().size
+              var size = value.unknownFields.size
               return size
             }
 
             // The forward and reverse writers both emit only the preserved bytes. An empty message
             // encodes to zero bytes.
             override fun encode(writer: ProtoWriter, value: InitializeFirmwareUpdateFeature) {
-              writer.writeBytes(value.unknownFields())
+              writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InitializeFirmwareUpdateFeature) {
-              writer.writeBytes(value.unknownFields())
+              writer.writeBytes(value.unknownFields)
             }
 
             // Every tag is unrecognised here, so any content sent by a newer peer is kept as
@@ -139,24 +139,24 @@ class FirmwareUpdateFeatureMessage(
   ) : Message<RequestManifest, RequestManifest.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is RequestManifest) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String = "RequestManifest{}"
 
-    fun copy(unknownFields: ByteString = unknownFields()): RequestManifest =
+    fun copy(unknownFields: ByteString = this.unknownFields): RequestManifest =
         RequestManifest(unknownFields)
 
     class Builder : Message.Builder<RequestManifest, Builder>() {
@@ -174,16 +174,16 @@ class FirmwareUpdateFeatureMessage(
         "firmware_message.proto"
       ) {
         override fun encodedSize(value: RequestManifest): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: RequestManifest) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: RequestManifest) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): RequestManifest {
@@ -252,7 +252,7 @@ class FirmwareUpdateFeatureMessage(
       builder.headerData = headerData
       builder.encryptedData = encryptedData
       builder.blockIndexTableBytes = blockIndexTableBytes
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -263,7 +263,7 @@ class FirmwareUpdateFeatureMessage(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Update) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (headerData != other.headerData) return false
       if (encryptedData != other.encryptedData) return false
       if (blockIndexTableBytes != other.blockIndexTableBytes) return false
@@ -278,7 +278,7 @@ class FirmwareUpdateFeatureMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + headerData.hashCode()
         result = result * 37 + encryptedData.hashCode()
         result = result * 37 + blockIndexTableBytes.hashCode()
@@ -302,7 +302,7 @@ class FirmwareUpdateFeatureMessage(
       headerData: List<ByteString> = this.headerData,
       encryptedData: List<ByteString> = this.encryptedData,
       blockIndexTableBytes: List<ByteString> = this.blockIndexTableBytes,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Update = Update(headerData, encryptedData, blockIndexTableBytes, unknownFields)
 
     class Builder : Message.Builder<Update, Builder>() {
@@ -354,7 +354,7 @@ class FirmwareUpdateFeatureMessage(
         // its payload. For example, two header chunks of 10 and 300 bytes take (1+1+10) +
         // (1+2+300) = 315 bytes.
         override fun encodedSize(value: Update): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += BYTES.asRepeated().encodedSizeWithTag(1, value.headerData)
           size += BYTES.asRepeated().encodedSizeWithTag(2, value.encryptedData)
           size += BYTES.asRepeated().encodedSizeWithTag(3, value.blockIndexTableBytes)
@@ -365,7 +365,7 @@ class FirmwareUpdateFeatureMessage(
           BYTES.asRepeated().encodeWithTag(writer, 1, value.headerData)
           BYTES.asRepeated().encodeWithTag(writer, 2, value.encryptedData)
           BYTES.asRepeated().encodeWithTag(writer, 3, value.blockIndexTableBytes)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer fills its buffer from the end, so fields are written in the opposite
@@ -373,7 +373,7 @@ class FirmwareUpdateFeatureMessage(
         // forward encode, with tags 1, 2, 3 followed by unknown fields. Changing one encode
         // without mirroring the other makes the two writers disagree.
         override fun encode(writer: ReverseProtoWriter, value: Update) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           BYTES.asRepeated().encodeWithTag(writer, 3, value.blockIndexTableBytes)
           BYTES.asRepeated().encodeWithTag(writer, 2, value.encryptedData)
           BYTES.asRepeated().encodeWithTag(writer, 1, value.headerData)
@@ -418,24 +418,24 @@ class FirmwareUpdateFeatureMessage(
   ) : Message<PauseUpdates, PauseUpdates.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is PauseUpdates) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String = "PauseUpdates{}"
 
-    fun copy(unknownFields: ByteString = unknownFields()): PauseUpdates =
+    fun copy(unknownFields: ByteString = this.unknownFields): PauseUpdates =
         PauseUpdates(unknownFields)
 
     class Builder : Message.Builder<PauseUpdates, Builder>() {
@@ -453,16 +453,16 @@ class FirmwareUpdateFeatureMessage(
         "firmware_message.proto"
       ) {
         override fun encodedSize(value: PauseUpdates): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: PauseUpdates) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: PauseUpdates) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): PauseUpdates {
@@ -498,16 +498,16 @@ class FirmwareUpdateFeatureMessage(
           "firmware_message.proto"
         ) {
           override fun encodedSize(value: FirmwareUpdateFeatureMessage): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: FirmwareUpdateFeatureMessage) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, value: FirmwareUpdateFeatureMessage) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Decoding never fails on content. Any tags are kept as unknown fields, and end of input

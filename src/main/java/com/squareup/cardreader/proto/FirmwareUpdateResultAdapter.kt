@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -78,9 +78,9 @@ class FirmwareUpdateResultAdapter internal constructor(
     }
     // Missing required fields throw here rather than producing a partially filled result.
     return FirmwareUpdateFeatureOutput.FirmwareUpdateResult(
-      firmwareFeatureResult = firmwareFeatureResult ?: throw Internal.missingRequiredFields(
+      firmwareFeatureResult = firmwareFeatureResult ?: throw missingRequiredFields(
           firmwareFeatureResult, "firmwareFeatureResult"),
-      message = message ?: throw Internal.missingRequiredFields(message, "message"),
+      message = message ?: throw missingRequiredFields(message, "message"),
       unknownFields = unknownFields
     )
   }

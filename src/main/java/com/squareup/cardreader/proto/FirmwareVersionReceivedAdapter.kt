@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -57,7 +57,7 @@ internal class FirmwareVersionReceivedAdapter(
     }
     // An empty string present on the wire is accepted; only an absent tag 1 throws.
     return SystemFeatureOutput.FirmwareVersionReceived(
-      fwVersion = fwVersion ?: throw Internal.missingRequiredFields(fwVersion, "fwVersion"),
+      fwVersion = fwVersion ?: throw missingRequiredFields(fwVersion, "fwVersion"),
       unknownFields = unknownFields
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -59,7 +59,7 @@ internal class HardwareSerialNumberReceivedAdapter(
     // Missing tag 1 raises a missing-required-field error; a repeated tag keeps the last string
     // read.
     return SystemFeatureOutput.HardwareSerialNumberReceived(
-      hardwareSerialNumber = hardwareSerialNumber ?: throw Internal.missingRequiredFields(hardwareSerialNumber, "hardwareSerialNumber"),
+      hardwareSerialNumber = hardwareSerialNumber ?: throw missingRequiredFields(hardwareSerialNumber, "hardwareSerialNumber"),
       unknownFields = unknownFields
     )
   }

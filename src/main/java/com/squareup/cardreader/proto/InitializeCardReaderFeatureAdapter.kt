@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -62,8 +62,8 @@ internal class InitializeCardReaderFeatureAdapter(
     // Both fields are required; a message missing either one fails here instead of getting a
     // default.
     return CardReaderFeatureMessage.InitializeCardReaderFeature(
-      initializeType = initializeType ?: throw Internal.missingRequiredFields(initializeType, "initializeType"),
-      lcrLogging = lcrLogging ?: throw Internal.missingRequiredFields(lcrLogging, "lcrLogging"),
+      initializeType = initializeType ?: throw missingRequiredFields(initializeType, "initializeType"),
+      lcrLogging = lcrLogging ?: throw missingRequiredFields(lcrLogging, "lcrLogging"),
       unknownFields = unknownFields
     )
   }

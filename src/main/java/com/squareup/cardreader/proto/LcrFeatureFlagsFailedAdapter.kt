@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import kotlin.reflect.KClass
 
@@ -63,7 +63,7 @@ internal class LcrFeatureFlagsFailedAdapter(
     // If tag 1 is absent, or held an unrecognised value, error stays null and decoding throws as a
     // missing required field.
     return CardReaderFeatureOutput.LcrFeatureFlagsFailed(
-      error = error ?: throw Internal.missingRequiredFields(error, "error"),
+      error = error ?: throw missingRequiredFields(error, "error"),
       unknownFields = unknownFields
     )
   }

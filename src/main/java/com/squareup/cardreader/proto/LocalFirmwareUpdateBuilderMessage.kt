@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -22,7 +22,7 @@ class LocalFirmwareUpdateBuilderMessage(
 ) : Message<LocalFirmwareUpdateBuilderMessage, LocalFirmwareUpdateBuilderMessage.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -32,15 +32,15 @@ class LocalFirmwareUpdateBuilderMessage(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LocalFirmwareUpdateBuilderMessage) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "LocalFirmwareUpdateBuilderMessage{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()):
+  fun copy(unknownFields: ByteString = this.unknownFields):
       LocalFirmwareUpdateBuilderMessage = LocalFirmwareUpdateBuilderMessage(unknownFields)
 
   class Builder : Message.Builder<LocalFirmwareUpdateBuilderMessage, Builder>() {
@@ -61,14 +61,14 @@ class LocalFirmwareUpdateBuilderMessage(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.speManifest = speManifest
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is RequestFirmwareUpdateAssets) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (speManifest != other.speManifest) return false
       return true
     }
@@ -80,7 +80,7 @@ class LocalFirmwareUpdateBuilderMessage(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Folds in the field with multiplier 37, so swapping unknownFields and speManifest
         // contents gives a different hash.
         result = result * 37 + speManifest.hashCode()
@@ -97,7 +97,7 @@ class LocalFirmwareUpdateBuilderMessage(
     }
 
     fun copy(speManifest: ByteString = this.speManifest, unknownFields: ByteString =
-        this.unknownFields()): RequestFirmwareUpdateAssets = RequestFirmwareUpdateAssets(speManifest,
+        this.unknownFields): RequestFirmwareUpdateAssets = RequestFirmwareUpdateAssets(speManifest,
         unknownFields)
 
     /**
@@ -116,7 +116,7 @@ class LocalFirmwareUpdateBuilderMessage(
       // missing required field instead of a null pointer.
       override fun build(): RequestFirmwareUpdateAssets {
         if (speManifest == null) {
-          throw Internal.missingRequiredFields(speManifest, "speManifest")
+          throw missingRequiredFields(speManifest, "speManifest")
         }
         return RequestFirmwareUpdateAssets(speManifest!!, buildUnknownFields())
       }
@@ -134,7 +134,7 @@ class LocalFirmwareUpdateBuilderMessage(
         "firmware_message.proto"
       ) {
         override fun encodedSize(value: RequestFirmwareUpdateAssets): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.speManifest)
           return size
         }
@@ -143,13 +143,13 @@ class LocalFirmwareUpdateBuilderMessage(
         // preserved extras.
         override fun encode(writer: ProtoWriter, value: RequestFirmwareUpdateAssets) {
           ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.speManifest)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills from the end, so steps run in reverse: unknown fields first,
         // then tag 1, giving the same byte order as the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: RequestFirmwareUpdateAssets) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.speManifest)
         }
 
@@ -165,7 +165,7 @@ class LocalFirmwareUpdateBuilderMessage(
           // A message with no tag 1 fails to decode rather than producing an instance, since
           // speManifest is required in proto2.
           return RequestFirmwareUpdateAssets(
-            speManifest = speManifest ?: throw Internal.missingRequiredFields(speManifest,
+            speManifest = speManifest ?: throw missingRequiredFields(speManifest,
                 "speManifest"),
             unknownFields = unknownFields
           )
@@ -194,16 +194,16 @@ class LocalFirmwareUpdateBuilderMessage(
     ) {
       // The encoded size is just the unknown field bytes; an empty message encodes to zero bytes.
       override fun encodedSize(value: LocalFirmwareUpdateBuilderMessage): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: LocalFirmwareUpdateBuilderMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: LocalFirmwareUpdateBuilderMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): LocalFirmwareUpdateBuilderMessage {

@@ -56,7 +56,7 @@ class NdefCard(
         builder.merchantId = merchantId
         builder.cardId = cardId
         builder.cardType = cardType
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -65,7 +65,7 @@ class NdefCard(
         if (other !is NdefCard) return false
         // Unknown fields take part in equality, so two cards with the same known values but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (ndefApplicationType != other.ndefApplicationType) return false
         if (merchantId != other.merchantId) return false
         if (cardId != other.cardId) return false
@@ -80,7 +80,7 @@ class NdefCard(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + ndefApplicationType.hashCode()
             result = result * 37 + merchantId.hashCode()
             result = result * 37 + cardId.hashCode()
@@ -111,7 +111,7 @@ class NdefCard(
         merchantId: ByteString = this.merchantId,
         cardId: ByteString = this.cardId,
         cardType: Int = this.cardType,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): NdefCard = NdefCard(ndefApplicationType, merchantId, cardId, cardType, unknownFields)
 
     /**

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -60,7 +60,7 @@ public class OnAckVectorReceivedAdapter internal constructor(
     // ackVector is required: a message without tag 1 fails to decode instead of defaulting to
     // zero.
     return OnAckVectorReceived(
-      ackVector = ackVector ?: throw Internal.missingRequiredFields(ackVector, "ackVector"),
+      ackVector = ackVector ?: throw missingRequiredFields(ackVector, "ackVector"),
       unknownFields = unknownFields
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import kotlin.reflect.KClass
 
@@ -62,7 +62,7 @@ internal class OnCardReaderFeatureFailedAdapter(
     }
     // A missing or unrecognised error leaves null and throws here, since the field is required.
     return CardReaderFeatureOutput.OnCardReaderFeatureFailed(
-      error = error ?: throw Internal.missingRequiredFields(error, "error"),
+      error = error ?: throw missingRequiredFields(error, "error"),
       unknownFields = unknownFields
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import kotlin.reflect.KClass
 
@@ -83,12 +83,12 @@ internal class OnCommsVersionAcquiredAdapter(
     }
     // Every field is required; any one left null fails the whole decode.
     return CardReaderFeatureOutput.OnCommsVersionAcquired(
-      resultValue = resultValue ?: throw Internal.missingRequiredFields(resultValue,
+      resultValue = resultValue ?: throw missingRequiredFields(resultValue,
           "resultValue"),
-      transportVersion = transportVersion ?: throw Internal.missingRequiredFields(transportVersion,
+      transportVersion = transportVersion ?: throw missingRequiredFields(transportVersion,
           "transportVersion"),
-      appVersion = appVersion ?: throw Internal.missingRequiredFields(appVersion, "appVersion"),
-      endpointVersion = endpointVersion ?: throw Internal.missingRequiredFields(endpointVersion,
+      appVersion = appVersion ?: throw missingRequiredFields(appVersion, "appVersion"),
+      endpointVersion = endpointVersion ?: throw missingRequiredFields(endpointVersion,
           "endpointVersion"),
       unknownFields = unknownFields
     )

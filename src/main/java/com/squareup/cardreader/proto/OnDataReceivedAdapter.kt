@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -55,7 +55,7 @@ public class OnDataReceivedAdapter internal constructor(
     // The payload is required; a missing tag 1 throws, reported under the name "value". An empty
     // byte string present on the wire is accepted.
     return OnDataReceived(
-      value_ = value_ ?: throw Internal.missingRequiredFields(value_, "value"),
+      value_ = value_ ?: throw missingRequiredFields(value_, "value"),
       unknownFields = unknownFields
     )
   }

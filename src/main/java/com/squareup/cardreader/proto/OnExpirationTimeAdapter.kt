@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -62,7 +62,7 @@ public class OnExpirationTimeAdapter(
     }
     // A message without field 1 fails decoding rather than yielding a default.
     return OnExpirationTime(
-      remainingTimeSeconds = remainingTimeSeconds ?: throw Internal.missingRequiredFields(remainingTimeSeconds, "remainingTimeSeconds"),
+      remainingTimeSeconds = remainingTimeSeconds ?: throw missingRequiredFields(remainingTimeSeconds, "remainingTimeSeconds"),
       unknownFields = unknownFields
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -54,7 +54,7 @@ class OnFirmwareUpdateTmsCountryChangesAdapter internal constructor(
     }
     // Absence of tag 1 throws; an empty string is still accepted as present.
     return FirmwareUpdateFeatureOutput.OnFirmwareUpdateTmsCountryChanges(countryCode=countryCode ?:
-        throw Internal.missingRequiredFields(countryCode, "countryCode"),
+        throw missingRequiredFields(countryCode, "countryCode"),
         unknownFields=unknownFields)
   }
 

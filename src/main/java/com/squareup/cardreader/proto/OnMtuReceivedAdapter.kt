@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -54,7 +54,7 @@ public class OnMtuReceivedAdapter internal constructor(
     }
     // mtu is required: decoding fails if tag 1 never appeared rather than using zero.
     return OnMtuReceived(
-      mtu = mtu ?: throw Internal.missingRequiredFields(mtu, "mtu"),
+      mtu = mtu ?: throw missingRequiredFields(mtu, "mtu"),
       unknownFields = unknownFields
     )
   }

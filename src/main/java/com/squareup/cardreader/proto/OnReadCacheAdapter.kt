@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -59,7 +59,7 @@ public class OnReadCacheAdapter(
     }
     // Decoding throws if readerId never arrived; an empty string still counts as present.
     return OnReadCache(
-      readerId = readerId ?: throw Internal.missingRequiredFields(readerId, "readerId"),
+      readerId = readerId ?: throw missingRequiredFields(readerId, "readerId"),
       unknownFields = unknownFields
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import kotlin.reflect.KClass
 
@@ -56,7 +56,7 @@ internal class OnReaderReadyAdapter(
     // A missing or unrecognised readerType leaves null, and decoding then throws for the required
     // field.
     return CardReaderFeatureOutput.OnReaderReady(
-      readerType = readerType ?: throw Internal.missingRequiredFields(readerType, "readerType"),
+      readerType = readerType ?: throw missingRequiredFields(readerType, "readerType"),
       unknownFields = unknownFields
     )
   }

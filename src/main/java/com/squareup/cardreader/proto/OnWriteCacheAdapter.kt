@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -68,8 +68,8 @@ public class OnWriteCacheAdapter(
     }
     // Either field missing makes decoding throw; zero-length sessionData is accepted as present.
     return OnWriteCache(
-      readerId = readerId ?: throw Internal.missingRequiredFields(readerId, "readerId"),
-      sessionData = sessionData ?: throw Internal.missingRequiredFields(sessionData, "sessionData"),
+      readerId = readerId ?: throw missingRequiredFields(readerId, "readerId"),
+      sessionData = sessionData ?: throw missingRequiredFields(sessionData, "sessionData"),
       unknownFields = unknownFields
     )
   }

@@ -32,7 +32,7 @@ public class PaymentFeatureOutput(
    * the one it came from. Unrecognized tags survive a newBuilder().build() round trip.
    */
   public override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   /**
@@ -42,14 +42,14 @@ public class PaymentFeatureOutput(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PaymentFeatureOutput) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Consistent with equals: the hash depends only on the unknown-field bytes.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * The unknown fields are left out of the text form, so two instances that differ only in unknown
@@ -61,7 +61,7 @@ public class PaymentFeatureOutput(
    * The only thing to vary here is the unknown-field payload; the default reuses the current
    * bytes.
    */
-  public fun copy(unknownFields: ByteString = this.unknownFields()): PaymentFeatureOutput =
+  public fun copy(unknownFields: ByteString = this.unknownFields): PaymentFeatureOutput =
       PaymentFeatureOutput(unknownFields)
 
   /**
@@ -94,19 +94,19 @@ public class PaymentFeatureOutput(
       // this size before the body. With no declared fields, the size is just the unknown-field
       // length. An empty message sizes to 0.
       public override fun encodedSize(value: PaymentFeatureOutput): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       // Writes the unknown bytes verbatim. Since there are no known tags, this is the whole body.
       public override fun encode(writer: ProtoWriter, value: PaymentFeatureOutput): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end; with a single chunk, the order is
       // trivially the same as the forward writer's.
       public override fun encode(writer: ReverseProtoWriter, value: PaymentFeatureOutput): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag is unrecognized here, so each one is read as an unknown field and kept. Nothing
@@ -296,7 +296,7 @@ public class PaymentFeatureOutput(
     public override fun newBuilder(): Builder = Builder().apply {
       paymentResult = this@PaymentFeatureResult.paymentResult
       message = this@PaymentFeatureResult.message
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     /**
@@ -306,7 +306,7 @@ public class PaymentFeatureOutput(
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is PaymentFeatureResult) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (paymentResult != other.paymentResult) return false
       if (message != other.message) return false
       return true
@@ -321,7 +321,7 @@ public class PaymentFeatureOutput(
     public override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + paymentResult.hashCode()
         result = result * 37 + message.hashCode()
         hashCode = result
@@ -346,7 +346,7 @@ public class PaymentFeatureOutput(
     public fun copy(
       paymentResult: PaymentResult = this.paymentResult,
       message: PaymentFeatureMessage = this.message,
-      unknownFields: ByteString = this.unknownFields(),
+      unknownFields: ByteString = this.unknownFields,
     ): PaymentFeatureResult = PaymentFeatureResult(paymentResult, message, unknownFields)
 
     /**
@@ -402,7 +402,7 @@ public class PaymentFeatureOutput(
         // Sum of tagged field sizes plus the unknown bytes. Encode writes exactly these pieces, so
         // a mismatch would corrupt any enclosing length prefix.
         public override fun encodedSize(value: PaymentFeatureResult): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += PaymentResult.ADAPTER.encodedSizeWithTag(1, value.paymentResult)
           size += PaymentFeatureMessage.ADAPTER.encodedSizeWithTag(2, value.message)
           return size
@@ -412,14 +412,14 @@ public class PaymentFeatureOutput(
         public override fun encode(writer: ProtoWriter, value: PaymentFeatureResult): Unit {
           PaymentResult.ADAPTER.encodeWithTag(writer, 1, value.paymentResult)
           PaymentFeatureMessage.ADAPTER.encodeWithTag(writer, 2, value.message)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer prepends, so the pieces go in the opposite order. The unknown bytes
         // go first here so that they still come last in the final output, matching the forward
         // encoder.
         public override fun encode(writer: ReverseProtoWriter, value: PaymentFeatureResult): Unit {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           PaymentFeatureMessage.ADAPTER.encodeWithTag(writer, 2, value.message)
           PaymentResult.ADAPTER.encodeWithTag(writer, 1, value.paymentResult)
         }
@@ -485,7 +485,7 @@ public class PaymentFeatureOutput(
      * The unknown bytes are copied so that a round trip through the builder keeps them.
      */
     public override fun newBuilder(): Builder = Builder().apply {
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     /**
@@ -494,21 +494,21 @@ public class PaymentFeatureOutput(
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is NdefPaymentFeatureOutput) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * Uncached because it only delegates to the byte string's own hash.
      */
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Prints no content, even when unknown bytes are present.
      */
     public override fun toString(): String = "NdefPaymentFeatureOutput{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): NdefPaymentFeatureOutput =
+    public fun copy(unknownFields: ByteString = this.unknownFields): NdefPaymentFeatureOutput =
         NdefPaymentFeatureOutput(unknownFields)
 
     /**
@@ -536,19 +536,19 @@ public class PaymentFeatureOutput(
       ) {
         // Size equals the length of the unknown bytes, 0 for an empty instance.
         public override fun encodedSize(value: NdefPaymentFeatureOutput): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         // The body is just the preserved unknown bytes.
         public override fun encode(writer: ProtoWriter, value: NdefPaymentFeatureOutput): Unit {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // A single write, so reverse order makes no difference.
         public override fun encode(writer: ReverseProtoWriter, value: NdefPaymentFeatureOutput):
             Unit {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // All tags are retained as unknown, so no field of the input is lost.
@@ -583,7 +583,7 @@ public class PaymentFeatureOutput(
        * Keeps the unknown bytes across newBuilder().
        */
       public override fun newBuilder(): Builder = Builder().apply {
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -592,21 +592,21 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnReadNdefComplete) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
       }
 
       /**
        * Derived only from the unknown bytes, matching equals.
        */
-      public override fun hashCode(): Int = unknownFields().hashCode()
+      public override fun hashCode(): Int = unknownFields.hashCode()
 
       /**
        * Always prints the bare type name.
        */
       public override fun toString(): String = "OnReadNdefComplete{}"
 
-      public fun copy(unknownFields: ByteString = this.unknownFields()): OnReadNdefComplete =
+      public fun copy(unknownFields: ByteString = this.unknownFields): OnReadNdefComplete =
           OnReadNdefComplete(unknownFields)
 
       /**
@@ -634,19 +634,19 @@ public class PaymentFeatureOutput(
         ) {
           // Size is the unknown-byte length.
           public override fun encodedSize(value: OnReadNdefComplete): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             return size
           }
 
           // Writes the preserved bytes unchanged.
           public override fun encode(writer: ProtoWriter, value: OnReadNdefComplete): Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Same single write as the forward encoder.
           public override fun encode(writer: ReverseProtoWriter, value: OnReadNdefComplete):
               Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Every incoming tag is stored as unknown.
@@ -679,7 +679,7 @@ public class PaymentFeatureOutput(
        * Keeps the unknown bytes across newBuilder().
        */
       public override fun newBuilder(): Builder = Builder().apply {
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -688,18 +688,18 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnWriteNdefComplete) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
       }
 
       /**
        * Matches equals by hashing the unknown bytes.
        */
-      public override fun hashCode(): Int = unknownFields().hashCode()
+      public override fun hashCode(): Int = unknownFields.hashCode()
 
       public override fun toString(): String = "OnWriteNdefComplete{}"
 
-      public fun copy(unknownFields: ByteString = this.unknownFields()): OnWriteNdefComplete =
+      public fun copy(unknownFields: ByteString = this.unknownFields): OnWriteNdefComplete =
           OnWriteNdefComplete(unknownFields)
 
       /**
@@ -726,17 +726,17 @@ public class PaymentFeatureOutput(
         ) {
           // Size is the unknown-byte length.
           public override fun encodedSize(value: OnWriteNdefComplete): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             return size
           }
 
           public override fun encode(writer: ProtoWriter, value: OnWriteNdefComplete): Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           public override fun encode(writer: ReverseProtoWriter, value: OnWriteNdefComplete):
               Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Every tag is kept as unknown, so decoding cannot fail for a missing field.
@@ -770,7 +770,7 @@ public class PaymentFeatureOutput(
      * Copies the unknown bytes so a builder round trip is lossless.
      */
     public override fun newBuilder(): Builder = Builder().apply {
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     /**
@@ -779,15 +779,15 @@ public class PaymentFeatureOutput(
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is EmvPaymentFeatureOutput) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "EmvPaymentFeatureOutput{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): EmvPaymentFeatureOutput =
+    public fun copy(unknownFields: ByteString = this.unknownFields): EmvPaymentFeatureOutput =
         EmvPaymentFeatureOutput(unknownFields)
 
     /**
@@ -815,17 +815,17 @@ public class PaymentFeatureOutput(
       ) {
         // Size is the unknown-byte length.
         public override fun encodedSize(value: EmvPaymentFeatureOutput): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: EmvPaymentFeatureOutput): Unit {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter, value: EmvPaymentFeatureOutput):
             Unit {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // All tags are retained as unknown.
@@ -981,7 +981,7 @@ public class PaymentFeatureOutput(
       public override fun newBuilder(): Builder = Builder().apply {
         present = this@OnCardPresenceChanged.present
         willContinuePayment = this@OnCardPresenceChanged.willContinuePayment
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -990,7 +990,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnCardPresenceChanged) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (present != other.present) return false
         if (willContinuePayment != other.willContinuePayment) return false
         return true
@@ -1004,7 +1004,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + present.hashCode()
           result = result * 37 + willContinuePayment.hashCode()
           hashCode = result
@@ -1026,7 +1026,7 @@ public class PaymentFeatureOutput(
       public fun copy(
         present: Boolean = this.present,
         willContinuePayment: Boolean = this.willContinuePayment,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnCardPresenceChanged = OnCardPresenceChanged(present, willContinuePayment, unknownFields)
 
       /**
@@ -1074,7 +1074,7 @@ public class PaymentFeatureOutput(
         ) {
           // A required bool is always written, so each one costs its tag plus one byte.
           public override fun encodedSize(value: OnCardPresenceChanged): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.present)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.willContinuePayment)
             return size
@@ -1084,13 +1084,13 @@ public class PaymentFeatureOutput(
           public override fun encode(writer: ProtoWriter, value: OnCardPresenceChanged): Unit {
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.present)
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.willContinuePayment)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Reversed so that the final bytes match the forward encoder's order.
           public override fun encode(writer: ReverseProtoWriter, value: OnCardPresenceChanged):
               Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.willContinuePayment)
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.present)
           }
@@ -1153,7 +1153,7 @@ public class PaymentFeatureOutput(
       public override fun newBuilder(): Builder = Builder().apply {
         cardAction = this@OnCardActionRequired.cardAction
         stdMsg = this@OnCardActionRequired.stdMsg
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -1162,7 +1162,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnCardActionRequired) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (cardAction != other.cardAction) return false
         if (stdMsg != other.stdMsg) return false
         return true
@@ -1174,7 +1174,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + cardAction.hashCode()
           result = result * 37 + stdMsg.hashCode()
           hashCode = result
@@ -1196,7 +1196,7 @@ public class PaymentFeatureOutput(
       public fun copy(
         cardAction: CardAction = this.cardAction,
         stdMsg: StandardPaymentMessage = this.stdMsg,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnCardActionRequired = OnCardActionRequired(cardAction, stdMsg, unknownFields)
 
       /**
@@ -1243,7 +1243,7 @@ public class PaymentFeatureOutput(
         ) {
           // Each enum counts as a tag plus its varint number.
           public override fun encodedSize(value: OnCardActionRequired): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += CardAction.ADAPTER.encodedSizeWithTag(1, value.cardAction)
             size += StandardPaymentMessage.ADAPTER.encodedSizeWithTag(2, value.stdMsg)
             return size
@@ -1253,13 +1253,13 @@ public class PaymentFeatureOutput(
           public override fun encode(writer: ProtoWriter, value: OnCardActionRequired): Unit {
             CardAction.ADAPTER.encodeWithTag(writer, 1, value.cardAction)
             StandardPaymentMessage.ADAPTER.encodeWithTag(writer, 2, value.stdMsg)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Reversed pieces give the same final byte order as the forward writer.
           public override fun encode(writer: ReverseProtoWriter, value: OnCardActionRequired):
               Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             StandardPaymentMessage.ADAPTER.encodeWithTag(writer, 2, value.stdMsg)
             CardAction.ADAPTER.encodeWithTag(writer, 1, value.cardAction)
           }
@@ -1356,7 +1356,7 @@ public class PaymentFeatureOutput(
         accountTypes = this@OnAccountSelectionRequired.accountTypes
         languagePrefs = this@OnAccountSelectionRequired.languagePrefs
         applicationId = this@OnAccountSelectionRequired.applicationId
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -1365,7 +1365,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnAccountSelectionRequired) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (accountTypes != other.accountTypes) return false
         if (languagePrefs != other.languagePrefs) return false
         if (applicationId != other.applicationId) return false
@@ -1378,7 +1378,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + accountTypes.hashCode()
           result = result * 37 + languagePrefs.hashCode()
           result = result * 37 + applicationId.hashCode()
@@ -1408,7 +1408,7 @@ public class PaymentFeatureOutput(
         accountTypes: List<PaymentAccountType> = this.accountTypes,
         languagePrefs: List<String> = this.languagePrefs,
         applicationId: String = this.applicationId,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnAccountSelectionRequired = OnAccountSelectionRequired(accountTypes, languagePrefs,
           applicationId, unknownFields)
 
@@ -1472,7 +1472,7 @@ public class PaymentFeatureOutput(
         ) {
           // The repeated adapters add one tagged entry per element. An empty list adds 0.
           public override fun encodedSize(value: OnAccountSelectionRequired): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             // The account types are written one tag per element, not packed. Each element costs
             // its tag plus its varint.
             size += PaymentAccountType.ADAPTER.asRepeated().encodedSizeWithTag(1, value.accountTypes)
@@ -1487,14 +1487,14 @@ public class PaymentFeatureOutput(
             PaymentAccountType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.accountTypes)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.languagePrefs)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.applicationId)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Each repeated adapter writes its elements in reverse when prepending, so list order
           // matches the forward encoder.
           public override fun encode(writer: ReverseProtoWriter,
               value: OnAccountSelectionRequired): Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.applicationId)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.languagePrefs)
             PaymentAccountType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.accountTypes)
@@ -1575,7 +1575,7 @@ public class PaymentFeatureOutput(
        */
       public override fun newBuilder(): Builder = Builder().apply {
         applications = this@OnApplicationSelectionRequired.applications
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -1584,7 +1584,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnApplicationSelectionRequired) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (applications != other.applications) return false
         return true
       }
@@ -1595,7 +1595,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + applications.hashCode()
           hashCode = result
         }
@@ -1614,7 +1614,7 @@ public class PaymentFeatureOutput(
 
       public fun copy(
         applications: List<EmvApplication> = this.applications,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnApplicationSelectionRequired = OnApplicationSelectionRequired(applications,
           unknownFields)
 
@@ -1655,7 +1655,7 @@ public class PaymentFeatureOutput(
         ) {
           // Each application is a nested length-delimited entry under tag 1.
           public override fun encodedSize(value: OnApplicationSelectionRequired): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += EmvApplication.ADAPTER.asRepeated().encodedSizeWithTag(1, value.applications)
             return size
           }
@@ -1663,12 +1663,12 @@ public class PaymentFeatureOutput(
           public override fun encode(writer: ProtoWriter, value: OnApplicationSelectionRequired):
               Unit {
             EmvApplication.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.applications)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           public override fun encode(writer: ReverseProtoWriter,
               value: OnApplicationSelectionRequired): Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             EmvApplication.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.applications)
           }
 
@@ -1830,7 +1830,7 @@ public class PaymentFeatureOutput(
         stdMsg = this@OnPaymentComplete.stdMsg
         paymentTimingsArray = this@OnPaymentComplete.paymentTimingsArray
         cardAction = this@OnPaymentComplete.cardAction
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -1839,7 +1839,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnPaymentComplete) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (paymentData != other.paymentData) return false
         if (onPaymentCompleteResult != other.onPaymentCompleteResult) return false
         if (approvedOffline != other.approvedOffline) return false
@@ -1857,7 +1857,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + paymentData.hashCode()
           result = result * 37 + onPaymentCompleteResult.hashCode()
           result = result * 37 + approvedOffline.hashCode()
@@ -1896,7 +1896,7 @@ public class PaymentFeatureOutput(
         stdMsg: StandardPaymentMessage = this.stdMsg,
         paymentTimingsArray: List<PaymentTiming> = this.paymentTimingsArray,
         cardAction: CardAction = this.cardAction,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnPaymentComplete = OnPaymentComplete(paymentData, onPaymentCompleteResult,
           approvedOffline, cardDescription, stdMsg, paymentTimingsArray, cardAction, unknownFields)
 
@@ -1994,7 +1994,7 @@ public class PaymentFeatureOutput(
           // A null cardDescription adds 0 bytes, because the optional field is not written. The
           // other scalars always contribute.
           public override fun encodedSize(value: OnPaymentComplete): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.BYTES.asRepeated().encodedSizeWithTag(1, value.paymentData)
             size += OnPaymentCompleteResult.ADAPTER.encodedSizeWithTag(2,
                 value.onPaymentCompleteResult)
@@ -2016,12 +2016,12 @@ public class PaymentFeatureOutput(
             StandardPaymentMessage.ADAPTER.encodeWithTag(writer, 5, value.stdMsg)
             PaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.paymentTimingsArray)
             CardAction.ADAPTER.encodeWithTag(writer, 7, value.cardAction)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Tags 7..1 are prepended, so the final output reads 1..7 followed by the unknown bytes.
           public override fun encode(writer: ReverseProtoWriter, value: OnPaymentComplete): Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             CardAction.ADAPTER.encodeWithTag(writer, 7, value.cardAction)
             PaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.paymentTimingsArray)
             StandardPaymentMessage.ADAPTER.encodeWithTag(writer, 5, value.stdMsg)
@@ -2148,7 +2148,7 @@ public class PaymentFeatureOutput(
         requestData = this@OnEmvAuthRequest.requestData
         cardPresenceRequired = this@OnEmvAuthRequest.cardPresenceRequired
         cardDescription = this@OnEmvAuthRequest.cardDescription
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -2157,7 +2157,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnEmvAuthRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (requestData != other.requestData) return false
         if (cardPresenceRequired != other.cardPresenceRequired) return false
         if (cardDescription != other.cardDescription) return false
@@ -2170,7 +2170,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + requestData.hashCode()
           result = result * 37 + cardPresenceRequired.hashCode()
           result = result * 37 + cardDescription.hashCode()
@@ -2194,7 +2194,7 @@ public class PaymentFeatureOutput(
         requestData: List<ByteString> = this.requestData,
         cardPresenceRequired: Boolean = this.cardPresenceRequired,
         cardDescription: CardDescription = this.cardDescription,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnEmvAuthRequest = OnEmvAuthRequest(requestData, cardPresenceRequired, cardDescription,
           unknownFields)
 
@@ -2255,7 +2255,7 @@ public class PaymentFeatureOutput(
         ) {
           // The required description always contributes its tag, length and body.
           public override fun encodedSize(value: OnEmvAuthRequest): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.BYTES.asRepeated().encodedSizeWithTag(1, value.requestData)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.cardPresenceRequired)
             size += CardDescription.ADAPTER.encodedSizeWithTag(3, value.cardDescription)
@@ -2267,12 +2267,12 @@ public class PaymentFeatureOutput(
             ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 1, value.requestData)
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.cardPresenceRequired)
             CardDescription.ADAPTER.encodeWithTag(writer, 3, value.cardDescription)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Reversed pieces, same final order as the forward encoder.
           public override fun encode(writer: ReverseProtoWriter, value: OnEmvAuthRequest): Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             CardDescription.ADAPTER.encodeWithTag(writer, 3, value.cardDescription)
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.cardPresenceRequired)
             ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 1, value.requestData)
@@ -2358,7 +2358,7 @@ public class PaymentFeatureOutput(
         requestData = this@OnContactlessEmvAuthRequest.requestData
         cardPresenceRequired = this@OnContactlessEmvAuthRequest.cardPresenceRequired
         cardDescription = this@OnContactlessEmvAuthRequest.cardDescription
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -2367,7 +2367,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnContactlessEmvAuthRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (requestData != other.requestData) return false
         if (cardPresenceRequired != other.cardPresenceRequired) return false
         if (cardDescription != other.cardDescription) return false
@@ -2380,7 +2380,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + requestData.hashCode()
           result = result * 37 + cardPresenceRequired.hashCode()
           result = result * 37 + cardDescription.hashCode()
@@ -2405,7 +2405,7 @@ public class PaymentFeatureOutput(
         requestData: List<ByteString> = this.requestData,
         cardPresenceRequired: Boolean = this.cardPresenceRequired,
         cardDescription: CardDescription = this.cardDescription,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnContactlessEmvAuthRequest = OnContactlessEmvAuthRequest(requestData,
           cardPresenceRequired, cardDescription, unknownFields)
 
@@ -2466,7 +2466,7 @@ public class PaymentFeatureOutput(
         ) {
           // Size is the sum of every tagged piece and the unknown bytes.
           public override fun encodedSize(value: OnContactlessEmvAuthRequest): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.BYTES.asRepeated().encodedSizeWithTag(1, value.requestData)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.cardPresenceRequired)
             size += CardDescription.ADAPTER.encodedSizeWithTag(3, value.cardDescription)
@@ -2479,13 +2479,13 @@ public class PaymentFeatureOutput(
             ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 1, value.requestData)
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.cardPresenceRequired)
             CardDescription.ADAPTER.encodeWithTag(writer, 3, value.cardDescription)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Reverse counterpart of the forward encoder.
           public override fun encode(writer: ReverseProtoWriter,
               value: OnContactlessEmvAuthRequest): Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             CardDescription.ADAPTER.encodeWithTag(writer, 3, value.cardDescription)
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.cardPresenceRequired)
             ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 1, value.requestData)
@@ -2562,7 +2562,7 @@ public class PaymentFeatureOutput(
       public override fun newBuilder(): Builder = Builder().apply {
         swipeData = this@OnSwipePassthrough.swipeData
         cardDescription = this@OnSwipePassthrough.cardDescription
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -2571,7 +2571,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnSwipePassthrough) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (swipeData != other.swipeData) return false
         if (cardDescription != other.cardDescription) return false
         return true
@@ -2583,7 +2583,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + swipeData.hashCode()
           result = result * 37 + cardDescription.hashCode()
           hashCode = result
@@ -2604,7 +2604,7 @@ public class PaymentFeatureOutput(
       public fun copy(
         swipeData: List<ByteString> = this.swipeData,
         cardDescription: CardDescription = this.cardDescription,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnSwipePassthrough = OnSwipePassthrough(swipeData, cardDescription, unknownFields)
 
       /**
@@ -2654,7 +2654,7 @@ public class PaymentFeatureOutput(
         ) {
           // Each swipe entry and the description add their tagged sizes.
           public override fun encodedSize(value: OnSwipePassthrough): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.BYTES.asRepeated().encodedSizeWithTag(1, value.swipeData)
             size += CardDescription.ADAPTER.encodedSizeWithTag(2, value.cardDescription)
             return size
@@ -2664,13 +2664,13 @@ public class PaymentFeatureOutput(
           public override fun encode(writer: ProtoWriter, value: OnSwipePassthrough): Unit {
             ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 1, value.swipeData)
             CardDescription.ADAPTER.encodeWithTag(writer, 2, value.cardDescription)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Reversed so that the final bytes match the forward encoder.
           public override fun encode(writer: ReverseProtoWriter, value: OnSwipePassthrough):
               Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             CardDescription.ADAPTER.encodeWithTag(writer, 2, value.cardDescription)
             ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 1, value.swipeData)
           }
@@ -2727,7 +2727,7 @@ public class PaymentFeatureOutput(
        */
       public override fun newBuilder(): Builder = Builder().apply {
         cardDescription = this@OnCardholderNameReceived.cardDescription
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -2736,7 +2736,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnCardholderNameReceived) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (cardDescription != other.cardDescription) return false
         return true
       }
@@ -2747,7 +2747,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + cardDescription.hashCode()
           hashCode = result
         }
@@ -2766,7 +2766,7 @@ public class PaymentFeatureOutput(
 
       public fun copy(
         cardDescription: CardDescription = this.cardDescription,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnCardholderNameReceived = OnCardholderNameReceived(cardDescription, unknownFields)
 
       /**
@@ -2806,19 +2806,19 @@ public class PaymentFeatureOutput(
         ) {
           // Size is the tagged nested description plus the unknown bytes.
           public override fun encodedSize(value: OnCardholderNameReceived): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += CardDescription.ADAPTER.encodedSizeWithTag(1, value.cardDescription)
             return size
           }
 
           public override fun encode(writer: ProtoWriter, value: OnCardholderNameReceived): Unit {
             CardDescription.ADAPTER.encodeWithTag(writer, 1, value.cardDescription)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           public override fun encode(writer: ReverseProtoWriter, value: OnCardholderNameReceived):
               Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             CardDescription.ADAPTER.encodeWithTag(writer, 1, value.cardDescription)
           }
 
@@ -2922,7 +2922,7 @@ public class PaymentFeatureOutput(
        */
       public override fun newBuilder(): Builder = Builder().apply {
         audioVisualId = this@OnAudioVisualRequest.audioVisualId
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -2931,7 +2931,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnAudioVisualRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (audioVisualId != other.audioVisualId) return false
         return true
       }
@@ -2942,7 +2942,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + audioVisualId.hashCode()
           hashCode = result
         }
@@ -2961,7 +2961,7 @@ public class PaymentFeatureOutput(
 
       public fun copy(
         audioVisualId: AudioVisualId = this.audioVisualId,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnAudioVisualRequest = OnAudioVisualRequest(audioVisualId, unknownFields)
 
       /**
@@ -3001,19 +3001,19 @@ public class PaymentFeatureOutput(
         ) {
           // Size is the tag plus the varint, plus the unknown bytes.
           public override fun encodedSize(value: OnAudioVisualRequest): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += AudioVisualId.ADAPTER.encodedSizeWithTag(1, value.audioVisualId)
             return size
           }
 
           public override fun encode(writer: ProtoWriter, value: OnAudioVisualRequest): Unit {
             AudioVisualId.ADAPTER.encodeWithTag(writer, 1, value.audioVisualId)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           public override fun encode(writer: ReverseProtoWriter, value: OnAudioVisualRequest):
               Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             AudioVisualId.ADAPTER.encodeWithTag(writer, 1, value.audioVisualId)
           }
 
@@ -3176,7 +3176,7 @@ public class PaymentFeatureOutput(
         finished = this@OnVasResponse.finished
         merchantLoyaltyData = this@OnVasResponse.merchantLoyaltyData
         buyerLoyaltyData = this@OnVasResponse.buyerLoyaltyData
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
       }
 
       /**
@@ -3185,7 +3185,7 @@ public class PaymentFeatureOutput(
       public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OnVasResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (vasProtocol != other.vasProtocol) return false
         if (loyaltyResult != other.loyaltyResult) return false
         if (finished != other.finished) return false
@@ -3200,7 +3200,7 @@ public class PaymentFeatureOutput(
       public override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-          result = unknownFields().hashCode()
+          result = unknownFields.hashCode()
           result = result * 37 + vasProtocol.hashCode()
           result = result * 37 + loyaltyResult.hashCode()
           result = result * 37 + finished.hashCode()
@@ -3233,7 +3233,7 @@ public class PaymentFeatureOutput(
         finished: Boolean = this.finished,
         merchantLoyaltyData: ByteString = this.merchantLoyaltyData,
         buyerLoyaltyData: ByteString = this.buyerLoyaltyData,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
       ): OnVasResponse = OnVasResponse(vasProtocol, loyaltyResult, finished, merchantLoyaltyData,
           buyerLoyaltyData, unknownFields)
 
@@ -3310,7 +3310,7 @@ public class PaymentFeatureOutput(
           // Each bytes field adds its tag, a length prefix and its content, even when the content
           // is empty.
           public override fun encodedSize(value: OnVasResponse): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += VasProtocol.ADAPTER.encodedSizeWithTag(1, value.vasProtocol)
             size += VasLoyaltyResult.ADAPTER.encodedSizeWithTag(2, value.loyaltyResult)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.finished)
@@ -3326,12 +3326,12 @@ public class PaymentFeatureOutput(
             ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.finished)
             ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.merchantLoyaltyData)
             ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.buyerLoyaltyData)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Tags 5..1 are prepended so the output reads 1..5 followed by the unknown bytes.
           public override fun encode(writer: ReverseProtoWriter, value: OnVasResponse): Unit {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.buyerLoyaltyData)
             ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.merchantLoyaltyData)
             ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.finished)

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -62,7 +62,7 @@ internal class ReaderErrorReceivedAdapter(
     }
     // A message whose only tag 1 value was unrecognized ends with error null and throws here.
     return SystemFeatureOutput.ReaderErrorReceived(
-      error = error ?: throw Internal.missingRequiredFields(error, "error"),
+      error = error ?: throw missingRequiredFields(error, "error"),
       unknownFields = unknownFields
     )
   }

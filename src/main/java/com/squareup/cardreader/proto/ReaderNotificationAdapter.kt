@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -95,10 +95,10 @@ public class ReaderNotificationAdapter(
     // All four fields are required: a missing one, or one whose only value was an unknown enum
     // number, makes decode throw.
     return ReaderNotification(
-      name = name ?: throw Internal.missingRequiredFields(name, "name"),
-      id = id ?: throw Internal.missingRequiredFields(id, "id"),
-      type = type ?: throw Internal.missingRequiredFields(type, "type"),
-      action = action ?: throw Internal.missingRequiredFields(action, "action"),
+      name = name ?: throw missingRequiredFields(name, "name"),
+      id = id ?: throw missingRequiredFields(id, "id"),
+      type = type ?: throw missingRequiredFields(type, "type"),
+      action = action ?: throw missingRequiredFields(action, "action"),
       unknownFields = unknownFields
     )
   }

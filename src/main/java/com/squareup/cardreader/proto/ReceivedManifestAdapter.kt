@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -69,8 +69,8 @@ class ReceivedManifestAdapter internal constructor(
     // requiredUpdate and resultCode must both appear; a false or zero value still counts only if
     // its tag was present.
     return FirmwareUpdateFeatureOutput.ReceivedManifest(manifest=manifest, requiredUpdate=requiredUpdate
-        ?: throw Internal.missingRequiredFields(requiredUpdate, "requiredUpdate"),
-        resultCode=resultCode ?: throw Internal.missingRequiredFields(resultCode, "resultCode"),
+        ?: throw missingRequiredFields(requiredUpdate, "requiredUpdate"),
+        resultCode=resultCode ?: throw missingRequiredFields(resultCode, "resultCode"),
         unknownFields=unknownFields)
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -30,7 +30,7 @@ class RecordData(
     val builder = Builder()
     builder.storageType = storageType
     builder.payload = payload
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ class RecordData(
     if (other !is RecordData) return false
     // Unknown fields count toward equality, so two messages with the same storageType and payload
     // but different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (storageType != other.storageType) return false
     if (payload != other.payload) return false
     return true
@@ -50,7 +50,7 @@ class RecordData(
     // recomputed on every call, which gives the same result because all fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + storageType.hashCode()
       result = result * 37 + payload.hashCode()
       hashCode = result
@@ -68,7 +68,7 @@ class RecordData(
   fun copy(
     storageType: ByteString = this.storageType,
     payload: ByteString = this.payload,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RecordData = RecordData(storageType, payload, unknownFields)
 
   class Builder : Message.Builder<RecordData, Builder>() {
@@ -91,9 +91,9 @@ class RecordData(
     override fun build(): RecordData {
       // Throws if a required field was never set. An empty ByteString counts as set and passes.
       val storageType = storageType
-          ?: throw Internal.missingRequiredFields(storageType, "storageType")
+          ?: throw missingRequiredFields(storageType, "storageType")
       val payload = payload
-          ?: throw Internal.missingRequiredFields(payload, "payload")
+          ?: throw missingRequiredFields(payload, "payload")
       return RecordData(storageType, payload, buildUnknownFields())
     }
   }
@@ -109,7 +109,7 @@ class RecordData(
         "record_message.proto"
     ) {
       override fun encodedSize(value: RecordData): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BYTES.encodedSizeWithTag(1, value.storageType)
         size += BYTES.encodedSizeWithTag(2, value.payload)
         return size
@@ -118,13 +118,13 @@ class RecordData(
       override fun encode(writer: ProtoWriter, value: RecordData) {
         BYTES.encodeWithTag(writer, 1, value.storageType)
         BYTES.encodeWithTag(writer, 2, value.payload)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills from the end, so this writes unknown fields first and then tags
       // in descending order. The resulting bytes match the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: RecordData) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BYTES.encodeWithTag(writer, 2, value.payload)
         BYTES.encodeWithTag(writer, 1, value.storageType)
       }
@@ -142,9 +142,9 @@ class RecordData(
         // A stream missing tag 1 or tag 2 fails here with the missing-field exception rather than
         // yielding empty defaults.
         return RecordData(
-            storageType = storageType ?: throw Internal.missingRequiredFields(storageType,
+            storageType = storageType ?: throw missingRequiredFields(storageType,
                 "storageType"),
-            payload = payload ?: throw Internal.missingRequiredFields(payload, "payload"),
+            payload = payload ?: throw missingRequiredFields(payload, "payload"),
             unknownFields = unknownFields
         )
       }

@@ -19,7 +19,7 @@ class RecordInteraction(
 ) : Message<RecordInteraction, RecordInteraction.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -28,18 +28,18 @@ class RecordInteraction(
     if (other !is RecordInteraction) return false
     // With no declared fields, two instances are equal exactly when their retained unknown bytes
     // match.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "RecordInteraction{}"
 
   /**
    * Produces a new message; passing a different ByteString replaces the retained unknown fields.
    */
-  fun copy(unknownFields: ByteString = unknownFields()) = RecordInteraction(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields) = RecordInteraction(unknownFields)
 
   class Builder : Message.Builder<RecordInteraction, Builder>() {
     override fun build(): RecordInteraction = RecordInteraction(buildUnknownFields())
@@ -85,14 +85,14 @@ class RecordInteraction(
       builder.applicationType = applicationType
       builder.index = index
       builder.timeoutSeconds = timeoutSeconds
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is RequestReadRecord) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (merchantId != other.merchantId) return false
       if (applicationType != other.applicationType) return false
       if (index != other.index) return false
@@ -106,7 +106,7 @@ class RecordInteraction(
       // immutable.
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Fields are folded in a fixed order with multiplier 37, so fields that hold equal values
         // in different positions still give different hashes.
         result = result * 37 + merchantId.hashCode()
@@ -136,7 +136,7 @@ class RecordInteraction(
       applicationType: NdefApplicationType = this.applicationType,
       index: Int = this.index,
       timeoutSeconds: Long = this.timeoutSeconds,
-      unknownFields: ByteString = unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ) = RequestReadRecord(merchantId, applicationType, index, timeoutSeconds, unknownFields)
 
     class Builder : Message.Builder<RequestReadRecord, Builder>() {
@@ -210,7 +210,7 @@ class RecordInteraction(
         override fun encodedSize(value: RequestReadRecord): Int {
           // Must stay in step with encode: every field written there has to be counted here, or
           // the length prefix for this message would be wrong.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.merchantId)
           size += NdefApplicationType.ADAPTER.encodedSizeWithTag(2, value.applicationType)
           size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.index)
@@ -225,7 +225,7 @@ class RecordInteraction(
           ProtoAdapter.INT64.encodeWithTag(writer, 4, value.timeoutSeconds)
           // Unknown fields are written after the known ones, so bytes read from a newer peer
           // survive a decode and re-encode.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): RequestReadRecord {
@@ -328,14 +328,14 @@ class RecordInteraction(
       builder.forceOverWrite = forceOverWrite
       builder.uid = uid
       builder.timeoutSeconds = timeoutSeconds
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is RequestWriteRecord) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (merchantId != other.merchantId) return false
       if (applicationType != other.applicationType) return false
       if (index != other.index) return false
@@ -351,7 +351,7 @@ class RecordInteraction(
       // so the cache never goes stale.
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + merchantId.hashCode()
         result = result * 37 + applicationType.hashCode()
         result = result * 37 + index.hashCode()
@@ -387,7 +387,7 @@ class RecordInteraction(
       forceOverWrite: Boolean = this.forceOverWrite,
       uid: ByteString? = this.uid,
       timeoutSeconds: Long = this.timeoutSeconds,
-      unknownFields: ByteString = unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ) = RequestWriteRecord(merchantId, applicationType, index, recordData, forceOverWrite, uid,
         timeoutSeconds, unknownFields)
 
@@ -494,7 +494,7 @@ class RecordInteraction(
           "record_message.proto"
         ) {
         override fun encodedSize(value: RequestWriteRecord): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.merchantId)
           size += NdefApplicationType.ADAPTER.encodedSizeWithTag(2, value.applicationType)
           size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.index)
@@ -519,7 +519,7 @@ class RecordInteraction(
           // built with uid = null.
           value.uid?.let { it -> ProtoAdapter.BYTES.encodeWithTag(writer, 6, it) }
           ProtoAdapter.INT64.encodeWithTag(writer, 7, value.timeoutSeconds)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): RequestWriteRecord {
@@ -585,16 +585,16 @@ class RecordInteraction(
       // The size is just the retained unknown bytes, since this type declares no fields of its
       // own.
       override fun encodedSize(value: RecordInteraction): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RecordInteraction) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: RecordInteraction) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RecordInteraction {

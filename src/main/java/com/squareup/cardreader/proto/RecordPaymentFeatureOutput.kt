@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -20,7 +20,7 @@ class RecordPaymentFeatureOutput(
 ) : Message<RecordPaymentFeatureOutput, RecordPaymentFeatureOutput.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,15 +31,15 @@ class RecordPaymentFeatureOutput(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RecordPaymentFeatureOutput) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "RecordPaymentFeatureOutput{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): RecordPaymentFeatureOutput =
+  fun copy(unknownFields: ByteString = this.unknownFields): RecordPaymentFeatureOutput =
       RecordPaymentFeatureOutput(unknownFields)
 
   class Builder : Message.Builder<RecordPaymentFeatureOutput, Builder>() {
@@ -67,14 +67,14 @@ class RecordPaymentFeatureOutput(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.uid = uid
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnMidRequest) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (uid != other.uid) return false
       return true
     }
@@ -84,7 +84,7 @@ class RecordPaymentFeatureOutput(
       // simply recomputed on every call. This is correct only because the fields are immutable.
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + uid.hashCode()
         hashCode = result
       }
@@ -100,7 +100,7 @@ class RecordPaymentFeatureOutput(
     /**
      * The defaults keep the current values. Passing only uid keeps the unknown fields as they are.
      */
-    fun copy(uid: ByteString = this.uid, unknownFields: ByteString = this.unknownFields()):
+    fun copy(uid: ByteString = this.uid, unknownFields: ByteString = this.unknownFields):
         OnMidRequest = OnMidRequest(uid, unknownFields)
 
     companion object {
@@ -119,21 +119,21 @@ class RecordPaymentFeatureOutput(
         // uid bytes, plus the raw unknown bytes. For a 7-byte uid that is 1 + 1 + 7 = 9, plus the
         // unknown bytes.
         override fun encodedSize(value: OnMidRequest): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.uid)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnMidRequest) {
           ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.uid)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer fills the buffer from the end, so steps run in the opposite order to
         // the forward encode. Unknown fields go first here so that they land last in the output,
         // and the bytes match the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: OnMidRequest) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.uid)
         }
 
@@ -172,7 +172,7 @@ class RecordPaymentFeatureOutput(
        * message.
        */
       public override fun build(): OnMidRequest = OnMidRequest(uid = uid ?: throw
-          Internal.missingRequiredFields(uid, "uid"), buildUnknownFields())
+          missingRequiredFields(uid, "uid"), buildUnknownFields())
     }
   }
 
@@ -242,7 +242,7 @@ class RecordPaymentFeatureOutput(
       builder.totalIndex = totalIndex
       builder.recordData = recordData
       builder.resultCode = resultCode
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -251,7 +251,7 @@ class RecordPaymentFeatureOutput(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnRecordRequestComplete) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (applicationType != other.applicationType) return false
       if (merchantId != other.merchantId) return false
       if (uid != other.uid) return false
@@ -268,7 +268,7 @@ class RecordPaymentFeatureOutput(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + applicationType.hashCode()
         result = result * 37 + merchantId.hashCode()
         result = result * 37 + uid.hashCode()
@@ -302,7 +302,7 @@ class RecordPaymentFeatureOutput(
       totalIndex: Int = this.totalIndex,
       recordData: RecordData = this.recordData,
       resultCode: Int = this.resultCode,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): OnRecordRequestComplete = OnRecordRequestComplete(applicationType, merchantId, uid, index,
         totalIndex, recordData, resultCode, unknownFields)
 
@@ -322,7 +322,7 @@ class RecordPaymentFeatureOutput(
         // This must stay in step with both encode methods. A field added there but not here gives
         // a wrong length prefix when the message is nested.
         override fun encodedSize(value: OnRecordRequestComplete): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += NdefApplicationType.ADAPTER.encodedSizeWithTag(1, value.applicationType)
           size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.merchantId)
           size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.uid)
@@ -341,14 +341,14 @@ class RecordPaymentFeatureOutput(
           ProtoAdapter.INT32.encodeWithTag(writer, 5, value.totalIndex)
           RecordData.ADAPTER.encodeWithTag(writer, 6, value.recordData)
           ProtoAdapter.INT32.encodeWithTag(writer, 7, value.resultCode)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Fields are written from tag 7 down to tag 1, with unknown fields first, because the
         // reverse writer prepends. Swapping any two lines changes the byte order, so it would no
         // longer match the forward encode and encodedSize.
         override fun encode(writer: ReverseProtoWriter, value: OnRecordRequestComplete) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 7, value.resultCode)
           RecordData.ADAPTER.encodeWithTag(writer, 6, value.recordData)
           ProtoAdapter.INT32.encodeWithTag(writer, 5, value.totalIndex)
@@ -476,14 +476,14 @@ class RecordPaymentFeatureOutput(
        * in tag order. The !! after them can then never fail.
        */
       public override fun build(): OnRecordRequestComplete {
-        applicationType?.let { it } ?: throw Internal.missingRequiredFields(applicationType,
+        applicationType?.let { it } ?: throw missingRequiredFields(applicationType,
             "applicationType")
-        merchantId?.let { it } ?: throw Internal.missingRequiredFields(merchantId, "merchantId")
-        uid?.let { it } ?: throw Internal.missingRequiredFields(uid, "uid")
-        index?.let { it } ?: throw Internal.missingRequiredFields(index, "index")
-        totalIndex?.let { it } ?: throw Internal.missingRequiredFields(totalIndex, "totalIndex")
-        recordData?.let { it } ?: throw Internal.missingRequiredFields(recordData, "recordData")
-        resultCode?.let { it } ?: throw Internal.missingRequiredFields(resultCode, "resultCode")
+        merchantId?.let { it } ?: throw missingRequiredFields(merchantId, "merchantId")
+        uid?.let { it } ?: throw missingRequiredFields(uid, "uid")
+        index?.let { it } ?: throw missingRequiredFields(index, "index")
+        totalIndex?.let { it } ?: throw missingRequiredFields(totalIndex, "totalIndex")
+        recordData?.let { it } ?: throw missingRequiredFields(recordData, "recordData")
+        resultCode?.let { it } ?: throw missingRequiredFields(resultCode, "resultCode")
         return OnRecordRequestComplete(applicationType!!, merchantId!!, uid!!, index!!, totalIndex!!,
             recordData!!, resultCode!!, buildUnknownFields())
       }
@@ -508,16 +508,16 @@ class RecordPaymentFeatureOutput(
     ) {
       // The size is just the unknown bytes, because encode writes nothing else.
       override fun encodedSize(value: RecordPaymentFeatureOutput): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RecordPaymentFeatureOutput) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: RecordPaymentFeatureOutput) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // No tags are known, so every field read is kept as unknown bytes and written back unchanged

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -28,7 +28,7 @@ class RequestReadRecordAdapter(
     "record_message.proto"
 ) {
   override fun encodedSize(value: RecordInteraction.RequestReadRecord): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     size += BYTES.encodedSizeWithTag(1, value.merchantId)
     size += NdefApplicationType.ADAPTER.encodedSizeWithTag(2, value.applicationType)
     size += INT32.encodedSizeWithTag(3, value.index)
@@ -41,7 +41,7 @@ class RequestReadRecordAdapter(
     NdefApplicationType.ADAPTER.encodeWithTag(writer, 2, value.applicationType)
     INT32.encodeWithTag(writer, 3, value.index)
     INT64.encodeWithTag(writer, 4, value.timeoutSeconds)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -49,7 +49,7 @@ class RequestReadRecordAdapter(
    * matches the forward encode byte for byte.
    */
   override fun encode(writer: ReverseProtoWriter, value: RecordInteraction.RequestReadRecord) {
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
     INT64.encodeWithTag(writer, 4, value.timeoutSeconds)
     INT32.encodeWithTag(writer, 3, value.index)
     NdefApplicationType.ADAPTER.encodeWithTag(writer, 2, value.applicationType)
@@ -82,12 +82,12 @@ class RequestReadRecordAdapter(
     // A repeated tag keeps its last value. Any of the four fields still null here raises the
     // missing-field exception.
     return RecordInteraction.RequestReadRecord(
-        merchantId = merchantId ?: throw Internal.missingRequiredFields(merchantId,
+        merchantId = merchantId ?: throw missingRequiredFields(merchantId,
             "merchantId"),
-        applicationType = applicationType ?: throw Internal.missingRequiredFields(applicationType,
+        applicationType = applicationType ?: throw missingRequiredFields(applicationType,
             "applicationType"),
-        index = index ?: throw Internal.missingRequiredFields(index, "index"),
-        timeoutSeconds = timeoutSeconds ?: throw Internal.missingRequiredFields(timeoutSeconds,
+        index = index ?: throw missingRequiredFields(index, "index"),
+        timeoutSeconds = timeoutSeconds ?: throw missingRequiredFields(timeoutSeconds,
             "timeoutSeconds"),
         unknownFields = unknownFields
     )

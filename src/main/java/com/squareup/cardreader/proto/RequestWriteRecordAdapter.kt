@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -24,7 +24,7 @@ class RequestWriteRecordAdapter(
     "record_message.proto"
 ) {
   override fun encodedSize(value: RecordInteraction.RequestWriteRecord): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     size += BYTES.encodedSizeWithTag(1, value.merchantId)
     size += NdefApplicationType.ADAPTER.encodedSizeWithTag(2, value.applicationType)
     size += INT32.encodedSizeWithTag(3, value.index)
@@ -43,7 +43,7 @@ class RequestWriteRecordAdapter(
     BOOL.encodeWithTag(writer, 5, value.forceOverWrite)
     BYTES.encodeWithTag(writer, 6, value.uid)
     INT64.encodeWithTag(writer, 7, value.timeoutSeconds)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -51,7 +51,7 @@ class RequestWriteRecordAdapter(
    * from the end.
    */
   override fun encode(writer: ReverseProtoWriter, value: RecordInteraction.RequestWriteRecord) {
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
     INT64.encodeWithTag(writer, 7, value.timeoutSeconds)
     BYTES.encodeWithTag(writer, 6, value.uid)
     BOOL.encodeWithTag(writer, 5, value.forceOverWrite)
@@ -93,17 +93,17 @@ class RequestWriteRecordAdapter(
     // uid is the only optional field and may be null; every other field that is still absent
     // throws the missing-field exception. A repeated tag keeps its last value.
     return RecordInteraction.RequestWriteRecord(
-        merchantId = merchantId ?: throw Internal.missingRequiredFields(merchantId,
+        merchantId = merchantId ?: throw missingRequiredFields(merchantId,
             "merchantId"),
-        applicationType = applicationType ?: throw Internal.missingRequiredFields(applicationType,
+        applicationType = applicationType ?: throw missingRequiredFields(applicationType,
             "applicationType"),
-        index = index ?: throw Internal.missingRequiredFields(index, "index"),
-        recordData = recordData ?: throw Internal.missingRequiredFields(recordData,
+        index = index ?: throw missingRequiredFields(index, "index"),
+        recordData = recordData ?: throw missingRequiredFields(recordData,
             "recordData"),
-        forceOverWrite = forceOverWrite ?: throw Internal.missingRequiredFields(forceOverWrite,
+        forceOverWrite = forceOverWrite ?: throw missingRequiredFields(forceOverWrite,
             "forceOverWrite"),
         uid = uid,
-        timeoutSeconds = timeoutSeconds ?: throw Internal.missingRequiredFields(timeoutSeconds,
+        timeoutSeconds = timeoutSeconds ?: throw missingRequiredFields(timeoutSeconds,
             "timeoutSeconds"),
         unknownFields = unknownFields
     )

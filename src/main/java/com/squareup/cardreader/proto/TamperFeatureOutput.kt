@@ -27,24 +27,24 @@ class TamperFeatureOutput(
     val builder = Builder()
     // The unknown fields are carried into the builder so that newBuilder().build() reproduces an
     // equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TamperFeatureOutput) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     return "TamperFeatureOutput{}"
   }
 
-  fun copy(unknownFields: ByteString = unknownFields()): TamperFeatureOutput =
+  fun copy(unknownFields: ByteString = this.unknownFields): TamperFeatureOutput =
       TamperFeatureOutput(unknownFields)
 
   class Builder : Message.Builder<TamperFeatureOutput, Builder>() {
@@ -66,14 +66,14 @@ class TamperFeatureOutput(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.tamperStatus = tamperStatus
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnTamperStatus) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (tamperStatus != other.tamperStatus) return false
       return true
     }
@@ -84,7 +84,7 @@ class TamperFeatureOutput(
       // immutable.
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Same fold as in OnTamperData: for example, an unknown-fields hash of 0 with a status
         // hash of h gives 0 * 37 + h = h.
         result = result * 37 + tamperStatus.hashCode()
@@ -100,7 +100,7 @@ class TamperFeatureOutput(
     }
 
     fun copy(tamperStatus: TamperStatus = this.tamperStatus, unknownFields: ByteString =
-        unknownFields()): OnTamperStatus = OnTamperStatus(tamperStatus, unknownFields)
+        this.unknownFields): OnTamperStatus = OnTamperStatus(tamperStatus, unknownFields)
 
     class Builder : Message.Builder<OnTamperStatus, Builder>() {
       @JvmField
@@ -129,21 +129,21 @@ class TamperFeatureOutput(
         "tamper_feature_output.proto"
       ) {
         override fun encodedSize(value: OnTamperStatus): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += TamperStatus.ADAPTER.encodedSizeWithTag(1, value.tamperStatus)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnTamperStatus) {
           TamperStatus.ADAPTER.encodeWithTag(writer, 1, value.tamperStatus)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills from the end, so steps run in reverse: unknown fields first,
         // then tag 1, giving the same bytes as the forward encode, with tag 1 before the unknown
         // fields.
         override fun encode(writer: ReverseProtoWriter, value: OnTamperStatus) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           TamperStatus.ADAPTER.encodeWithTag(writer, 1, value.tamperStatus)
         }
 
@@ -206,14 +206,14 @@ class TamperFeatureOutput(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.tamperData = tamperData
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnTamperData) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (tamperData != other.tamperData) return false
       return true
     }
@@ -221,7 +221,7 @@ class TamperFeatureOutput(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + tamperData.hashCode()
         hashCode = result
       }
@@ -236,7 +236,7 @@ class TamperFeatureOutput(
     }
 
     fun copy(tamperData: List<ByteString> = this.tamperData, unknownFields: ByteString =
-        unknownFields()): OnTamperData = OnTamperData(tamperData, unknownFields)
+        this.unknownFields): OnTamperData = OnTamperData(tamperData, unknownFields)
 
     class Builder : Message.Builder<OnTamperData, Builder>() {
       @JvmField
@@ -264,18 +264,18 @@ class TamperFeatureOutput(
         "tamper_feature_output.proto"
       ) {
         override fun encodedSize(value: OnTamperData): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += BYTES.asRepeated().encodedSizeWithTag(1, value.tamperData)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnTamperData) {
           BYTES.asRepeated().encodeWithTag(writer, 1, value.tamperData)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnTamperData) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           BYTES.asRepeated().encodeWithTag(writer, 1, value.tamperData)
         }
 
@@ -350,16 +350,16 @@ class TamperFeatureOutput(
       // With no declared fields, the encoded size is exactly the unknown-field byte count. For
       // example, 5 stored bytes encode to 5 bytes.
       override fun encodedSize(value: TamperFeatureOutput): Int {
-        val size = value.unknownFields().size
+        val size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TamperFeatureOutput) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: TamperFeatureOutput) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): TamperFeatureOutput {

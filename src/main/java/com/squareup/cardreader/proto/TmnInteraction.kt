@@ -24,7 +24,7 @@ class TmnInteraction(
   
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
   
@@ -32,15 +32,15 @@ class TmnInteraction(
     if (other === this) return true
     if (other !is TmnInteraction) return false
     // With no declared fields, equality depends only on the preserved unknown bytes.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
   
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
   
   override fun toString(): String = "TmnInteraction{}"
   
-  fun copy(unknownFields: ByteString = unknownFields()): com.squareup.cardreader.proto.TmnInteraction = com.squareup.cardreader.proto.TmnInteraction(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): com.squareup.cardreader.proto.TmnInteraction = com.squareup.cardreader.proto.TmnInteraction(unknownFields)
   
   class Builder : Message.Builder<TmnInteraction, Builder>() {
     override fun build(): com.squareup.cardreader.proto.TmnInteraction = com.squareup.cardreader.proto.TmnInteraction(
@@ -95,7 +95,7 @@ class TmnInteraction(
       builder.transactionId = transactionId
       builder.brandId = brandId
       builder.amountAuthorized = amountAuthorized
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
     
@@ -106,7 +106,7 @@ class TmnInteraction(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is StartTmnPaymentInteraction) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (requestType != other.requestType) return false
       if (transactionId != other.transactionId) return false
       if (brandId != other.brandId) return false
@@ -122,7 +122,7 @@ class TmnInteraction(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step is result * 37 plus a field hash, so field order matters. For example, an
         // unknownFields hash of 0 and a requestType hash of 5 give 0 * 37 + 5 = 5 before
         // transactionId is mixed in.
@@ -152,7 +152,7 @@ class TmnInteraction(
       transactionId: String = this.transactionId,
       brandId: com.squareup.cardreader.proto.TmnBrandId = this.brandId,
       amountAuthorized: Long = this.amountAuthorized,
-      unknownFields: ByteString = unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): StartTmnPaymentInteraction = StartTmnPaymentInteraction(requestType, transactionId, brandId,
         amountAuthorized, unknownFields)
     
@@ -320,14 +320,14 @@ class TmnInteraction(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.tmnBytes = tmnBytes
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
     
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is TmnSendBytesToReader) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (tmnBytes != other.tmnBytes) return false
       return true
     }
@@ -335,7 +335,7 @@ class TmnInteraction(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + tmnBytes.hashCode()
         hashCode = result
       }
@@ -351,7 +351,7 @@ class TmnInteraction(
     }
     
     fun copy(tmnBytes: ByteString = this.tmnBytes,
-        unknownFields: ByteString = unknownFields()): TmnSendBytesToReader =
+        unknownFields: ByteString = this.unknownFields): TmnSendBytesToReader =
         TmnSendBytesToReader(tmnBytes, unknownFields)
     
     class Builder : Message.Builder<TmnSendBytesToReader, Builder>() {
@@ -448,14 +448,14 @@ class TmnInteraction(
       val builder = Builder()
       builder.miryoData = miryoData
       builder.miryoTransactionId = miryoTransactionId
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
     
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is StartTmnMiryo) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (miryoData != other.miryoData) return false
       if (miryoTransactionId != other.miryoTransactionId) return false
       return true
@@ -464,7 +464,7 @@ class TmnInteraction(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + miryoData.hashCode()
         result = result * 37 + miryoTransactionId.hashCode()
         hashCode = result
@@ -482,7 +482,7 @@ class TmnInteraction(
     fun copy(
       miryoData: ByteString = this.miryoData,
       miryoTransactionId: String = this.miryoTransactionId,
-      unknownFields: ByteString = unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): StartTmnMiryo = StartTmnMiryo(miryoData, miryoTransactionId, unknownFields)
     
     class Builder : Message.Builder<StartTmnMiryo, Builder>() {
@@ -579,22 +579,22 @@ class TmnInteraction(
     
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
     
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CancelTmnRequest) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
     
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
     
     override fun toString(): String = "CancelTmnRequest{}"
     
-    fun copy(unknownFields: ByteString = unknownFields()): CancelTmnRequest =
+    fun copy(unknownFields: ByteString = this.unknownFields): CancelTmnRequest =
         CancelTmnRequest(unknownFields)
     
     class Builder : Message.Builder<CancelTmnRequest, Builder>() {
@@ -656,22 +656,22 @@ class TmnInteraction(
     
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
     
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is AckTmnWriteNotify) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
     
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
     
     override fun toString(): String = "AckTmnWriteNotify{}"
     
-    fun copy(unknownFields: ByteString = unknownFields()): AckTmnWriteNotify =
+    fun copy(unknownFields: ByteString = this.unknownFields): AckTmnWriteNotify =
         AckTmnWriteNotify(unknownFields)
     
     class Builder : Message.Builder<AckTmnWriteNotify, Builder>() {

@@ -28,7 +28,7 @@ public class TransportSecurityFeatureMessage(
     val builder = Builder()
     // Carrying the unknown fields into the builder keeps them when a message is rebuilt, so build
     // returns an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -37,11 +37,11 @@ public class TransportSecurityFeatureMessage(
     if (other !is TransportSecurityFeatureMessage) return false
     // Two instances are equal only when their retained unknown bytes match, so messages decoded
     // from different payloads compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * The fixed text never includes unknown-field contents, so logging a message exposes none of its
@@ -49,7 +49,7 @@ public class TransportSecurityFeatureMessage(
    */
   override fun toString(): String = "TransportSecurityFeatureMessage{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()):
+  public fun copy(unknownFields: ByteString = this.unknownFields):
       TransportSecurityFeatureMessage = TransportSecurityFeatureMessage(unknownFields)
 
   public class Builder : Message.Builder<TransportSecurityFeatureMessage, Builder>() {
@@ -67,22 +67,22 @@ public class TransportSecurityFeatureMessage(
       InitializeTransportSecurityFeature.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is InitializeTransportSecurityFeature) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "InitializeTransportSecurityFeature{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()):
+    public fun copy(unknownFields: ByteString = this.unknownFields):
         InitializeTransportSecurityFeature = InitializeTransportSecurityFeature(unknownFields)
 
     public class Builder :
@@ -105,7 +105,7 @@ public class TransportSecurityFeatureMessage(
         override fun encodedSize(value: InitializeTransportSecurityFeature): Int {
           // With no declared fields the encoded size is just the retained unknown bytes; an empty
           // message encodes to zero bytes.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
@@ -113,13 +113,13 @@ public class TransportSecurityFeatureMessage(
           // The unknown-field bytes are already tag-prefixed protobuf, so writing them raw
           // reproduces every field exactly; no length prefix is added here because the caller
           // frames the message.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: InitializeTransportSecurityFeature) {
           // The reverse writer emits from the end backward, but a single byte run needs no
           // reordering, so this matches the forward encoder byte for byte.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): InitializeTransportSecurityFeature {
@@ -162,22 +162,22 @@ public class TransportSecurityFeatureMessage(
   ) : Message<EstablishSession, EstablishSession.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is EstablishSession) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "EstablishSession{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): EstablishSession =
+    public fun copy(unknownFields: ByteString = this.unknownFields): EstablishSession =
         EstablishSession(unknownFields)
 
     public class Builder : Message.Builder<EstablishSession, Builder>() {
@@ -196,16 +196,16 @@ public class TransportSecurityFeatureMessage(
         "sts_feature.proto"
       ) {
         override fun encodedSize(value: EstablishSession): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: EstablishSession) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: EstablishSession) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): EstablishSession {
@@ -241,16 +241,16 @@ public class TransportSecurityFeatureMessage(
       "sts_feature.proto"
     ) {
       override fun encodedSize(value: TransportSecurityFeatureMessage): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TransportSecurityFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: TransportSecurityFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): TransportSecurityFeatureMessage {

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -52,7 +52,7 @@ class UpdateCompleteAdapter internal constructor(
     }
     // Throws when tag 1 never arrived, distinguishing absence from a zero code.
     return FirmwareUpdateFeatureOutput.UpdateComplete(resultCode=resultCode ?:
-        throw Internal.missingRequiredFields(resultCode, "resultCode"),
+        throw missingRequiredFields(resultCode, "resultCode"),
         unknownFields=unknownFields)
   }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -52,7 +52,7 @@ internal class UpdateProgressAdapter(
     }
     // A message lacking tag 1 fails to decode rather than yielding a default percentage; a
     // repeated tag 1 keeps the last value.
-    if (percentage == null) throw Internal.missingRequiredFields(percentage, "percentage")
+    if (percentage == null) throw missingRequiredFields(percentage, "percentage")
     return UpdateProgress(
       percentage = percentage!!,
       unknownFields = unknownFields

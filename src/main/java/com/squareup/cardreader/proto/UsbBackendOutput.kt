@@ -21,7 +21,7 @@ class UsbBackendOutput(
 ) : Message<UsbBackendOutput, UsbBackendOutput.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,19 +30,19 @@ class UsbBackendOutput(
     if (other !is UsbBackendOutput) return false
     // With no declared fields, two instances are equal exactly when their unknown-field bytes
     // match.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String {
     return "UsbBackendOutput{}"
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): UsbBackendOutput =
+  fun copy(unknownFields: ByteString = this.unknownFields): UsbBackendOutput =
       UsbBackendOutput(unknownFields)
 
   class Builder : Message.Builder<UsbBackendOutput, Builder>() {
@@ -56,26 +56,26 @@ class UsbBackendOutput(
   ) : Message<OnUsbBackendInitialized, OnUsbBackendInitialized.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnUsbBackendInitialized) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String {
       return "OnUsbBackendInitialized{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnUsbBackendInitialized =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnUsbBackendInitialized =
         OnUsbBackendInitialized(unknownFields)
 
     class Builder : Message.Builder<OnUsbBackendInitialized, Builder>() {
@@ -95,16 +95,16 @@ class UsbBackendOutput(
           "usb_backend.proto"
       ) {
         override fun encodedSize(value: OnUsbBackendInitialized): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnUsbBackendInitialized) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnUsbBackendInitialized) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnUsbBackendInitialized {
@@ -145,14 +145,14 @@ class UsbBackendOutput(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.hidData = hidData
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is WriteToHidReport) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (hidData != other.hidData) return false
       return true
     }
@@ -163,7 +163,7 @@ class UsbBackendOutput(
       // never change.
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Folds hidData into the unknown-fields hash with multiplier 37; equal messages get equal
         // hashes because equals compares the same two values.
         result = result * 37 + hidData.hashCode()
@@ -179,7 +179,7 @@ class UsbBackendOutput(
     }
 
     fun copy(hidData: ByteString = this.hidData, unknownFields: ByteString =
-        this.unknownFields()): WriteToHidReport = WriteToHidReport(hidData, unknownFields)
+        this.unknownFields): WriteToHidReport = WriteToHidReport(hidData, unknownFields)
 
     class Builder : Message.Builder<WriteToHidReport, Builder>() {
       @JvmField
@@ -211,7 +211,7 @@ class UsbBackendOutput(
           "usb_backend.proto"
       ) {
         override fun encodedSize(value: WriteToHidReport): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // Counts the tag, the length prefix and the payload; for example, 3 bytes of hidData
           // with tag 1 give 1 + 1 + 3 = 5 bytes.
           size += BYTES.encodedSizeWithTag(1, value.hidData)
@@ -220,13 +220,13 @@ class UsbBackendOutput(
 
         override fun encode(writer: ProtoWriter, value: WriteToHidReport) {
           BYTES.encodeWithTag(writer, 1, value.hidData)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills from the end, so unknown fields are written first here to land
         // after tag 1 in the output, matching the forward encoder's byte order.
         override fun encode(writer: ReverseProtoWriter, value: WriteToHidReport) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           BYTES.encodeWithTag(writer, 1, value.hidData)
         }
 
@@ -271,16 +271,16 @@ class UsbBackendOutput(
         "usb_backend.proto"
     ) {
       override fun encodedSize(value: UsbBackendOutput): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UsbBackendOutput) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UsbBackendOutput) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UsbBackendOutput {

@@ -20,7 +20,7 @@ public class UserInteractionFeatureMessage constructor(
     val builder = Builder()
     // The builder is seeded with the unknown fields so build() after newBuilder() yields an equal
     // message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,21 +29,21 @@ public class UserInteractionFeatureMessage constructor(
     if (other !is UserInteractionFeatureMessage) return false
     // With no declared fields, two messages are equal exactly when their unknown-field bytes
     // match; an empty one never equals one that carried fields.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Kept consistent with equals by hashing the same bytes.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are left out, so every instance prints the same text whatever it carried.
    */
   override fun toString(): String = "UserInteractionFeatureMessage{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): UserInteractionFeatureMessage
+  public fun copy(unknownFields: ByteString = this.unknownFields): UserInteractionFeatureMessage
       = UserInteractionFeatureMessage(unknownFields)
 
   public class Builder : Message.Builder<UserInteractionFeatureMessage, Builder>() {
@@ -64,18 +64,18 @@ public class UserInteractionFeatureMessage constructor(
       override fun encodedSize(value: UserInteractionFeatureMessage): Int {
         // Size is just the raw unknown-field bytes, since no declared fields exist; an empty
         // message encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UserInteractionFeatureMessage) {
         // The stored unknown fields are written back verbatim, already tagged, so a decoded
         // message re-encodes to the same bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UserInteractionFeatureMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UserInteractionFeatureMessage {
@@ -117,22 +117,22 @@ public class UserInteractionFeatureMessage constructor(
   ) : Message<InitializeUserInteractionFeature, InitializeUserInteractionFeature.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is InitializeUserInteractionFeature) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "InitializeUserInteractionFeature{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): InitializeUserInteractionFeature
+    public fun copy(unknownFields: ByteString = this.unknownFields): InitializeUserInteractionFeature
         = InitializeUserInteractionFeature(unknownFields)
 
     public class Builder : Message.Builder<InitializeUserInteractionFeature, Builder>() {
@@ -151,16 +151,16 @@ public class UserInteractionFeatureMessage constructor(
         "user_interaction_feature_message.proto"
       ) {
         override fun encodedSize(value: InitializeUserInteractionFeature): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: InitializeUserInteractionFeature) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: InitializeUserInteractionFeature) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): InitializeUserInteractionFeature {
@@ -195,22 +195,22 @@ public class UserInteractionFeatureMessage constructor(
   ) : Message<Identify, Identify.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Identify) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "Identify{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): Identify
+    public fun copy(unknownFields: ByteString = this.unknownFields): Identify
         = Identify(unknownFields)
 
     public class Builder : Message.Builder<Identify, Builder>() {
@@ -228,16 +228,16 @@ public class UserInteractionFeatureMessage constructor(
         "user_interaction_feature_message.proto"
       ) {
         override fun encodedSize(value: Identify): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: Identify) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: Identify) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): Identify {

@@ -3,26 +3,15 @@ package com.squareup.cdx.analytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterStationAnalytics
 import com.squareup.cdx.analytics.events.PrinterEs1Event
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference for [PrinterEs1Event.Companion.forPrintingServiceConnected].
  */
 internal class LogPrintingServiceConnectedEs1Reference(
-  receiver: Any
-) : FunctionReferenceImpl(
-  2,
-  receiver,
-  PrinterEs1Event.Companion::class.java,
-  "forPrintingServiceConnected",
-  "forPrintingServiceConnected(Lcom/squareup/cdx/analytics/PeripheralAnalytics\$PrinterAnalytics;Ljava/util/List;)Lcom/squareup/cdx/analytics/events/PrinterEs1Event;",
-  0
-), Function2<PrinterAnalytics, List<PrinterStationAnalytics>, PrinterEs1Event> {
+  private val receiver: Any
+) : Function2<PrinterAnalytics, List<PrinterStationAnalytics>, PrinterEs1Event> {
   /**
-   * p2 is a List of PrinterStationAnalytics, which appears as java.util.List in the signature
-   * string. Both arguments are forwarded in order. The receiver must be the PrinterEs1Event
-   * companion or the cast throws.
+   * Calls [PrinterEs1Event.Companion.forPrintingServiceConnected] on the receiver, which must be that companion or the cast throws.
    */
   override fun invoke(
     p1: PrinterAnalytics,

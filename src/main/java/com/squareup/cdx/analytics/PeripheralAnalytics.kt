@@ -105,19 +105,19 @@ public sealed class PeripheralAnalytics {
    */
   @Serializable
   public data class PrinterAnalytics internal constructor(
-    private val manufacturerName: String,
-    private val modelName: String,
-    private val firmwareModelName: String,
-    private val connectionType: String,
-    private val supportsRasterMode: Boolean,
-    private val supportsTextMode: Boolean,
-    private val supportsLabelMode: Boolean,
-    private val uniqueAttribute: String,
-    private val ipAddress: String,
-    private val isStaticIpPrinter: Boolean,
-    private val id: String,
-    private val lastSeenTime: String,
-    private val consecutiveFailedOfflinePrints: Int
+    val manufacturerName: String,
+    val modelName: String,
+    val firmwareModelName: String,
+    val connectionType: String,
+    val supportsRasterMode: Boolean,
+    val supportsTextMode: Boolean,
+    val supportsLabelMode: Boolean,
+    val uniqueAttribute: String,
+    val ipAddress: String,
+    val isStaticIpPrinter: Boolean,
+    val id: String,
+    val lastSeenTime: String,
+    val consecutiveFailedOfflinePrints: Int
   ) : PeripheralAnalytics()
   /**
    * Analytics data for a discovered printer.
@@ -253,12 +253,6 @@ public sealed class PeripheralAnalytics {
    * An empty companion still allows extension functions on PeripheralAnalytics.Companion.
    */
   companion object
-
-  abstract val connectionType: String
-
-  abstract val manufacturerName: String
-
-  abstract val modelName: String
 
   /**
    * Sealed, so its subclasses serialize polymorphically without registration in a module.

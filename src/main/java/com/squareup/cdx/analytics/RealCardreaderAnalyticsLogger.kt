@@ -63,8 +63,8 @@ class RealCardreaderAnalyticsLogger @Inject constructor(
   override fun logReaderError(
     readerErrorEventAnalyticsV2: ReaderErrorEventAnalyticsV2,
   ) {
-    analytics.logEvent(createReaderErrorEs1Event(readerErrorEventAnalyticsV2))
-    analytics.logEvent(ReaderEs2Event.createReaderErrorEs2Event(readerErrorEventAnalyticsV2))
+    analytics.logEvent(readerErrorEventAnalyticsV2.createReaderErrorEs1Event())
+    analytics.logEvent(with(ReaderEs2Event) { readerErrorEventAnalyticsV2.createReaderErrorEs2Event() })
   }
 
   override fun logReaderEvent(readerAnalytics: ReaderAnalytics) {

@@ -12,7 +12,7 @@ import com.squareup.workflow1.WorkflowAction
 private class CancelRemovedEmvReadersAction(
   private val remainingReaders: List<CardreaderEmvPaymentWorkflow>,
   private val interactionWorkflow: InteractionWorkflow
-) : WorkflowAction<InteractionState, Nothing?>() {
+) : WorkflowAction<Unit, InteractionState, Nothing?>() {
   override fun Updater.apply() {
     // The cast throws ClassCastException if this action runs in any state other than InEmvPayment.
     val currentState = state as InteractionState.Busy.InEmvPayment

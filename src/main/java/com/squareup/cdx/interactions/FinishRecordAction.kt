@@ -10,7 +10,7 @@ private class FinishRecordAction(
   private val workflow: CardreaderRecordWorkflow,
   private val output: CardreaderRecordOutput,
   private val interactionWorkflow: InteractionWorkflow
-) : WorkflowAction<InteractionState, Nothing>() {
+) : WorkflowAction<Unit, InteractionState, Nothing>() {
   override fun Updater.apply() {
     val currentState = state as InteractionState.Busy.InRecord
     // Every reader except the one that finished gets cancelled, so only the winning record

@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  */
 private class SetRecordCardreadersStateAction(
   private val cardreadersState: Cardreaders.CardreadersState
-) : WorkflowAction<InteractionState, Nothing>() {
+) : WorkflowAction<Unit, InteractionState, Nothing>() {
   override fun Updater.apply() {
     val currentState = state as InteractionState.Busy.InRecord
     state = currentState.copy(readers = cardreadersState)

@@ -112,7 +112,7 @@ internal class CardreaderEmvPaymentWorkflow(
     context: RenderContext
   ) {
     stateLogger.onRendered(renderState)
-    val emvReadiness = emvReadiness(renderState.reader)
+    val emvReadiness = renderState.reader?.emvReadiness() ?: Readiness.NotReady.NotConnected
 
     when (renderState) {
       is CardreaderEmvPaymentState.WaitingToStart -> {
@@ -122,7 +122,7 @@ internal class CardreaderEmvPaymentWorkflow(
             // loss of the reader.
             reader == null -> publishEvent(
                 InteractionEvent.FatalError.ReaderBecameUnavailable(
-                    readiness = Readiness.NotReady.NotConnected
+                    reason = Readiness.NotReady.NotConnected
                 )
             )
             // Readiness is computed from the reader held in state at render time, not from the
@@ -156,7 +156,7 @@ internal class CardreaderEmvPaymentWorkflow(
           if (reader == null) {
             publishEvent(
                 InteractionEvent.FatalError.ReaderBecameUnavailable(
-                    readiness = Readiness.NotReady.NotConnected
+                    reason = Readiness.NotReady.NotConnected
                 )
             )
           } else {
@@ -228,7 +228,7 @@ internal class CardreaderEmvPaymentWorkflow(
             is EmvPaymentInteractionAction.ChooseApplication -> {
               renderState.reader.sendMessage(
                   PaymentFeatureMessage.SelectApplication(
-                      selectedApplication = action.application
+                      application = action.application
                   )
               )
             }
@@ -243,7 +243,7 @@ internal class CardreaderEmvPaymentWorkflow(
             is EmvPaymentInteractionAction.AuthorizeWithResponseData -> {
               renderState.reader.sendMessage(
                   PaymentFeatureMessage.ProcessARPC(
-                      responseData = action.data
+                      arpcData = action.data
                   )
               )
             }
@@ -302,7 +302,7 @@ internal class CardreaderEmvPaymentWorkflow(
           if (reader == null) {
             publishEvent(
                 InteractionEvent.FatalError.ReaderBecameUnavailable(
-                    readiness = Readiness.NotReady.NotConnected
+                    reason = Readiness.NotReady.NotConnected
                 )
             )
           } else {
@@ -360,8 +360,8 @@ internal class CardreaderEmvPaymentWorkflow(
       is PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged -> {
         publishEvent(
           PaymentInteractionEvent.CardPresenceChanged(
-            isCardPresent = readerOutput.present,
-            deviceId = reader.type
+            present = readerOutput.present,
+            cardreaderType = reader.type
           )
         )
       }
@@ -369,8 +369,8 @@ internal class CardreaderEmvPaymentWorkflow(
         publishEvent(
           PaymentInteractionEvent.Request.CardActionRequired(
             cardAction = readerOutput.cardAction,
-            stdMsg = readerOutput.stdMsg,
-            deviceId = reader.type
+            standardMessage = readerOutput.stdMsg,
+            cardreaderType = reader.type
           )
         )
       }
@@ -380,7 +380,7 @@ internal class CardreaderEmvPaymentWorkflow(
             accountTypes = readerOutput.accountTypes,
             languagePrefs = readerOutput.languagePrefs,
             applicationId = readerOutput.applicationId,
-            deviceId = reader.type
+            cardreaderType = reader.type
           )
         )
       }
@@ -388,7 +388,7 @@ internal class CardreaderEmvPaymentWorkflow(
         publishEvent(
           PaymentInteractionEvent.Request.ApplicationSelectionRequired(
             applications = readerOutput.applications,
-            deviceId = reader.type
+            cardreaderType = reader.type
           )
         )
       }
@@ -400,18 +400,18 @@ internal class CardreaderEmvPaymentWorkflow(
         val event = when (paymentResult) {
           SuccessIccApprove -> {
             PaymentInteractionEvent.Result.PaymentApprovedByCard(
-              paymentData = readerOutput.paymentData,
-              isOfflineAuth = readerOutput.approvedOffline,
-              hasBuyerSignature = false,
-              deviceId = reader.type
+              data = readerOutput.paymentData,
+              approvedOffline = readerOutput.approvedOffline,
+              signatureRequested = false,
+              cardreaderType = reader.type
             )
           }
           SuccessIccApproveWithSignature -> {
             PaymentInteractionEvent.Result.PaymentApprovedByCard(
-              paymentData = readerOutput.paymentData,
-              isOfflineAuth = readerOutput.approvedOffline,
-              hasBuyerSignature = true,
-              deviceId = reader.type
+              data = readerOutput.paymentData,
+              approvedOffline = readerOutput.approvedOffline,
+              signatureRequested = true,
+              cardreaderType = reader.type
             )
           }
           Terminated, FailureIccDecline, FailureIccReverse -> {
@@ -432,7 +432,7 @@ internal class CardreaderEmvPaymentWorkflow(
             // A timeout carries no payment data or card description, only the NFC timeout reason.
             PaymentInteractionEvent.Result.PaymentTerminated(
               terminatedReason = NfcTimeout,
-              deviceId = reader.type
+              cardreaderType = reader.type
             )
           }
           SuccessMagstripeSchemeFallback -> {
@@ -448,7 +448,7 @@ internal class CardreaderEmvPaymentWorkflow(
                 reader.type
               ),
               fallbackType = Scheme,
-              deviceId = reader.type
+              cardreaderType = reader.type
             )
           }
           SuccessMagstripeTechnicalFallback -> {
@@ -463,7 +463,7 @@ internal class CardreaderEmvPaymentWorkflow(
                 reader.type
               ),
               fallbackType = Technical,
-              deviceId = reader.type
+              cardreaderType = reader.type
             )
           }
           SuccessMagstripe -> {
@@ -478,7 +478,7 @@ internal class CardreaderEmvPaymentWorkflow(
                 reader.type
               ),
               fallbackType = None,
-              deviceId = reader.type
+              cardreaderType = reader.type
             )
           }
         }
@@ -490,8 +490,8 @@ internal class CardreaderEmvPaymentWorkflow(
             requestData = readerOutput.requestData,
             cardPresenceRequired = readerOutput.cardPresenceRequired,
             cardDescription = readerOutput.cardDescription,
-            isContactless = false,
-            deviceId = reader.type
+            contactless = false,
+            cardreaderType = reader.type
           )
         )
       }
@@ -501,8 +501,8 @@ internal class CardreaderEmvPaymentWorkflow(
             requestData = readerOutput.requestData,
             cardPresenceRequired = readerOutput.cardPresenceRequired,
             cardDescription = readerOutput.cardDescription,
-            isContactless = true,
-            deviceId = reader.type
+            contactless = true,
+            cardreaderType = reader.type
           )
         )
       }
@@ -511,12 +511,12 @@ internal class CardreaderEmvPaymentWorkflow(
         // payment here.
         publishEvent(
             PaymentInteractionEvent.Request.SwipePassthrough(
-                swipedData = createSuccessfulSwipe(
-                    swipeData = readerOutput.swipeData,
+                successfulSwipe = createSuccessfulSwipe(
+                    data = readerOutput.swipeData,
                     cardDescription = readerOutput.cardDescription,
-                    deviceId = reader.type
+                    readerType = reader.type
                 ),
-                deviceId = reader.type
+                cardreaderType = reader.type
             )
         )
       }
@@ -534,14 +534,14 @@ internal class CardreaderEmvPaymentWorkflow(
           readerOutput.loyaltyResult == VasSuccess
         ) {
           VasResponseReceivedDataFromBuyer(
-            buyerToken = ComparableByteArray(readerOutput.buyerLoyaltyData),
-            deviceId = reader.type
+            buyerLoyaltyData = ComparableByteArray(readerOutput.buyerLoyaltyData),
+            cardreaderType = reader.type
           )
         } else if (readerOutput.vasProtocol == VasProtocolUrl &&
           readerOutput.loyaltyResult == VasSuccess
         ) {
           VasResponsePassSentToBuyer(
-            deviceId = reader.type
+            cardreaderType = reader.type
           )
         } else if (readerOutput.vasProtocol == VasProtocolUrl &&
           readerOutput.loyaltyResult == VasDataNotFound
@@ -555,7 +555,7 @@ internal class CardreaderEmvPaymentWorkflow(
             loyaltyResult = readerOutput.loyaltyResult,
             merchantLoyaltyData = readerOutput.merchantLoyaltyData,
             buyerLoyaltyData = readerOutput.buyerLoyaltyData,
-            deviceId = reader.type
+            cardreaderType = reader.type
           )
         } else {
           null
@@ -603,7 +603,7 @@ internal class CardreaderEmvPaymentWorkflow(
                 cardDescription = readerOutput.cardDescription,
                 canSkip = readerOutput.canSkip,
                 finalPinAttempt = readerOutput.finalPinAttempt,
-                deviceId = reader.type
+                cardreaderType = reader.type
             )
         )
       }
@@ -623,7 +623,7 @@ internal class CardreaderEmvPaymentWorkflow(
       }
 
       readerOutput == EcrFeatureOutput.CollectPinUponArqc -> {
-        publishEvent(PaymentInteractionEvent.Request.EcrPinRequest(deviceId = reader.type))
+        publishEvent(PaymentInteractionEvent.Request.EcrPinRequest(cardreaderType = reader.type))
       }
 
       readerOutput is EcrFeatureOutput.EncryptedEcrPinEntry -> {
@@ -632,7 +632,7 @@ internal class CardreaderEmvPaymentWorkflow(
             encryptedPinblock = readerOutput.encryptedPinblock,
             pseudoPanblock = readerOutput.pseudoPanblock,
             hmacPinblock = readerOutput.hmacPinblock,
-            deviceId = reader.type
+            cardreaderType = reader.type
           )
         )
       }
@@ -649,9 +649,9 @@ internal class CardreaderEmvPaymentWorkflow(
             encryptionIv = readerOutput.encryptionIv,
             hmacPan = readerOutput.hmacPan,
             sealedTicket = readerOutput.sealedTicket,
-            seal = readerOutput.nonce,
+            nonce = readerOutput.nonce,
             pseudoPanblock = readerOutput.pseudoPanblock,
-            deviceId = reader.type
+            cardreaderType = reader.type
           )
         )
       }
@@ -682,14 +682,14 @@ internal class CardreaderEmvPaymentWorkflow(
       }
       is SecureTouchFeatureOutput.OnPinAccessibilityInstructionsDisplayed -> {
         PaymentInteractionEvent.AccessiblePinTutorialVisibilityChanged(
-            accessiblePinTutorialVisible = true,
-            deviceId = reader.type
+            isDisplayed = true,
+            cardreaderType = reader.type
         ).let(::publishEvent)
       }
       SecureTouchFeatureOutput.OnPinAccessibilityInstructionsDismissed -> {
         PaymentInteractionEvent.AccessiblePinTutorialVisibilityChanged(
-            accessiblePinTutorialVisible = false,
-            deviceId = reader.type
+            isDisplayed = false,
+            cardreaderType = reader.type
         ).let(::publishEvent)
       }
     }
@@ -706,6 +706,36 @@ internal fun Cardreaders.CardreadersState.findReader(
   return allCardreaders
     .filterIsInstance<Cardreader.Connected.ConnectedSmart>()
     .firstOrNull { it.identifier == identifier }
+}
+
+/**
+ * Sends the interaction to the reader and moves to Started with that reader.
+ */
+private fun WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater.startEmvInteractionAction(
+  reader: Cardreader.Connected.ConnectedSmart,
+  interaction: PaymentFeatureMessage
+) {
+  reader.sendMessage(interaction)
+  state = CardreaderEmvPaymentState.Started(reader)
+}
+
+/**
+ * Keeps the Started state in step with the latest copy of its reader.
+ */
+private fun WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater.startedAction(
+  reader: Cardreader.Connected.ConnectedSmart
+) {
+  state = CardreaderEmvPaymentState.Started(reader)
+}
+
+/**
+ * Moves to Cancelling with the reader; without a reason, the current cancel's reason is kept.
+ */
+private fun WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.Updater.cancellingAction(
+  reader: Cardreader.Connected.ConnectedSmart,
+  reason: String = (state as CardreaderEmvPaymentState.Cancelling).reason
+) {
+  state = CardreaderEmvPaymentState.Cancelling(reader, reason)
 }
 
 /**

@@ -10,7 +10,7 @@ import com.squareup.container.layer.Master
 import com.squareup.container.layer.WorkflowDialogScreen
 import com.squareup.container.layer.WorkflowMaster
 import com.squareup.container.layer.hasLayerAnnotation
-import com.squareup.util.Objects
+import com.squareup.util.isAnnotated
 import shadow.flow.path.Path
 
 interface LayerInfoProvider {
@@ -31,14 +31,14 @@ interface LayerInfoProvider {
    */
   fun layerIndex(key: ContainerTreeKey): Int {
     return when {
-      Objects.isAnnotated(key, DialogScreen::class.java) -> 5
-      Objects.isAnnotated(key, WorkflowDialogScreen::class.java) -> 5
-      Objects.isAnnotated(key, DialogCardScreen::class.java) -> 4
-      Objects.isAnnotated(key, CardOverSheetScreen::class.java) -> 3
-      Objects.isAnnotated(key, FullSheet::class.java) -> 2
-      Objects.isAnnotated(key, CardScreen::class.java) -> 1
+      isAnnotated(key, DialogScreen::class.java) -> 5
+      isAnnotated(key, WorkflowDialogScreen::class.java) -> 5
+      isAnnotated(key, DialogCardScreen::class.java) -> 4
+      isAnnotated(key, CardOverSheetScreen::class.java) -> 3
+      isAnnotated(key, FullSheet::class.java) -> 2
+      isAnnotated(key, CardScreen::class.java) -> 1
       (key as Path).hasLayerAnnotation() ->
-        if (Objects.isAnnotated(key, WorkflowMaster::class.java) || Objects.isAnnotated(key, Master::class.java)) {
+        if (isAnnotated(key, WorkflowMaster::class.java) || isAnnotated(key, Master::class.java)) {
           0
         } else {
           throw IllegalStateException("$key is in unsupported layer.")

@@ -1,6 +1,7 @@
 package com.squareup.container.inversion
 
-import com.squareup.container.Masters
+import com.squareup.container.isMasterScreen
+import com.squareup.container.masterAnnotation
 import com.squareup.container.WorkflowTreeKey
 import com.squareup.container.marketoverlay.DialogModal
 import com.squareup.container.marketoverlay.MarinCard
@@ -81,8 +82,8 @@ data class LegacyScreens(
     return overviewScreens.toBackStackScreenOrNull()
       ?.let { overviewStack ->
         val appletName = (overviewStack.top as MortarLayoutScreen).key.let {
-          if (Masters.isMasterScreen(it)) {
-            Masters.getMasterAnnotation(it).applet.qualifiedName!!
+          if (it.isMasterScreen()) {
+            it.masterAnnotation.applet.qualifiedName!!
           } else if (it is WorkflowTreeKey) {
             it.runnerServiceName
           } else {

@@ -7,7 +7,8 @@ import com.squareup.container.BackStackedBootstrapTreeKey
 import com.squareup.container.CalculatedKey
 import com.squareup.container.Command
 import com.squareup.container.ExplodingDispatcher
-import com.squareup.container.Histories
+import com.squareup.container.scrubbed
+import com.squareup.container.toList
 import com.squareup.container.Loggable
 import com.squareup.container.RedirectPipelineFactory
 import com.squareup.container.RedirectStep
@@ -370,7 +371,7 @@ public class MortarWorkflow @AssistedInject constructor(
         .let { featureInitialHistory ->
           // With feature back handling, EmitExitOutputIfTop sits at the bottom of the history.
           if (enableFeatureBackHandling &&
-              EmitExitOutputIfTop !in Histories.toList(featureInitialHistory)
+              EmitExitOutputIfTop !in featureInitialHistory.toList()
           ) {
             // EmitExitOutputIfTop is pushed first so it becomes the bottom frame, under every
             // frame of the feature history, which keeps its original bottom-to-top order. Example:
@@ -390,7 +391,7 @@ public class MortarWorkflow @AssistedInject constructor(
   }
 
   override fun snapshotState(state: State): Snapshot? =
-    Histories.scrubbed(state.history)
+    state.history.scrubbed()
         ?.toSnapshot()
 
   override fun render(

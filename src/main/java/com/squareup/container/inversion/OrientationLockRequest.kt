@@ -10,9 +10,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.ViewCompat
 import com.squareup.container.requestOrientation
 import com.squareup.logging.RemoteLog
-import com.squareup.util.Contexts
+import com.squareup.util.getActivityOrNull
 import com.squareup.util.DeviceScreenSizeInfo
-import com.squareup.util.Views
+import com.squareup.util.activity
 import com.squareup.workflow.pos.Orientation
 import com.squareup.workflow.pos.Orientation.UNLOCKED
 import com.squareup.workflow1.ui.ViewEnvironmentKey
@@ -41,7 +41,7 @@ public class OrientationLockRequest(
     // Keyed on both orientations, so the effect reruns only when the requested pair changes, not
     // on every recomposition.
     LaunchedEffect(forPhone, forTablet) {
-      Contexts.getActivityOrNull(context)?.let { activity ->
+      context.getActivityOrNull()?.let { activity ->
         request(activity, forPhone, forTablet)
       } ?: RemoteLog.w(
         IllegalStateException("Tried to lock orientation but activity was null")
@@ -55,14 +55,14 @@ public class OrientationLockRequest(
     forTablet: Orientation
   ) {
     if (ViewCompat.isAttachedToWindow(view)) {
-      request(Views.getActivity(view), forPhone, forTablet)
+      request(view.activity, forPhone, forTablet)
     } else {
       // A detached view has no activity to resolve yet, so the request waits for the first attach.
       view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(otherView: View) {
           // Removed before requesting so the request runs once, not on every later reattach.
           view.removeOnAttachStateChangeListener(this)
-          request(Views.getActivity(view), forPhone, forTablet)
+          request(view.activity, forPhone, forTablet)
         }
 
         override fun onViewDetachedFromWindow(otherView: View) {}

@@ -5,7 +5,7 @@ import com.squareup.container.CalculatedKey
 import com.squareup.container.Command
 import com.squareup.container.ContainerTreeKey
 import com.squareup.crash.Breadcrumb
-import com.squareup.util.Contexts
+import com.squareup.util.getActivityOrNull
 import shadow.flow.Direction
 import shadow.flow.Flow
 import shadow.flow.History
@@ -52,7 +52,7 @@ internal class PopFlowOnDetachListener(
       return
     }
 
-    val activity = Contexts.getActivityOrNull(popFlowView.context)
+    val activity = popFlowView.context.getActivityOrNull()
 
     // A detach caused by recreation during a configuration change must keep the dialog in history
     // so it can be restored.

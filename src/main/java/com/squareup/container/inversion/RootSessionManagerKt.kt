@@ -3,7 +3,7 @@
 package com.squareup.container.inversion
 
 import com.squareup.coroutines.util.mapStateFlow
-import com.squareup.dagger.Components
+import com.squareup.dagger.component
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.ui.Screen
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +17,7 @@ val <PropsT> RootSessionManager<PropsT>.sessionUi: StateFlow<Workflow<PropsT, Ex
     // emits; the cast relies on that component's props type matching PropsT.
     return sessionScope.mapStateFlow {
       @Suppress("UNCHECKED_CAST")
-      Components.component(it, RootSessionComponent::class.java)
+      it.component(RootSessionComponent::class.java)
         .scopeRootContainerWorkflow() as Workflow<PropsT, Exit, Screen>
     }
   }

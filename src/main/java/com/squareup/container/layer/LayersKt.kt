@@ -2,7 +2,7 @@
 
 package com.squareup.container.layer
 
-import com.squareup.util.Objects
+import com.squareup.util.isAnnotated
 import com.squareup.workflow.pos.LayerDialogRendering
 import com.squareup.workflow.pos.legacy.LayerRendering
 import shadow.flow.path.Path
@@ -22,6 +22,6 @@ fun Path.hasLayerAnnotation(): Boolean {
  */
 fun LayerRendering.isLegacyDialog(): Boolean =
   this is LayerDialogRendering ||
-    Objects.isAnnotated(this, DialogScreen::class.java) ||
-    Objects.isAnnotated(this, DialogCardScreen::class.java) ||
-    Objects.isAnnotated(this, WorkflowDialogScreen::class.java)
+    isAnnotated(this, DialogScreen::class.java) ||
+    isAnnotated(this, DialogCardScreen::class.java) ||
+    isAnnotated(this, WorkflowDialogScreen::class.java)

@@ -9,7 +9,7 @@ import com.squareup.market.workflow.PosWorkflowRendering
 import com.squareup.mortar.android.MortarScopeExt
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.ui.market.modal.compose.composeRunnerForSheet
-import com.squareup.util.Views
+import com.squareup.util.onBackPressed
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.compose.LocalWorkflowEnvironment
 import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
@@ -44,7 +44,7 @@ class ComposeBasedDialogFactory(
     if (onCancel === noOpOnCancel) {
       // If the overlay host cannot dismiss this dialog then make sure back dismisses it from the
       // dialog level.
-      runner.onDismiss = { Views.onBackPressed(runner.decorView) }
+      runner.onDismiss = { onBackPressed(runner.decorView) }
     }
 
     return runner

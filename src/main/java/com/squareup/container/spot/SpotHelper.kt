@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.VisualTransitionListener
 import com.squareup.container.layer.CardScreen
-import com.squareup.util.Objects
+import com.squareup.util.isAnnotated
 import shadow.flow.Direction
 import shadow.flow.path.Path
 
@@ -178,8 +178,8 @@ object SpotHelper {
     newChild: View,
     direction: Direction
   ): Boolean {
-    val fromCard = Objects.isAnnotated(oldChild.getTreeKey(), CardScreen::class.java)
-    val toCard = Objects.isAnnotated(newChild.getTreeKey(), CardScreen::class.java)
+    val fromCard = isAnnotated(oldChild.getTreeKey(), CardScreen::class.java)
+    val toCard = isAnnotated(newChild.getTreeKey(), CardScreen::class.java)
     // Both sides being cards, or neither, is not a crossing.
     val isCardTransition = fromCard != toCard
     // Forward counts only when entering a card, backward only when leaving one.

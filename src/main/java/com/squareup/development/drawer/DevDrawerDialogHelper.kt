@@ -1,7 +1,7 @@
 package com.squareup.development.drawer
 
 import android.content.Context
-import com.squareup.mortar.android.bundler.BundleService
+import mortar.bundler.BundleService
 
 /**
  * Helper used by dialogs so that they can keep consistent lifecycle with the drawer.

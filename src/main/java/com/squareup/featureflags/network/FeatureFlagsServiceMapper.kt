@@ -138,9 +138,9 @@ class FeatureFlagsServiceMapper
     // Every flag is requested from the PIE project; the value type is derived from the flag's
     // class, and FloatFeatureFlag is requested as DOUBLE.
     return GetFlagRequest(
-      project_name = LaunchDarklyProject.PIE,
+      project = LaunchDarklyProject.PIE,
       flag_name = flag.flagKey,
-      type = when (flag) {
+      flag_type = when (flag) {
         is BooleanFeatureFlag -> DataType.BOOLEAN
         is IntFeatureFlag -> DataType.INTEGER
         is StringFeatureFlag -> DataType.STRING
@@ -149,7 +149,7 @@ class FeatureFlagsServiceMapper
       multi_user_context = (context as? OneOfRequestContext.MultiUser)?.context,
       multipass_session_user_context = (context as? OneOfRequestContext.Multipass)?.context,
       single_user_context = (context as? OneOfRequestContext.SingleToken)?.context,
-      allow_stale = flag.revertToDefault == RevertToDefault.WhenFlagValueStale
+      include_value_expiration = flag.revertToDefault == RevertToDefault.WhenFlagValueStale
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.featureflags.FeatureFlagTarget
 /**
  * Pairs a target with its raw string value.
  */
-private data class ResponseTargetAndValue(
+internal data class ResponseTargetAndValue(
   val target: FeatureFlagTarget,
   val targetValue: String
 )

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Views
+import com.squareup.util.isVisible
 
 /**
  * Fills its parents bounds, positioning and sizing the child views side by side.
@@ -69,7 +69,7 @@ class MarinAppletTabletLayout(context: Context, attrs: AttributeSet) : ViewGroup
     val efficientHeight = MeasureSpec.getSize(heightMeasureSpec)
 
     // With the master hidden, detail takes the full size and no divider is drawn.
-    if (!Views.isVisible(masterView)) {
+    if (!isVisible(masterView)) {
       detailView.measure(
         MeasureSpec.makeMeasureSpec(efficientWidth, MeasureSpec.EXACTLY),
         MeasureSpec.makeMeasureSpec(efficientHeight, MeasureSpec.EXACTLY)
@@ -103,7 +103,7 @@ class MarinAppletTabletLayout(context: Context, attrs: AttributeSet) : ViewGroup
     val efficientWidth = measuredWidth
     val efficientHeight = measuredHeight
 
-    if (!Views.isVisible(masterView)) {
+    if (!isVisible(masterView)) {
       detailView.layout(0, 0, efficientWidth, efficientHeight)
     } else {
       // Uses the measured width, which already excludes the divider, so detail starts right after
@@ -118,7 +118,7 @@ class MarinAppletTabletLayout(context: Context, attrs: AttributeSet) : ViewGroup
   override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
 
-    if (Views.isVisible(masterView)) {
+    if (isVisible(masterView)) {
       // Drawn in the gap between the columns, from dividerOffsetFromTop down to the bottom.
       canvas.drawRect(
         masterView.width.toFloat(),

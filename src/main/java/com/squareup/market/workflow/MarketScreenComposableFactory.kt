@@ -20,7 +20,7 @@ import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.theme.MarketThemes
 import com.squareup.ui.util.SystemDensityCorrector
-import com.squareup.util.Contexts
+import com.squareup.util.configuration
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 import kotlin.reflect.KClass
@@ -96,7 +96,7 @@ fun MarketDensityProvider(
   // disagree with each other.
   CompositionLocalProvider(
     LocalContext provides adjustedContext.value,
-    LocalConfiguration provides Contexts.getConfiguration(adjustedContext.value),
+    LocalConfiguration provides adjustedContext.value.configuration,
     LocalDensity provides adjustedDensity.value,
     content = content
   )

@@ -2,7 +2,7 @@ package com.squareup.metron.events
 
 import com.google.gson.annotations.SerializedName
 import com.squareup.owners.Team
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 import kotlin.jvm.Transient
 
 /**
@@ -13,7 +13,7 @@ public sealed class ActionEvent(team: Team) : Message {
    * Derived from the runtime class, so each subclass gets its own name without overriding; marked
    * transient so it stays out of the serialized payload.
    */
-  @Transient public open val name: String = Objects.getHumanClassName(this::class.java)
+  @Transient public open val name: String = getHumanClassName(this::class.java)
 
   /**
    * Serialized under the key "owner" as the team's name string rather than the Team value.

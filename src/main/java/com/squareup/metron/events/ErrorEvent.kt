@@ -2,7 +2,7 @@ package com.squareup.metron.events
 
 import com.google.gson.annotations.SerializedName
 import com.squareup.owners.Team
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 import kotlin.jvm.Transient
 
 /**
@@ -23,7 +23,7 @@ public sealed interface ErrorEvent : Message {
      * Defaults to the runtime class's readable name; transient, so it is not serialized under this
      * declaration.
      */
-    @Transient public open val message: String = Objects.getHumanClassName(this::class.java)
+    @Transient public open val message: String = getHumanClassName(this::class.java)
 
     /**
      * Sent as "owner" holding the team name string, matching ActionEvent's owner field.

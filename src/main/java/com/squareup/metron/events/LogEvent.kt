@@ -2,7 +2,7 @@ package com.squareup.metron.events
 
 import com.google.gson.annotations.SerializedName
 import com.squareup.owners.Team
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 
 /**
  * Sealed, so all event types live in this file and a when over LogEvent can be exhaustive.
@@ -12,7 +12,7 @@ sealed class LogEvent : Message {
    * Computed once per instance from the runtime class, so every subclass reports its own readable
    * class name without declaring a message field.
    */
-  val message = Objects.getHumanClassName(javaClass)
+  val message = getHumanClassName(javaClass)
 
   /**
    * Subclasses pick their owning team through this constructor argument; every concrete event

@@ -1,7 +1,7 @@
 package com.squareup.metron.events
 
 import com.squareup.owners.Team
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 
 /**
  * Metrics are generic events. They have an [eventName] and a [type] that can be either SCREEN or
@@ -22,7 +22,7 @@ abstract class Metric(
   /**
    * The name of the metric. Falls back to the human-readable class name when no name is given.
    */
-  @Transient val eventName = name ?: Objects.getHumanClassName(javaClass)
+  @Transient val eventName = name ?: getHumanClassName(javaClass)
 
   /**
    * Hash used to match this event's attributes when sending analytics to the backend.

@@ -2,6 +2,7 @@ package com.squareup.mortar.android;
 
 import android.content.Context;
 import android.os.Parcelable;
+import mortar.PopupPresenter;
 
 /**
  * Generic interface for things that can be shown and dismissed.

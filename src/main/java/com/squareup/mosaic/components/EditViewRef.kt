@@ -10,7 +10,7 @@ import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.mosaic.core.StandardViewRef
 import com.squareup.ui.mosaic.core.ViewRef
 import com.squareup.ui.mosaic.core.ifChangedOrNew
-import com.squareup.util.Strings
+import com.squareup.util.valueOrEmpty
 
 class EditViewRef(
   context: Context
@@ -29,7 +29,7 @@ class EditViewRef(
           // echoes back through onChange.
           if (!isBinding) {
             // Edits arrive as a String, and a null editable is reported as an empty one.
-            this@EditViewRef.model?.onChange?.invoke(Strings.valueOrEmpty(it))
+            this@EditViewRef.model?.onChange?.invoke(it.valueOrEmpty())
           }
         }
       }

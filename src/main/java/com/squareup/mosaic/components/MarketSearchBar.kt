@@ -46,7 +46,7 @@ import com.squareup.ui.mosaic.core.StandardViewRef
 import com.squareup.ui.mosaic.core.ViewRef
 import com.squareup.ui.mosaic.core.ifChangedOrNew
 import com.squareup.ui.utils.fonts.setTextAppearance
-import com.squareup.util.EditTexts
+import com.squareup.util.requestFocusAndShowKeyboard
 import com.squareup.workflow.pos.text.WorkflowEditableText
 import com.squareup.workflow.pos.text.setWorkflowText
 import com.squareup.workflow1.ui.TextController
@@ -275,7 +275,7 @@ object MarketSearchBar {
       // again on every bind.
       ifChangedOrNew(oldModel?.showKeyboardOnFirstRender, newModel.showKeyboardOnFirstRender) { value ->
         if (value) {
-          EditTexts.requestFocusAndShowKeyboard(editText)
+          editText.requestFocusAndShowKeyboard()
         }
       }
 

@@ -2,7 +2,7 @@ package com.squareup.navigation.log
 
 import com.squareup.uilatency.InteractionEvent
 import com.squareup.uilatency.InteractionMetadata
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 import kotlin.reflect.KClass
 
 /**
@@ -67,7 +67,7 @@ data class ScreenLogDetails(
       // A HasLogName that returns null falls back to the class name, the same as a screen without
       // the interface.
       val humanReadableName = (leafScreen as? HasLogName)?.getScreenLogName()
-          ?: Objects.getHumanClassName(screenClass)
+          ?: getHumanClassName(screenClass)
 
       val attributes = (leafScreen as? HasLogAttributes)?.getLogAttributes() ?: emptyMap()
 

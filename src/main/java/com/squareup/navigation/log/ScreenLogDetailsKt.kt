@@ -2,7 +2,7 @@
 
 package com.squareup.navigation.log
 
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 
 /**
  * Returns the screen's own log name if it provides one; otherwise its human class name.
@@ -10,5 +10,5 @@ import com.squareup.util.Objects
 fun toScreenLogName(screen: Any): String {
   // Unlike fromScreen, this does not unwrap Container screens.
   return (screen as? ScreenLogDetails.HasLogName)?.getScreenLogName()
-      ?: Objects.getHumanClassName(screen)
+      ?: getHumanClassName(screen)
 }

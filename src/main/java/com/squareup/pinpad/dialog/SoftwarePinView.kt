@@ -19,7 +19,8 @@ import com.squareup.phrase.Phrase
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.util.Secret
-import com.squareup.util.Views
+import com.squareup.util.findById
+import com.squareup.util.setVisibleOrGone
 import com.squareup.util.getScreenSize
 import com.squareup.widgets.ScalingTextView
 
@@ -36,12 +37,12 @@ class SoftwarePinView @JvmOverloads constructor(
   private val panelWidth: Int
   private val panelHeight: Int
 
-  private val padlock by lazy { Views.findById<Padlock>(this, R.id.keypad) }
-  private val upButton by lazy { Views.findById<SquareGlyphView>(this, R.id.fake_up_button) }
-  private val title by lazy { Views.findById<ScalingTextView>(this, R.id.pin_title) }
-  private val message by lazy { Views.findById<ScalingTextView>(this, R.id.pin_message) }
-  private val cardInfo by lazy { Views.findById<MarinGlyphTextView>(this, R.id.pin_card_info) }
-  private val starsGroup by lazy { Views.findById<StarGroupMessageView>(this, R.id.star_group_parent) }
+  private val padlock by lazy { findById<Padlock>(R.id.keypad) }
+  private val upButton by lazy { findById<SquareGlyphView>(R.id.fake_up_button) }
+  private val title by lazy { findById<ScalingTextView>(R.id.pin_title) }
+  private val message by lazy { findById<ScalingTextView>(R.id.pin_message) }
+  private val cardInfo by lazy { findById<MarinGlyphTextView>(R.id.pin_card_info) }
+  private val starsGroup by lazy { findById<StarGroupMessageView>(R.id.star_group_parent) }
 
   var apiListener: PinViewApi.Listener? = null
 
@@ -118,7 +119,7 @@ class SoftwarePinView @JvmOverloads constructor(
    * A null card hides the info row and leaves its previous glyph and text untouched.
    */
   override fun setCardInfo(info: CardInfo?) {
-    Views.setVisibleOrGone(cardInfo, info != null)
+    setVisibleOrGone(cardInfo, info != null)
     info?.let {
       cardInfo.setGlyph(GlyphTypeface.Glyph.pinCard(it.brand), 0)
       cardInfo.setText(

@@ -1,6 +1,6 @@
 package com.squareup.pinpad.dialog;
 
-import com.squareup.mortar.android.ViewPresenter;
+import mortar.ViewPresenter;
 
 import javax.inject.Inject;
 

@@ -124,7 +124,7 @@ internal class QrCodeImage(
                 // The logo transform is post-concatenated with the canvas's current transform for
                 // the duration of the render only.
                 drawingCanvas.withPostConcatTransform(logoTransform) {
-                    logo.render(this)
+                    with(logo) { render() }
                 }
             }
         }
@@ -200,9 +200,9 @@ internal class QrCodeImage(
             topLeftY = y,
             width = finderPatternWidth,
             height = finderPatternHeight,
-            horizontalArcRatio = arcRatio,
-            verticalArcRatio = arcRatio,
-            dataBitPaint = dataBitPaint
+            arcWidth = arcRatio,
+            arcHeight = arcRatio,
+            foreground = dataBitPaint
         ).render(drawingCanvas)
     }
 
@@ -309,13 +309,13 @@ internal class QrCodeImage(
                 if (byteMatrix[yIndex, xIndex].toInt() == 1) {
                     // QrCodeBit gets the whole matrix so the bit can look at its neighbours.
                     DataBit(
-                        qrCodeBit = QrCodeBit(byteMatrix, yIndex, xIndex),
-                        bitWidth = dataBitWidth,
-                        bitHeight = dataBitHeight,
-                        qrMargin = qrMargin,
-                        dataBitMarginRatio = dataBitMarginRatio,
-                        dataBitPaint = dataBitPaint,
-                        bitMaskPaint = bitMaskPaint,
+                        bit = QrCodeBit(byteMatrix, yIndex, xIndex),
+                        width = dataBitWidth,
+                        height = dataBitHeight,
+                        marginSize = qrMargin,
+                        marginRatio = dataBitMarginRatio,
+                        foreground = dataBitPaint,
+                        background = bitMaskPaint,
                         dataBitsAppearance = dataBitsAppearance
                     ).render(drawingCanvas)
                 }

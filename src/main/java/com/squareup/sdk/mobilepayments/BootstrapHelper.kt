@@ -9,7 +9,7 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import com.squareup.btscan.BtPermissionHolder
 import com.squareup.crash.internal.CrashBreadcrumbLogger
 import com.squareup.dagger.AppScope
-import com.squareup.dagger.Components
+import com.squareup.dagger.addAsScopeService
 import com.squareup.dagger.ForScope
 import com.squareup.dagger.LoggedInScope
 import com.squareup.log.RegisterExceptionHandler
@@ -19,7 +19,7 @@ import com.squareup.mortar.AppContextWrapper
 import com.squareup.mortar.AppServiceProvider
 import com.squareup.mortar.MortarCoroutineGlue
 import com.squareup.mortar.MortarScopes
-import com.squareup.mortar.android.bundler.BundleServiceRunner
+import mortar.bundler.BundleServiceRunner
 import com.squareup.mortar.disposeOnExit
 import com.squareup.mortar.registerWithPriority
 import com.squareup.playintegritywrapper.PlayIntegrityRunner
@@ -91,7 +91,7 @@ public class BootstrapHelper(
     managerFactory = component
     val rootMortarScopeBuilder = MortarScope.buildRootScope()
     val rootMortarScopeWithComponent =
-      Components.addAsScopeService(rootMortarScopeBuilder, component)
+      rootMortarScopeBuilder.addAsScopeService(component)
     // The coroutine glue is added to the builder before build(), since services can only be
     // attached while the scope is being built.
     mortarCoroutineGlue.addService(rootMortarScopeWithComponent)
@@ -163,7 +163,7 @@ public class BootstrapHelper(
   private fun onAuthenticated(appScope: MortarScope, component: MobilePaymentsSdkComponent) {
     val loggedInComponent = component.loggedInComponent()
     val loggedInScopeBuilder = appScope.buildChild()
-    val loggedInScope = Components.addAsScopeService(loggedInScopeBuilder, loggedInComponent)
+    val loggedInScope = loggedInScopeBuilder.addAsScopeService(loggedInComponent)
       .build(
         LoggedInScope::class.java.simpleName
       )

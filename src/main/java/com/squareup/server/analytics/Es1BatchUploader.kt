@@ -3,6 +3,7 @@ package com.squareup.server.analytics
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.logdriver.uploading.LogBatchUploader
+import com.squareup.protos.eventstream.v1.Event
 import com.squareup.protos.sawmill.LogEventStreamRequest
 import javax.inject.Inject
 
@@ -13,7 +14,7 @@ import javax.inject.Inject
 @SingleIn(AppScope::class)
 class Es1BatchUploader @Inject constructor(
   private val service: EventStreamService
-) : LogBatchUploader {
+) : LogBatchUploader<Event> {
 
   /**
    * Sends the whole batch in one request and suspends until a response arrives; EventStreamHelper

@@ -126,7 +126,7 @@ object EventStreamModule {
       .installationId(installationId)
       .userAgent(userAgent)
       .log(logger)
-      .sessionToken(ProcessUniqueId.getUniqueId())
+      .sessionToken(ProcessUniqueId.uniqueId)
       .logFilterPolicy(logFilterPolicy)
       .build()
     // Add some common context.
@@ -197,18 +197,17 @@ object EventStreamModule {
     val serializer = GsonEs2JsonSerializer(gson)
     val builder = EventstreamV2.Builder(
       context = context,
-      productName = appName,
+      appName = appName,
       logClientId = logClientId,
-      buildName = buildType,
-      serializer = serializer,
-      httpDriver = uploader,
-      shouldHoldLogsStatus = holdLogEventsStatus.holdLogEventsForDebuggingStatus,
-      warnIgnoredDataCorruption = true,
+      buildType = buildType,
+      jsonSerializer = serializer,
+      platformUploader = uploader,
+      holdEvents = holdLogEventsStatus.holdLogEventsForDebuggingStatus,
       ioContext = ioContext,
       computationContext = computationContext,
-      featureFlagProvider = logdriverFeatureFlagsProvider,
+      logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
       sqlFileDriver = sqlFileDriver,
-      observer = logObserver,
+      logObserver = logObserver,
       sqlInMemoryDriver = sqlInMemoryDriver
     )
     if (isReaderSdk) {
@@ -228,7 +227,7 @@ object EventStreamModule {
       .installationId(installationId)
       .userAgent(userAgent)
       .log(logger)
-      .sessionToken(ProcessUniqueId.getUniqueId())
+      .sessionToken(ProcessUniqueId.uniqueId)
       .logFilterPolicy(logFilterPolicy)
       .build()
     // Add some common context.

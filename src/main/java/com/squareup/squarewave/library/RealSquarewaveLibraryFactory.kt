@@ -2,7 +2,7 @@ package com.squareup.squarewave.library
 
 import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.cardreaders.CardreaderConnectionId
-import com.squareup.dagger.Components
+import com.squareup.dagger.createComponent
 import com.squareup.wavpool.swipe.ReaderTypeProvider
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class RealSquarewaveLibraryFactory @Inject constructor(
       SquarewaveLibraryModule(messenger, cardreaderConnectionId, readerTypeProvider)
     // The module comes before the parent component, which supplies the shared dependencies that
     // the per-connection module does not provide.
-    return Components.createComponent(
+    return createComponent(
         SquarewaveLibraryComponent::class.java, listOf(module, parentComponent)
     )
         .squarewave()

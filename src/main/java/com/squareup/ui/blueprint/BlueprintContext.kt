@@ -17,7 +17,7 @@ public interface BlueprintContext<P> : UiModelContext<MosaicItemParams>, MosaicE
   /**
    * Creates the [MosaicItemParams] used by new block instances.
    */
-  public fun createParams(): MosaicItemParams = MosaicItemParams(0)
+  public override fun createParams(): MosaicItemParams = MosaicItemParams(0)
 
   /**
    * Creates the [P] params used by new block instances.

@@ -7,11 +7,11 @@ import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
 /**
  * Centers [element] on the corresponding axis.
  */
-public data class CenterBlock<P: Any> @PublishedApi internal constructor(
+public data class CenterBlock<P> @PublishedApi internal constructor(
   override val params: P,
   val type: Type,
   private var initialElement: Block<Unit>? = null
-) : Block<P>(), BlueprintContext {
+) : Block<P>(), BlueprintContext<Unit> {
   /**
    * Each constant records which axes are centered; BOTH centers on both.
    */

@@ -14,7 +14,7 @@ import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
  */
 data class HorizontalBlock<P> @PublishedApi internal constructor(
   override val params: P,
-  override val elements: List<Block<LinearBlock.Params>> = mutableListOf()
+  override val elements: MutableList<Block<LinearBlock.Params>> = mutableListOf()
 ) : LinearBlock<P, LinearBlock.Params>() {
   /**
    * Any extended element fills the remaining width. Nothing can then be anchored after this block

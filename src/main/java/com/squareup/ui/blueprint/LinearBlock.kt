@@ -3,7 +3,7 @@ package com.squareup.ui.blueprint
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
 
-abstract class LinearBlock<P, ParamsT : LinearBlock.BaseParams> : Block<P>(),
+abstract class LinearBlock<out P, ParamsT : LinearBlock.BaseParams> : Block<P>(),
   BlueprintContext<ParamsT> {
   interface BaseParams {
     var spacing: DimenModel

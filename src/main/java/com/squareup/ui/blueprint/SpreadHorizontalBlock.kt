@@ -59,7 +59,7 @@ data class SpreadHorizontalBlock<P> @PublishedApi internal constructor(
     elements.asSequence()
             .zip(spacing.asSequence())
             .forEach {(e, spacing) ->
-      chainInfo.setWeightForNextItem(e.params.weight)
+      chainInfo.weightForNextItem = e.params.weight
       rightMargin = e.chainHorizontally(context, chainInfo, rightMargin + spacing)
     }
     // A chain needs at least two ids; a single element is connected directly to the hook instead.

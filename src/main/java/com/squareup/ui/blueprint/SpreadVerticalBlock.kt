@@ -10,7 +10,7 @@ import com.squareup.ui.model.resources.mdp
  */
 data class SpreadVerticalBlock<P> @PublishedApi internal constructor(
   override val params: P,
-  override val elements: List<Block<SpreadVerticalBlock.Params>> = mutableListOf()
+  override val elements: MutableList<Block<SpreadVerticalBlock.Params>> = mutableListOf()
 ) : LinearBlock<P, SpreadVerticalBlock.Params>() {
 
   data class Params(
@@ -58,7 +58,7 @@ data class SpreadVerticalBlock<P> @PublishedApi internal constructor(
     val hookTo = previousIds.asIdAndMargin(context)
     var bottomMargin = hookTo.margin
     for ((block, spacing) in elements.asSequence().zip(spacing.asSequence())) {
-      chainInfo.setWeightForNextItem(block.params.weight)
+      chainInfo.weightForNextItem = block.params.weight
       // Each element's top margin is its own spacing plus the bottom margin returned by the
       // element above. The first element adds the hook's margin, so a hook margin of 8 and spacing
       // of 4 give 12.

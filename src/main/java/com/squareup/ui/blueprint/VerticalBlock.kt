@@ -13,7 +13,7 @@ import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
  */
 public data class VerticalBlock<out P> @PublishedApi internal constructor(
   override val params: P,
-  override val elements: List<Block<Params>> = mutableListOf()
+  override val elements: MutableList<Block<Params>> = mutableListOf()
 ) : LinearBlock<P, Params>() {
 
   override fun createBlockParams() = Params()

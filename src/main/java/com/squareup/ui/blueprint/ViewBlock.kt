@@ -10,7 +10,7 @@ import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
  * Base for blocks backed by one view. The wrap flags decide whether the view keeps its own size or
  * is stretched by its constraints.
  */
-internal abstract class ViewBlock<P> : Block<P>() {
+abstract class ViewBlock<P> : Block<P>() {
 
   abstract val id: Int
 
@@ -63,9 +63,6 @@ internal abstract class ViewBlock<P> : Block<P>() {
             .let { hookTo ->
               context.constraintSet.connect(id, START, hookTo.id, hookTo.side, hookTo.margin)
             }
-
-      // UNDEFINED adds no constraint on this axis here.
-      HorizontalAlign.UNDEFINED -> Unit
     }
     // The next block hooks onto this view's end with a margin of 0.
     return IdAndMarginCollection(END, id, 0)
@@ -86,8 +83,6 @@ internal abstract class ViewBlock<P> : Block<P>() {
             .let { hookTo ->
               context.constraintSet.connect(id, TOP, hookTo.id, previousIds.side, hookTo.margin)
             }
-
-      VerticalAlign.UNDEFINED -> Unit
     }
     return IdAndMarginCollection(BOTTOM, id, 0)
   }

@@ -2,7 +2,7 @@
 
 package com.squareup.util.math
 
-import com.squareup.util.BigDecimals
+import com.squareup.util.isZero
 import com.squareup.util.Percentage
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -20,7 +20,7 @@ fun Number.rateOfChange(newValue: Number): Double? {
   return when {
     // Dividing by abs() keeps the sign of the change: 10 to 15 gives 0.5, -10 to -5 gives 0.5, and
     // 3 to 2 truncates to -0.3333.
-    BigDecimals.isZero(currentBigDecimalValue) -> null
+    currentBigDecimalValue.isZero() -> null
     else -> newBigDecimalValue.subtract(currentBigDecimalValue)
         .divide(currentBigDecimalValue.abs(), divisionScale, RoundingMode.DOWN)
         .toDouble()

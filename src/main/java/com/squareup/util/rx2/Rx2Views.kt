@@ -1,4 +1,5 @@
 @file:SuppressLint("NewApi")
+@file:JvmName("Rx2Views")
 
 package com.squareup.util.rx2
 
@@ -16,8 +17,9 @@ import com.squareup.debounce.DebouncedOnClickListener
 import com.squareup.debounce.DebouncedOnEditorActionListener
 import com.squareup.debounce.DebouncedTextWatcher
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Strings
-import com.squareup.util.Views
+import com.squareup.util.isBlank
+import com.squareup.util.findById
+import com.squareup.util.isSoftKeyboardShowing
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -80,7 +82,7 @@ fun View.onKeyboardVisibilityChanged(): Observable<Boolean> =
       val listener = ViewTreeObserver.OnGlobalLayoutListener {
         // Layout passes repeat, so this often emits the same value; distinctUntilChanged below
         // drops repeats.
-        emitter.onNext(Views.isSoftKeyboardShowing(this))
+        emitter.onNext(isSoftKeyboardShowing(this))
       }
       viewTreeObserver.addOnGlobalLayoutListener(listener)
       // The listener is removed on the main thread even if disposal happens on another thread.
@@ -131,7 +133,7 @@ val View.debouncedOnClicked: Observable<Unit>
  * Convenience version of [debouncedOnClicked] that finds the view with [id].
  */
 fun View.debouncedOnClicked(@IdRes id: Int): Observable<Unit> =
-    Views.findById<View>(this, id).debouncedOnClicked
+    findById<View>(id).debouncedOnClicked
 
 /**
  * Emits every time the specified IME action is performed on this [TextView].
@@ -177,7 +179,7 @@ val TextView.debouncedShortText: Observable<String>
  */
 @get:JvmName("isBlank")
 val TextView.isBlank: Observable<Boolean>
-  get() = debouncedOnChanged.startWith(Unit).map { Strings.isBlank(text) }.distinctUntilChanged()
+  get() = debouncedOnChanged.startWith(Unit).map { isBlank(text) }.distinctUntilChanged()
 
 /**
  * Signals when the text of this [TextView] changes.

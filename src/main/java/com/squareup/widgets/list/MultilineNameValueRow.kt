@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.squareup.phrase.Phrase
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.util.Views
+import com.squareup.util.findById
 
 /** A [LinearLayout] that displays a name and a value. */
 class MultilineNameValueRow @JvmOverloads constructor(
@@ -23,8 +23,8 @@ class MultilineNameValueRow @JvmOverloads constructor(
   init {
     inflate(context, R.layout.multiline_name_value_row, this)
 
-    nameView = Views.findById(this, R.id.name)
-    valueView = Views.findById(this, R.id.value)
+    nameView = findById(R.id.name)
+    valueView = findById(R.id.value)
 
     val typedArray =
       context.obtainStyledAttributes(attrs, R.styleable.MultilineNameValueRow, defStyle, 0)

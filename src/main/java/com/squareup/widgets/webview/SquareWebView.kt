@@ -3,7 +3,7 @@ package com.squareup.widgets.webview
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
-import com.squareup.util.Contexts
+import com.squareup.util.uiMode
 
 /**
  * Private so callers always go through the secondary constructor, which supplies the UI mode.
@@ -21,11 +21,11 @@ class SquareWebView private constructor(
     constructor(context: Context, attributeSet: AttributeSet) : this(
         context,
         attributeSet,
-        Contexts.getUiMode(context)
+        context.uiMode
     )
 
     init {
         // Put back the UI mode read before the WebView constructor ran.
-        Contexts.setUiMode(context, oldUiMode)
+        context.uiMode = oldUiMode
     }
 }

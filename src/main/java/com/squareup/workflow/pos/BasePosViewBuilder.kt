@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.squareup.coordinators.Coordinator
 import com.squareup.coordinators.Coordinators
 import com.squareup.ui.util.SystemDensityCorrector
-import com.squareup.util.Objects
+import com.squareup.util.getHumanClassName
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow.pos.legacy.ofKeyType
@@ -132,7 +132,7 @@ public open class BasePosViewBuilder(
         // Unlike view lookups, any non-dialog binding found for the key fails here, rather than
         // returning null.
         check(it is DialogBinding<*>) {
-          "Expected $screenKey to have a ${DialogBinding::class.java.simpleName}, " + "found ${Objects.getHumanClassName(it)}"
+          "Expected $screenKey to have a ${DialogBinding::class.java.simpleName}, " + "found ${getHumanClassName(it)}"
         }
         it
       }
@@ -194,7 +194,7 @@ public open class BasePosViewBuilder(
   ) {
     check(binding !is DialogBinding<*>) {
       "Expected $screenKey to have a ${LayoutBinding::class.java.simpleName} or " +
-          "${ViewBuilderBinding::class.java.simpleName}, found ${Objects.getHumanClassName(binding)}. " +
+          "${ViewBuilderBinding::class.java.simpleName}, found ${getHumanClassName(binding)}. " +
           "This could be caused by passing a dialog factory style rendering into a layer " +
           "that is not PosLayering.DIALOG. " +
           "Consider using the `dialogFactoryStyleRendering` param of marketStack() to target " +

@@ -185,22 +185,17 @@ open class PrinterEs2Event(
       }
     }
 
-    /**
-     * Arguments cross over: printedFromClick fills previouslyPrintedTicketCount and
-     * previouslyPrinted fills totalTicketCount. Callers see their values reported under the other
-     * field names.
-     */
     private fun toPrinterSplitTicketPrintAllEs2AnalyticsEs2RawData(
       printedFromClick: Int,
       previouslyPrinted: Int
     ): PeripheralAnalytics = PrinterSplitTicketPrintAllEs2Analytics(
-        previouslyPrintedTicketCount = printedFromClick,
-        totalTicketCount = previouslyPrinted
+        printed = printedFromClick,
+        previouslyPrinted = previouslyPrinted
     )
 
     /**
      * The raw unique attribute is never sent, only whether it is non-blank. A blank or
-     * whitespace-only value reports false. The id field is reported as serialNumberLast4.
+     * whitespace-only value reports false. The id field is reported as printerId.
      */
     private fun PrinterAnalytics.toEs2Data(
       stations: List<PrinterStationAnalytics>
@@ -209,8 +204,8 @@ open class PrinterEs2Event(
         manufacturerName = manufacturerName,
         modelName = modelName,
         firmwareModelName = firmwareModelName,
-        hasUniqueInfo = uniqueAttribute.isNotBlank(),
-        serialNumberLast4 = id,
+        hasUniqueId = uniqueAttribute.isNotBlank(),
+        printerId = id,
         isStaticIpPrinter = isStaticIpPrinter,
         stations = stations
     )
@@ -225,9 +220,9 @@ open class PrinterEs2Event(
         connectionType = connectionType,
         manufacturerName = manufacturerName,
         modelName = modelName,
-        hasUniqueInfo = uniqueAttribute.isNotBlank(),
-        serialNumberLast4 = id,
-        tcpPingHistory = pingDataDetail
+        hasUniqueId = uniqueAttribute.isNotBlank(),
+        printerId = id,
+        detail = pingDataDetail
     )
 
     /**
@@ -243,7 +238,7 @@ open class PrinterEs2Event(
         vendorSpecificResult = vendorSpecificResult,
         portAcquisitionAttempts = portAcquisitionAttempts,
         portAcquisitionAccumulatedDurationMs = portAcquisitionAccumulatedDurationMs,
-        serialNumberLast4 = hardwareInfo.id,
+        printTargetId = hardwareInfo.id,
         result = result,
         isStaticIpPrinter = hardwareInfo.isStaticIpPrinter,
         lastSeenTime = hardwareInfo.lastSeenTime,
@@ -256,7 +251,7 @@ open class PrinterEs2Event(
       // show up in the event.
       val latestAttemptTimingData = latestPrintAttempt?.printTimingData
       // The reported attempt count is printAttemptsCount minus one, which makes it a retry count.
-      // Three attempts report 2, and a job with zero attempts reports -1. parentJobUuid is always
+      // Three attempts report 2, and a job with zero attempts reports -1. jobName is always
       // sent as an empty string.
       return PrintJobEs2Analytics(
           connectionType = hardwareInfo?.connectionType.orEmpty(),
@@ -266,25 +261,25 @@ open class PrinterEs2Event(
           connectAttemptIntervalsMs = latestAttemptTimingData?.connectAttemptIntervalsMs ?: listOf(),
           sentDataToFinishedMs = latestAttemptTimingData?.sentDataToFinishedMs ?: 0,
           totalFromEnqueuedToFinishedMs = latestAttemptTimingData?.totalFromEnqueuedToFinishedMs ?: 0,
-          lastResult = latestPrintAttempt?.result.orEmpty(),
-          lastErrorMessage = latestPrintAttempt?.errorMessage.orEmpty(),
-          lastVendorSpecificResult = latestPrintAttempt?.vendorSpecificResult.orEmpty(),
-          totalPortAcquisitionAttempts = latestPrintAttempt?.portAcquisitionAttempts ?: 0,
-          totalPortAcquisitionTimeMs = latestPrintAttempt?.portAcquisitionAccumulatedDurationMs
+          errorDescription = latestPrintAttempt?.result.orEmpty(),
+          errorMessage = latestPrintAttempt?.errorMessage.orEmpty(),
+          vendorSpecificResult = latestPrintAttempt?.vendorSpecificResult.orEmpty(),
+          portAcquisitionAttempts = latestPrintAttempt?.portAcquisitionAttempts ?: 0,
+          portAcquisitionAccumulatedDurationMs = latestPrintAttempt?.portAcquisitionAccumulatedDurationMs
             ?: 0,
-          totalAttemptCount = printAttemptsCount - 1,
+          retries = printAttemptsCount - 1,
           printTargetId = printTargetId,
           printTargetName = printTargetName,
           jobUuid = jobUuid,
-          parentJobUuid = "",
-          sourceIdentifier = sourceIdentifier,
-          printJobType = printJobType,
+          jobName = "",
+          jobSourceIdentifier = sourceIdentifier,
+          jobType = printJobType,
           // Empty maps are reported as null instead of an encoded "{}".
-          metadataRawData = metadata.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(it) },
-          printJobFlagsRawData = printerFeatureFlags.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(it) },
+          metadata = metadata.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(it) },
+          printerFeatureFlags = printerFeatureFlags.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(it) },
           isStaticIpPrinter = hardwareInfo?.isStaticIpPrinter ?: false,
           ipAddress = hardwareInfo?.ipAddress.orEmpty(),
-          stationAnalytics = station,
+          station = station,
           automaticRetry = automaticRetry,
           lastSeenTime = hardwareInfo?.lastSeenTime.orEmpty(),
           consecutiveFailedOfflinePrints = hardwareInfo?.consecutiveFailedOfflinePrints ?: 0

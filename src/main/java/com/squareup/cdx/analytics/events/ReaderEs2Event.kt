@@ -91,7 +91,7 @@ open class ReaderEs2Event constructor(
                 hw_reader_type_key = readerType,
                 hw_firmware_version = firmwareVersion,
                 hw_connection_type = connectionType,
-                crsReaderError = crsReaderError,
+                reader_telemetry_error_description = crsReaderError,
                 reader_telemetry_data_rawdata = getRawData(this),
                 reader_telemetry_payment_timing_rawdata = null
             )
@@ -111,8 +111,8 @@ open class ReaderEs2Event constructor(
                     hw_connection_type = readerAnalytics.connectionType,
                     reader_telemetry_payment_timing_rawdata = readerAnalytics.paymentTimings,
                     reader_telemetry_data_rawdata = getRawData(readerAnalytics),
-                    hw_battery_charging = readerAnalytics.chargePercent,
-                    hw_is_charging = readerAnalytics.isCharging
+                    reader_telemetry_charge_percent = readerAnalytics.chargePercent,
+                    reader_telemetry_is_charging = readerAnalytics.isCharging
                 )
             is ReaderAnalytics.WithPaymentIdsReaderEventAnalytics ->
                 WithPaymentIdsReaderEvent(
@@ -145,7 +145,7 @@ open class ReaderEs2Event constructor(
                     hw_connection_type = readerAnalytics.connectionType,
                     reader_telemetry_payment_timing_rawdata = readerAnalytics.paymentTimings,
                     reader_telemetry_data_rawdata = getRawData(readerAnalytics),
-                    crsReaderError = readerAnalytics.crsReaderError
+                    reader_telemetry_error_description = readerAnalytics.crsReaderError
                 )
             else -> ReaderEs2Event(
                 hw_event_name = readerAnalytics.eventName,
@@ -186,8 +186,8 @@ open class ReaderEs2Event constructor(
          */
         fun createReaderWorkflowStateTransitionEvent(stateTransitionAnalytics: CardreaderAnalytics.ReaderWorkflowStateTransitionAnalytics): ReaderWorkflowStateTransitionEvent {
             return ReaderWorkflowStateTransitionEvent(
-                message = "State Transition: ${stateTransitionAnalytics.readerIdentifier}, " +
-                    "Workflow: ${stateTransitionAnalytics.workflow}, " +
+                hw_event_name = "State Transition: ${stateTransitionAnalytics.cardreaderIdentifier}, " +
+                    "Workflow: ${stateTransitionAnalytics.workflowName}, " +
                     "Old State: ${stateTransitionAnalytics.oldState} -> " +
                     "New State: ${stateTransitionAnalytics.newState}"
             )
@@ -199,7 +199,7 @@ open class ReaderEs2Event constructor(
          */
         fun createReaderMessageEvent(messageAnalytics: CardreaderAnalytics.ReaderMessageAnalytics): ReaderMessageEvent {
             return ReaderMessageEvent(
-                message = "Reader Id:  ${messageAnalytics.readerId}, Reader Message: ${messageAnalytics.message.safeToString()}: "
+                hw_event_name = "Reader Id:  ${messageAnalytics.readerId}, Reader Message: ${messageAnalytics.message.safeToString()}: "
             )
         }
 
@@ -208,7 +208,7 @@ open class ReaderEs2Event constructor(
          */
         fun createFailedToParseR12SerialNumber(serialNumber: String): ReaderMessageEvent {
             return ReaderMessageEvent(
-                message = "Reader with serial number: $serialNumber does not match a known APRD code."
+                hw_event_name = "Reader with serial number: $serialNumber does not match a known APRD code."
             )
         }
 

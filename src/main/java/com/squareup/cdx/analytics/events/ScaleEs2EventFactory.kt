@@ -39,9 +39,9 @@ object ScaleEs2EventFactory {
    */
   private fun ScaleAnalytics.toRawData(): String {
     val analyticsObject = ScaleEs2Analytics(
-      connectionType = connectionType,
-      manufacturerName = manufacturerName,
-      modelName = modelName
+      connectiontype = connectionType,
+      device_manufacturername = manufacturerName,
+      device_modelname = modelName
     )
 
     return Json.encodeToString(ScaleEs2Analytics.serializer(), analyticsObject)

@@ -66,17 +66,17 @@ object ScannerScaleEs2EventFactory {
     failureReason: String? = null,
     failureReasonDetails: String? = null
   ): String {
-    // Description is always an empty string here, regardless of the scale's own description.
+    // The session identifier is always an empty string here; the scale's description is not sent.
     val scannerScaleAnalyticsObject = ScannerScaleEs2Analytics(
-      connectionType = connectionType,
-      manufacturerName = manufacturerName,
-      modelName = modelName,
-      isConnected = isConnected,
-      description = "",
-      weightRecorded = weightRecorded,
-      unitSelected = unitSelected,
-      failureReason = failureReason,
-      failureReasonDetails = failureReasonDetails
+      connection_type = connectionType,
+      manufacturer_name = manufacturerName,
+      model_name = modelName,
+      connected = isConnected,
+      session_identifier = "",
+      weight_recorded = weightRecorded,
+      unit_selected = unitSelected,
+      failure_reason = failureReason,
+      failure_reason_details = failureReasonDetails
     )
 
     return Json.encodeToString(

@@ -35,7 +35,7 @@ class BranAppleVasEventOnAppleVasUrlPushSuccess(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.finished = finished
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class BranAppleVasEventOnAppleVasUrlPushSuccess(
     if (other !is BranAppleVasEventOnAppleVasUrlPushSuccess) return false
     // Unknown fields count toward equality, so two messages with the same flag but different
     // unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (finished != other.finished) return false
     return true
   }
@@ -54,7 +54,7 @@ class BranAppleVasEventOnAppleVasUrlPushSuccess(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines with the usual multiplier 37, e.g. empty unknown fields and finished=true give
       // 0*37 + true.hashCode().
       result = result * 37 + finished.hashCode()
@@ -70,7 +70,7 @@ class BranAppleVasEventOnAppleVasUrlPushSuccess(
         ", ", postfix = "}")
   }
 
-  fun copy(finished: Boolean = this.finished, unknownFields: ByteString = this.unknownFields()):
+  fun copy(finished: Boolean = this.finished, unknownFields: ByteString = this.unknownFields):
       BranAppleVasEventOnAppleVasUrlPushSuccess = BranAppleVasEventOnAppleVasUrlPushSuccess(finished,
       unknownFields)
 
@@ -105,18 +105,18 @@ class BranAppleVasEventOnAppleVasUrlPushSuccess(
       // Size is the unknown bytes plus the tagged bool, which is two bytes for tag 1: one key byte
       // and one value byte.
       override fun encodedSize(value: BranAppleVasEventOnAppleVasUrlPushSuccess): Int = 0 +
-          value.unknownFields().size +
+          value.unknownFields.size +
           BOOL.encodedSizeWithTag(1, value.finished)
 
       override fun encode(writer: ProtoWriter, value: BranAppleVasEventOnAppleVasUrlPushSuccess) {
         BOOL.encodeWithTag(writer, 1, value.finished)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so unknown fields are written first here to land
       // after the flag, matching the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: BranAppleVasEventOnAppleVasUrlPushSuccess) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BOOL.encodeWithTag(writer, 1, value.finished)
       }
 

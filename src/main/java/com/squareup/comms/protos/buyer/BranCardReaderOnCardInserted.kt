@@ -23,7 +23,7 @@ class BranCardReaderOnCardInserted(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,18 +31,18 @@ class BranCardReaderOnCardInserted(
     if (other === this) return true
     if (other !is BranCardReaderOnCardInserted) return false
     // With no declared fields, equality rests entirely on the unknown field bytes.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Not cached, since hashing the unknown fields is the only work.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "BranCardReaderOnCardInserted{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): BranCardReaderOnCardInserted =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranCardReaderOnCardInserted =
       BranCardReaderOnCardInserted(unknownFields)
 
   class Builder : Message.Builder<BranCardReaderOnCardInserted, Builder>() {
@@ -66,14 +66,14 @@ class BranCardReaderOnCardInserted(
     ) {
       // Empty input encodes to zero bytes, so an instance with no unknown fields has size 0.
       override fun encodedSize(value: BranCardReaderOnCardInserted): Int = 0 +
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: BranCardReaderOnCardInserted) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BranCardReaderOnCardInserted) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BranCardReaderOnCardInserted {

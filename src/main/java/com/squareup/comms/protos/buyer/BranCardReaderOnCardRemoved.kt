@@ -24,7 +24,7 @@ class BranCardReaderOnCardRemoved(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -32,18 +32,18 @@ class BranCardReaderOnCardRemoved(
     if (other === this) return true
     if (other !is BranCardReaderOnCardRemoved) return false
     // With no declared fields, equality rests entirely on the unknown field bytes.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Not cached, since hashing the unknown fields is the only work.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "BranCardReaderOnCardRemoved{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): BranCardReaderOnCardRemoved =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranCardReaderOnCardRemoved =
       BranCardReaderOnCardRemoved(unknownFields)
 
   class Builder : Message.Builder<BranCardReaderOnCardRemoved, Builder>() {
@@ -67,14 +67,14 @@ class BranCardReaderOnCardRemoved(
     ) {
       // Empty input encodes to zero bytes, so an instance with no unknown fields has size 0.
       override fun encodedSize(value: BranCardReaderOnCardRemoved): Int = 0 +
-          value.unknownFields().size
+          value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, value: BranCardReaderOnCardRemoved) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BranCardReaderOnCardRemoved) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BranCardReaderOnCardRemoved {

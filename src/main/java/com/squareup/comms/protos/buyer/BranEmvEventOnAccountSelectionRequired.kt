@@ -65,14 +65,14 @@ class BranEmvEventOnAccountSelectionRequired(
     builder.account_types_swig_values = account_types_swig_values
     builder.language_prefs = language_prefs
     builder.application_id = application_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranEmvEventOnAccountSelectionRequired) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (account_types_swig_values != other.account_types_swig_values) return false
     if (language_prefs != other.language_prefs) return false
     if (application_id != other.application_id) return false
@@ -84,7 +84,7 @@ class BranEmvEventOnAccountSelectionRequired(
     // every call, but the result is the same each time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 before each field is added makes the hash depend on field order, so
       // swapping the two lists' contents changes it.
       result = result * 37 + account_types_swig_values.hashCode()
@@ -117,7 +117,7 @@ class BranEmvEventOnAccountSelectionRequired(
     account_types_swig_values: List<Int> = this.account_types_swig_values,
     language_prefs: List<String> = this.language_prefs,
     application_id: String? = this.application_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranEmvEventOnAccountSelectionRequired = BranEmvEventOnAccountSelectionRequired(
       account_types_swig_values = account_types_swig_values,
       language_prefs = language_prefs,

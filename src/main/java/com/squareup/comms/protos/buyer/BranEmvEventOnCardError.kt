@@ -21,7 +21,7 @@ class BranEmvEventOnCardError(
     unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,14 +31,14 @@ class BranEmvEventOnCardError(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranEmvEventOnCardError) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * No caching is needed because the hash is just that of the unknown field bytes.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -51,7 +51,7 @@ class BranEmvEventOnCardError(
     )
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): BranEmvEventOnCardError =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranEmvEventOnCardError =
       BranEmvEventOnCardError(
         unknownFields = unknownFields
       )

@@ -21,7 +21,7 @@ class BranEmvEventOnCardRemovedDuringPayment(
 
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,18 +30,18 @@ class BranEmvEventOnCardRemovedDuringPayment(
     if (other !is BranEmvEventOnCardRemovedDuringPayment) return false
     // Two instances are equal exactly when their preserved unknown bytes match, since there is
     // nothing else to compare.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     // Prints a fixed string and never shows unknown field bytes.
     return "BranEmvEventOnCardRemovedDuringPayment{}"
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): BranEmvEventOnCardRemovedDuringPayment =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranEmvEventOnCardRemovedDuringPayment =
       BranEmvEventOnCardRemovedDuringPayment(unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnCardRemovedDuringPayment, Builder>() {
@@ -62,16 +62,16 @@ class BranEmvEventOnCardRemovedDuringPayment(
       override fun encodedSize(value: BranEmvEventOnCardRemovedDuringPayment): Int {
         // Size is just the raw unknown bytes, which are written back verbatim; an empty message
         // encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BranEmvEventOnCardRemovedDuringPayment) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BranEmvEventOnCardRemovedDuringPayment) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BranEmvEventOnCardRemovedDuringPayment {

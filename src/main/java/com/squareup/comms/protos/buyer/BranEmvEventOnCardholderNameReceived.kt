@@ -27,14 +27,14 @@ class BranEmvEventOnCardholderNameReceived(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.card_info = card_info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranEmvEventOnCardholderNameReceived) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (card_info != other.card_info) return false
     return true
   }
@@ -44,7 +44,7 @@ class BranEmvEventOnCardholderNameReceived(
     // each call, which is harmless because the message is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Mixes with the multiplier 37 in field order; changing the order changes every hash.
       result = result * 37 + card_info.hashCode()
       hashCode = result
@@ -63,7 +63,7 @@ class BranEmvEventOnCardholderNameReceived(
   }
 
   fun copy(card_info: CardInfo = this.card_info,
-    unknownFields: ByteString = this.unknownFields()): BranEmvEventOnCardholderNameReceived =
+    unknownFields: ByteString = this.unknownFields): BranEmvEventOnCardholderNameReceived =
       BranEmvEventOnCardholderNameReceived(card_info, unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnCardholderNameReceived, Builder>() {
@@ -98,7 +98,7 @@ class BranEmvEventOnCardholderNameReceived(
       "buyer.proto"
     ) {
       override fun encodedSize(value: BranEmvEventOnCardholderNameReceived): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Field 1 is always counted because the property is non-null, adding its tag, length
         // prefix and body.
         size += CardInfo.ADAPTER.encodedSizeWithTag(1, value.card_info)
@@ -107,13 +107,13 @@ class BranEmvEventOnCardholderNameReceived(
 
       override fun encode(writer: ProtoWriter, value: BranEmvEventOnCardholderNameReceived) {
         CardInfo.ADAPTER.encodeWithTag(writer, 1, value.card_info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits from the end backwards, so unknown fields are written first to
       // land after field 1, matching the forward encoder's byte order.
       override fun encode(writer: ReverseProtoWriter, value: BranEmvEventOnCardholderNameReceived) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardInfo.ADAPTER.encodeWithTag(writer, 1, value.card_info)
       }
 

@@ -43,7 +43,7 @@ class BranEmvEventOnListApplications(
     // The builder shares this already-immutable list, and the applications() setter later replaces
     // it rather than changing it in place.
     builder.applications = applications
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -52,7 +52,7 @@ class BranEmvEventOnListApplications(
     if (other !is BranEmvEventOnListApplications) return false
     // Unknown fields take part in equality, so two messages with the same applications but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (applications != other.applications) return false
     return true
   }
@@ -62,7 +62,7 @@ class BranEmvEventOnListApplications(
     // call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + applications.hashCode()
       hashCode = result
     }
@@ -80,7 +80,7 @@ class BranEmvEventOnListApplications(
 
   fun copy(
     applications: kotlin.collections.List<EmvApplication> = this.applications,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranEmvEventOnListApplications = BranEmvEventOnListApplications(applications, unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnListApplications, Builder>() {

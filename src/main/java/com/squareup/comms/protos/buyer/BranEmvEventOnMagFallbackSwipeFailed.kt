@@ -30,14 +30,14 @@ class BranEmvEventOnMagFallbackSwipeFailed(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.swipe_straight = swipe_straight
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranEmvEventOnMagFallbackSwipeFailed) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (swipe_straight != other.swipe_straight) return false
     return true
   }
@@ -45,7 +45,7 @@ class BranEmvEventOnMagFallbackSwipeFailed(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // With one Boolean field, only true and false give different hashes for equal unknown
       // fields.
       result = result * 37 + swipe_straight.hashCode()
@@ -64,7 +64,7 @@ class BranEmvEventOnMagFallbackSwipeFailed(
   }
 
   fun copy(swipe_straight: Boolean = this.swipe_straight, unknownFields: ByteString =
-      this.unknownFields()): BranEmvEventOnMagFallbackSwipeFailed =
+      this.unknownFields): BranEmvEventOnMagFallbackSwipeFailed =
       BranEmvEventOnMagFallbackSwipeFailed(swipe_straight, unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnMagFallbackSwipeFailed,

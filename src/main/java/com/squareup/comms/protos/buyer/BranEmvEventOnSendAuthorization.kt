@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -137,13 +137,13 @@ class BranEmvEventOnSendAuthorization(
 
     override fun build(): BranEmvEventOnSendAuthorization {
       return BranEmvEventOnSendAuthorization(
-          encrypted_card_data = encrypted_card_data ?: throw Internal.missingRequiredFields(
+          encrypted_card_data = encrypted_card_data ?: throw missingRequiredFields(
               encrypted_card_data, "encrypted_card_data"
           ),
-          card_presence_required = card_presence_required ?: throw Internal.missingRequiredFields(
+          card_presence_required = card_presence_required ?: throw missingRequiredFields(
               card_presence_required, "card_presence_required"
           ),
-          card_info = card_info ?: throw Internal.missingRequiredFields(
+          card_info = card_info ?: throw missingRequiredFields(
               card_info, "card_info"
           ),
           unknownFields = buildUnknownFields()
@@ -207,14 +207,14 @@ class BranEmvEventOnSendAuthorization(
             // A required field missing from the input makes decode throw instead of returning a
             // partial message.
             return BranEmvEventOnSendAuthorization(
-                encrypted_card_data = encrypted_card_data ?: throw Internal.missingRequiredFields(
+                encrypted_card_data = encrypted_card_data ?: throw missingRequiredFields(
                     encrypted_card_data, "encrypted_card_data"
                 ),
                 card_presence_required = card_presence_required
-                    ?: throw Internal.missingRequiredFields(
+                    ?: throw missingRequiredFields(
                         card_presence_required, "card_presence_required"
                     ),
-                card_info = card_info ?: throw Internal.missingRequiredFields(
+                card_info = card_info ?: throw missingRequiredFields(
                     card_info, "card_info"
                 ),
                 unknownFields = unknownFields

@@ -30,13 +30,13 @@ class BranEmvEventOnSwipeForFallback constructor(
 ) : AndroidMessage<BranEmvEventOnSwipeForFallback, BranEmvEventOnSwipeForFallback.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().also {
     it.type = type
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranEmvEventOnSwipeForFallback) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     return true
   }
@@ -46,7 +46,7 @@ class BranEmvEventOnSwipeForFallback constructor(
     // therefore recomputed on every call, which is still correct, only slower.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + type.hashCode()
       hashCode = result
     }
@@ -61,7 +61,7 @@ class BranEmvEventOnSwipeForFallback constructor(
 
   fun copy(
     type: ChipCardFallbackIndicator = this.type,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranEmvEventOnSwipeForFallback = BranEmvEventOnSwipeForFallback(type, unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnSwipeForFallback, Builder>() {
@@ -92,20 +92,20 @@ class BranEmvEventOnSwipeForFallback constructor(
       "buyer.proto"
     ) {
       override fun encodedSize(value: BranEmvEventOnSwipeForFallback): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ChipCardFallbackIndicator.ADAPTER.encodedSizeWithTag(1, value.type)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BranEmvEventOnSwipeForFallback) {
         ChipCardFallbackIndicator.ADAPTER.encodeWithTag(writer, 1, value.type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end. Writing unknownFields first therefore
       // puts them after tag 1 in the output, the same byte order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: BranEmvEventOnSwipeForFallback) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ChipCardFallbackIndicator.ADAPTER.encodeWithTag(writer, 1, value.type)
       }
 

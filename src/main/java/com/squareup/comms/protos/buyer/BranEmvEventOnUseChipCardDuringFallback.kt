@@ -19,24 +19,24 @@ class BranEmvEventOnUseChipCardDuringFallback constructor(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BranEmvEventOnUseChipCardDuringFallback, BranEmvEventOnUseChipCardDuringFallback.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().also {
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BranEmvEventOnUseChipCardDuringFallback) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * The hash is not cached here, since it only wraps the hash of unknownFields.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "BranEmvEventOnUseChipCardDuringFallback{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): BranEmvEventOnUseChipCardDuringFallback =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranEmvEventOnUseChipCardDuringFallback =
       BranEmvEventOnUseChipCardDuringFallback(unknownFields)
 
   class Builder : Message.Builder<BranEmvEventOnUseChipCardDuringFallback, Builder>() {
@@ -57,16 +57,16 @@ class BranEmvEventOnUseChipCardDuringFallback constructor(
       // The encoded size is exactly the length of the unknown-field bytes. It is 0 for a message
       // built with the default ByteString.EMPTY.
       override fun encodedSize(value: BranEmvEventOnUseChipCardDuringFallback): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BranEmvEventOnUseChipCardDuringFallback) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BranEmvEventOnUseChipCardDuringFallback) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BranEmvEventOnUseChipCardDuringFallback {

@@ -25,7 +25,7 @@ class BranMagSwipeEventOnMagSwipeFailed(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.swipe_straight = swipe_straight
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -34,7 +34,7 @@ class BranMagSwipeEventOnMagSwipeFailed(
     if (other !is BranMagSwipeEventOnMagSwipeFailed) return false
     // Unknown fields count toward equality, so two messages with the same swipe_straight but
     // different preserved bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (swipe_straight != other.swipe_straight) return false
     return true
   }
@@ -46,7 +46,7 @@ class BranMagSwipeEventOnMagSwipeFailed(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines with 37 as the multiplier, so equal messages, including equal unknown fields,
       // always hash alike.
       result = result * 37 + swipe_straight.hashCode()
@@ -62,7 +62,7 @@ class BranMagSwipeEventOnMagSwipeFailed(
   }
 
   fun copy(swipe_straight: Boolean = this.swipe_straight, unknownFields: ByteString =
-      this.unknownFields()): BranMagSwipeEventOnMagSwipeFailed =
+      this.unknownFields): BranMagSwipeEventOnMagSwipeFailed =
       BranMagSwipeEventOnMagSwipeFailed(swipe_straight, unknownFields)
 
   class Builder : Message.Builder<BranMagSwipeEventOnMagSwipeFailed, Builder>() {
@@ -96,20 +96,20 @@ class BranMagSwipeEventOnMagSwipeFailed(
       override fun encodedSize(value: BranMagSwipeEventOnMagSwipeFailed): Int {
         // The size includes the preserved unknown bytes, because encode writes them back after tag
         // 1.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.swipe_straight)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BranMagSwipeEventOnMagSwipeFailed) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.swipe_straight)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills from the end, so the steps run in the opposite order: unknown
       // fields first, then tag 1, giving the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: BranMagSwipeEventOnMagSwipeFailed) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.swipe_straight)
       }
 

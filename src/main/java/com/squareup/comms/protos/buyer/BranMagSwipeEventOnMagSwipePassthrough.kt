@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -49,7 +49,7 @@ class BranMagSwipeEventOnMagSwipePassthrough(
     builder.has_track_1_data = has_track_1_data
     builder.has_track_2_data = has_track_2_data
     // Carries the unknown fields into the builder so that building it again keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ class BranMagSwipeEventOnMagSwipePassthrough(
     if (other !is BranMagSwipeEventOnMagSwipePassthrough) return false
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // unrecognized tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (card != other.card) return false
     if (has_track_1_data != other.has_track_1_data) return false
     if (has_track_2_data != other.has_track_2_data) return false
@@ -70,7 +70,7 @@ class BranMagSwipeEventOnMagSwipePassthrough(
     // recomputed on every call. The result is still correct, just not cached.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + card.hashCode()
       result = result * 37 + has_track_1_data.hashCode()
       result = result * 37 + has_track_2_data.hashCode()
@@ -91,7 +91,7 @@ class BranMagSwipeEventOnMagSwipePassthrough(
     card: Card = this.card,
     has_track_1_data: Boolean = this.has_track_1_data,
     has_track_2_data: Boolean = this.has_track_2_data,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranMagSwipeEventOnMagSwipePassthrough = BranMagSwipeEventOnMagSwipePassthrough(card, has_track_1_data,
       has_track_2_data, unknownFields)
 
@@ -130,15 +130,15 @@ class BranMagSwipeEventOnMagSwipePassthrough(
     override fun build(): BranMagSwipeEventOnMagSwipePassthrough {
       val card = card
       if (card == null) {
-        throw Internal.missingRequiredFields(card, "card")
+        throw missingRequiredFields(card, "card")
       }
       val has_track_1_data = has_track_1_data
       if (has_track_1_data == null) {
-        throw Internal.missingRequiredFields(has_track_1_data, "has_track_1_data")
+        throw missingRequiredFields(has_track_1_data, "has_track_1_data")
       }
       val has_track_2_data = has_track_2_data
       if (has_track_2_data == null) {
-        throw Internal.missingRequiredFields(has_track_2_data, "has_track_2_data")
+        throw missingRequiredFields(has_track_2_data, "has_track_2_data")
       }
       return BranMagSwipeEventOnMagSwipePassthrough(card, has_track_1_data, has_track_2_data, buildUnknownFields())
     }
@@ -198,11 +198,11 @@ class BranMagSwipeEventOnMagSwipePassthrough(
         // All three fields are required in proto2. Input missing any one of them fails here
         // instead of producing a message with a default value.
         return BranMagSwipeEventOnMagSwipePassthrough(
-          card = card ?: throw Internal.missingRequiredFields(card, "card"),
+          card = card ?: throw missingRequiredFields(card, "card"),
           has_track_1_data = has_track_1_data ?:
-              throw Internal.missingRequiredFields(has_track_1_data, "has_track_1_data"),
+              throw missingRequiredFields(has_track_1_data, "has_track_1_data"),
           has_track_2_data = has_track_2_data ?:
-              throw Internal.missingRequiredFields(has_track_2_data, "has_track_2_data"),
+              throw missingRequiredFields(has_track_2_data, "has_track_2_data"),
           unknownFields = unknownFields
         )
       }

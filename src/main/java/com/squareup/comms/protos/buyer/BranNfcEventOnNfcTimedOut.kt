@@ -36,7 +36,7 @@ class BranNfcEventOnNfcTimedOut(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.payment_timings = payment_timings
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class BranNfcEventOnNfcTimedOut(
     if (other !is BranNfcEventOnNfcTimedOut) return false
     // Unknown fields take part in equality, so two messages with the same timings but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (payment_timings != other.payment_timings) return false
     return true
   }
@@ -55,7 +55,7 @@ class BranNfcEventOnNfcTimedOut(
     // on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Uses the multiply-by-37 scheme, so list order changes the hash.
       result = result * 37 + payment_timings.hashCode()
       hashCode = result
@@ -76,7 +76,7 @@ class BranNfcEventOnNfcTimedOut(
   }
 
   fun copy(payment_timings: List<BranPaymentTiming> = this.payment_timings,
-    unknownFields: ByteString = unknownFields())
+    unknownFields: ByteString = this.unknownFields)
       : BranNfcEventOnNfcTimedOut = BranNfcEventOnNfcTimedOut(payment_timings, unknownFields)
 
   class Builder : Message.Builder<BranNfcEventOnNfcTimedOut, Builder>() {
@@ -108,7 +108,7 @@ class BranNfcEventOnNfcTimedOut(
         "buyer.proto"
     ) {
       override fun encodedSize(value: BranNfcEventOnNfcTimedOut): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BranPaymentTiming.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payment_timings)
         return size
       }
@@ -117,13 +117,13 @@ class BranNfcEventOnNfcTimedOut(
         // Forward writer: field 1 first, then unknown bytes, so unknown fields end up after known
         // ones on the wire.
         BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payment_timings)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills from the end, so the steps run in the opposite order to give the same
       // byte layout as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: BranNfcEventOnNfcTimedOut) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payment_timings)
       }
 

@@ -21,7 +21,7 @@ class BranNfcEventOnNfcTryAnotherCard(
 ) : AndroidMessage<BranNfcEventOnNfcTryAnotherCard, BranNfcEventOnNfcTryAnotherCard.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -29,18 +29,18 @@ class BranNfcEventOnNfcTryAnotherCard(
     if (other === this) return true
     if (other !is BranNfcEventOnNfcTryAnotherCard) return false
     // With no fields, equality rests only on the unknown bytes; two empty instances are equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are never printed, so every instance prints the same text.
    */
   override fun toString(): String = "BranNfcEventOnNfcTryAnotherCard{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): BranNfcEventOnNfcTryAnotherCard =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranNfcEventOnNfcTryAnotherCard =
       BranNfcEventOnNfcTryAnotherCard(unknownFields)
 
   class Builder : Message.Builder<BranNfcEventOnNfcTryAnotherCard, Builder>() {
@@ -59,16 +59,16 @@ class BranNfcEventOnNfcTryAnotherCard(
         "buyer.proto"
     ) {
       override fun encodedSize(value: BranNfcEventOnNfcTryAnotherCard): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BranNfcEventOnNfcTryAnotherCard) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BranNfcEventOnNfcTryAnotherCard) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag is unknown here, so all fields read are kept as raw bytes.

@@ -21,7 +21,7 @@ class BranNfcEventOnNfcUnlockDevice(
 ) : AndroidMessage<BranNfcEventOnNfcUnlockDevice, BranNfcEventOnNfcUnlockDevice.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -30,18 +30,18 @@ class BranNfcEventOnNfcUnlockDevice(
     if (other !is BranNfcEventOnNfcUnlockDevice) return false
     // Only unknown bytes are compared, so all instances built without them are equal and share one
     // hash.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Fixed text; unknown fields are not shown even when present.
    */
   override fun toString(): String = "BranNfcEventOnNfcUnlockDevice{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): BranNfcEventOnNfcUnlockDevice =
+  fun copy(unknownFields: ByteString = this.unknownFields): BranNfcEventOnNfcUnlockDevice =
       BranNfcEventOnNfcUnlockDevice(unknownFields)
 
   class Builder : Message.Builder<BranNfcEventOnNfcUnlockDevice, Builder>() {
@@ -60,16 +60,16 @@ class BranNfcEventOnNfcUnlockDevice(
         "buyer.proto"
     ) {
       override fun encodedSize(value: BranNfcEventOnNfcUnlockDevice): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BranNfcEventOnNfcUnlockDevice) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BranNfcEventOnNfcUnlockDevice) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // With no known tags, each field read goes to unknown fields and none is dropped.

@@ -68,7 +68,7 @@ class BranPaymentCompletionEventOnPaymentApproved(
     builder.approved_offline = approved_offline
     builder.payment_timings = payment_timings
     // Unknown fields are carried over so that build on this builder gives back an equal message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -77,7 +77,7 @@ class BranPaymentCompletionEventOnPaymentApproved(
     if (other !is BranPaymentCompletionEventOnPaymentApproved) return false
     // Unknown fields are compared first, so two messages with the same known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return encrypted_card_data == other.encrypted_card_data
         && standard_message_swig_value == other.standard_message_swig_value
         && approved_offline == other.approved_offline
@@ -91,7 +91,7 @@ class BranPaymentCompletionEventOnPaymentApproved(
     if (result == 0) {
       // Each step folds in the next field as result * 37 + h. For example, unknown hash 0 and a
       // field hash of 5 gives 0 * 37 + 5 = 5 before the next field is added.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + encrypted_card_data.hashCode()
       result = result * 37 + standard_message_swig_value.hashCode()
       result = result * 37 + approved_offline.hashCode()
@@ -118,7 +118,7 @@ class BranPaymentCompletionEventOnPaymentApproved(
     standard_message_swig_value: Int = this.standard_message_swig_value,
     approved_offline: Boolean = this.approved_offline,
     payment_timings: List<BranPaymentTiming> = this.payment_timings,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranPaymentCompletionEventOnPaymentApproved =
       BranPaymentCompletionEventOnPaymentApproved(encrypted_card_data,
       standard_message_swig_value, approved_offline, payment_timings, unknownFields)
@@ -170,11 +170,11 @@ class BranPaymentCompletionEventOnPaymentApproved(
     // empty.
     override fun build(): BranPaymentCompletionEventOnPaymentApproved {
       return BranPaymentCompletionEventOnPaymentApproved(
-        encrypted_card_data = encrypted_card_data ?: missingRequiredFields(encrypted_card_data,
+        encrypted_card_data = encrypted_card_data ?: throw missingRequiredFields(encrypted_card_data,
         "encrypted_card_data"),
         standard_message_swig_value = standard_message_swig_value ?:
-            missingRequiredFields(standard_message_swig_value, "standard_message_swig_value"),
-        approved_offline = approved_offline ?: missingRequiredFields(approved_offline,
+            throw missingRequiredFields(standard_message_swig_value, "standard_message_swig_value"),
+        approved_offline = approved_offline ?: throw missingRequiredFields(approved_offline,
         "approved_offline"),
         payment_timings = payment_timings,
         unknownFields = buildUnknownFields()
@@ -200,7 +200,7 @@ class BranPaymentCompletionEventOnPaymentApproved(
       "buyer.proto"
     ) {
       override fun encodedSize(value: BranPaymentCompletionEventOnPaymentApproved): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encrypted_card_data)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.standard_message_swig_value)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.approved_offline)
@@ -216,7 +216,7 @@ class BranPaymentCompletionEventOnPaymentApproved(
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.approved_offline)
         BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.payment_timings)
         // Unknown fields are appended after the known tags, so they re-encode as they were read.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer back to front, so fields go in the opposite order: unknown
@@ -224,7 +224,7 @@ class BranPaymentCompletionEventOnPaymentApproved(
       // with tag 1 first and unknown fields last.
       override fun encode(writer: ReverseProtoWriter,
           value: BranPaymentCompletionEventOnPaymentApproved) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.payment_timings)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.approved_offline)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.standard_message_swig_value)
@@ -253,10 +253,10 @@ class BranPaymentCompletionEventOnPaymentApproved(
         }
         return BranPaymentCompletionEventOnPaymentApproved(
           encrypted_card_data = encrypted_card_data ?:
-              missingRequiredFields(encrypted_card_data, "encrypted_card_data"),
+              throw missingRequiredFields(encrypted_card_data, "encrypted_card_data"),
           standard_message_swig_value = standard_message_swig_value ?:
-              missingRequiredFields(standard_message_swig_value, "standard_message_swig_value"),
-          approved_offline = approved_offline ?: missingRequiredFields(approved_offline,
+              throw missingRequiredFields(standard_message_swig_value, "standard_message_swig_value"),
+          approved_offline = approved_offline ?: throw missingRequiredFields(approved_offline,
           "approved_offline"),
           payment_timings = payment_timings,
           unknownFields = reader.endMessageAndGetUnknownFields(token)

@@ -54,7 +54,7 @@ class BranPaymentCompletionEventOnPaymentReversed(
     builder.payment_timings = payment_timings
     // Unknown fields are carried into the builder so that a rebuilt message re-encodes them
     // unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +63,7 @@ class BranPaymentCompletionEventOnPaymentReversed(
     if (other !is BranPaymentCompletionEventOnPaymentReversed) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (encrypted_card_data != other.encrypted_card_data) return false
     if (standard_message_swig_value != other.standard_message_swig_value) return false
     if (payment_timings != other.payment_timings) return false
@@ -76,7 +76,7 @@ class BranPaymentCompletionEventOnPaymentReversed(
     // gives the right result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + encrypted_card_data.hashCode()
       result = result * 37 + standard_message_swig_value.hashCode()
       result = result * 37 + payment_timings.hashCode()
@@ -102,7 +102,7 @@ class BranPaymentCompletionEventOnPaymentReversed(
     encrypted_card_data: ByteString = this.encrypted_card_data,
     standard_message_swig_value: Int = this.standard_message_swig_value,
     payment_timings: List<BranPaymentTiming> = this.payment_timings,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranPaymentCompletionEventOnPaymentReversed = BranPaymentCompletionEventOnPaymentReversed(
       encrypted_card_data,
       standard_message_swig_value,
@@ -166,7 +166,7 @@ class BranPaymentCompletionEventOnPaymentReversed(
           // The total must match exactly what encode writes, including the raw unknown bytes,
           // because length-delimited framing relies on it.
           override fun encodedSize(value: BranPaymentCompletionEventOnPaymentReversed): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encrypted_card_data)
             size += ProtoAdapter.INT32.encodedSizeWithTag(2,
                 value.standard_message_swig_value)
@@ -180,7 +180,7 @@ class BranPaymentCompletionEventOnPaymentReversed(
             ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encrypted_card_data)
             ProtoAdapter.INT32.encodeWithTag(writer, 2, value.standard_message_swig_value)
             BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.payment_timings)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // Encodes in reverse field order because this writer fills its buffer from the end.
@@ -188,7 +188,7 @@ class BranPaymentCompletionEventOnPaymentReversed(
           // encoder: 1, 2, 3, then unknown fields.
           override fun encode(writer: ReverseProtoWriter,
               value: BranPaymentCompletionEventOnPaymentReversed) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.payment_timings)
             ProtoAdapter.INT32.encodeWithTag(writer, 2, value.standard_message_swig_value)
             ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encrypted_card_data)

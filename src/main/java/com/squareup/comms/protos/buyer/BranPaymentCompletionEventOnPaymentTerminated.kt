@@ -43,7 +43,7 @@ class BranPaymentCompletionEventOnPaymentTerminated(
         val builder = Builder()
         builder.standard_message_swig_value = standard_message_swig_value
         builder.payment_timings = payment_timings
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -52,7 +52,7 @@ class BranPaymentCompletionEventOnPaymentTerminated(
         if (other !is BranPaymentCompletionEventOnPaymentTerminated) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unread tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (standard_message_swig_value != other.standard_message_swig_value) return false
         if (payment_timings != other.payment_timings) return false
         return true
@@ -63,7 +63,7 @@ class BranPaymentCompletionEventOnPaymentTerminated(
         // whose real hash is zero recomputes it on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Combines fields with multiplier 37 in a fixed order; equal messages, including their
             // unknown fields, give equal hashes.
             result = result * 37 + standard_message_swig_value.hashCode()
@@ -84,7 +84,7 @@ class BranPaymentCompletionEventOnPaymentTerminated(
     fun copy(
         standard_message_swig_value: Int = this.standard_message_swig_value,
         payment_timings: List<BranPaymentTiming> = this.payment_timings,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): BranPaymentCompletionEventOnPaymentTerminated =
         BranPaymentCompletionEventOnPaymentTerminated(standard_message_swig_value, payment_timings,
         unknownFields)
@@ -127,7 +127,7 @@ class BranPaymentCompletionEventOnPaymentTerminated(
                 "type.googleapis.com/squareup.comms.BranPaymentCompletionEventOnPaymentTerminated",
                 Syntax.PROTO_2, null, "buyer.proto") {
             override fun encodedSize(value: BranPaymentCompletionEventOnPaymentTerminated): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // INT32 encodes negative values as ten varint bytes, so a negative value makes the
                 // message larger.
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.standard_message_swig_value)
@@ -141,7 +141,7 @@ class BranPaymentCompletionEventOnPaymentTerminated(
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.standard_message_swig_value)
                 BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         value.payment_timings)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Reverse writer fills the buffer from the end, so fields are written in the opposite
@@ -149,7 +149,7 @@ class BranPaymentCompletionEventOnPaymentTerminated(
             // the forward encode.
             override fun encode(writer: ReverseProtoWriter,
                 value: BranPaymentCompletionEventOnPaymentTerminated) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 BranPaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         value.payment_timings)
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.standard_message_swig_value)

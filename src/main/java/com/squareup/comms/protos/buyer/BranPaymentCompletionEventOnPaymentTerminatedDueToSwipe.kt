@@ -50,7 +50,7 @@ public class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
     builder.has_track_1_data = has_track_1_data
     builder.has_track_2_data = has_track_2_data
     // The builder carries over unknown fields, so build() after newBuilder() round-trips them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +59,7 @@ public class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
     if (other !is BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe) return false
     // Unknown fields take part in equality, so two messages with the same known values but
     // different retained unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (swipe != other.swipe) return false
     if (has_track_1_data != other.has_track_1_data) return false
     if (has_track_2_data != other.has_track_2_data) return false
@@ -71,7 +71,7 @@ public class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
     // on every call. The result stays correct because the fields never change.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + swipe.hashCode()
       result = result * 37 + has_track_1_data.hashCode()
       result = result * 37 + has_track_2_data.hashCode()
@@ -96,7 +96,7 @@ public class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
     swipe: MagSwipe = this.swipe,
     has_track_1_data: Boolean = this.has_track_1_data,
     has_track_2_data: Boolean = this.has_track_2_data,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe =
       BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(swipe, has_track_1_data,
       has_track_2_data, unknownFields)
@@ -156,7 +156,7 @@ public class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
       // one-byte length prefix takes 1 + 1 + n bytes, each flag takes 2 bytes, and unknown bytes
       // are added as-is.
       public override fun encodedSize(value: BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += MagSwipe.ADAPTER.encodedSizeWithTag(1, value.swipe)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.has_track_1_data)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.has_track_2_data)
@@ -170,14 +170,14 @@ public class BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe(
         MagSwipe.ADAPTER.encodeWithTag(writer, 1, value.swipe)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.has_track_1_data)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.has_track_2_data)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
           value: BranPaymentCompletionEventOnPaymentTerminatedDueToSwipe): Unit {
         // Reverse writer emits bytes back to front, so unknown fields go first and tag 1 last; the
         // output then matches the forward encode, with tags 1, 2, 3 followed by unknown fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.has_track_2_data)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.has_track_1_data)
         MagSwipe.ADAPTER.encodeWithTag(writer, 1, value.swipe)

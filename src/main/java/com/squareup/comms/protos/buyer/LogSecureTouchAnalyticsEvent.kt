@@ -9,7 +9,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -132,19 +133,19 @@ class LogSecureTouchAnalyticsEvent(
     result +=
         """squid_secure_touch_events_attempt_number=$squid_secure_touch_events_attempt_number"""
     result +=
-        """squid_secure_touch_events_event_type=${Internal.sanitize(squid_secure_touch_events_event_type)}"""
+        """squid_secure_touch_events_event_type=${sanitize(squid_secure_touch_events_event_type)}"""
     if (squid_secure_touch_events_event_value != null) {
       result +=
-          """squid_secure_touch_events_event_value=${Internal.sanitize(squid_secure_touch_events_event_value)}"""
+          """squid_secure_touch_events_event_value=${sanitize(squid_secure_touch_events_event_value)}"""
     }
     if (squid_secure_touch_events_message != null) {
       result +=
-          """squid_secure_touch_events_message=${Internal.sanitize(squid_secure_touch_events_message)}"""
+          """squid_secure_touch_events_message=${sanitize(squid_secure_touch_events_message)}"""
     }
     result +=
-        """squid_secure_touch_events_seller_locale=${Internal.sanitize(squid_secure_touch_events_seller_locale)}"""
+        """squid_secure_touch_events_seller_locale=${sanitize(squid_secure_touch_events_seller_locale)}"""
     result +=
-        """squid_secure_touch_events_session_id=${Internal.sanitize(squid_secure_touch_events_session_id)}"""
+        """squid_secure_touch_events_session_id=${sanitize(squid_secure_touch_events_session_id)}"""
     result += """squid_secure_touch_events_version=$squid_secure_touch_events_version"""
     return result.joinToString(prefix = "LogSecureTouchAnalyticsEvent{", separator = ", ", postfix =
         "}")
@@ -245,31 +246,31 @@ class LogSecureTouchAnalyticsEvent(
       // the error names that field before any later missing ones.
       val intValue =
         this.squid_secure_touch_events_attempt_number ?: throw
-        Internal.missingRequiredFields(
+        missingRequiredFields(
             this.squid_secure_touch_events_attempt_number,
             "squid_secure_touch_events_attempt_number"
         )
       val squid_secure_touch_events_event_type =
         this.squid_secure_touch_events_event_type ?: throw
-        Internal.missingRequiredFields(
+        missingRequiredFields(
             this.squid_secure_touch_events_event_type,
             "squid_secure_touch_events_event_type"
         )
       val squid_secure_touch_events_seller_locale =
         this.squid_secure_touch_events_seller_locale ?: throw
-        Internal.missingRequiredFields(
+        missingRequiredFields(
             this.squid_secure_touch_events_seller_locale,
             "squid_secure_touch_events_seller_locale"
         )
       val squid_secure_touch_events_session_id =
         this.squid_secure_touch_events_session_id ?: throw
-        Internal.missingRequiredFields(
+        missingRequiredFields(
             this.squid_secure_touch_events_session_id,
             "squid_secure_touch_events_session_id"
         )
       val squid_secure_touch_events_version =
         this.squid_secure_touch_events_version ?: throw
-        Internal.missingRequiredFields(
+        missingRequiredFields(
             this.squid_secure_touch_events_version,
             "squid_secure_touch_events_version"
         )

@@ -1,6 +1,7 @@
 package com.squareup.comms.protos.buyer
 
 import android.os.Parcelable
+import com.squareup.cardreader.proto.NdefApplicationType
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -21,7 +22,7 @@ import okio.ByteString
 class NdefCard(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.comms.protos.buyer.NdefApplicationType#ADAPTER",
+    adapter = "com.squareup.cardreader.proto.NdefApplicationType#ADAPTER",
     label = WireField.Label.REQUIRED
   )
   @JvmField
@@ -56,7 +57,7 @@ class NdefCard(
     builder.card_id = card_id
     builder.card_type = card_type
     // Carry unknown fields over so a builder round trip re-encodes them instead of dropping them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -65,7 +66,7 @@ class NdefCard(
     if (other !is NdefCard) return false
     // Unknown fields take part in equality, so two cards with equal known fields but different
     // unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (ndef_application_type != other.ndef_application_type) return false
     if (merchant_id != other.merchant_id) return false
     if (card_id != other.card_id) return false
@@ -78,7 +79,7 @@ class NdefCard(
     // recomputed on every call, which is harmless because the fields never change.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + ndef_application_type.hashCode()
       result = result * 37 + merchant_id.hashCode()
       result = result * 37 + card_id.hashCode()
@@ -104,7 +105,7 @@ class NdefCard(
     merchant_id: ByteString = this.merchant_id,
     card_id: ByteString = this.card_id,
     card_type: Int = this.card_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): NdefCard = NdefCard(ndef_application_type, merchant_id, card_id, card_type, unknownFields)
 
   class Builder : Message.Builder<NdefCard, Builder>() {
@@ -179,7 +180,7 @@ class NdefCard(
     ) {
       // Must stay in step with encode(), because callers size the output buffer from this value.
       override fun encodedSize(value: NdefCard): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += NdefApplicationType.ADAPTER.encodedSizeWithTag(1, value.ndef_application_type)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.merchant_id)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.card_id)
@@ -192,14 +193,14 @@ class NdefCard(
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.merchant_id)
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.card_id)
         ProtoAdapter.INT32.encodeWithTag(writer, 4, value.card_type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields are written in the opposite
       // order. The resulting bytes match the forward encode exactly: tags 1 to 4, then unknown
       // fields.
       override fun encode(writer: ReverseProtoWriter, value: NdefCard) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT32.encodeWithTag(writer, 4, value.card_type)
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.card_id)
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.merchant_id)

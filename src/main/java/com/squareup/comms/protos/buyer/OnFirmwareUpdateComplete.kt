@@ -20,7 +20,7 @@ class OnFirmwareUpdateComplete(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<OnFirmwareUpdateComplete, OnFirmwareUpdateComplete.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   /**
@@ -30,15 +30,15 @@ class OnFirmwareUpdateComplete(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnFirmwareUpdateComplete) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "OnFirmwareUpdateComplete{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): OnFirmwareUpdateComplete =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnFirmwareUpdateComplete =
       OnFirmwareUpdateComplete(unknownFields)
 
   class Builder : Message.Builder<OnFirmwareUpdateComplete, Builder>() {
@@ -58,16 +58,16 @@ class OnFirmwareUpdateComplete(
       // Size is only the retained unknown bytes, so a message built with the default empty bytes
       // encodes to zero bytes.
       override fun encodedSize(value: OnFirmwareUpdateComplete): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnFirmwareUpdateComplete) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: OnFirmwareUpdateComplete) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnFirmwareUpdateComplete {

@@ -33,13 +33,13 @@ class OnFirmwareUpdateError(
 ) : AndroidMessage<OnFirmwareUpdateError, OnFirmwareUpdateError.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
     updateResult = this@OnFirmwareUpdateError.updateResult
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnFirmwareUpdateError) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (updateResult != other.updateResult) return false
     return true
   }
@@ -51,7 +51,7 @@ class OnFirmwareUpdateError(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Folds in the field with multiplier 37 after the unknown-field hash, matching the order
       // equals checks them.
       result = result * 37 + updateResult.hashCode()
@@ -67,7 +67,7 @@ class OnFirmwareUpdateError(
   }
 
   fun copy(updateResult: UpdateResult = this.updateResult, unknownFields: ByteString =
-      unknownFields()): OnFirmwareUpdateError = OnFirmwareUpdateError(updateResult, unknownFields)
+      unknownFields): OnFirmwareUpdateError = OnFirmwareUpdateError(updateResult, unknownFields)
 
   /**
    * Wire values are not contiguous: 0 to 17 are used, then NONE jumps to 255, so never use ordinal
@@ -162,7 +162,7 @@ class OnFirmwareUpdateError(
       "buyer.proto"
     ) {
       override fun encodedSize(value: OnFirmwareUpdateError): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += UpdateResult.ADAPTER.encodedSizeWithTag(1, value.updateResult)
         return size
       }
@@ -171,11 +171,11 @@ class OnFirmwareUpdateError(
       // in the opposite call order so the final byte order matches.
       override fun encode(writer: ProtoWriter, value: OnFirmwareUpdateError) {
         UpdateResult.ADAPTER.encodeWithTag(writer, 1, value.updateResult)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: OnFirmwareUpdateError) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         UpdateResult.ADAPTER.encodeWithTag(writer, 1, value.updateResult)
       }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -90,7 +90,7 @@ public class OnFirmwareUpdateProgress(
       if (percentComplete != null) {
         return OnFirmwareUpdateProgress(percentComplete, buildUnknownFields())
       }
-      throw Internal.missingRequiredFields(
+      throw missingRequiredFields(
           this.percentComplete, "percentComplete")
     }
   }
@@ -141,7 +141,7 @@ public class OnFirmwareUpdateProgress(
         }
         // A payload with no tag 1 fails decoding here instead of falling back to a default value.
         return OnFirmwareUpdateProgress(
-          percentComplete = percentComplete ?: throw Internal.missingRequiredFields(percentComplete,
+          percentComplete = percentComplete ?: throw missingRequiredFields(percentComplete,
               "percentComplete"),
           unknownFields = unknownFields
         )

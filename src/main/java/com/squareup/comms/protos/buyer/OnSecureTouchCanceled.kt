@@ -23,7 +23,7 @@ class OnSecureTouchCanceled(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -32,15 +32,15 @@ class OnSecureTouchCanceled(
     if (other !is OnSecureTouchCanceled) return false
     // With no declared fields, two instances are equal exactly when their retained unknown bytes
     // match.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "OnSecureTouchCanceled{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): OnSecureTouchCanceled =
+  fun copy(unknownFields: ByteString = this.unknownFields): OnSecureTouchCanceled =
       OnSecureTouchCanceled(unknownFields)
 
   class Builder : Message.Builder<OnSecureTouchCanceled, Builder>() {
@@ -59,16 +59,16 @@ class OnSecureTouchCanceled(
     ) {
       override fun encodedSize(value: OnSecureTouchCanceled): Int {
         // An instance with no unknown fields encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: OnSecureTouchCanceled) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: OnSecureTouchCanceled) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnSecureTouchCanceled {

@@ -37,14 +37,14 @@ class OnTamperData(
     val builder = Builder()
     builder.tamper_data = tamper_data
     builder.is_tamper_lethal = is_tamper_lethal
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OnTamperData) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (tamper_data != other.tamper_data) return false
     if (is_tamper_lethal != other.is_tamper_lethal) return false
     return true
@@ -55,7 +55,7 @@ class OnTamperData(
     // every call, with the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in with multiplier 37, starting from the unknown-field hash, so the field
       // order here fixes the result.
       result = result * 37 + tamper_data.hashCode()
@@ -76,7 +76,7 @@ class OnTamperData(
   fun copy(
     tamper_data: ByteString = this.tamper_data,
     is_tamper_lethal: Boolean = this.is_tamper_lethal,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OnTamperData = OnTamperData(
     tamper_data = tamper_data,
     is_tamper_lethal = is_tamper_lethal,
@@ -126,7 +126,7 @@ class OnTamperData(
       "buyer.proto"
     ) {
       override fun encodedSize(value: OnTamperData): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Both required fields are always counted, even an empty payload or false, because proto2
         // required fields are written unconditionally.
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.tamper_data)
@@ -138,13 +138,13 @@ class OnTamperData(
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.tamper_data)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_tamper_lethal)
         // Unknown fields go after the declared tags, so re-encoding keeps them at the end.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: OnTamperData) {
         // The reverse writer fills from the end, so steps run in the opposite order to produce the
         // same bytes as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_tamper_lethal)
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.tamper_data)
       }

@@ -45,7 +45,7 @@ class OnTmnDataToTmn(
     builder.transactionId = transactionId
     builder.tmnData = tmnData
     builder.readerId = readerId
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class OnTmnDataToTmn(
     if (other !is OnTmnDataToTmn) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (transactionId != other.transactionId) return false
     if (tmnData != other.tmnData) return false
     if (readerId != other.readerId) return false
@@ -66,7 +66,7 @@ class OnTmnDataToTmn(
     // whose real hash is zero is recomputed on every call, which is still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + transactionId.hashCode()
       result = result * 37 + tmnData.hashCode()
       result = result * 37 + readerId.hashCode()
@@ -89,7 +89,7 @@ class OnTmnDataToTmn(
     transactionId: String = this.transactionId,
     tmnData: ByteString = this.tmnData,
     readerId: CardreaderConnectionId = this.readerId,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): OnTmnDataToTmn = OnTmnDataToTmn(transactionId, tmnData, readerId, unknownFields)
 
   class Builder : Message.Builder<OnTmnDataToTmn, Builder>() {
@@ -141,7 +141,7 @@ class OnTmnDataToTmn(
       // This must match exactly what encode writes, since the size is used to write the length
       // prefix before the body.
       override fun encodedSize(value: OnTmnDataToTmn): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.transactionId)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.tmnData)
         size += CardreaderConnectionId.ADAPTER.encodedSizeWithTag(3, value.readerId)
@@ -152,14 +152,14 @@ class OnTmnDataToTmn(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.transactionId)
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.tmnData)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 3, value.readerId)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in the opposite order:
       // unknown fields first, then 3, 2, 1. This yields the same bytes as the forward encode, with
       // tag 1 first and unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: OnTmnDataToTmn) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 3, value.readerId)
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.tmnData)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.transactionId)

@@ -52,7 +52,7 @@ class OnTmnTransactionComplete(
     builder.tmnTransactionResult = tmnTransactionResult
     builder.paymentTimings = paymentTimings
     builder.readerId = readerId
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class OnTmnTransactionComplete(
     if (other !is OnTmnTransactionComplete) return false
     // Unknown fields take part in equality. Two messages that agree on every known field can still
     // be unequal if one carries extra or unrecognized tags.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (tmnTransactionResult != other.tmnTransactionResult) return false
     if (paymentTimings != other.paymentTimings) return false
     if (readerId != other.readerId) return false
@@ -74,7 +74,7 @@ class OnTmnTransactionComplete(
     // recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + tmnTransactionResult.hashCode()
       result = result * 37 + paymentTimings.hashCode()
       result = result * 37 + readerId.hashCode()
@@ -96,7 +96,7 @@ class OnTmnTransactionComplete(
     tmnTransactionResult: OnTmnTransactionComplete.TmnTransactionResult = this.tmnTransactionResult,
     paymentTimings: List<OnTmnTransactionComplete.PaymentTiming> = this.paymentTimings,
     readerId: CardreaderConnectionId = this.readerId,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OnTmnTransactionComplete = OnTmnTransactionComplete(tmnTransactionResult, paymentTimings, readerId, unknownFields)
 
   /**
@@ -165,14 +165,14 @@ class OnTmnTransactionComplete(
       val builder = Builder()
       builder.label = label
       builder.deltaMS = deltaMS
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is PaymentTiming) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (label != other.label) return false
       if (deltaMS != other.deltaMS) return false
       return true
@@ -181,7 +181,7 @@ class OnTmnTransactionComplete(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + label.hashCode()
         result = result * 37 + deltaMS.hashCode()
         hashCode = result
@@ -201,7 +201,7 @@ class OnTmnTransactionComplete(
     fun copy(
       label: String = this.label,
       deltaMS: Int = this.deltaMS,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): PaymentTiming = PaymentTiming(label, deltaMS, unknownFields)
 
     class Builder : Message.Builder<PaymentTiming, Builder>() {
@@ -240,7 +240,7 @@ class OnTmnTransactionComplete(
         // Both fields are required, so they are always sized and written, even when label is empty
         // or deltaMS is 0. A negative deltaMS is written as a ten-byte varint.
         override fun encodedSize(value: PaymentTiming): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.label)
           size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.deltaMS)
           return size
@@ -249,7 +249,7 @@ class OnTmnTransactionComplete(
         override fun encode(writer: ProtoWriter, value: PaymentTiming) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.label)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.deltaMS)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): PaymentTiming {
@@ -378,7 +378,7 @@ class OnTmnTransactionComplete(
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: OnTmnTransactionComplete): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Tag 1 is a varint field and its tag number is below 16, so the key always takes exactly
         // one byte. The literal 1 adds that byte, and the enum adapter's untagged size adds the
         // value. An example is TMN_RESULT_OTHER (19), which encodes in 1 + 1 = 2 bytes. Moving
@@ -394,7 +394,7 @@ class OnTmnTransactionComplete(
         TmnTransactionResult.ADAPTER.encodeWithTag(writer, 1, value.tmnTransactionResult)
         PaymentTiming.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.paymentTimings)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 3, value.readerId)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): OnTmnTransactionComplete {

@@ -41,7 +41,7 @@ class AfterpayStatus(
     val builder = Builder()
     builder.enabled = enabled
     builder.disabled = disabled
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class AfterpayStatus(
     if (other !is AfterpayStatus) return false
     // This is compared first because it is cheap when both sides are empty, which is the common
     // case.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (enabled != other.enabled) return false
     if (disabled != other.disabled) return false
     return true
@@ -68,7 +68,7 @@ class AfterpayStatus(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + enabled.hashCode()
       result = result * 37 + disabled.hashCode()
       hashCode = result
@@ -93,7 +93,7 @@ class AfterpayStatus(
   fun copy(
     enabled: Enabled? = this.enabled,
     disabled: Disabled? = this.disabled,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AfterpayStatus = AfterpayStatus(enabled, disabled, unknownFields)
 
   class Builder : Message.Builder<AfterpayStatus, Builder>() {
@@ -146,14 +146,14 @@ class AfterpayStatus(
       builder.max_amount = max_amount
       builder.min_amount = min_amount
       builder.afterpay_branding = afterpay_branding
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Enabled) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (max_amount != other.max_amount) return false
       if (min_amount != other.min_amount) return false
       if (afterpay_branding != other.afterpay_branding) return false
@@ -163,7 +163,7 @@ class AfterpayStatus(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + max_amount.hashCode()
         result = result * 37 + min_amount.hashCode()
         result = result * 37 + afterpay_branding.hashCode()
@@ -188,7 +188,7 @@ class AfterpayStatus(
       max_amount: Long = this.max_amount,
       min_amount: Long = this.min_amount,
       afterpay_branding: String = this.afterpay_branding,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Enabled = Enabled(max_amount, min_amount, afterpay_branding, unknownFields)
 
     class Builder : Message.Builder<Enabled, Builder>() {
@@ -245,7 +245,7 @@ class AfterpayStatus(
         // All three fields are always counted because they are required and non-null. For example,
         // max_amount 100 costs 1 tag byte plus 1 varint byte, so 2 bytes.
         override fun encodedSize(value: Enabled): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // INT64 uses varint encoding, so a negative amount always takes 10 bytes plus its tag.
           size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.max_amount)
           size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.min_amount)
@@ -257,13 +257,13 @@ class AfterpayStatus(
           ProtoAdapter.INT64.encodeWithTag(writer, 1, value.max_amount)
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.min_amount)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.afterpay_branding)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Steps run in reverse of the forward encode so the output bytes match it exactly.
         // Reordering these lines changes the wire order but not the decoded value.
         override fun encode(writer: ReverseProtoWriter, value: Enabled) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.afterpay_branding)
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.min_amount)
           ProtoAdapter.INT64.encodeWithTag(writer, 1, value.max_amount)
@@ -321,14 +321,14 @@ class AfterpayStatus(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.afterpay_branding = afterpay_branding
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Disabled) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (afterpay_branding != other.afterpay_branding) return false
       return true
     }
@@ -336,7 +336,7 @@ class AfterpayStatus(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + afterpay_branding.hashCode()
         hashCode = result
       }
@@ -351,7 +351,7 @@ class AfterpayStatus(
 
     fun copy(
       afterpay_branding: String = this.afterpay_branding,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Disabled = Disabled(afterpay_branding, unknownFields)
 
     class Builder : Message.Builder<Disabled, Builder>() {
@@ -384,20 +384,20 @@ class AfterpayStatus(
         "common.proto"
       ) {
         override fun encodedSize(value: Disabled): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.afterpay_branding)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: Disabled) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.afterpay_branding)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Unknown fields are written first because the reverse writer prepends, which places them
         // after tag 1 in the final bytes.
         override fun encode(writer: ReverseProtoWriter, value: Disabled) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.afterpay_branding)
         }
 
@@ -443,7 +443,7 @@ class AfterpayStatus(
       // The size must match exactly what encode writes. Absent optional fields add 0 because
       // encodedSizeWithTag skips null values.
       override fun encodedSize(value: AfterpayStatus): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Enabled.ADAPTER.encodedSizeWithTag(1, value.enabled)
         size += Disabled.ADAPTER.encodedSizeWithTag(2, value.disabled)
         return size
@@ -452,14 +452,14 @@ class AfterpayStatus(
       override fun encode(writer: ProtoWriter, value: AfterpayStatus) {
         Enabled.ADAPTER.encodeWithTag(writer, 1, value.enabled)
         Disabled.ADAPTER.encodeWithTag(writer, 2, value.disabled)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so steps run backwards: unknown fields
       // first, then tag 2, then tag 1. The bytes come out in the same order as the forward encode,
       // with tag 1 first and unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: AfterpayStatus) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Disabled.ADAPTER.encodeWithTag(writer, 2, value.disabled)
         Enabled.ADAPTER.encodeWithTag(writer, 1, value.enabled)
       }

@@ -42,7 +42,7 @@ class CardreaderConnectionId(
     val builder = Builder()
     builder.id = id
     builder.cardreaderIdentifier = cardreaderIdentifier
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -51,7 +51,7 @@ class CardreaderConnectionId(
     if (other !is CardreaderConnectionId) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // unrecognized tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (cardreaderIdentifier != other.cardreaderIdentifier) return false
     return true
@@ -62,7 +62,7 @@ class CardreaderConnectionId(
     // Zero doubles as "not yet computed", so a message whose hash really is 0 is recomputed on
     // every call; the result is the same either way.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with multiplier 37, e.g. unknown hash 0, id 5 gives 5, then 5*37
       // plus the identifier's hash.
       result = result * 37 + id.hashCode()
@@ -84,7 +84,7 @@ class CardreaderConnectionId(
   fun copy(
     id: Int = this.id,
     cardreaderIdentifier: RemoteCardreaderIdentifier = this.cardreaderIdentifier,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CardreaderConnectionId = CardreaderConnectionId(id, cardreaderIdentifier, unknownFields)
 
   class Builder : Message.Builder<CardreaderConnectionId, Builder>() {
@@ -127,7 +127,7 @@ class CardreaderConnectionId(
       override fun encodedSize(value: CardreaderConnectionId): Int {
         // Size starts from the retained unknown bytes, because encode writes them back after the
         // known fields.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += INT32.encodedSizeWithTag(1, value.id)
         size += RemoteCardreaderIdentifier.ADAPTER.encodedSizeWithTag(
             2, value.cardreaderIdentifier
@@ -141,7 +141,7 @@ class CardreaderConnectionId(
       ) {
         INT32.encodeWithTag(writer, 1, value.id)
         RemoteCardreaderIdentifier.ADAPTER.encodeWithTag(writer, 2, value.cardreaderIdentifier)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so fields are written last-to-first: unknown
@@ -150,7 +150,7 @@ class CardreaderConnectionId(
         writer: ReverseProtoWriter,
         value: CardreaderConnectionId
       ) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         RemoteCardreaderIdentifier.ADAPTER.encodeWithTag(writer, 2, value.cardreaderIdentifier)
         INT32.encodeWithTag(writer, 1, value.id)
       }

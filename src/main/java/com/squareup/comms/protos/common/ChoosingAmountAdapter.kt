@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -67,8 +67,8 @@ class ChoosingAmountAdapter(
             // Absence is detected by null, so an empty design_id string that was present on the
             // wire still passes.
             return ActivateEGiftCardState.ChoosingAmount(
-              config = config ?: throw Internal.missingRequiredFields(config, "config"),
-              design_id = design_id ?: throw Internal.missingRequiredFields(design_id, "design_id"),
+              config = config ?: throw missingRequiredFields(config, "config"),
+              design_id = design_id ?: throw missingRequiredFields(design_id, "design_id"),
               unknownFields = unknownFields
             )
           }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -68,8 +68,8 @@ class ChoosingCustomAmountAdapter(
             // A missing config or design_id throws instead of substituting a default, so a
             // truncated message is rejected.
             return ActivateEGiftCardState.ChoosingCustomAmount(
-              config = config ?: throw Internal.missingRequiredFields(config, "config"),
-              design_id = design_id ?: throw Internal.missingRequiredFields(design_id, "design_id"),
+              config = config ?: throw missingRequiredFields(config, "config"),
+              design_id = design_id ?: throw missingRequiredFields(design_id, "design_id"),
               unknownFields = unknownFields
             )
           }

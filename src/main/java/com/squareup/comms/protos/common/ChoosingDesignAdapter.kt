@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -60,7 +60,7 @@ class ChoosingDesignAdapter(
             }
             // A message without tag 1 is rejected, since config cannot be null here.
             return ActivateEGiftCardState.ChoosingDesign(
-              config = config ?: throw Internal.missingRequiredFields(config, "config"),
+              config = config ?: throw missingRequiredFields(config, "config"),
               unknownFields = unknownFields
             )
           }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -92,8 +92,8 @@ class ChoosingEmailAdapter(
             }
             // Only config and design_id throw when missing; the optional fields keep null.
             return ActivateEGiftCardState.ChoosingEmail(
-              config = config ?: throw Internal.missingRequiredFields(config, "config"),
-              design_id = design_id ?: throw Internal.missingRequiredFields(design_id, "design_id"),
+              config = config ?: throw missingRequiredFields(config, "config"),
+              design_id = design_id ?: throw missingRequiredFields(design_id, "design_id"),
               amount = amount,
               maybe_preset_email = maybe_preset_email,
               receipt_fine_print = receipt_fine_print,

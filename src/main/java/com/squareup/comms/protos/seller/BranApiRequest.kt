@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -103,10 +104,10 @@ class BranApiRequest(
     result += """message=$message"""
     // The optional strings are shown only when present and are passed through sanitize; message is
     // always shown because it can never be null.
-    if (idempotency_key != null) result += """idempotency_key=${Internal.sanitize(idempotency_key)}"""
-    if (rpc_path != null) result += """rpc_path=${Internal.sanitize(rpc_path)}"""
-    if (rpc_request_adapter != null) result += """rpc_request_adapter=${Internal.sanitize(rpc_request_adapter)}"""
-    if (rpc_response_adapter != null) result += """rpc_response_adapter=${Internal.sanitize(rpc_response_adapter)}"""
+    if (idempotency_key != null) result += """idempotency_key=${sanitize(idempotency_key)}"""
+    if (rpc_path != null) result += """rpc_path=${sanitize(rpc_path)}"""
+    if (rpc_request_adapter != null) result += """rpc_request_adapter=${sanitize(rpc_request_adapter)}"""
+    if (rpc_response_adapter != null) result += """rpc_response_adapter=${sanitize(rpc_response_adapter)}"""
     return result.joinToString(prefix = "BranApiRequest{", separator = ", ", postfix = "}")
   }
 
@@ -160,7 +161,7 @@ class BranApiRequest(
     // matching the required label on tag 1.
     override fun build(): BranApiRequest {
       val message = message
-          ?: throw Internal.missingRequiredFields(
+          ?: throw missingRequiredFields(
               this.message, "message")
       return BranApiRequest(
           message,
@@ -237,7 +238,7 @@ class BranApiRequest(
         // Tag 1 is required in proto2, so input without it fails to decode instead of producing a
         // message with an empty payload.
         return BranApiRequest(
-          message = message ?: throw Internal.missingRequiredFields(message, "message"),
+          message = message ?: throw missingRequiredFields(message, "message"),
           idempotency_key = idempotency_key,
           rpc_path = rpc_path,
           rpc_request_adapter = rpc_request_adapter,

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -86,7 +86,7 @@ public class BranFirmwareUpdateStateChanged(
     // to false.
     public override fun build(): BranFirmwareUpdateStateChanged = BranFirmwareUpdateStateChanged(
         bran_firmware_updating = bran_firmware_updating ?:
-            throw Internal.missingRequiredFields(bran_firmware_updating, "bran_firmware_updating"),
+            throw missingRequiredFields(bran_firmware_updating, "bran_firmware_updating"),
         unknownFields = buildUnknownFields())
   }
 
@@ -133,7 +133,7 @@ public class BranFirmwareUpdateStateChanged(
         // A payload with no tag 1 fails to decode rather than producing a default value.
         return BranFirmwareUpdateStateChanged(
           bran_firmware_updating = bran_firmware_updating ?:
-              throw Internal.missingRequiredFields(bran_firmware_updating,
+              throw missingRequiredFields(bran_firmware_updating,
           "bran_firmware_updating"),
           unknownFields = unknownFields
         )

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -73,7 +73,7 @@ public class CancelTmnRequest(
 
     // readerId is required, so build() throws when it was never set or was cleared.
     public override fun build(): CancelTmnRequest = CancelTmnRequest(
-        readerId = readerId ?: throw Internal.missingRequiredFields(readerId, "readerId"),
+        readerId = readerId ?: throw missingRequiredFields(readerId, "readerId"),
         unknownFields = buildUnknownFields())
   }
 
@@ -117,7 +117,7 @@ public class CancelTmnRequest(
         }
         // A missing reader id makes decoding throw, so every decoded request names a reader.
         return CancelTmnRequest(
-          readerId = readerId ?: throw Internal.missingRequiredFields(readerId, "readerId"),
+          readerId = readerId ?: throw missingRequiredFields(readerId, "readerId"),
           unknownFields = unknownFields
         )
       }

@@ -77,7 +77,7 @@ class CartShowCartBanner(
     builder.isChipCardSwiped = isChipCardSwiped
     // Unknown fields are copied as well, so rebuilding from this builder keeps them unless the
     // caller clears them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -86,7 +86,7 @@ class CartShowCartBanner(
     if (other !is CartShowCartBanner) return false
     // Unknown fields count toward equality, so two messages with the same known flags still differ
     // if one carried extra tags.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (isPreviousCardInserted != other.isPreviousCardInserted) return false
     if (swipedCard != other.swipedCard) return false
     if (isChipCardInserted != other.isChipCardInserted) return false
@@ -100,7 +100,7 @@ class CartShowCartBanner(
     // A zero result means "not yet computed", so a message whose hash really is zero is recomputed
     // on every call; that is harmless because the message is immutable.
     if (result == 0) {
-      result = unknownFields()
+      result = unknownFields
           .hashCode()
       // Each step multiplies by 37 before adding the next field, so field order changes the hash;
       // keep it in step with equals when adding fields.
@@ -136,7 +136,7 @@ class CartShowCartBanner(
     isChipCardInserted: Boolean = this.isChipCardInserted,
     isSwipeFailure: Boolean = this.isSwipeFailure,
     isChipCardSwiped: Boolean = this.isChipCardSwiped,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CartShowCartBanner = CartShowCartBanner(
       isPreviousCardInserted = isPreviousCardInserted,
       swipedCard = swipedCard,
@@ -220,7 +220,7 @@ class CartShowCartBanner(
         "type.googleapis.com/squareup.comms.CartShowCartBanner", Syntax.PROTO_2, null, "seller-misc.proto"
     ) {
       override fun encodedSize(value: CartShowCartBanner): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isPreviousCardInserted)
         // A null card contributes zero bytes here and is skipped by the encoders, so an absent
         // card is simply omitted from the wire.
@@ -240,7 +240,7 @@ class CartShowCartBanner(
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isChipCardInserted)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isSwipeFailure)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isChipCardSwiped)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(
@@ -250,7 +250,7 @@ class CartShowCartBanner(
         // The reverse writer fills the buffer from the end, so steps run in the opposite order to
         // the forward encode; unknown fields go first here so they land last, and tags come out as
         // 1 to 5 in both encoders.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isChipCardSwiped)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isSwipeFailure)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isChipCardInserted)

@@ -37,7 +37,7 @@ class Discount(
         builder.name = name
         // Unknown fields are carried into the builder so that build() after toBuilder-style edits
         // still round-trips them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +46,7 @@ class Discount(
         if (other !is Discount) return false
         // Two instances holding the same id and name but different unrecognised fields are not
         // equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (name != other.name) return false
         return true
@@ -57,7 +57,7 @@ class Discount(
         // is zero recomputes on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             hashCode = result
@@ -77,7 +77,7 @@ class Discount(
     fun copy(
         id: String? = this.id,
         name: String? = this.name,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Discount = Discount(id, name, unknownFields)
 
     class Builder : Message.Builder<Discount, Builder>() {
@@ -118,7 +118,7 @@ class Discount(
         ) {
             // Must agree byte for byte with encode; a null field adds nothing to the size.
             override fun encodedSize(value: Discount): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 return size
@@ -127,13 +127,13 @@ class Discount(
             override fun encode(writer: ProtoWriter, value: Discount) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end, so steps run in the opposite order to the
             // forward encode: unknown fields first, then tag 2, then tag 1, giving the same bytes.
             override fun encode(writer: ReverseProtoWriter, value: Discount) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
             }

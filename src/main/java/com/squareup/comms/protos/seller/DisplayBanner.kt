@@ -53,7 +53,7 @@ class DisplayBanner(
         builder.quantity = quantity
         builder.idempotency_key = idempotency_key
         // Copies unrecognised bytes so a rebuilt banner encodes the same as the one it came from.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -62,7 +62,7 @@ class DisplayBanner(
         if (other !is DisplayBanner) return false
         // Unknown fields take part in equality, so a banner from a newer sender with extra tags
         // differs from one without them.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (price != other.price) return false
         if (item_client_id != other.item_client_id) return false
@@ -76,7 +76,7 @@ class DisplayBanner(
         // Lazily computed and stored; a computed value of zero is never cached and is recomputed
         // each time.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (price?.hashCode() ?: 0)
             result = result * 37 + (item_client_id?.hashCode() ?: 0)
@@ -107,7 +107,7 @@ class DisplayBanner(
         item_client_id: String? = this.item_client_id,
         quantity: Int? = this.quantity,
         idempotency_key: String? = this.idempotency_key,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DisplayBanner = DisplayBanner(name, price, item_client_id, quantity, idempotency_key, unknownFields)
 
     class Builder : Message.Builder<DisplayBanner, Builder>() {
@@ -176,7 +176,7 @@ class DisplayBanner(
             // Each absent field adds 0 bytes; the total must match what encode writes or
             // length-prefixed framing breaks.
             override fun encodedSize(value: DisplayBanner): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.price)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.item_client_id)
@@ -193,13 +193,13 @@ class DisplayBanner(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.item_client_id)
                 ProtoAdapter.INT32.encodeWithTag(writer, 4, value.quantity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.idempotency_key)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Written back to front for the reverse writer: unknown bytes, then tags 5 down to 1,
             // so the output equals the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: DisplayBanner) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.idempotency_key)
                 ProtoAdapter.INT32.encodeWithTag(writer, 4, value.quantity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.item_client_id)

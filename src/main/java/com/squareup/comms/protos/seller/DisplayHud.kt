@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -61,7 +61,7 @@ class DisplayHud(
     builder.item_total_price = item_total_price
     builder.item_quantity_data_source = item_quantity_data_source
     builder.idempotency_key = idempotency_key
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -70,7 +70,7 @@ class DisplayHud(
     if (other !is DisplayHud) return false
     // Unknown fields take part in equality, so two messages with the same known values but
     // different preserved extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (item_name != other.item_name) return false
     if (item_price_and_quantity != other.item_price_and_quantity) return false
     if (item_client_id != other.item_client_id) return false
@@ -88,7 +88,7 @@ class DisplayHud(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field, so swapping two field values
       // changes the result; null counts as 0.
       result = result * 37 + (item_name?.hashCode() ?: 0)
@@ -108,15 +108,15 @@ class DisplayHud(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (item_name != null) result += """item_name=${Internal.sanitize(item_name)}"""
+    if (item_name != null) result += """item_name=${sanitize(item_name)}"""
     if (item_price_and_quantity != null) result +=
-        """item_price_and_quantity=${Internal.sanitize(item_price_and_quantity)}"""
-    if (item_client_id != null) result += """item_client_id=${Internal.sanitize(item_client_id)}"""
+        """item_price_and_quantity=${sanitize(item_price_and_quantity)}"""
+    if (item_client_id != null) result += """item_client_id=${sanitize(item_client_id)}"""
     if (item_total_price != null) result +=
-        """item_total_price=${Internal.sanitize(item_total_price)}"""
+        """item_total_price=${sanitize(item_total_price)}"""
     if (item_quantity_data_source != null) result +=
         """item_quantity_data_source=$item_quantity_data_source"""
-    if (idempotency_key != null) result += """idempotency_key=${Internal.sanitize(idempotency_key)}"""
+    if (idempotency_key != null) result += """idempotency_key=${sanitize(idempotency_key)}"""
     return result.joinToString(prefix = "DisplayHud{", separator = ", ", postfix = "}")
   }
 
@@ -131,7 +131,7 @@ class DisplayHud(
     item_total_price: String? = this.item_total_price,
     item_quantity_data_source: QuantityDataSource? = this.item_quantity_data_source,
     idempotency_key: String? = this.idempotency_key,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DisplayHud = DisplayHud(item_name, item_price_and_quantity, item_client_id, item_total_price,
       item_quantity_data_source, idempotency_key, unknownFields)
 

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 
 import kotlin.jvm.JvmField
 
@@ -37,7 +37,7 @@ class ProcessSecureSessionMessageFromServer(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.response = response
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +46,7 @@ class ProcessSecureSessionMessageFromServer(
     if (other !is ProcessSecureSessionMessageFromServer) return false
     // Unknown fields take part in equality, so two messages with the same response but different
     // unrecognized tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (response != other.response) return false
     return true
   }
@@ -55,7 +55,7 @@ class ProcessSecureSessionMessageFromServer(
     // Zero means not yet computed, so a real hash of zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + response.hashCode()
       hashCode = result
     }
@@ -68,7 +68,7 @@ class ProcessSecureSessionMessageFromServer(
     return result.joinToString(prefix = "ProcessSecureSessionMessageFromServer{", separator = ", ", postfix = "}")
   }
 
-  fun copy(response: ByteString = this.response, unknownFields: ByteString = this.unknownFields()):
+  fun copy(response: ByteString = this.response, unknownFields: ByteString = this.unknownFields):
       ProcessSecureSessionMessageFromServer = ProcessSecureSessionMessageFromServer(response,
       unknownFields)
 
@@ -86,7 +86,7 @@ class ProcessSecureSessionMessageFromServer(
       // Building without setting response throws instead of creating a message with a null
       // required field.
       if (response == null) {
-        throw Internal.missingRequiredFields(response, "response")
+        throw missingRequiredFields(response, "response")
       }
       return ProcessSecureSessionMessageFromServer(response = response,
           unknownFields = buildUnknownFields())
@@ -105,7 +105,7 @@ class ProcessSecureSessionMessageFromServer(
       "seller.proto"
     ) {
       override fun encodedSize(`value`: ProcessSecureSessionMessageFromServer): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.response)
         return size
       }
@@ -114,14 +114,14 @@ class ProcessSecureSessionMessageFromServer(
       // keeps unrecognized tags intact.
       override fun encode(writer: ProtoWriter, `value`: ProcessSecureSessionMessageFromServer) {
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.response)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so unknown fields are written first to
       // land after field 1, giving the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter,
           `value`: ProcessSecureSessionMessageFromServer) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.response)
       }
 
@@ -137,7 +137,7 @@ class ProcessSecureSessionMessageFromServer(
         // A message with no tag 1 fails to decode, because response is required in proto2; an
         // empty byte string is still accepted.
         return ProcessSecureSessionMessageFromServer(response = response ?:
-            throw Internal.missingRequiredFields(response, "response"), unknownFields =
+            throw missingRequiredFields(response, "response"), unknownFields =
             unknownFields)
       }
 

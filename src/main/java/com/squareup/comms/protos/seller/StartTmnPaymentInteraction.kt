@@ -71,7 +71,7 @@ class StartTmnPaymentInteraction(
     builder.amountAuthorized = amountAuthorized
     builder.readerId = readerId
     // Carries unknown fields into the builder so a rebuilt message re-encodes them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -80,7 +80,7 @@ class StartTmnPaymentInteraction(
     if (other !is StartTmnPaymentInteraction) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different preserved bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (requestType != other.requestType) return false
     if (transactionId != other.transactionId) return false
     if (brandId != other.brandId) return false
@@ -94,7 +94,7 @@ class StartTmnPaymentInteraction(
     // hash is zero is recomputed on every call, which is still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Mixing with 37 in a fixed field order: for example a running 5 and a field hash of 2 give
       // 5 * 37 + 2 = 187.
       result = result * 37 + requestType.hashCode()
@@ -132,7 +132,7 @@ class StartTmnPaymentInteraction(
     brandId: TmnBrandId = this.brandId,
     amountAuthorized: Long = this.amountAuthorized,
     readerId: CardreaderConnectionId = this.readerId,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): StartTmnPaymentInteraction = StartTmnPaymentInteraction(requestType, transactionId, brandId,
       amountAuthorized, readerId, unknownFields)
 
@@ -291,7 +291,7 @@ class StartTmnPaymentInteraction(
       // Must agree byte for byte with encode: unknown fields plus each tagged field, since writers
       // size length-delimited output from this value.
       override fun encodedSize(`value`: StartTmnPaymentInteraction): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += TmnRequestType.ADAPTER.encodedSizeWithTag(1, value.requestType)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.transactionId)
         size += TmnBrandId.ADAPTER.encodedSizeWithTag(3, value.brandId)
@@ -306,14 +306,14 @@ class StartTmnPaymentInteraction(
         TmnBrandId.ADAPTER.encodeWithTag(writer, 3, value.brandId)
         ProtoAdapter.INT64.encodeWithTag(writer, 4, value.amountAuthorized)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 5, value.readerId)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so fields are written in descending tag
       // order and unknown fields first; the bytes come out the same as the forward encode, tags 1
       // through 5 then unknown fields.
       override fun encode(writer: ReverseProtoWriter, `value`: StartTmnPaymentInteraction) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 5, value.readerId)
         ProtoAdapter.INT64.encodeWithTag(writer, 4, value.amountAuthorized)
         TmnBrandId.ADAPTER.encodeWithTag(writer, 3, value.brandId)

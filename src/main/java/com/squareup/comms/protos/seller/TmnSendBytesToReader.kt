@@ -39,14 +39,14 @@ class TmnSendBytesToReader(
     val builder = Builder()
     builder.tmnBytes = tmnBytes
     builder.readerId = readerId
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TmnSendBytesToReader) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (tmnBytes != other.tmnBytes) return false
     if (readerId != other.readerId) return false
     return true
@@ -57,7 +57,7 @@ class TmnSendBytesToReader(
     // real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + tmnBytes.hashCode()
       result = result * 37 + readerId.hashCode()
       hashCode = result
@@ -75,7 +75,7 @@ class TmnSendBytesToReader(
   fun copy(
     tmnBytes: ByteString = this.tmnBytes,
     readerId: CardreaderConnectionId = this.readerId,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): TmnSendBytesToReader = TmnSendBytesToReader(tmnBytes, readerId, unknownFields)
 
   class Builder : Message.Builder<TmnSendBytesToReader, Builder>() {
@@ -121,7 +121,7 @@ class TmnSendBytesToReader(
       // Must match what encode writes: each field with its tag and length prefix, plus the raw
       // unknown-field bytes.
       override fun encodedSize(value: TmnSendBytesToReader): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.tmnBytes)
         size += CardreaderConnectionId.ADAPTER.encodedSizeWithTag(2, value.readerId)
         return size
@@ -130,13 +130,13 @@ class TmnSendBytesToReader(
       override fun encode(writer: ProtoWriter, value: TmnSendBytesToReader) {
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.tmnBytes)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 2, value.readerId)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so fields go in reverse order: unknown
       // fields, then tag 2, then tag 1, giving the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: TmnSendBytesToReader) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardreaderConnectionId.ADAPTER.encodeWithTag(writer, 2, value.readerId)
         ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.tmnBytes)
       }

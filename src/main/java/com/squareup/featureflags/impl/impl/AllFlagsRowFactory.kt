@@ -10,14 +10,14 @@ import org.threeten.bp.LocalDateTime
  * Stateless row factory whose parameter order matches the cursor mapper's column order.
  */
 private object AllFlagsRowFactory : (
-  flagKey: String,
-  flagValueString: String?,
-  missingValueReason: PersistedMissingValueReason?,
-  flagValueType: PersistedFlagValueType,
-  flagTarget: PersistedFlagTarget,
-  flagTargetValue: String,
-  updated_at_date_time_utc: LocalDateTime,
-  valueExpirationHours: Long?
+  String,
+  String?,
+  PersistedMissingValueReason?,
+  PersistedFlagValueType,
+  PersistedFlagTarget,
+  String,
+  LocalDateTime,
+  Long?
 ) -> Feature_flags {
   /**
    * Passes every argument through positionally, so reordering the Feature_flags constructor

@@ -17,7 +17,7 @@ internal fun KClass<Database>.newInstance(driver: SqlDriver,
     feature_flagsAdapter: Feature_flags.Adapter): Database = DatabaseImpl(driver,
     feature_flagsAdapter)
 
-private class DatabaseImpl internal constructor(
+internal class DatabaseImpl internal constructor(
   driver: SqlDriver,
   internal val feature_flagsAdapter: Feature_flags.Adapter
 ) : TransacterImpl(driver), Database {

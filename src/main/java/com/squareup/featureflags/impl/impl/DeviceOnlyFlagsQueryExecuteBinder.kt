@@ -7,7 +7,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
  * placeholder.
  */
 private class DeviceOnlyFlagsQueryExecuteBinder(
-  private val query: FeatureFlagsQueriesImpl.DeviceOnlyFlagsQuery
+  private val query: FeatureFlagsQueriesImpl.DeviceOnlyFlagsQuery<*>
 ) : (SqlPreparedStatement) -> Unit {
   override fun invoke(statement: SqlPreparedStatement) {
     statement.bindString(1, query.deviceToken)

@@ -14,7 +14,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import org.threeten.bp.LocalDateTime
 
 internal class FeatureFlagsQueriesImpl(
-  private val database: DatabaseImpl,
+  internal val database: DatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), FeatureFlagsQueries {
   /**
@@ -34,29 +34,29 @@ internal class FeatureFlagsQueriesImpl(
   /**
    * Columns are read by position, so the mapper relies on the table's column order for `SELECT *`:
    * key, value, missing reason, value type, target, target value, updated time, expiration hours.
-   * Only the missing reason, target value and expiration hours may be null.
+   * Only the value, missing reason and expiration hours may be null.
    */
   override fun <T : Any> deviceOnlyFlags(
     deviceToken: String,
     mapper: (
       flagKey: String,
-      flagValueString: String,
+      flagValueString: String?,
       missingValueReason: PersistedMissingValueReason?,
       flagValueType: PersistedFlagValueType,
       flagTarget: PersistedFlagTarget,
-      flagTargetValue: String?,
+      flagTargetValue: String,
       updated_at_date_time_utc: LocalDateTime,
       valueExpirationHours: Long?
     ) -> T
   ): Query<T> = DeviceOnlyFlagsQuery(deviceToken) { cursor ->
     mapper(
       cursor.getString(0)!!,
-      cursor.getString(1)!!,
+      cursor.getString(1),
       cursor.getString(2)?.let { database.feature_flagsAdapter.missingValueReasonAdapter.decode(it)
           },
       database.feature_flagsAdapter.flagValueTypeAdapter.decode(cursor.getString(3)!!),
       database.feature_flagsAdapter.flagTargetAdapter.decode(cursor.getString(4)!!),
-      cursor.getString(5),
+      cursor.getString(5)!!,
       database.feature_flagsAdapter.updated_at_date_time_utcAdapter.decode(cursor.getString(6)!!),
       cursor.getLong(7)
     )
@@ -84,11 +84,11 @@ internal class FeatureFlagsQueriesImpl(
     compositeLoggedInToken: String?,
     mapper: (
       flagKey: String,
-      flagValueString: String,
+      flagValueString: String?,
       missingValueReason: PersistedMissingValueReason?,
       flagValueType: PersistedFlagValueType,
       flagTarget: PersistedFlagTarget,
-      flagTargetValue: String?,
+      flagTargetValue: String,
       updated_at_date_time_utc: LocalDateTime,
       valueExpirationHours: Long?
     ) -> T
@@ -96,12 +96,12 @@ internal class FeatureFlagsQueriesImpl(
       compositeLoggedInToken) { cursor ->
     mapper(
       cursor.getString(0)!!,
-      cursor.getString(1)!!,
+      cursor.getString(1),
       cursor.getString(2)?.let { database.feature_flagsAdapter.missingValueReasonAdapter.decode(it)
           },
       database.feature_flagsAdapter.flagValueTypeAdapter.decode(cursor.getString(3)!!),
       database.feature_flagsAdapter.flagTargetAdapter.decode(cursor.getString(4)!!),
-      cursor.getString(5),
+      cursor.getString(5)!!,
       database.feature_flagsAdapter.updated_at_date_time_utcAdapter.decode(cursor.getString(6)!!),
       cursor.getLong(7)
     )
@@ -133,23 +133,23 @@ internal class FeatureFlagsQueriesImpl(
    */
   override fun <T : Any> allFlags(mapper: (
     flagKey: String,
-    flagValueString: String,
+    flagValueString: String?,
     missingValueReason: PersistedMissingValueReason?,
     flagValueType: PersistedFlagValueType,
     flagTarget: PersistedFlagTarget,
-    flagTargetValue: String?,
+    flagTargetValue: String,
     updated_at_date_time_utc: LocalDateTime,
     valueExpirationHours: Long?
   ) -> T): Query<T> = Query(-1118323763, allFlags, driver, "FeatureFlags.sq", "allFlags", "SELECT * FROM feature_flags",
       { cursor ->
     mapper(
       cursor.getString(0)!!,
-      cursor.getString(1)!!,
+      cursor.getString(1),
       cursor.getString(2)?.let { database.feature_flagsAdapter.missingValueReasonAdapter.decode(it)
           },
       database.feature_flagsAdapter.flagValueTypeAdapter.decode(cursor.getString(3)!!),
       database.feature_flagsAdapter.flagTargetAdapter.decode(cursor.getString(4)!!),
-      cursor.getString(5),
+      cursor.getString(5)!!,
       database.feature_flagsAdapter.updated_at_date_time_utcAdapter.decode(cursor.getString(6)!!),
       cursor.getLong(7)
     )
@@ -415,7 +415,7 @@ internal class FeatureFlagsQueriesImpl(
   /**
    * This filters on the 'Device' target and the given token, ordered by flagKey descending.
    */
-  private inner class DeviceOnlyFlagsQuery<out T : Any>(
+  internal inner class DeviceOnlyFlagsQuery<out T : Any>(
     public val deviceToken: String,
     mapper: (SqlCursor) -> T
   ) : Query<T>(deviceOnlyFlags, mapper) {
@@ -435,7 +435,7 @@ internal class FeatureFlagsQueriesImpl(
    * Rows of each target come back only when their flagTargetValue matches the token, or for every
    * row of that target when the token is null. Results are sorted by flagKey descending.
    */
-  private inner class LoggedInFlagsQuery<out T : Any>(
+  internal inner class LoggedInFlagsQuery<out T : Any>(
     public val deviceToken: String?,
     public val merchantToken: String?,
     public val unitToken: String?,

@@ -3,7 +3,7 @@ package com.squareup.featureflags.impl.impl
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 private class LoggedInFlagsQueryExecuteBinder(
-  private val query: FeatureFlagsQueriesImpl.LoggedInFlagsQuery
+  private val query: FeatureFlagsQueriesImpl.LoggedInFlagsQuery<*>
 ) : (SqlPreparedStatement) -> Unit {
   /**
    * Each token is bound twice at adjacent positions, so the SQL must reference every token in two

@@ -49,7 +49,7 @@ class SealedTicket(
     builder.ciphertext = ciphertext
     builder.creation = creation
     builder.key_index = key_index
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ class SealedTicket(
     if (other !is SealedTicket) return false
     // Unknown fields take part in equality, so two tickets with the same known fields but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (expiration != other.expiration) return false
     if (ciphertext != other.ciphertext) return false
     if (creation != other.creation) return false
@@ -72,7 +72,7 @@ class SealedTicket(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (expiration?.hashCode() ?: 0)
       result = result * 37 + (ciphertext?.hashCode() ?: 0)
       result = result * 37 + (creation?.hashCode() ?: 0)
@@ -96,7 +96,7 @@ class SealedTicket(
     ciphertext: ByteString? = this.ciphertext,
     creation: Long? = this.creation,
     key_index: Long? = this.key_index,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SealedTicket = SealedTicket(expiration, ciphertext, creation, key_index, unknownFields)
 
   companion object {
@@ -116,7 +116,7 @@ class SealedTicket(
       override fun encodedSize(value: SealedTicket): Int {
         // Null fields add nothing here, since encodedSizeWithTag counts a null value as zero
         // bytes, matching encode which skips it.
-        var size = value.unknownFields().size + UINT64.encodedSizeWithTag(1, value.expiration) +
+        var size = value.unknownFields.size + UINT64.encodedSizeWithTag(1, value.expiration) +
       BYTES.encodedSizeWithTag(2, value.ciphertext) +
       UINT64.encodedSizeWithTag(3, value.creation) +
       UINT64.encodedSizeWithTag(4, value.key_index)
@@ -130,13 +130,13 @@ class SealedTicket(
         UINT64.encodeWithTag(writer, 4, value.key_index)
         // Unknown fields are appended after the known ones so tags this version does not recognise
         // still survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in descending tag order and
       // unknown fields first, producing the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: SealedTicket) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         UINT64.encodeWithTag(writer, 4, value.key_index)
         UINT64.encodeWithTag(writer, 3, value.creation)
         BYTES.encodeWithTag(writer, 2, value.ciphertext)

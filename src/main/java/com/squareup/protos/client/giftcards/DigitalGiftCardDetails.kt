@@ -38,7 +38,7 @@ class DigitalGiftCardDetails(
     builder.delivery_date = delivery_date
     builder.recipient_email = recipient_email
     // Unknown fields are carried into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class DigitalGiftCardDetails(
     if (other !is DigitalGiftCardDetails) return false
     // Unknown fields count toward equality, so two messages with equal known fields can still
     // differ.
-    return unknownFields() == other.unknownFields() &&
+    return unknownFields == other.unknownFields &&
         delivery_date == other.delivery_date &&
         recipient_email == other.recipient_email}
 
@@ -56,7 +56,7 @@ class DigitalGiftCardDetails(
     // real hash is 0 is recomputed on every call, which is correct, just not cached.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (delivery_date?.hashCode() ?: 0)
       result = result * 37 + (recipient_email?.hashCode() ?: 0)
       hashCode = result
@@ -75,7 +75,7 @@ class DigitalGiftCardDetails(
   fun copy(
     delivery_date: DateTime? = this.delivery_date,
     recipient_email: String? = this.recipient_email,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DigitalGiftCardDetails = DigitalGiftCardDetails(delivery_date, recipient_email, unknownFields)
 
   class Builder : Message.Builder<DigitalGiftCardDetails, Builder>() {
@@ -116,7 +116,7 @@ class DigitalGiftCardDetails(
       // This must agree byte for byte with encode, since writers size length-delimited messages
       // from it.
       override fun encodedSize(value: DigitalGiftCardDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += DateTime.ADAPTER.encodedSizeWithTag(1, value.delivery_date)
         size += STRING.encodedSizeWithTag(2, value.recipient_email)
         return size
@@ -127,13 +127,13 @@ class DigitalGiftCardDetails(
       override fun encode(writer: ProtoWriter, value: DigitalGiftCardDetails) {
         DateTime.ADAPTER.encodeWithTag(writer, 1, value.delivery_date)
         STRING.encodeWithTag(writer, 2, value.recipient_email)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills the buffer from the end, so steps run in the opposite order:
       // unknown fields, then tag 2, then tag 1 yields the same bytes as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: DigitalGiftCardDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         STRING.encodeWithTag(writer, 2, value.recipient_email)
         DateTime.ADAPTER.encodeWithTag(writer, 1, value.delivery_date)
       }

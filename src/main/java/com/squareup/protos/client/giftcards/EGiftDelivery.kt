@@ -54,7 +54,7 @@ class EGiftDelivery(
     builder.recipient_email = recipient_email
     builder.recipient_name = recipient_name
     // Carries unknown fields over so a builder round trip keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +63,7 @@ class EGiftDelivery(
     if (other !is EGiftDelivery) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (delivery_state != other.delivery_state) return false
     if (timestamp != other.timestamp) return false
     if (recipient_email != other.recipient_email) return false
@@ -76,7 +76,7 @@ class EGiftDelivery(
     // indistinguishable from "not yet computed" and gets recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field's hash, with null counting as 0. Int
       // overflow simply wraps.
       result = result * 37 + (delivery_state?.hashCode() ?: 0)
@@ -107,7 +107,7 @@ class EGiftDelivery(
     timestamp: DateTime? = this.timestamp,
     recipient_email: String? = this.recipient_email,
     recipient_name: String? = this.recipient_name,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EGiftDelivery = EGiftDelivery(delivery_state, timestamp, recipient_email, recipient_name,
       unknownFields)
 
@@ -204,7 +204,7 @@ class EGiftDelivery(
       override fun encodedSize(value: EGiftDelivery): Int {
         // Absent (null) fields add 0 bytes, so the size counts only fields that are set, plus the
         // unknown-field bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += DeliveryState.ADAPTER.encodedSizeWithTag(1, value.delivery_state)
         size += DateTime.ADAPTER.encodedSizeWithTag(2, value.timestamp)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.recipient_email)
@@ -217,14 +217,14 @@ class EGiftDelivery(
         DateTime.ADAPTER.encodeWithTag(writer, 2, value.timestamp)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.recipient_email)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.recipient_name)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes fields in reverse tag order, with unknown fields first, because ReverseProtoWriter
       // builds the output back to front. The bytes end up in the same order encode(ProtoWriter)
       // produces: tags 1 to 4, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: EGiftDelivery) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.recipient_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.recipient_email)
         DateTime.ADAPTER.encodeWithTag(writer, 2, value.timestamp)

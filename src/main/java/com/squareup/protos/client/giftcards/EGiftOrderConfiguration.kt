@@ -24,9 +24,6 @@ import okio.ByteString
 class EGiftOrderConfiguration(
     host_unit_token: String? = null,
     denomination_amounts: List<Money> = emptyList(),
-    @Deprecated(
-        message = "all_egift_themes is deprecated"
-    )
     all_egift_themes: List<EGiftTheme> = emptyList(),
     enabled_theme_tokens: List<String> = emptyList(),
     custom_policy: String? = null,

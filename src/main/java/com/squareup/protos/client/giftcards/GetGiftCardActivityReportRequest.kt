@@ -52,7 +52,7 @@ public class GetGiftCardActivityReportRequest(
     builder.time_range = time_range
     builder.unit_tokens = unit_tokens
     builder.only_load_fees = only_load_fees
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -63,7 +63,7 @@ public class GetGiftCardActivityReportRequest(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetGiftCardActivityReportRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (time_range != other.time_range) return false
     if (unit_tokens != other.unit_tokens) return false
     if (only_load_fees != other.only_load_fees) return false
@@ -78,7 +78,7 @@ public class GetGiftCardActivityReportRequest(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (time_range?.hashCode() ?: 0)
       result = result * 37 + unit_tokens.hashCode()
       result = result * 37 + (only_load_fees?.hashCode() ?: 0)
@@ -102,7 +102,7 @@ public class GetGiftCardActivityReportRequest(
     time_range: DateTimeInterval? = this.time_range,
     unit_tokens: List<String> = this.unit_tokens,
     only_load_fees: Boolean? = this.only_load_fees,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetGiftCardActivityReportRequest =
       GetGiftCardActivityReportRequest(time_range, unit_tokens, only_load_fees, unknownFields)
 

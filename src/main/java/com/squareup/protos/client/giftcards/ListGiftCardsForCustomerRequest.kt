@@ -32,7 +32,7 @@ class ListGiftCardsForCustomerRequest(
     builder.contact_token = contact_token
     // Carries the unknown fields over, so a build() straight after newBuilder() gives an equal
     // message.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class ListGiftCardsForCustomerRequest(
     if (other === this) return true
     if (other !is ListGiftCardsForCustomerRequest) return false
     // Unknown fields count toward equality, so two messages with the same token can still differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (contact_token != other.contact_token) return false
     return true
   }
@@ -50,7 +50,7 @@ class ListGiftCardsForCustomerRequest(
     // therefore recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (contact_token?.hashCode() ?: 0)
       hashCode = result
     }
@@ -64,7 +64,7 @@ class ListGiftCardsForCustomerRequest(
   }
 
   fun copy(contact_token: String? = this.contact_token, unknownFields: ByteString =
-      this.unknownFields()): ListGiftCardsForCustomerRequest =
+      this.unknownFields): ListGiftCardsForCustomerRequest =
       ListGiftCardsForCustomerRequest(contact_token, unknownFields)
 
   class Builder : Message.Builder<ListGiftCardsForCustomerRequest, Builder>() {
@@ -93,20 +93,20 @@ class ListGiftCardsForCustomerRequest(
       "squareup/client/gift_cards/service.proto"
     ) {
       override fun encodedSize(value: ListGiftCardsForCustomerRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.contact_token)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ListGiftCardsForCustomerRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.contact_token)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A ReverseProtoWriter builds output back to front. Writing unknownFields first puts them
       // last on the wire, which matches the forward encode above.
       override fun encode(writer: ReverseProtoWriter, value: ListGiftCardsForCustomerRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.contact_token)
       }
 

@@ -43,14 +43,14 @@ class ListGiftCardsForCustomerResponse(
     val builder = Builder()
     builder.gift_cards = gift_cards
     builder.status = status
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ListGiftCardsForCustomerResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (gift_cards != other.gift_cards) return false
     if (status != other.status) return false
     return true
@@ -59,7 +59,7 @@ class ListGiftCardsForCustomerResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + gift_cards.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
       hashCode = result
@@ -77,7 +77,7 @@ class ListGiftCardsForCustomerResponse(
   }
 
   fun copy(gift_cards: List<GiftCard> = this.gift_cards, status: Status? = this.status,
-      unknownFields: ByteString = this.unknownFields()): ListGiftCardsForCustomerResponse =
+      unknownFields: ByteString = this.unknownFields): ListGiftCardsForCustomerResponse =
       ListGiftCardsForCustomerResponse(gift_cards, status, unknownFields)
 
   class Builder : Message.Builder<ListGiftCardsForCustomerResponse, Builder>() {
@@ -117,7 +117,7 @@ class ListGiftCardsForCustomerResponse(
       "squareup/client/gift_cards/service.proto"
     ) {
       override fun encodedSize(value: ListGiftCardsForCustomerResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The repeated adapter adds one tagged entry per card. An empty list adds 0 bytes.
         size += GiftCard.ADAPTER.asRepeated().encodedSizeWithTag(1, value.gift_cards)
         size += Status.ADAPTER.encodedSizeWithTag(2, value.status)
@@ -127,13 +127,13 @@ class ListGiftCardsForCustomerResponse(
       override fun encode(writer: ProtoWriter, value: ListGiftCardsForCustomerResponse) {
         GiftCard.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.gift_cards)
         Status.ADAPTER.encodeWithTag(writer, 2, value.status)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer runs from the last field to the first, so the order is unknown fields,
       // then tag 2, then tag 1. The bytes come out in the same order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: ListGiftCardsForCustomerResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Status.ADAPTER.encodeWithTag(writer, 2, value.status)
         GiftCard.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.gift_cards)
       }

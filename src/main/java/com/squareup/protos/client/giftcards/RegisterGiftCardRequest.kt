@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -94,7 +94,7 @@ class RegisterGiftCardRequest(
     // Only merchant_token goes through Internal.sanitize. Nested messages print through their own
     // toString, and null fields are left out entirely, so an empty request prints as
     // "RegisterGiftCardRequest{}".
-    if (merchant_token != null) result += """merchant_token=${Internal.sanitize(merchant_token)}"""
+    if (merchant_token != null) result += """merchant_token=${sanitize(merchant_token)}"""
     if (itemization_id_pair != null) result += """itemization_id_pair=$itemization_id_pair"""
     if (gift_card_data != null) result += """gift_card_data=$gift_card_data"""
     if (entry_method != null) result += """entry_method=$entry_method"""

@@ -48,7 +48,7 @@ class ACHDetails(
     builder.routing_number = routing_number
     builder.account_number_suffix = account_number_suffix
     builder.account_type = account_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -57,7 +57,7 @@ class ACHDetails(
     if (other !is ACHDetails) return false
     // Unknown fields count toward equality, so two messages that differ only in unrecognised tags
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (routing_number != other.routing_number) return false
     if (account_number_suffix != other.account_number_suffix) return false
     if (account_type != other.account_type) return false
@@ -69,7 +69,7 @@ class ACHDetails(
     // is recomputed on each call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (routing_number?.hashCode() ?: 0)
       result = result * 37 + (account_number_suffix?.hashCode() ?: 0)
       result = result * 37 + (account_type?.hashCode() ?: 0)
@@ -92,7 +92,7 @@ class ACHDetails(
     routing_number: String? = this.routing_number,
     account_number_suffix: String? = this.account_number_suffix,
     account_type: String? = this.account_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ACHDetails = ACHDetails(routing_number, account_number_suffix, account_type, unknownFields)
 
   class Builder : Message.Builder<ACHDetails, Builder>() {
@@ -138,7 +138,7 @@ class ACHDetails(
       // Must add up to exactly what encode writes; a null field adds 0 because encodedSizeWithTag
       // skips nulls.
       override fun encodedSize(value: ACHDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.routing_number)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.account_number_suffix)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.account_type)
@@ -149,13 +149,13 @@ class ACHDetails(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.routing_number)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.account_number_suffix)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.account_type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so unknown fields go first and tags run 3,
       // 2, 1 to end up in the same order as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: ACHDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.account_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.account_number_suffix)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.routing_number)

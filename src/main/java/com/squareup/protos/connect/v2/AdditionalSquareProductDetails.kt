@@ -40,7 +40,7 @@ class AdditionalSquareProductDetails(
     val builder = Builder()
     builder.square_product = square_product
     builder.product_reference_id = product_reference_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class AdditionalSquareProductDetails(
     if (other !is AdditionalSquareProductDetails) return false
     // Unknown fields are compared first, so a message decoded from a newer schema is not equal to
     // one without those extra bytes.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (square_product != other.square_product) return false
     if (product_reference_id != other.product_reference_id) return false
     return true
@@ -62,7 +62,7 @@ class AdditionalSquareProductDetails(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (square_product?.hashCode() ?: 0)
       result = result * 37 + (product_reference_id?.hashCode() ?: 0)
       hashCode = result
@@ -80,7 +80,7 @@ class AdditionalSquareProductDetails(
   fun copy(
     square_product: String? = this.square_product,
     product_reference_id: String? = this.product_reference_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AdditionalSquareProductDetails = AdditionalSquareProductDetails(square_product, product_reference_id, unknownFields)
 
   class Builder : Message.Builder<AdditionalSquareProductDetails, Builder>() {
@@ -113,7 +113,7 @@ class AdditionalSquareProductDetails(
       // The size must match what encode writes; null fields add 0, and unknown fields add their
       // raw byte length.
       override fun encodedSize(value: AdditionalSquareProductDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.square_product)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.product_reference_id)
         return size
@@ -122,13 +122,13 @@ class AdditionalSquareProductDetails(
       override fun encode(writer: ProtoWriter, value: AdditionalSquareProductDetails) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.square_product)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.product_reference_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written in reverse, unknown fields first and then tag 2 before tag 1, so the
       // final bytes match the forward encoder's order.
       override fun encode(writer: ReverseProtoWriter, value: AdditionalSquareProductDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.product_reference_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.square_product)
       }

@@ -29,7 +29,7 @@ class AfterpayDetails(email_address: String? = null, unknownFields: ByteString =
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.email_address = email_address
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class AfterpayDetails(email_address: String? = null, unknownFields: ByteString =
     if (other !is AfterpayDetails) return false
     // Unknown fields take part in equality, so two messages with the same email but different
     // unrecognised tags are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && email_address == other.email_address
   }
 
@@ -47,7 +47,7 @@ class AfterpayDetails(email_address: String? = null, unknownFields: ByteString =
     // which is harmless because the result is the same.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (email_address?.hashCode() ?: 0)
       hashCode = result
     }
@@ -62,7 +62,7 @@ class AfterpayDetails(email_address: String? = null, unknownFields: ByteString =
   }
 
   fun copy(email_address: String? = this.email_address, unknownFields: ByteString =
-      this.unknownFields()): AfterpayDetails = AfterpayDetails(email_address, unknownFields)
+      this.unknownFields): AfterpayDetails = AfterpayDetails(email_address, unknownFields)
 
   class Builder : Message.Builder<AfterpayDetails, Builder>() {
     @JvmField
@@ -92,20 +92,20 @@ class AfterpayDetails(email_address: String? = null, unknownFields: ByteString =
       "squareup/pago/external/payments_model.proto"
     ) {
       override fun encodedSize(`value`: AfterpayDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.email_address)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: AfterpayDetails) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email_address)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer back to front, so unknown fields go first here to land
       // last in the output, matching the forward encoder's byte order.
       override fun encode(writer: ReverseProtoWriter, `value`: AfterpayDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email_address)
       }
 

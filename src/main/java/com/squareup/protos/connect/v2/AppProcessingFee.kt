@@ -60,14 +60,14 @@ class AppProcessingFee(
     builder.amount_money = amount_money
     builder.party_account_id = party_account_id
     builder.effective_at = effective_at
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AppProcessingFee) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && price_selector == other.price_selector
         && type == other.type
         && amount_money == other.amount_money
@@ -78,7 +78,7 @@ class AppProcessingFee(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // price_selector is never null, so its hash is used directly; only the nullable fields fall
       // back to 0.
       result = result * 37 + price_selector.hashCode()
@@ -110,7 +110,7 @@ class AppProcessingFee(
     amount_money: Money? = this.amount_money,
     party_account_id: String? = this.party_account_id,
     effective_at: String? = this.effective_at,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AppProcessingFee = AppProcessingFee(price_selector, type, amount_money, party_account_id,
       effective_at, unknownFields)
 
@@ -181,7 +181,7 @@ class AppProcessingFee(
       "squareup/pago/external/payments_model.proto"
     ) {
       override fun encodedSize(`value`: AppProcessingFee): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A repeated string is sized as one tagged entry per element; an empty list contributes
         // zero bytes.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.price_selector)
@@ -198,13 +198,13 @@ class AppProcessingFee(
         Money.ADAPTER.encodeWithTag(writer, 3, value.amount_money)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.party_account_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.effective_at)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written in descending tag order because the reverse writer prepends; the bytes
       // come out ordered 1 through 5, then unknown fields, as in the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: AppProcessingFee) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.effective_at)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.party_account_id)
         Money.ADAPTER.encodeWithTag(writer, 3, value.amount_money)

@@ -39,7 +39,7 @@ class CompletePaymentRequest(
     builder.encrypted_emv_data = encrypted_emv_data
     builder.version_token = version_token
     builder.is_offline_request = is_offline_request
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -47,7 +47,7 @@ class CompletePaymentRequest(
     if (other !is CompletePaymentRequest) return false
     // Unknown fields take part in equality, so two messages with the same known values but
     // different unknown tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (payment_id != other.payment_id) return false
     if (encrypted_emv_data != other.encrypted_emv_data) return false
     if (version_token != other.version_token) return false
@@ -60,7 +60,7 @@ class CompletePaymentRequest(
     // whose real hash is zero is recomputed on every call, with the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (payment_id?.hashCode() ?: 0)
       result = result * 37 + (encrypted_emv_data?.hashCode() ?: 0)
       result = result * 37 + (version_token?.hashCode() ?: 0)
@@ -90,7 +90,7 @@ class CompletePaymentRequest(
     encrypted_emv_data: String? = this.encrypted_emv_data,
     version_token: String? = this.version_token,
     is_offline_request: Boolean? = this.is_offline_request,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CompletePaymentRequest =
       CompletePaymentRequest(payment_id, encrypted_emv_data, version_token, is_offline_request,
       unknownFields)
@@ -151,7 +151,7 @@ class CompletePaymentRequest(
       // Must agree byte for byte with encode: each present field adds its tag, its length prefix
       // where there is one, and its payload.
       override fun encodedSize(value: CompletePaymentRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.payment_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.encrypted_emv_data)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.version_token)
@@ -166,13 +166,13 @@ class CompletePaymentRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.encrypted_emv_data)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.version_token)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_offline_request)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in descending tag order
       // with unknown fields first, giving the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: CompletePaymentRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_offline_request)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.version_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.encrypted_emv_data)

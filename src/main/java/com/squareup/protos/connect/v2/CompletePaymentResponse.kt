@@ -37,13 +37,13 @@ class CompletePaymentResponse(
   override fun newBuilder(): Builder = Builder().also { builder ->
     builder.errors = errors
     builder.payment = payment
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CompletePaymentResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (errors != other.errors) return false
     if (payment != other.payment) return false
     return true
@@ -52,7 +52,7 @@ class CompletePaymentResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The hash uses the list's own hash, so the order of errors matters, as it also does for
       // equals.
       result = result * 37 + errors.hashCode()
@@ -74,7 +74,7 @@ class CompletePaymentResponse(
   fun copy(
     errors: List<Error> = this.errors,
     payment: Payment? = this.payment,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CompletePaymentResponse = CompletePaymentResponse(errors, payment, unknownFields)
 
   class Builder : Message.Builder<CompletePaymentResponse, Builder>() {
@@ -112,7 +112,7 @@ class CompletePaymentResponse(
       "squareup/pago/external/payments_api.proto"
     ) {
       override fun encodedSize(value: CompletePaymentResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A repeated message field writes one tagged entry per element, and an empty list adds
         // zero bytes.
         size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
@@ -123,12 +123,12 @@ class CompletePaymentResponse(
       override fun encode(writer: ProtoWriter, value: CompletePaymentResponse) {
         Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         Payment.ADAPTER.encodeWithTag(writer, 2, value.payment)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written in reverse tag order because the reverse writer prepends.
       override fun encode(writer: ReverseProtoWriter, value: CompletePaymentResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Payment.ADAPTER.encodeWithTag(writer, 2, value.payment)
         Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
       }

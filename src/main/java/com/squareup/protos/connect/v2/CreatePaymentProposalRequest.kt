@@ -85,7 +85,7 @@ class CreatePaymentProposalRequest(
     if (idempotency_key != null) result += """idempotency_key=${sanitize(idempotency_key)}"""
     if (payment_params != null) result += """payment_params=$payment_params"""
     if (valid_duration != null) result += """valid_duration=${sanitize(valid_duration)}"""
-    return result.joinToString(prefix = "CreatePaymentProposalRequest{", separator = ", ", suffix =
+    return result.joinToString(prefix = "CreatePaymentProposalRequest{", separator = ", ", postfix =
         "}")
   }
 

@@ -74,7 +74,7 @@ class CreatePaymentProposalResponse(
     // An empty list is treated as absent and left out of the string.
     if (errors.isNotEmpty()) result += """errors=$errors"""
     if (payment_proposal != null) result += """payment_proposal=$payment_proposal"""
-    return result.joinToString(prefix = "CreatePaymentProposalResponse{", separator = ", ", suffix =
+    return result.joinToString(prefix = "CreatePaymentProposalResponse{", separator = ", ", postfix =
         "}")
   }
 

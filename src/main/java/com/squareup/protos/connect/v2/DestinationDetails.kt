@@ -50,7 +50,7 @@ class DestinationDetails(
     builder.card_details = card_details
     builder.cash_details = cash_details
     builder.external_details = external_details
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class DestinationDetails(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DestinationDetails) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (card_details != other.card_details) return false
     if (cash_details != other.cash_details) return false
     if (external_details != other.external_details) return false
@@ -76,7 +76,7 @@ class DestinationDetails(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (card_details?.hashCode() ?: 0)
       result = result * 37 + (cash_details?.hashCode() ?: 0)
       result = result * 37 + (external_details?.hashCode() ?: 0)
@@ -103,7 +103,7 @@ class DestinationDetails(
     card_details: CardRefundDetails? = this.card_details,
     cash_details: CashRefundDetails? = this.cash_details,
     external_details: ExternalRefundDetails? = this.external_details,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DestinationDetails = DestinationDetails(card_details, cash_details, external_details,
       unknownFields)
 
@@ -168,14 +168,14 @@ class DestinationDetails(
       builder.card = card
       builder.entry_method = entry_method
       builder.auth_result_code = auth_result_code
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CardRefundDetails) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (card != other.card) return false
       if (entry_method != other.entry_method) return false
       if (auth_result_code != other.auth_result_code) return false
@@ -185,7 +185,7 @@ class DestinationDetails(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (card?.hashCode() ?: 0)
         result = result * 37 + (entry_method?.hashCode() ?: 0)
         result = result * 37 + (auth_result_code?.hashCode() ?: 0)
@@ -208,7 +208,7 @@ class DestinationDetails(
       card: Card? = this.card,
       entry_method: String? = this.entry_method,
       auth_result_code: String? = this.auth_result_code,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): CardRefundDetails = CardRefundDetails(card, entry_method, auth_result_code, unknownFields)
 
     class Builder :
@@ -253,7 +253,7 @@ class DestinationDetails(
         "squareup/pago/external/refunds_model.proto"
       ) {
         override fun encodedSize(value: CardRefundDetails): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += Card.ADAPTER.encodedSizeWithTag(1, value.card)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.entry_method)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.auth_result_code)
@@ -264,13 +264,13 @@ class DestinationDetails(
           Card.ADAPTER.encodeWithTag(writer, 1, value.card)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.entry_method)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.auth_result_code)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Mirrors the forward encode in reverse: the unknown fields are written first, then tags
         // 3, 2, 1, so that the final byte order matches the forward writer.
         override fun encode(writer: ReverseProtoWriter, value: CardRefundDetails) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.auth_result_code)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.entry_method)
           Card.ADAPTER.encodeWithTag(writer, 1, value.card)
@@ -342,14 +342,14 @@ class DestinationDetails(
       builder.seller_supplied_money = seller_supplied_money
       builder.change_back_money = change_back_money
       builder.cash_drawer_details = cash_drawer_details
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CashRefundDetails) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (seller_supplied_money != other.seller_supplied_money) return false
       if (change_back_money != other.change_back_money) return false
       if (cash_drawer_details != other.cash_drawer_details) return false
@@ -359,7 +359,7 @@ class DestinationDetails(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (seller_supplied_money?.hashCode() ?: 0)
         result = result * 37 + (change_back_money?.hashCode() ?: 0)
         result = result * 37 + (cash_drawer_details?.hashCode() ?: 0)
@@ -381,7 +381,7 @@ class DestinationDetails(
       seller_supplied_money: Money? = this.seller_supplied_money,
       change_back_money: Money? = this.change_back_money,
       cash_drawer_details: CashDrawerDetails? = this.cash_drawer_details,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): CashRefundDetails = CashRefundDetails(seller_supplied_money, change_back_money,
         cash_drawer_details, unknownFields)
 
@@ -427,7 +427,7 @@ class DestinationDetails(
         "squareup/pago/external/refunds_model.proto"
       ) {
         override fun encodedSize(value: CashRefundDetails): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += Money.ADAPTER.encodedSizeWithTag(1, value.seller_supplied_money)
           size += Money.ADAPTER.encodedSizeWithTag(2, value.change_back_money)
           size += CashDrawerDetails.ADAPTER.encodedSizeWithTag(3, value.cash_drawer_details)
@@ -438,13 +438,13 @@ class DestinationDetails(
           Money.ADAPTER.encodeWithTag(writer, 1, value.seller_supplied_money)
           Money.ADAPTER.encodeWithTag(writer, 2, value.change_back_money)
           CashDrawerDetails.ADAPTER.encodeWithTag(writer, 3, value.cash_drawer_details)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse writer: unknown fields first, then tags 3, 2, 1, which yields the same bytes as
         // the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: CashRefundDetails) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           CashDrawerDetails.ADAPTER.encodeWithTag(writer, 3, value.cash_drawer_details)
           Money.ADAPTER.encodeWithTag(writer, 2, value.change_back_money)
           Money.ADAPTER.encodeWithTag(writer, 1, value.seller_supplied_money)
@@ -517,14 +517,14 @@ class DestinationDetails(
       builder.type = type
       builder.source = source
       builder.source_id = source_id
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ExternalRefundDetails) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (type != other.type) return false
       if (source != other.source) return false
       if (source_id != other.source_id) return false
@@ -534,7 +534,7 @@ class DestinationDetails(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (type?.hashCode() ?: 0)
         result = result * 37 + (source?.hashCode() ?: 0)
         result = result * 37 + (source_id?.hashCode() ?: 0)
@@ -556,7 +556,7 @@ class DestinationDetails(
       type: String? = this.type,
       source: String? = this.source,
       source_id: String? = this.source_id,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): ExternalRefundDetails = ExternalRefundDetails(type, source, source_id, unknownFields)
 
     class Builder :
@@ -601,7 +601,7 @@ class DestinationDetails(
         "squareup/pago/external/refunds_model.proto"
       ) {
         override fun encodedSize(value: ExternalRefundDetails): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.source)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.source_id)
@@ -612,13 +612,13 @@ class DestinationDetails(
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.source_id)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse writer: unknown fields first, then source_id, source, type, which reproduces the
         // forward byte order.
         override fun encode(writer: ReverseProtoWriter, value: ExternalRefundDetails) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.source_id)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.source)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
@@ -677,7 +677,7 @@ class DestinationDetails(
       // length prefix when this message is nested; any field added to encode has to be added here
       // too.
       override fun encodedSize(value: DestinationDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CardRefundDetails.ADAPTER.encodedSizeWithTag(1, value.card_details)
         size += CashRefundDetails.ADAPTER.encodedSizeWithTag(2, value.cash_details)
         size += ExternalRefundDetails.ADAPTER.encodedSizeWithTag(3, value.external_details)
@@ -690,14 +690,14 @@ class DestinationDetails(
         CardRefundDetails.ADAPTER.encodeWithTag(writer, 1, value.card_details)
         CashRefundDetails.ADAPTER.encodeWithTag(writer, 2, value.cash_details)
         ExternalRefundDetails.ADAPTER.encodeWithTag(writer, 3, value.external_details)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes fields in reverse tag order, with unknown fields first, because ReverseProtoWriter
       // fills its buffer from the end; the bytes come out in the same order as the forward encode:
       // card, cash, external, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: DestinationDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ExternalRefundDetails.ADAPTER.encodeWithTag(writer, 3, value.external_details)
         CashRefundDetails.ADAPTER.encodeWithTag(writer, 2, value.cash_details)
         CardRefundDetails.ADAPTER.encodeWithTag(writer, 1, value.card_details)

@@ -32,7 +32,7 @@ class FeeRefundPolicyDetails(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.fee_refund_policy = fee_refund_policy
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ class FeeRefundPolicyDetails(
     if (other !is FeeRefundPolicyDetails) {
       return false
     }
-    if (unknownFields() != other.unknownFields()) {
+    if (unknownFields != other.unknownFields) {
       return false
     }
     // Identity comparison is enough because enum constants are singletons; two nulls also compare
@@ -59,7 +59,7 @@ class FeeRefundPolicyDetails(
     // call; the result is cached since the message is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       val fee_refund_policy = this.fee_refund_policy
       // Example: unknown-field hash 5 and a policy hash 9 give 5 * 37 + 9 = 194; a null policy
       // contributes 0.
@@ -79,7 +79,7 @@ class FeeRefundPolicyDetails(
 
   fun copy(
     fee_refund_policy: FeeRefundPolicy? = this.fee_refund_policy,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FeeRefundPolicyDetails = FeeRefundPolicyDetails(fee_refund_policy, unknownFields)
 
   class Builder : Message.Builder<FeeRefundPolicyDetails, Builder>() {
@@ -109,7 +109,7 @@ class FeeRefundPolicyDetails(
       "squareup/pago/external/refunds_api.proto"
     ) {
       override fun encodedSize(value: FeeRefundPolicyDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null policy adds no bytes, so an unset field is omitted from the wire.
         size += FeeRefundPolicy.ADAPTER.encodedSizeWithTag(1, value.fee_refund_policy)
         return size
@@ -117,13 +117,13 @@ class FeeRefundPolicyDetails(
 
       override fun encode(writer: ProtoWriter, value: FeeRefundPolicyDetails) {
         FeeRefundPolicy.ADAPTER.encodeWithTag(writer, 1, value.fee_refund_policy)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so unknown fields are written first here to come
       // out last, matching the forward encode order.
       override fun encode(writer: ReverseProtoWriter, value: FeeRefundPolicyDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         FeeRefundPolicy.ADAPTER.encodeWithTag(writer, 1, value.fee_refund_policy)
       }
 

@@ -12,7 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import okio.ByteString
@@ -44,7 +44,7 @@ class PaymentMethod(
     builder.support_details = support_details
     builder.vendor_id = vendor_id
     // Unknown fields are carried into the builder so build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -53,7 +53,7 @@ class PaymentMethod(
     if (other !is PaymentMethod) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // preserved unknown tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (support_details != other.support_details) return false
     if (vendor_id != other.vendor_id) return false
@@ -65,7 +65,7 @@ class PaymentMethod(
     // zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field, with null counting as 0, so field
       // order changes the result.
       result = result * 37 + (type?.hashCode() ?: 0)
@@ -82,7 +82,7 @@ class PaymentMethod(
     if (support_details != null) result += """support_details=$support_details"""
     // vendor_id goes through Internal.sanitize before being joined into the text, unlike the other
     // fields.
-    if (vendor_id != null) result += """vendor_id=${Internal.sanitize(vendor_id)}"""
+    if (vendor_id != null) result += """vendor_id=${sanitize(vendor_id)}"""
     return result.joinToString(prefix = "PaymentMethod{", separator = ", ", postfix = "}")
   }
 
@@ -93,7 +93,7 @@ class PaymentMethod(
     type: PaymentMethodType? = this.type,
     support_details: PaymentMethodSupportDetails? = this.support_details,
     vendor_id: String? = this.vendor_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PaymentMethod = PaymentMethod(type, support_details, vendor_id, unknownFields)
 
   class Builder : Message.Builder<PaymentMethod, Builder>() {

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -49,7 +49,7 @@ class ProcessingFee(
     builder.effective_at = effective_at
     builder.type = type
     builder.amount_money = amount_money
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -58,7 +58,7 @@ class ProcessingFee(
     if (other !is ProcessingFee) return false
     // Unknown fields take part in equality, so two fees with the same known fields but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (effective_at != other.effective_at) return false
     if (type != other.type) return false
     if (amount_money != other.amount_money) return false
@@ -70,7 +70,7 @@ class ProcessingFee(
     // every call; the result is cached after the first computation.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field hashes to 0 through the nullable hashCode extension, so unset and empty
       // fields still mix into the result.
       result = result * 37 + effective_at.hashCode()
@@ -85,8 +85,8 @@ class ProcessingFee(
     val result = mutableListOf<String>()
     // String fields pass through Internal.sanitize before being printed; amount_money uses Money's
     // own toString.
-    if (effective_at != null) result += """effective_at=${Internal.sanitize(effective_at)}"""
-    if (type != null) result += """type=${Internal.sanitize(type)}"""
+    if (effective_at != null) result += """effective_at=${sanitize(effective_at)}"""
+    if (type != null) result += """type=${sanitize(type)}"""
     if (amount_money != null) result += """amount_money=$amount_money"""
     return result.joinToString(prefix = "ProcessingFee{", separator = ", ", postfix = "}")
   }
@@ -95,7 +95,7 @@ class ProcessingFee(
     effective_at: String? = this.effective_at,
     type: String? = this.type,
     amount_money: Money? = this.amount_money,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ProcessingFee = ProcessingFee(effective_at, type, amount_money, unknownFields)
 
   class Builder : Message.Builder<ProcessingFee, Builder>() {
@@ -143,7 +143,7 @@ class ProcessingFee(
     ) {
       // Must total exactly what encode writes, unknown field bytes included; a null field adds 0.
       override fun encodedSize(value: ProcessingFee): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.effective_at)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)
         size += Money.ADAPTER.encodedSizeWithTag(3, value.amount_money)
@@ -154,13 +154,13 @@ class ProcessingFee(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.effective_at)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.type)
         Money.ADAPTER.encodeWithTag(writer, 3, value.amount_money)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so fields go in reverse tag order with
       // unknown fields first; the output bytes match the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: ProcessingFee) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Money.ADAPTER.encodeWithTag(writer, 3, value.amount_money)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.type)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.effective_at)

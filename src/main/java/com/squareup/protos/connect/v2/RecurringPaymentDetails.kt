@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -37,7 +37,7 @@ class RecurringPaymentDetails(
     val builder = Builder()
     builder.series_position = series_position
     builder.previous_payment_id = previous_payment_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +46,7 @@ class RecurringPaymentDetails(
     if (other !is RecurringPaymentDetails) return false
     // Unknown field bytes count toward equality, so messages that differ only in unrecognised data
     // are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (series_position != other.series_position) return false
     if (previous_payment_id != other.previous_payment_id) return false
     return true
@@ -57,7 +57,7 @@ class RecurringPaymentDetails(
     // each time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + series_position.hashCode()
       result = result * 37 + previous_payment_id.hashCode()
       hashCode = result
@@ -67,8 +67,8 @@ class RecurringPaymentDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (series_position != null) result += """series_position=${Internal.sanitize(series_position)}"""
-    if (previous_payment_id != null) result += """previous_payment_id=${Internal.sanitize(previous_payment_id)}"""
+    if (series_position != null) result += """series_position=${sanitize(series_position)}"""
+    if (previous_payment_id != null) result += """previous_payment_id=${sanitize(previous_payment_id)}"""
     return result.joinToString(prefix = "RecurringPaymentDetails{", separator = ", ", postfix = "}")
   }
 
@@ -79,7 +79,7 @@ class RecurringPaymentDetails(
   fun copy(
     series_position: String? = this.series_position,
     previous_payment_id: String? = this.previous_payment_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RecurringPaymentDetails = RecurringPaymentDetails(series_position, previous_payment_id,
       unknownFields)
 
@@ -120,7 +120,7 @@ class RecurringPaymentDetails(
       // Has to agree with encode byte for byte; null strings add nothing and unknown fields add
       // their raw size.
       override fun encodedSize(value: RecurringPaymentDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.series_position)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.previous_payment_id)
         return size
@@ -129,13 +129,13 @@ class RecurringPaymentDetails(
       override fun encode(writer: ProtoWriter, value: RecurringPaymentDetails) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.series_position)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.previous_payment_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields go in descending tag order after the unknown fields because the reverse writer
       // prepends; reordering these lines would change the bytes on the wire.
       override fun encode(writer: ReverseProtoWriter, value: RecurringPaymentDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.previous_payment_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.series_position)
       }

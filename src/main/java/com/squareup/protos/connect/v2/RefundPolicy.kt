@@ -25,7 +25,7 @@ class RefundPolicy(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.default_refund_split = default_refund_split
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -34,7 +34,7 @@ class RefundPolicy(
     if (other !is RefundPolicy) return false
     // Unknown fields take part in equality, so two messages with the same default_refund_split but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (default_refund_split != other.default_refund_split) return false
     return true
   }
@@ -44,7 +44,7 @@ class RefundPolicy(
     // cached value is safe only because the fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (default_refund_split?.hashCode() ?: 0)
       hashCode = result
     }

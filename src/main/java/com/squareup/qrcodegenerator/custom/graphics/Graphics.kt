@@ -7,9 +7,9 @@ interface Graphics {
   /**
    * Creates a path, runs configure on it, then returns that same path.
    */
-  fun newPath(configure: (ShapePath) -> Unit): ShapePath = newPath().also(configure)
+  fun newPath(configure: ShapePath.() -> Unit): ShapePath = newPath().also(configure)
   fun newTransform(): Transform
-  fun newTransform(configure: (Transform) -> Unit): Transform = newTransform().also(configure)
+  fun newTransform(configure: Transform.() -> Unit): Transform = newTransform().also(configure)
   fun newPaint(): GraphicsPaint
   /**
    * Sets the colour right away, so argb is a packed alpha-red-green-blue int.

@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInSt
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus.LoggedIn
 import com.squareup.sdk.mobilepayments.authorization.RealMobilePaymentsSdkAuthenticator.CredentialsBundle.MacCredentials
 import com.squareup.sdk.mobilepayments.authorization.RealMobilePaymentsSdkAuthenticator.CredentialsBundle.OAuthCredentials
-import com.squareup.util.Strings
+import com.squareup.util.isEmpty
 
 /**
  * Converts LoggedInStatus to bundle of credentials. If given oauth token, location is required. If
@@ -22,7 +22,7 @@ private class LoggedInStatusToBundle(
     status: LoggedInStatus
   ): RealMobilePaymentsSdkAuthenticator.CredentialsBundle {
     // An empty token fails before the logged in status is looked at.
-    if (Strings.isEmpty(token)) {
+    if (token.isEmpty()) {
       throw authenticator.toException(EmptyToken)
     }
     // Tokens with these prefixes are treated as mac credentials, which need no location; anything
@@ -35,7 +35,7 @@ private class LoggedInStatusToBundle(
       else -> {
         // OAuth tokens require a location id, so a null or empty one fails here and the non-null
         // assertion below cannot throw.
-        if (isMacAuth.not() && Strings.isEmpty(locationId)) {
+        if (isMacAuth.not() && locationId.isEmpty()) {
           throw authenticator.toException(EmptyLocation)
         }
         when {

@@ -64,7 +64,7 @@ internal class RealAuthorizationManager @Inject constructor(
     lastAuthenticatorState = null
   }
 
-  @Suppress("RedundantVisibilityModifier") public fun authorize(
+  @Suppress("RedundantVisibilityModifier") public override fun authorize(
     token: String,
     locationId: String?,
     callback: Callback<Result<AuthorizedLocation, AuthorizeErrorCode>>
@@ -78,7 +78,7 @@ internal class RealAuthorizationManager @Inject constructor(
     return wrapper
   }
 
-  @Suppress("RedundantVisibilityModifier") public fun setAuthorizationStateChangedCallback(
+  @Suppress("RedundantVisibilityModifier") public override fun setAuthorizationStateChangedCallback(
     callback: Callback<AuthorizationState>
   ): CallbackReference {
     // Unlike the authorization result wrapper, this one is built with false, because it fires on
@@ -101,11 +101,11 @@ internal class RealAuthorizationManager @Inject constructor(
   }
 
   @Suppress("RedundantVisibilityModifier")
-  public fun getAuthorizedLocation(): AuthorizedLocation? {
-    return authenticator.getAuthorizedLocation()
+  public override fun getAuthorizedLocation(): AuthorizedLocation? {
+    return authenticator.authorizedLocation
   }
 
-  @Suppress("RedundantVisibilityModifier") public fun deauthorize() {
+  @Suppress("RedundantVisibilityModifier") public override fun deauthorize() {
     authenticator.logout()
   }
 }

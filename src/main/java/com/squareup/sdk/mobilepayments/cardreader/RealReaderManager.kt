@@ -121,7 +121,7 @@ internal class RealReaderManager
     }
   }
 
-  fun getReaders(): List<ReaderInfo> {
+  override fun getReaders(): List<ReaderInfo> {
     // A read-only view of the current list. apiReaders is replaced, not mutated, so the returned
     // list stays a snapshot.
     val result = Collections.unmodifiableList(apiReaders)
@@ -129,16 +129,16 @@ internal class RealReaderManager
     return result
   }
 
-  fun getReader(id: String): ReaderInfo? {
+  override fun getReader(id: String): ReaderInfo? {
     val result = apiReaders.firstOrNull { it.id == id }
     analytics.logEvent(GetMobilePaymentsEvent(id, result?.name))
     return result
   }
 
-  fun setReaderChangedCallback(callback: Callback<ReaderChangedEvent>): CallbackReference =
+  override fun setReaderChangedCallback(callback: Callback<ReaderChangedEvent>): CallbackReference =
     wrap(
-        callback = callback, caller = "reader change",
-        allowReentrant = false, analytics = analytics, uiThreadHandler = uiHandler
+        callback = callback, name = "reader change",
+        isSingleUse = false, analytics = analytics, uiHandler = uiHandler
     ).also {
       // Only one reader-changed callback is kept; setting a new one replaces the previous wrapper.
       changedCallbackWrapper = it
@@ -155,10 +155,10 @@ internal class RealReaderManager
     // Reentrant calls are allowed here, unlike the reader-change callback.
     return wrap(
         callback = callback,
-        caller = "pairing",
-        allowReentrant = true,
+        name = "pairing",
+        isSingleUse = true,
         analytics = analytics,
-        uiThreadHandler = uiHandler
+        uiHandler = uiHandler
     ).let { pairingCallback ->
 
       val error = performHealthCheck()
@@ -175,7 +175,7 @@ internal class RealReaderManager
         Observable.fromCallable {
           // Discovery is capped at 60,000 ms, i.e. 60 seconds, after which the BLE layer stops
           // looking.
-          cardreaderManager.discoverBleCardreaders(timeoutMs = 60_000)
+          cardreaderManager.discoverBleCardreaders(timeoutMillis = 60_000)
         }
             .flatMap { bleDiscoveryObservable ->
               when (bleDiscoveryObservable) {

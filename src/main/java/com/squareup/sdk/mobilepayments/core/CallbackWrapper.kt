@@ -48,13 +48,14 @@ internal class CallbackWrapper<R>(
   override fun invoke(p1: R) = onResult(p1)
 
   companion object {
-    fun <R> Callback<R>.wrap(
+    fun <R> wrap(
+      callback: Callback<R>,
       name: String,
       isSingleUse: Boolean,
       analytics: MobilePaymentsSdkAnalytics,
       uiHandler: MessagePoster
     ): CallbackWrapper<R> {
-      return CallbackWrapper(this, name, isSingleUse, analytics, uiHandler)
+      return CallbackWrapper(callback, name, isSingleUse, analytics, uiHandler)
     }
   }
 }

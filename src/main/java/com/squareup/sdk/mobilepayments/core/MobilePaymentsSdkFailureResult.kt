@@ -6,7 +6,7 @@ import com.squareup.text.phrase
 import java.util.Locale
 
 // Internal failure type; [toApiFailure] converts it to the public Result.Failure.
-internal open class MobilePaymentsSdkFailureResult<C : ErrorCode>(
+open class MobilePaymentsSdkFailureResult<C : ErrorCode>(
   private val errorCode: C,
   private val errorMessageId: Int = -1,
   private val debugMessageId: Int,
@@ -41,12 +41,12 @@ internal open class MobilePaymentsSdkFailureResult<C : ErrorCode>(
     val message = if (errorCode.isUsageError) {
       // An empty debug message selects the shorter template without details.
       if (debugMessage.isNotEmpty()) {
-        phrase(res, R.string.mpsdk_detailed_developer_error_message)
+        res.phrase(R.string.mpsdk_detailed_developer_error_message)
           .put("debug_code", debugCode)
           .put("details", debugMessage)
           .format()
       } else {
-        phrase(res, R.string.mpsdk_developer_error_message)
+        res.phrase(R.string.mpsdk_developer_error_message)
           .put("debug_code", debugCode)
           .format()
       }.toString()

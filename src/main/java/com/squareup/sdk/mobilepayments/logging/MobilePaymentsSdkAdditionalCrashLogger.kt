@@ -27,7 +27,7 @@ class MobilePaymentsSdkAdditionalCrashLogger @Inject constructor(
     val squareInStacktrace: Boolean = throwable.stackTraceStartsWith(CRASH_METADATA_CLIENT)
     val dependenciesInStacktrace: Boolean = throwable.stackTraceStartsWith("shadow.")
     val authorizationInProgress =
-      authorizationManager.authorizationState.isAuthorizationInProgress
+      authorizationManager.getAuthorizationState().isAuthorizationInProgress
     val sdkActivityResumed: Boolean =
       mobilePaymentsSdkActivityNames.contains(activityProvider.foregroundActivityName())
 

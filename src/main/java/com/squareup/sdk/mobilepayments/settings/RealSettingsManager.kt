@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.settings
 import android.app.Application
 import android.content.res.Resources
 import com.squareup.dagger.AppScope
-import com.squareup.dagger.Components
+import com.squareup.dagger.component
 import com.squareup.dagger.SingleIn
 import com.squareup.mortar.MortarScopes
 import com.squareup.sdk.mobilepayments.account.status.NumericFeatures
@@ -167,7 +167,7 @@ internal class RealSettingsManager @Inject constructor(
   private fun ensureWorkflowRunner() {
     // Resolved from the app delegate's scope on first use only, then reused.
     if (workflowRunner == null) {
-      workflowRunner = (Components.component(locator.appDelegate.appScope, SettingsComponent::class.java) as SettingsComponent)
+      workflowRunner = (locator.appDelegate.appScope.component(SettingsComponent::class.java) as SettingsComponent)
         .settingsWorkflowRunner()
     }
   }

@@ -1,10 +1,10 @@
 package com.squareup.sdk.mobilepayments.settings
 
 import com.squareup.dagger.AppScope
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.aboutMarketScreenFactoryScreen
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.deviceDetailsMarketScreenFactory
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.devicesMarketScreenFactoryScreen
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.pairReaderMarketSheetFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.AboutMarketScreenFactoryScreen
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.DeviceDetailsMarketScreenFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.DevicesMarketScreenFactoryScreen
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.PairReaderMarketSheetFactory
 import com.squareup.workflow1.ui.ViewRegistry
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
@@ -15,8 +15,8 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(AppScope::class, boundType = SettingsViewRegistry::class)
 internal class RealSettingsViewRegistry @Inject constructor() : SettingsViewRegistry, ViewRegistry by ViewRegistry(
-  aboutMarketScreenFactoryScreen,
-  deviceDetailsMarketScreenFactory,
-  devicesMarketScreenFactoryScreen,
-  pairReaderMarketSheetFactory
+  AboutMarketScreenFactoryScreen,
+  DeviceDetailsMarketScreenFactory,
+  DevicesMarketScreenFactoryScreen,
+  PairReaderMarketSheetFactory
 )

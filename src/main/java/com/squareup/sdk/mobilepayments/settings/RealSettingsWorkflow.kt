@@ -17,7 +17,7 @@ import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen.Settings
 import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkSheet.PairingReaderSheet
 import com.squareup.sdk.mobilepayments.shared.BasedOnEnvironment
 import com.squareup.util.ProductVersionName
-import com.squareup.util.Strings
+import com.squareup.util.capitalize
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
@@ -140,14 +140,14 @@ internal class RealSettingsWorkflow @Inject constructor(
             abandonSettings = context.eventHandler { setOutput(SettingsOutput.ExitFlow) },
             merchantId = getLocation(),
             sdkVersion = productVersionName,
-            env = Strings.capitalize(environment.name.lowercase())
+            env = environment.name.lowercase().capitalize()
           ),
           emptyList()
         )
       }
       is SettingsState.ShowDeviceDetails -> MarketStackScreen(
         MobileSettingsSdkScreen.DeviceDetailsScreen(
-          onBackClicked = context.eventHandler {
+          onCancel = context.eventHandler {
             // Returning to the list keeps the devices already in state; it is refreshed only by
             // the next reader-state emission.
             state = SettingsState.ShowDevices(
@@ -155,14 +155,14 @@ internal class RealSettingsWorkflow @Inject constructor(
             )
           },
           device = renderState.devices.first { it.id == renderState.selectedDeviceId },
-          onForgetRequestForDevice = context.eventHandler { deviceToRemove ->
-            readerManager.forgetReader(deviceToRemove.id)
+          onForgetDevice = context.eventHandler { deviceToRemove ->
+            readerManager.forget(deviceToRemove)
             // The forgotten reader stays in the list until the reader-state worker emits an
             // updated list.
             state = SettingsState.ShowDevices(state.devices)
           },
-          onBlinkRequestForDevice = context.eventHandler { device ->
-            readerManager.blinkReader(device.id)
+          onFindDevice = context.eventHandler { device ->
+            readerManager.blink(device)
           }
         ),
         emptyList()
@@ -174,7 +174,7 @@ internal class RealSettingsWorkflow @Inject constructor(
           worker = callbackFlow<Result<Boolean, PairingErrorCode>> {
             // Each pairing callback is forwarded with trySend; awaitClose keeps the flow open for
             // further results until the worker is cancelled.
-            readerManager.pairWithReader { result -> trySend(result) }
+            readerManager.pairReader { result -> trySend(result) }
             awaitClose()
           }.asWorker(),
           handler = { event ->
@@ -186,13 +186,13 @@ internal class RealSettingsWorkflow @Inject constructor(
                   !event.data -> setOutput(SettingsOutput.ExitFlow)
                   else -> state = SettingsState.ReaderPairingResult(
                     state.devices,
-                    PairingReaderSheet.PairingState.SUCCESS
+                    PairingReaderSheet.PairingState.PAIRING_SUCCESS
                   )
                 }
                 is Result.Failure -> state = SettingsState.ReaderPairingResult(
                   state.devices,
-                  PairingReaderSheet.PairingState.ERROR,
-                  pairingFailedDescription = event.error.name
+                  PairingReaderSheet.PairingState.PAIRING_FAILED,
+                  pairingFailedDescription = event.errorCode.name
                 )
               }
             }
@@ -237,7 +237,7 @@ internal class RealSettingsWorkflow @Inject constructor(
               when {
                 // Only SUCCESS maps to Success; any other pairing state reports Failure with the
                 // stored description, which is empty unless the failure supplied an error name.
-                result.pairingState == PairingReaderSheet.PairingState.SUCCESS -> setOutput(SettingsOutput.Success)
+                result.pairingState == PairingReaderSheet.PairingState.PAIRING_SUCCESS -> setOutput(SettingsOutput.Success)
                 else -> setOutput(SettingsOutput.Failure(result.pairingFailedDescription))
               }
             }

@@ -18,7 +18,7 @@ public data class BlueprintUiModel<P> @PublishedApi internal constructor(
   public var extendVertically: Boolean,
   public val style: BlueprintStyle,
   internal var blueprintModel: Block<Unit>? = null
-) : StandardUiModel<ConstraintLayout, P>(), BlueprintContext, LateLocals {
+) : StandardUiModel<ConstraintLayout, P>(), BlueprintContext<Unit>, LateLocals {
   override fun createViewRef(context: Context): ViewRef<*, *> {
     return BlueprintViewRef(context)
   }

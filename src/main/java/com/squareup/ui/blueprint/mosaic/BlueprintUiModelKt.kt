@@ -20,7 +20,7 @@ public inline fun <reified P> UiModelContext<P>.blueprint(
   )
   // The locals are attached before the child block runs, so children built inside it see them. The
   // model is added to the parent only after its children exist.
-  val lateLocals = actualModel.locals(getLocals())
+  val lateLocals = actualModel.locals(locals)
   lateLocals.block()
   this.add(lateLocals)
 }

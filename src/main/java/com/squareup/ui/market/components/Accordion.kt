@@ -42,7 +42,7 @@ object Accordion {
         text = text,
         style = MarketLabelStyle(
           textStyle = style.sideSecondaryTextStyle,
-          contentColor = style.sideSecondaryTextColor.currentColor(indicationState).compatibleWrapperFor()
+          textColor = style.sideSecondaryTextColor.currentColor(indicationState).compatibleWrapperFor()
         )
       )
     }

@@ -28,12 +28,12 @@ internal object CustomStylePreviewStyle {
         sublabelTypography = typographies.semibold20,
         textColor = MarketStateColors(CustomStylePreviewTextColors),
         background = RectangleStyle(
-          backgroundColor = MarketStateColors(
+          color = MarketStateColors(
             CustomStylePreviewBackgroundColors,
           ),
-          strokeColor = MarketStateColors(MarketColor.BLACK),
-          cornerRadius = 3.mdp,
-          strokeWeight = 0.mdp,
+          borderColor = MarketStateColors(MarketColor.BLACK),
+          borderRadius = 3.mdp,
+          borderWidth = 0.mdp,
         ),
       )
     }

@@ -165,7 +165,7 @@ fun MarketStylesheet.accessoryStyle(
 private fun initialsLabelStyle(style: MarketAccessoryStyle): MarketLabelStyle {
   return MarketLabelStyle(
     textStyle = style.initialsStyle,
-    labelColors = MarketStateColors { normal(style.initialsColor) }
+    textColor = MarketStateColors { normal(style.initialsColor) }
   )
 }
 

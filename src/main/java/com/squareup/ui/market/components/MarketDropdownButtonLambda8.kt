@@ -12,7 +12,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 internal object MarketDropdownButtonLambda8 {
   val lambda8: @Composable () -> Unit = @Composable {
     with(MarketContext) {
-      val stylesheet = marketStylesheet()
+      val stylesheet = MarketContext.marketStylesheet()
 
       // Style comes from the stylesheet in the composition, so the button follows whatever theme
       // encloses this lambda.

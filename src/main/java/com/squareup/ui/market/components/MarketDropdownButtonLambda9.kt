@@ -11,7 +11,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 internal object MarketDropdownButtonLambda9 {
   val lambda9: @Composable () -> Unit = @Composable {
     with(MarketContext) {
-      val stylesheet = marketStylesheet()
+      val stylesheet = MarketContext.marketStylesheet()
 
       // The shared previewDropdownContent keeps both sizes showing identical items, so only the
       // button style differs between them.

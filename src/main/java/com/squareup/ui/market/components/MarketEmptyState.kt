@@ -89,7 +89,7 @@ public fun MarketEmptyState(
   customTopContent: CustomTopContent? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketEmptyStateStyle = marketStylesheet().emptyStateStyle()
+  style: MarketEmptyStateStyle = MarketContext.marketStylesheet().emptyStateStyle()
 ) {
   // The String overload wraps both texts in TextValue and forwards to the TextValue overload; a
   // null secondaryText stays null, so no secondary label is drawn.
@@ -144,7 +144,7 @@ public fun MarketEmptyState(
   customTopContent: CustomTopContent? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketEmptyStateStyle = marketStylesheet().emptyStateStyle()
+  style: MarketEmptyStateStyle = MarketContext.marketStylesheet().emptyStateStyle()
 ) {
   // This overload keeps secondaryText as a String so callers can mix a rich title with plain
   // secondary text; it is wrapped the same way before forwarding.
@@ -200,7 +200,7 @@ public fun MarketEmptyState(
   customTopContent: CustomTopContent? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketEmptyStateStyle = marketStylesheet().emptyStateStyle()
+  style: MarketEmptyStateStyle = MarketContext.marketStylesheet().emptyStateStyle()
 ) {
   // The interaction source is remembered so the same instance survives recomposition; a new one on
   // each pass would reset the visual indication state used for the border color.
@@ -428,7 +428,7 @@ public fun MarketEmptyStateNoBorderPreview() {
     PreviewMarketEmptyState(
       primaryText = previewPrimaryText,
       secondaryText = previewSecondaryText,
-      style = marketStylesheet().emptyStateStyle(borders = false)
+      style = MarketContext.marketStylesheet().emptyStateStyle(borders = false)
     )
   }
 }
@@ -497,7 +497,7 @@ public fun MarketEmptyStateDefaultStylePreview() {
 @Composable
 public fun MarketEmptyStateCustomStylePreview() {
   PreviewColorModeBox {
-    val defaultStyle = marketStylesheet().emptyStateStyle()
+    val defaultStyle = MarketContext.marketStylesheet().emptyStateStyle()
     PreviewMarketEmptyState(
       primaryText = previewPrimaryText,
       secondaryText = previewSecondaryText,
@@ -788,7 +788,7 @@ private fun PreviewMarketEmptyState(
   customTopContent: CustomTopContent? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketEmptyStateStyle = marketStylesheet().emptyStateStyle()
+  style: MarketEmptyStateStyle = MarketContext.marketStylesheet().emptyStateStyle()
 ) {
   // The height cap is added after the caller's modifier, so a caller heightIn is applied first and
   // this cap second.

@@ -614,7 +614,7 @@ public fun MarketAdditionalFiltersButton(
           maxLines = 1,
           style = MarketLabelStyle(
             textStyle = style.countTextStyle,
-            color = compatibleWrapperFor(style.countTextStateColors.currentColor(indicationState))
+            textColor = compatibleWrapperFor(style.countTextStateColors.currentColor(indicationState))
           )
         )
       }

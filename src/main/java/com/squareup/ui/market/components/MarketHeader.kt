@@ -597,8 +597,8 @@ private fun CompactTitle(
         style = MarketLabelStyle(
           textStyle = style.subTextStyle,
           textColor = style.subTextColor,
-          alignment = MarketTextAlignment.Center,
-          transform = if (style.subTextAllCaps) MarketTextTransform.ALL_CAPS else MarketTextTransform.NONE
+          textAlignment = MarketTextAlignment.Center,
+          textTransform = if (style.subTextAllCaps) MarketTextTransform.ALL_CAPS else MarketTextTransform.NONE
         )
       )
     }
@@ -811,14 +811,14 @@ private fun MarketHeaderStyle.titleTextLabelStyle(
     // LARGE uses the main textStyle.
     Header.TitleLayoutMode.LARGE -> {
       MarketLabelStyle(
-        labelStyle = textStyle,
+        textStyle = textStyle,
         textColor = textColor,
       )
     }
     // COMPACT uses the smaller topTextStyle.
     Header.TitleLayoutMode.COMPACT -> {
       MarketLabelStyle(
-        labelStyle = topTextStyle,
+        textStyle = topTextStyle,
         textColor = textColor,
       )
     }

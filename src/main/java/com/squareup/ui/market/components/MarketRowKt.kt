@@ -139,8 +139,8 @@ public fun MarketRow(
       maxLines = maxLinesSettings.sideTextMaxLines,
       overflow = overflowSettings.sideTextOverflow.toComposeTextOverflow(),
       style = MarketLabelStyle(
-        style = style.elementsStyle.sideTextStyle,
-        color = style.elementsStyle.sideTextColor
+        textStyle = style.elementsStyle.sideTextStyle,
+        textColor = style.elementsStyle.sideTextColor
           .currentColor(visualStateAttributes = visualIndicationState)
           .compatibleWrapperFor(),
         textAlignment = style.elementsStyle.sideTextStyle.textAlign ?: MarketTextAlignment.End,
@@ -157,8 +157,8 @@ public fun MarketRow(
       maxLines = maxLinesSettings.primaryTextMaxLines,
       overflow = overflowSettings.primaryTextOverflow.toComposeTextOverflow(),
       style = MarketLabelStyle(
-        style = style.elementsStyle.titleTextStyle,
-        color = style.elementsStyle.titleTextColor
+        textStyle = style.elementsStyle.titleTextStyle,
+        textColor = style.elementsStyle.titleTextColor
           .currentColor(visualStateAttributes = visualIndicationState)
           .compatibleWrapperFor(),
       ),
@@ -224,8 +224,8 @@ public fun MarketRow(
           maxLines = maxLinesSettings.secondaryTextMaxLines,
           overflow = overflowSettings.secondaryTextOverflow.toComposeTextOverflow(),
           style = MarketLabelStyle(
-            style = style.elementsStyle.secondaryTextStyle,
-            color = style.elementsStyle.secondaryTextColor
+            textStyle = style.elementsStyle.secondaryTextStyle,
+            textColor = style.elementsStyle.secondaryTextColor
               .currentColor(visualStateAttributes = visualIndicationState)
               .compatibleWrapperFor(),
           ),
@@ -245,8 +245,8 @@ public fun MarketRow(
           maxLines = maxLinesSettings.tertiaryTextMaxLines,
           overflow = overflowSettings.tertiaryTextOverflow.toComposeTextOverflow(),
           style = MarketLabelStyle(
-            style = style.elementsStyle.tertiaryTextStyle,
-            color = style.elementsStyle.tertiaryTextColor
+            textStyle = style.elementsStyle.tertiaryTextStyle,
+            textColor = style.elementsStyle.tertiaryTextColor
               .currentColor(visualStateAttributes = visualIndicationState)
               .compatibleWrapperFor(),
           ),
@@ -269,8 +269,8 @@ public fun MarketRow(
           maxLines = maxLinesSettings.sideSecondaryTextMaxLines,
           overflow = overflowSettings.sideSecondaryTextOverflow.toComposeTextOverflow(),
           style = MarketLabelStyle(
-            style = style.elementsStyle.sideSecondaryTextStyle,
-            color = style.elementsStyle.sideSecondaryTextColor
+            textStyle = style.elementsStyle.sideSecondaryTextStyle,
+            textColor = style.elementsStyle.sideSecondaryTextColor
               .currentColor(visualStateAttributes = visualIndicationState)
               .compatibleWrapperFor(),
             textAlignment = style.elementsStyle.sideSecondaryTextStyle.textAlign ?: MarketTextAlignment.End,

@@ -138,9 +138,9 @@ public fun MarketTag(
       modifier = Modifier.weight(weight = 1f, fill = false),
       text = text,
       style = MarketLabelStyle(
-        base = style.textStyle,
+        textStyle = style.textStyle,
         textColor = style.textColors.currentColor(indicationState).compatibleWrapperFor(),
-        alignment = MarketTextAlignment.Center,
+        textAlignment = MarketTextAlignment.Center,
         textTransform = MarketTextTransform.NONE,
       ),
       maxLines = maxLines,

@@ -109,7 +109,7 @@ fun MarketTextField(
     modifier = modifier,
     textFormatter = textFormatter,
     enabled = enabled,
-    errorState = if (calculatedError) ErrorState.Error(errorStateDescription) else ErrorState.None,
+    error = if (calculatedError) ErrorState.Error(errorStateDescription) else ErrorState.None,
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions,
     onFocusChanged = onFocusChanged,
@@ -163,8 +163,8 @@ fun MarketTextField(
   // overload as it arrives.
   MarketTextField(
     label = label,
-    fieldValue = fieldState.asTextFieldValue(),
-    onFieldValueChange = { onFieldStateChange(it.asMarketFieldState()) },
+    textFieldValue = fieldState.asTextFieldValue(),
+    onValueChange = { onFieldStateChange(it.asMarketFieldState()) },
     modifier = modifier.marketId(MarketTextFieldId),
     hint = hint,
     textFormatter = textFormatter,
@@ -264,7 +264,7 @@ fun MarketLabellessTextField(
     onValueChange = onValueChange,
     textFormatter = textFormatter,
     enabled = enabled,
-    errorState = if (hasError) ErrorState.Error(errorStateDescription) else ErrorState.None,
+    error = if (hasError) ErrorState.Error(errorStateDescription) else ErrorState.None,
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions,
     onFocusChanged = onFocusChanged,

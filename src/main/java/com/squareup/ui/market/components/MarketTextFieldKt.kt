@@ -207,12 +207,12 @@ fun MarketTextFieldPreviewDoublePadding(
             fieldStyle = MarketContext.marketStylesheet.fieldStyles.textFieldStyle.fieldStyle.copy(
                 background = MarketFieldStyle.BackgroundStyle(
                     rest = RectangleStyle(
-                        fillColor = MarketStateColors(MarketColor(Color.Magenta.toArgb())),
-                        cornerRadius = 20.mdp
+                        color = MarketStateColors(MarketColor(Color.Magenta.toArgb())),
+                        borderRadius = 20.mdp
                     ),
                     selected = RectangleStyle(
-                        fillColor = MarketStateColors(MarketColor(Color.Yellow.toArgb())),
-                        cornerRadius = 20.mdp
+                        color = MarketStateColors(MarketColor(Color.Yellow.toArgb())),
+                        borderRadius = 20.mdp
                     )
                 )
             )

@@ -10,7 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * variant.
  */
 internal val ScaledBackIconButtonPreview: @Composable () -> Unit = {
-  val style = iconButtonStyle(marketStylesheet(MarketContext)).copy(
+  val style = iconButtonStyle(MarketContext.marketStylesheet()).copy(
     scalePercent = MarketScale.fromScalingPercentage(200)
   )
   MarketIconButton(

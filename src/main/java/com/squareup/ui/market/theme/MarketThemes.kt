@@ -7,7 +7,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalView
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -28,15 +27,13 @@ public fun MarketThemes(
   content: @Composable () -> Unit
 ) {
   val context = LocalContext.current
-  val inPreview = LocalInspectionMode.current
 
   // Themes are spread into the keys so a change to any theme rebuilds the context.
   val marketContext = remember(context, traits, *themes) {
     createMarketContextAndWrap(
       context = context,
       traits = traits,
-      themes = themes.asList(),
-      poolResource = !inPreview
+      themes = themes.asList()
     )
   }
 
@@ -55,13 +52,21 @@ public fun MarketThemes(
 
 @Composable
 @ReadOnlyComposable
-public fun MarketContext.Companion.marketStylesheet(): MarketStylesheet {
+internal fun MarketContext.Companion.marketStylesheet(): MarketStylesheet {
   return stylesheet<MarketStylesheet>()
 }
 
+/**
+ * Property form of [marketStylesheet], read as `MarketContext.marketStylesheet`.
+ */
+internal val MarketContext.Companion.marketStylesheet: MarketStylesheet
+  @Composable
+  @ReadOnlyComposable
+  get() = stylesheet<MarketStylesheet>()
+
 @Composable
 @ReadOnlyComposable
-public inline fun <reified S : Stylesheet<*, *, *>> MarketContext.Companion.stylesheet(): S {
+internal inline fun <reified S : Stylesheet<*, *, *>> MarketContext.Companion.stylesheet(): S {
   // Read-only composable: it only reads the current context, so it must be called under
   // MarketThemes to find the stylesheet.
   val context = LocalContext.current

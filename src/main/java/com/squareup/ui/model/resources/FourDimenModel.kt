@@ -16,7 +16,7 @@ sealed class FourDimenModel {
    */
   fun left(context: Context): DimenModel? {
     // Only the direction flag is read from the context; the subclass decides whether it matters.
-    return left(context.isRtl)
+    return left(context.isRtl())
   }
 
   /**
@@ -35,7 +35,7 @@ sealed class FourDimenModel {
    * This will be calculated based on [context] if this is a [relative] [FourDimenModel].
    */
   fun right(context: Context): DimenModel? {
-    return right(context.isRtl)
+    return right(context.isRtl())
   }
 
   /**

@@ -32,7 +32,7 @@ internal class ResponsiveViewRef(
     model: ResponsiveModel<*>
   ): FrameLayout {
     return FrameLayout(context).apply {
-      val postToUiService = getPostToUiService(this)
+      val postToUiService = this.postToUiService
       // If our size changes, update. We can't get the size synchronously, so we need to schedule
       // this after the layout is complete.
       addOnLayoutChangeListener { view, left, top, right, bottom, _, _, _, _ ->
@@ -96,7 +96,7 @@ internal class ResponsiveViewRef(
       val newModel = context.model
 
       // The container is emptied only when the child view is replaced.
-      subView = updateOrReplace(subView, this.context, newModel) { _, newView ->
+      subView = subView.updateOrReplace(this.context, newModel) { _, newView ->
         androidView.removeAllViews()
         androidView.addView(newView)
       }

@@ -54,7 +54,7 @@ public abstract class CompositionViewRef<M : CompositionUiModel<*>>(
       subViewRef = compositionModel.createViewRef(context)
     }
 
-    castAndBind(subViewRef, compositionModel)
+    subViewRef.castAndBind(compositionModel)
   }
 
   override fun saveInstanceState(): Parcelable {

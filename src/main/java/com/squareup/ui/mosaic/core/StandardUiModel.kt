@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.StyleRes
 
 /** A Mosaic [UiModel] whose view can be styled and adjusted through custom blocks. */
-public abstract class StandardUiModel<V : View, P> : UiModel<P>() {
+public abstract class StandardUiModel<V : View, out P> : UiModel<P>() {
   /** To set a style on the view, override this field and set the [StyleRes] to apply. */
   @StyleRes public open val styleRes: Int = 0
 

@@ -26,7 +26,7 @@ class TintedDrawableRef(val context: Context) :
     // drawable.
     super.doBind(oldModel, newModel)
     // The tint is applied to the child's drawable itself, after it exists.
-    this.drawable.tintList = newModel.color.toColorStateList(context)
+    this.drawable.setTintList(newModel.color.toColorStateList(context))
   }
 
   override fun canUpdateTo(

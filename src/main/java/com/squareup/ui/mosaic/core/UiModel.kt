@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.sequences.Sequence
 
 @MosaicDslMarker
-abstract class UiModel<P : Any> : Debuggable, MosaicExtensions {
+abstract class UiModel<out P> : Debuggable, MosaicExtensions {
   /**
    * ID of the view this model builds.
    */

@@ -1,7 +1,7 @@
 package com.squareup.ui.mosaic.core
 
 @MosaicDslMarker
-interface UiModelContext<P : Any> : MosaicExtensions {
+interface UiModelContext<P> : MosaicExtensions {
 
   fun add(model: UiModel<P>)
 

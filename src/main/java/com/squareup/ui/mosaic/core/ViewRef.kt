@@ -175,7 +175,7 @@ public fun <P, M : UiModel<P>, V : View> ViewRef<*, V>?.updateOrReplace(
     }
     // The new view-ref is built from scratch and returned even when this was null, in which case
     // the replace block gets a null old view.
-    val newView = toView(newModel, context) as ViewRef<M, *>
+    val newView = newModel.toView(context) as ViewRef<M, *>
     replaceAndroidViewsBlock(this?.androidView, newView.androidView)
     return newView
 }

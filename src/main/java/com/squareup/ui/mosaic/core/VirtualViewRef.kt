@@ -39,7 +39,7 @@ public abstract class VirtualViewRef<M : VirtualUiModel<*>>(private val initialC
     if (oldModel == null) {
       // The first bind builds the sub view-ref from the decorated context; later binds rebind the
       // same sub view-ref.
-      subRef = toView(subModel, decorateContext(initialContext))
+      subRef = subModel.toView(decorateContext(initialContext))
     } else {
       subRef.castAndBind(subModel)
     }

@@ -8,7 +8,7 @@ import android.view.View
  * keeps its layout space.
  */
 object Visible {
-  data class Model<P : Any> @PublishedApi internal constructor(
+  data class Model<P> @PublishedApi internal constructor(
     override val params: P,
     val visible: Boolean,
     override var subModel: UiModel<Unit>? = null,

@@ -11,3 +11,6 @@ private class WithEntryLocals<T : Any>(
    */
   override fun <X : Any> get(key: Key<X>): X = if (this.key == key) value as X else parent[key]
 }
+
+/** Returns locals that hold [value] for [key] and every other entry of this. */
+public fun <T : Any> Locals.withEntry(key: Key<T>, value: T): Locals = WithEntryLocals(this, key, value)

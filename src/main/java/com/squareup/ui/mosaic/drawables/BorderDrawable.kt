@@ -107,7 +107,7 @@ class BorderDrawable @JvmOverloads constructor(
       }
       val classLoader = javaClass.classLoader!!
       // The delegate is read from the attribute after all styled values are applied.
-      this@BorderDrawable.setDelegate(resources.getCustomDrawable(classLoader, delegateId, theme))
+      this@BorderDrawable.delegate = resources.getCustomDrawable(classLoader, delegateId, theme)
     }
   }
   private inline fun <reified T : Enum<T>> TypedArray.getEnumSet(drawEdge: Int): Set<Edge> {

@@ -10,7 +10,7 @@ import kotlin.PublishedApi
  * Wraps subModel and reports the given width and height as its intrinsic size. The constructor is
  * published so inline callers can reach it.
  */
-internal data class IntrinsicSizeDrawableModel @PublishedApi constructor(
+internal data class IntrinsicSizeDrawableModel @PublishedApi internal constructor(
   val width: DimenModel,
   val height: DimenModel,
   val subModel: DrawableModel,

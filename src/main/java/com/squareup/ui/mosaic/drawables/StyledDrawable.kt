@@ -30,9 +30,9 @@ public class StyledDrawable : DrawableWrapper(null) {
     var theStyle = 0
     var theDrawable = 0
     TagVisitor(parser, attrs).visitStyledAttributes(theme!!, R.styleable.StyledDrawable) {
-      when (it.name) {
-        STYLE_NAME -> theStyle = it.styled.getResourceId(STYLE_ATTR, 0)
-        DRAWABLE_NAME -> theDrawable = it.styled.getResourceId(DRAWABLE_ATTR, 0)
+      when (name) {
+        STYLE_NAME -> theStyle = styled.getResourceId(STYLE_ATTR, 0)
+        DRAWABLE_NAME -> theDrawable = styled.getResourceId(DRAWABLE_ATTR, 0)
       }
     }
 
@@ -48,7 +48,7 @@ public class StyledDrawable : DrawableWrapper(null) {
     // theme is left unchanged; force=true lets the style override existing values.
     resources.newTheme()
         .apply { applyStyle(styleId, true) }
-        .also { setDelegate(resources.getDrawable(drawableId, it)) }
+        .also { delegate = resources.getDrawable(drawableId, it) }
   }
 
   internal companion object {

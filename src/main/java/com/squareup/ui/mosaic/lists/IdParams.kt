@@ -5,7 +5,7 @@ import com.squareup.ui.mosaic.core.UiModel
 /**
  * Container for the identifier of an item within its list.
  */
-internal interface IdParams {
+interface IdParams {
   /**
    * Identifier of the item.
    */

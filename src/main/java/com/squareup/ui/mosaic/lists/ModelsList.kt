@@ -47,7 +47,7 @@ class ModelsList<T : UiModel<P>, P : IdParams>(
             ListsComparator<T, P>(subViews, oldList, newList) { oldPos, newPos ->
                 callback.onUnchanged(oldPos, oldList[oldPos], newPos, newList[newPos])
             },
-            object : DiffUtilX.Results {
+            object : DiffUtilX.Results<T> {
                 override fun onChanged(position: Int, positionsInNewList: IntArray) {
                     val newModels = positionsInNewList.map { newList[it] }
                     newModels.forEachIndexed { idx, model ->

@@ -90,6 +90,6 @@ public class FontFamily private constructor(context: Context, @FontRes fontFamil
     // An unknown weight gives 0 from SparseIntArray, which is then passed on to getFont as the
     // font id.
     val fontId = weights[style]!!.get(weight)
-    return context.getFont(fontId)!!
+    return com.squareup.ui.utils.fonts.getFont(context, fontId)!!
   }
 }

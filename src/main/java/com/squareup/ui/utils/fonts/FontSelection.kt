@@ -33,7 +33,7 @@ public class FontSelection(
     var boldWeight: Int = 0
 
     init {
-      styleAsTheme(context, fontSelectionId)
+      context.styleAsTheme(fontSelectionId)
           .withStyledAttributes(R.styleable.FontSelection) {
             // A style without android:fontFamily passes resource id 0 to loadFromResource.
             val fontFamilyId = getResourceId(R.styleable.FontSelection_android_fontFamily, 0)

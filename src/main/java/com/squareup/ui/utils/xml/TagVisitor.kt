@@ -47,7 +47,7 @@ class TagVisitor(val parser: XmlPullParser, attrs: AttributeSet) {
     @StyleableRes attrs: IntArray,
     @AttrRes defStyleAttr: Int,
     @StyleRes defStyleRes: Int,
-    block: (TypedArray) -> R
+    block: TypedArray.() -> R
   ): R {
     // Created once and reused, because it reads from the live parser and so follows its current
     // position.
@@ -70,10 +70,10 @@ class TagVisitor(val parser: XmlPullParser, attrs: AttributeSet) {
     @StyleableRes attrs: IntArray,
     @AttrRes defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0,
-    block: (StyledAttributesVisitor) -> Unit
+    block: StyledAttributesVisitor.() -> Unit
   ) {
     withStyledAttributes(theme, attrs, defStyleAttr, defStyleRes) {
-      attributeVisitor.maybeStyled = it
+      attributeVisitor.maybeStyled = this
       for (i in 0 until parser.attributeCount) {
         attributeVisitor.index = i
         block(attributeVisitor)

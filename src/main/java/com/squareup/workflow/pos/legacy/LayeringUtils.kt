@@ -1,6 +1,6 @@
 package com.squareup.workflow.pos.legacy
 
-import com.squareup.util.Strings
+import com.squareup.util.stripSquarePackage
 import com.squareup.workflow.pos.LayerDialogRendering
 import com.squareup.workflow.pos.getComposeScreenClassOrNull
 import com.squareup.workflow1.ui.AndroidScreen
@@ -53,11 +53,9 @@ private val SCREEN_TYPE_PREFIX = Screen::class.java.name + '+'
 private val DIALOG_TYPE_PREFIX = LayerDialogRendering::class.java.name + '+'
 
 private fun getScreenLogNameForScreenKeyTypeNameForJava(typeName: String): String =
-  Strings.stripSquarePackage(
-      typeName
+  (typeName
           .removePrefix(SCREEN_TYPE_PREFIX)
-          .removePrefix(DIALOG_TYPE_PREFIX)
-  )
+          .removePrefix(DIALOG_TYPE_PREFIX)).stripSquarePackage()
 
 /**
  * Returns null for dialog and plain keys, so callers can tell the three kinds apart.

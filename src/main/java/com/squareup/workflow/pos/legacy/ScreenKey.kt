@@ -1,6 +1,6 @@
 package com.squareup.workflow.pos.legacy
 
-import com.squareup.util.Strings
+import com.squareup.util.stripSquarePackage
 import kotlin.jvm.JvmInline
 
 /**
@@ -13,5 +13,5 @@ value class ScreenKey(val typeName: String) {
    * Logging shows the type name without the package prefix; equality still uses the full name.
    */
   override fun toString(): String =
-    javaClass.simpleName + '(' + Strings.stripSquarePackage(typeName) + ')'
+    javaClass.simpleName + '(' + typeName.stripSquarePackage() + ')'
 }

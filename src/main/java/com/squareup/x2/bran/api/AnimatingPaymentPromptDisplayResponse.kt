@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class AnimatingPaymentPromptDisplayResponse(
@@ -28,7 +29,7 @@ class AnimatingPaymentPromptDisplayResponse(
     builder.on_buyer_language_changed = on_buyer_language_changed
     // Carrying unknown fields into the builder keeps data from newer schema versions when a
     // message is rebuilt.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -37,7 +38,7 @@ class AnimatingPaymentPromptDisplayResponse(
     if (other !is AnimatingPaymentPromptDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known field but
     // different unrecognised data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_buyer_language_changed != other.on_buyer_language_changed) return false
     return true
   }
@@ -48,7 +49,7 @@ class AnimatingPaymentPromptDisplayResponse(
     // message is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
       hashCode = result
     }
@@ -69,7 +70,7 @@ class AnimatingPaymentPromptDisplayResponse(
    * copy keeps the current unknown fields unless they are replaced explicitly.
    */
   fun copy(on_buyer_language_changed: OnBuyerLanguageChanged? = this.on_buyer_language_changed,
-      unknownFields: ByteString = this.unknownFields()): AnimatingPaymentPromptDisplayResponse =
+      unknownFields: ByteString = this.unknownFields): AnimatingPaymentPromptDisplayResponse =
       AnimatingPaymentPromptDisplayResponse(on_buyer_language_changed, unknownFields)
 
   class Builder : Message.Builder<AnimatingPaymentPromptDisplayResponse, Builder>() {
@@ -102,7 +103,7 @@ class AnimatingPaymentPromptDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -110,7 +111,7 @@ class AnimatingPaymentPromptDisplayResponse(
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
       // Unknown fields count toward equality here as well.
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -118,7 +119,7 @@ class AnimatingPaymentPromptDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + locale_language_tag.hashCode()
         hashCode = result
       }
@@ -128,13 +129,13 @@ class AnimatingPaymentPromptDisplayResponse(
     override fun toString(): String {
       val result = mutableListOf<String>()
       // Internal.sanitize escapes characters that would make the brace-and-comma output ambiguous.
-      result += """locale_language_tag=${Internal.sanitize(locale_language_tag)}"""
+      result += """locale_language_tag=${sanitize(locale_language_tag)}"""
       return result.joinToString(prefix = "OnBuyerLanguageChanged{", separator = ", ", postfix =
           "}")
     }
 
     fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields: ByteString =
-        this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
+        this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
         unknownFields)
 
     class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
@@ -149,7 +150,7 @@ class AnimatingPaymentPromptDisplayResponse(
       override fun build(): OnBuyerLanguageChanged {
         // The builder field is nullable so it can start empty; build() fails if
         // locale_language_tag was never set rather than creating a message without it.
-        val locale_language_tag = locale_language_tag ?: Internal.missingRequiredFields(
+        val locale_language_tag = locale_language_tag ?: throw missingRequiredFields(
             this.locale_language_tag, "locale_language_tag")
         return OnBuyerLanguageChanged(locale_language_tag, buildUnknownFields())
       }
@@ -167,21 +168,21 @@ class AnimatingPaymentPromptDisplayResponse(
         "displays/animating_payment_prompt_display.proto"
       ) {
         override fun encodedSize(value: OnBuyerLanguageChanged): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale_language_tag)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBuyerLanguageChanged) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills its buffer from the end backwards, so unknown fields are
         // written first here to land after field 1 in the output, giving the same byte order as
         // the forward encoder.
         override fun encode(writer: ReverseProtoWriter, value: OnBuyerLanguageChanged) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
         }
 
@@ -197,7 +198,7 @@ class AnimatingPaymentPromptDisplayResponse(
           // A message with no tag 1 fails here through missingRequiredFields instead of producing
           // an object with a null tag, since the field is REQUIRED in proto2.
           return OnBuyerLanguageChanged(
-            locale_language_tag = locale_language_tag ?: Internal.missingRequiredFields(
+            locale_language_tag = locale_language_tag ?: throw missingRequiredFields(
                 locale_language_tag, "locale_language_tag"),
             unknownFields = unknownFields
           )
@@ -233,7 +234,7 @@ class AnimatingPaymentPromptDisplayResponse(
       "displays/animating_payment_prompt_display.proto"
     ) {
       override fun encodedSize(value: AnimatingPaymentPromptDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag contributes 0 when on_buyer_language_changed is null, so an empty
         // response encodes to just its unknown fields.
         size += OnBuyerLanguageChanged.ADAPTER.encodedSizeWithTag(1,
@@ -244,13 +245,13 @@ class AnimatingPaymentPromptDisplayResponse(
       override fun encode(writer: ProtoWriter, value: AnimatingPaymentPromptDisplayResponse) {
         // Nothing is written for tag 1 when the field is null.
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 1, value.on_buyer_language_changed)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: AnimatingPaymentPromptDisplayResponse) {
         // Written before field 1 because the reverse writer prepends; the final bytes still read
         // field 1 then unknown fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 1, value.on_buyer_language_changed)
       }
 

@@ -55,7 +55,7 @@ public class AuthDisplayRequest(
     builder.auth_status_enum_string = auth_status_enum_string
     builder.card_presence_required = card_presence_required
     builder.card_presence_required_title = card_presence_required_title
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +64,7 @@ public class AuthDisplayRequest(
     if (other !is AuthDisplayRequest) return false
     // Unknown fields count toward equality. Two messages with the same known values but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (auth_status_enum_string != other.auth_status_enum_string) return false
     if (card_presence_required != other.card_presence_required) return false
     if (card_presence_required_title != other.card_presence_required_title) return false
@@ -76,7 +76,7 @@ public class AuthDisplayRequest(
     // message whose real hash is 0 is recomputed on every call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + auth_status_enum_string.hashCode()
       result = result * 37 + card_presence_required.hashCode()
       result = result * 37 + (card_presence_required_title?.hashCode() ?: 0)
@@ -102,7 +102,7 @@ public class AuthDisplayRequest(
     auth_status_enum_string: String = this.auth_status_enum_string,
     card_presence_required: Boolean = this.card_presence_required,
     card_presence_required_title: String? = this.card_presence_required_title,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AuthDisplayRequest = AuthDisplayRequest(auth_status_enum_string, card_presence_required,
       card_presence_required_title, unknownFields)
 
@@ -165,7 +165,7 @@ public class AuthDisplayRequest(
       "displays/auth_display.proto"
     ) {
       public override fun encodedSize(value: AuthDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.auth_status_enum_string)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.card_presence_required)
         // A null optional title adds 0 bytes, and encodeWithTag writes nothing for it. A title of
@@ -178,14 +178,14 @@ public class AuthDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.auth_status_enum_string)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.card_presence_required)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.card_presence_required_title)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its output from the end, so fields are written in the opposite
       // order. The output still reads as tags 1, 2, 3 followed by the unknown fields, the same
       // bytes as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, value: AuthDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.card_presence_required_title)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.card_presence_required)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.auth_status_enum_string)

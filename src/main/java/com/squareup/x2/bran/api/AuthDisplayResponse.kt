@@ -19,14 +19,14 @@ public class AuthDisplayResponse(
 ) : AndroidMessage<AuthDisplayResponse, AuthDisplayResponse.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AuthDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -34,7 +34,7 @@ public class AuthDisplayResponse(
    * Only unknown fields exist to hash, so there is no cache to keep here, unlike messages that
    * have fields.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
@@ -43,7 +43,7 @@ public class AuthDisplayResponse(
     return result.joinToString(prefix = "AuthDisplayResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): AuthDisplayResponse =
+  public fun copy(unknownFields: ByteString = this.unknownFields): AuthDisplayResponse =
       AuthDisplayResponse(unknownFields)
 
   public class Builder : Message.Builder<AuthDisplayResponse, Builder>() {
@@ -66,16 +66,16 @@ public class AuthDisplayResponse(
       // The encoded size equals the unknown-field byte count. An empty response encodes to 0
       // bytes.
       public override fun encodedSize(value: AuthDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: AuthDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: AuthDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag falls to the else branch, so all input is kept verbatim as unknown fields.

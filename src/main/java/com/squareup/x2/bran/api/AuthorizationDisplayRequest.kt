@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -66,8 +67,8 @@ class AuthorizationDisplayRequest(
     val result = mutableListOf<String>()
     // The title is always listed because it is required; the subtitle is listed only when it is
     // not null.
-    result += """title=${Internal.sanitize(title)}"""
-    if (subtitle != null) result += """subtitle=${Internal.sanitize(subtitle)}"""
+    result += """title=${sanitize(title)}"""
+    if (subtitle != null) result += """subtitle=${sanitize(subtitle)}"""
     result += """is_complete=$is_complete"""
     return result.joinToString(prefix = "AuthorizationDisplayRequest{", separator = ", ", postfix = "}")
   }
@@ -107,9 +108,9 @@ class AuthorizationDisplayRequest(
     override fun build(): AuthorizationDisplayRequest {
       // Both required fields must be set before build; a null subtitle is allowed and is simply
       // left out when encoding.
-      return AuthorizationDisplayRequest(title ?: throw Internal.missingRequiredFields(title, "title"),
+      return AuthorizationDisplayRequest(title ?: throw missingRequiredFields(title, "title"),
           subtitle,
-          is_complete ?: throw Internal.missingRequiredFields(is_complete, "is_complete"), buildUnknownFields())
+          is_complete ?: throw missingRequiredFields(is_complete, "is_complete"), buildUnknownFields())
     }
   }
 
@@ -169,9 +170,9 @@ class AuthorizationDisplayRequest(
         // If title or is_complete is absent from the input, decoding fails with a
         // missing-required-fields exception rather than inventing a default.
         return AuthorizationDisplayRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
+          title = title ?: throw missingRequiredFields(title, "title"),
           subtitle = subtitle,
-          is_complete = is_complete ?: throw Internal.missingRequiredFields(is_complete, "is_complete"),
+          is_complete = is_complete ?: throw missingRequiredFields(is_complete, "is_complete"),
           unknownFields = unknownFields
         )
       }

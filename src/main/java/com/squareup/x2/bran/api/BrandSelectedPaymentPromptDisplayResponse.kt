@@ -38,7 +38,7 @@ public class BrandSelectedPaymentPromptDisplayResponse(
     builder.on_language_clicked = on_language_clicked
     // The builder carries unknown fields forward so that build() on an unchanged builder gives a
     // message equal to this one.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ public class BrandSelectedPaymentPromptDisplayResponse(
     if (other !is BrandSelectedPaymentPromptDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different preserved bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_back_clicked != other.on_back_clicked) return false
     if (on_language_clicked != other.on_language_clicked) return false
     return true
@@ -58,7 +58,7 @@ public class BrandSelectedPaymentPromptDisplayResponse(
     // true hash is 0 is recomputed on every call, which is still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in with factor 37 and null adds 0. With unknown-field hash u and back
       // hash b and no language field, the result is (u*37+b)*37.
       result = result * 37 + (on_back_clicked?.hashCode() ?: 0)
@@ -81,7 +81,7 @@ public class BrandSelectedPaymentPromptDisplayResponse(
   public fun copy(
     on_back_clicked: OnBackClicked? = this.on_back_clicked,
     on_language_clicked: OnLanguageClicked? = this.on_language_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BrandSelectedPaymentPromptDisplayResponse =
       BrandSelectedPaymentPromptDisplayResponse(on_back_clicked, on_language_clicked, unknownFields)
 
@@ -117,22 +117,22 @@ public class BrandSelectedPaymentPromptDisplayResponse(
   ) : AndroidMessage<OnBackClicked, OnBackClicked.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBackClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "OnBackClicked{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): OnBackClicked =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnBackClicked =
         OnBackClicked(unknownFields)
 
     public class Builder : Message.Builder<OnBackClicked, Builder>() {
@@ -152,16 +152,16 @@ public class BrandSelectedPaymentPromptDisplayResponse(
         public override fun encodedSize(value: OnBackClicked): Int {
           // Without declared fields, the encoded body is exactly the preserved unknown bytes, and
           // an empty instance encodes to 0 bytes.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: OnBackClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter, value: OnBackClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun decode(reader: ProtoReader): OnBackClicked {
@@ -191,22 +191,22 @@ public class BrandSelectedPaymentPromptDisplayResponse(
   ) : AndroidMessage<OnLanguageClicked, OnLanguageClicked.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnLanguageClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "OnLanguageClicked{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): OnLanguageClicked =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnLanguageClicked =
         OnLanguageClicked(unknownFields)
 
     public class Builder : Message.Builder<OnLanguageClicked, Builder>() {
@@ -224,16 +224,16 @@ public class BrandSelectedPaymentPromptDisplayResponse(
         "displays/brand_selected_payment_prompt_display.proto"
       ) {
         public override fun encodedSize(value: OnLanguageClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: OnLanguageClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter, value: OnLanguageClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun decode(reader: ProtoReader): OnLanguageClicked {
@@ -264,7 +264,7 @@ public class BrandSelectedPaymentPromptDisplayResponse(
       "displays/brand_selected_payment_prompt_display.proto"
     ) {
       public override fun encodedSize(value: BrandSelectedPaymentPromptDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each nested message adds its tag, its length prefix and its body. A null field adds 0
         // bytes, so an empty response is only as large as its unknown fields.
         size += OnBackClicked.ADAPTER.encodedSizeWithTag(1, value.on_back_clicked)
@@ -278,7 +278,7 @@ public class BrandSelectedPaymentPromptDisplayResponse(
         // keeps unrecognised data at the end of the message.
         OnBackClicked.ADAPTER.encodeWithTag(writer, 1, value.on_back_clicked)
         OnLanguageClicked.ADAPTER.encodeWithTag(writer, 2, value.on_language_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
@@ -286,7 +286,7 @@ public class BrandSelectedPaymentPromptDisplayResponse(
         // Reverse writer fills the buffer from the end, so steps run backwards: unknown fields
         // first, then tag 2, then tag 1. The resulting bytes match the forward encoder, with tag
         // 1, tag 2 and then unknown fields in that order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnLanguageClicked.ADAPTER.encodeWithTag(writer, 2, value.on_language_clicked)
         OnBackClicked.ADAPTER.encodeWithTag(writer, 1, value.on_back_clicked)
       }

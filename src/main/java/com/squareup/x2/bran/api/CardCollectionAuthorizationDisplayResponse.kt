@@ -36,7 +36,7 @@ public class CardCollectionAuthorizationDisplayResponse(
     builder.onCancelAuthorization = onCancelAuthorization
     // The builder carries over preserved unknown fields, so a message rebuilt from it re-encodes
     // identically.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -109,7 +109,7 @@ public class CardCollectionAuthorizationDisplayResponse(
   ) : AndroidMessage<OnAuthorize, OnAuthorize.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -203,7 +203,7 @@ public class CardCollectionAuthorizationDisplayResponse(
   ) : AndroidMessage<OnCancelAuthorization, OnCancelAuthorization.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 

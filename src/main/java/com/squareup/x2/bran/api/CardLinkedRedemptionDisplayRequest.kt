@@ -62,7 +62,7 @@ public class CardLinkedRedemptionDisplayRequest(
     builder.loading = loading
     builder.select_reward = select_reward
     builder.success = success
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -73,7 +73,7 @@ public class CardLinkedRedemptionDisplayRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CardLinkedRedemptionDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (failure != other.failure) return false
     if (loading != other.loading) return false
     if (select_reward != other.select_reward) return false
@@ -89,7 +89,7 @@ public class CardLinkedRedemptionDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null branch contributes 0 through the nullable hashCode extension, so two requests that
       // differ only in which branches are null still mix 37 into the result at each step.
       result = result * 37 + failure.hashCode()
@@ -121,7 +121,7 @@ public class CardLinkedRedemptionDisplayRequest(
     select_reward: CardLinkedRedemptionDisplayRequest.CardLinkedRedemptionSelectReward? =
         this.select_reward,
     success: CardLinkedRedemptionDisplayRequest.CardLinkedRedemptionSuccess? = this.success,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CardLinkedRedemptionDisplayRequest = CardLinkedRedemptionDisplayRequest(failure, loading,
       select_reward, success, unknownFields)
 
@@ -185,7 +185,7 @@ public class CardLinkedRedemptionDisplayRequest(
       // The size must match the bytes that encode writes exactly, because an enclosing message
       // writes this length as its prefix before encoding. A null branch adds 0 bytes.
       override fun encodedSize(value: CardLinkedRedemptionDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CardLinkedRedemptionFailure.ADAPTER.encodedSizeWithTag(1, value.failure)
         size += CardLinkedRedemptionLoading.ADAPTER.encodedSizeWithTag(2, value.loading)
         size += CardLinkedRedemptionSelectReward.ADAPTER.encodedSizeWithTag(3, value.select_reward)
@@ -200,14 +200,14 @@ public class CardLinkedRedemptionDisplayRequest(
         CardLinkedRedemptionLoading.ADAPTER.encodeWithTag(writer, 2, value.loading)
         CardLinkedRedemptionSelectReward.ADAPTER.encodeWithTag(writer, 3, value.select_reward)
         CardLinkedRedemptionSuccess.ADAPTER.encodeWithTag(writer, 4, value.success)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so fields go in descending tag order
       // with unknown fields first; the bytes come out in the same ascending order as the forward
       // encode.
       override fun encode(writer: ReverseProtoWriter, value: CardLinkedRedemptionDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CardLinkedRedemptionSuccess.ADAPTER.encodeWithTag(writer, 4, value.success)
         CardLinkedRedemptionSelectReward.ADAPTER.encodeWithTag(writer, 3, value.select_reward)
         CardLinkedRedemptionLoading.ADAPTER.encodeWithTag(writer, 2, value.loading)
@@ -287,14 +287,14 @@ public class CardLinkedRedemptionDisplayRequest(
       val builder = Builder()
       builder.error_message = error_message
       builder.time_out_seconds = time_out_seconds
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CardLinkedRedemptionFailure) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (error_message != other.error_message) return false
       if (time_out_seconds != other.time_out_seconds) return false
       return true
@@ -303,7 +303,7 @@ public class CardLinkedRedemptionDisplayRequest(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + error_message.hashCode()
         result = result * 37 + time_out_seconds.hashCode()
         hashCode = result
@@ -326,7 +326,7 @@ public class CardLinkedRedemptionDisplayRequest(
     public fun copy(
       error_message: String = this.error_message,
       time_out_seconds: Long = this.time_out_seconds,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): CardLinkedRedemptionFailure = CardLinkedRedemptionFailure(error_message, time_out_seconds,
         unknownFields)
 
@@ -372,7 +372,7 @@ public class CardLinkedRedemptionDisplayRequest(
         "displays/card_linked_redemption_display.proto"
       ) {
         override fun encodedSize(value: CardLinkedRedemptionFailure): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.error_message)
           size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.time_out_seconds)
           return size
@@ -381,11 +381,11 @@ public class CardLinkedRedemptionDisplayRequest(
         override fun encode(writer: ProtoWriter, value: CardLinkedRedemptionFailure) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.error_message)
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.time_out_seconds)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CardLinkedRedemptionFailure) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.time_out_seconds)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.error_message)
         }
@@ -453,14 +453,14 @@ public class CardLinkedRedemptionDisplayRequest(
       val builder = Builder()
       builder.title = title
       builder.subtitle = subtitle
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CardLinkedRedemptionLoading) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (title != other.title) return false
       if (subtitle != other.subtitle) return false
       return true
@@ -469,7 +469,7 @@ public class CardLinkedRedemptionDisplayRequest(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + title.hashCode()
         result = result * 37 + subtitle.hashCode()
         hashCode = result
@@ -488,7 +488,7 @@ public class CardLinkedRedemptionDisplayRequest(
     public fun copy(
       title: String = this.title,
       subtitle: String = this.subtitle,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): CardLinkedRedemptionLoading = CardLinkedRedemptionLoading(title, subtitle, unknownFields)
 
     public class Builder : Message.Builder<CardLinkedRedemptionLoading, Builder>() {
@@ -529,7 +529,7 @@ public class CardLinkedRedemptionDisplayRequest(
         "displays/card_linked_redemption_display.proto"
       ) {
         override fun encodedSize(value: CardLinkedRedemptionLoading): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subtitle)
           return size
@@ -538,11 +538,11 @@ public class CardLinkedRedemptionDisplayRequest(
         override fun encode(writer: ProtoWriter, value: CardLinkedRedemptionLoading) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CardLinkedRedemptionLoading) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
         }
@@ -635,14 +635,14 @@ public class CardLinkedRedemptionDisplayRequest(
       builder.subtitle = subtitle
       builder.points_available = points_available
       builder.rewards = rewards
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CardLinkedRedemptionSelectReward) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (no_thanks != other.no_thanks) return false
       if (title != other.title) return false
       if (subtitle != other.subtitle) return false
@@ -654,7 +654,7 @@ public class CardLinkedRedemptionDisplayRequest(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + no_thanks.hashCode()
         result = result * 37 + title.hashCode()
         result = result * 37 + subtitle.hashCode()
@@ -684,7 +684,7 @@ public class CardLinkedRedemptionDisplayRequest(
       subtitle: String = this.subtitle,
       points_available: String = this.points_available,
       rewards: List<CardLinkedReward> = this.rewards,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): CardLinkedRedemptionSelectReward = CardLinkedRedemptionSelectReward(no_thanks, title,
         subtitle, points_available, rewards, unknownFields)
 
@@ -756,7 +756,7 @@ public class CardLinkedRedemptionDisplayRequest(
         "displays/card_linked_redemption_display.proto"
       ) {
         override fun encodedSize(value: CardLinkedRedemptionSelectReward): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.no_thanks)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.title)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.subtitle)
@@ -773,11 +773,11 @@ public class CardLinkedRedemptionDisplayRequest(
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.subtitle)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.points_available)
           CardLinkedReward.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.rewards)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CardLinkedRedemptionSelectReward) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           CardLinkedReward.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.rewards)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.points_available)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.subtitle)
@@ -905,14 +905,14 @@ public class CardLinkedRedemptionDisplayRequest(
       builder.reward_name = reward_name
       builder.applied_reward_ids = applied_reward_ids
       builder.can_redeem = can_redeem
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CardLinkedReward) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (id != other.id) return false
       if (points != other.points) return false
       if (points_short != other.points_short) return false
@@ -926,7 +926,7 @@ public class CardLinkedRedemptionDisplayRequest(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + id.hashCode()
         result = result * 37 + points.hashCode()
         result = result * 37 + points_short.hashCode()
@@ -961,7 +961,7 @@ public class CardLinkedRedemptionDisplayRequest(
       reward_name: String = this.reward_name,
       applied_reward_ids: List<String> = this.applied_reward_ids,
       can_redeem: Boolean = this.can_redeem,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): CardLinkedReward = CardLinkedReward(id, points, points_short, redeem_button, reward_name,
         applied_reward_ids, can_redeem, unknownFields)
 
@@ -1049,7 +1049,7 @@ public class CardLinkedRedemptionDisplayRequest(
         "displays/card_linked_redemption_display.proto"
       ) {
         override fun encodedSize(value: CardLinkedReward): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.points)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.points_short)
@@ -1071,11 +1071,11 @@ public class CardLinkedRedemptionDisplayRequest(
           ProtoAdapter.STRING.encodeWithTag(writer, 5, value.reward_name)
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.applied_reward_ids)
           ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.can_redeem)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CardLinkedReward) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.can_redeem)
           ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.applied_reward_ids)
           ProtoAdapter.STRING.encodeWithTag(writer, 5, value.reward_name)
@@ -1160,14 +1160,14 @@ public class CardLinkedRedemptionDisplayRequest(
       val builder = Builder()
       builder.success_message = success_message
       builder.time_out_seconds = time_out_seconds
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CardLinkedRedemptionSuccess) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (success_message != other.success_message) return false
       if (time_out_seconds != other.time_out_seconds) return false
       return true
@@ -1176,7 +1176,7 @@ public class CardLinkedRedemptionDisplayRequest(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + success_message.hashCode()
         result = result * 37 + time_out_seconds.hashCode()
         hashCode = result
@@ -1195,7 +1195,7 @@ public class CardLinkedRedemptionDisplayRequest(
     public fun copy(
       success_message: String = this.success_message,
       time_out_seconds: Long = this.time_out_seconds,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): CardLinkedRedemptionSuccess = CardLinkedRedemptionSuccess(success_message, time_out_seconds,
         unknownFields)
 
@@ -1239,7 +1239,7 @@ public class CardLinkedRedemptionDisplayRequest(
         "displays/card_linked_redemption_display.proto"
       ) {
         override fun encodedSize(value: CardLinkedRedemptionSuccess): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.success_message)
           // INT64 is a plain varint, so a negative timeout takes 10 bytes plus the tag; a value
           // such as 30 takes just 1 byte.
@@ -1250,11 +1250,11 @@ public class CardLinkedRedemptionDisplayRequest(
         override fun encode(writer: ProtoWriter, value: CardLinkedRedemptionSuccess) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.success_message)
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.time_out_seconds)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CardLinkedRedemptionSuccess) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.time_out_seconds)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.success_message)
         }

@@ -31,7 +31,7 @@ class CardOnFileEmailDisplayResponse(
     builder.on_next_clicked = on_next_clicked
     // Carrying the unknown fields into the builder lets a decode, edit and re-encode round trip
     // keep fields this version does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -39,7 +39,7 @@ class CardOnFileEmailDisplayResponse(
     if (other !is CardOnFileEmailDisplayResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in fields this
     // version cannot read are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_up_button_clicked != other.on_up_button_clicked) return false
     if (on_next_clicked != other.on_next_clicked) return false
     return true
@@ -50,7 +50,7 @@ class CardOnFileEmailDisplayResponse(
     // is simply recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Uses the 37-multiplier fold, so equal messages, including equal unknown fields, always
       // hash alike.
       result = result * 37 + (on_up_button_clicked?.hashCode() ?: 0)
@@ -68,7 +68,7 @@ class CardOnFileEmailDisplayResponse(
   fun copy(
     on_up_button_clicked: OnUpButtonClicked? = this.on_up_button_clicked,
     on_next_clicked: OnNextClicked? = this.on_next_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) = CardOnFileEmailDisplayResponse(on_up_button_clicked, on_next_clicked, unknownFields)
 
   class Builder : Message.Builder<CardOnFileEmailDisplayResponse, Builder>() {
@@ -100,25 +100,25 @@ class CardOnFileEmailDisplayResponse(
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<OnUpButtonClicked, OnUpButtonClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also { builder ->
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnUpButtonClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * Not cached like the others, since hashing the unknown bytes is the only work.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString() = buildList<String> {
     }.joinToString(", ", "OnUpButtonClicked{", "}")
 
-    fun copy(unknownFields: ByteString = this.unknownFields()) =
+    fun copy(unknownFields: ByteString = this.unknownFields) =
         OnUpButtonClicked(unknownFields)
 
     class Builder : Message.Builder<OnUpButtonClicked, Builder>() {
@@ -183,13 +183,13 @@ class CardOnFileEmailDisplayResponse(
   ) : AndroidMessage<OnNextClicked, OnNextClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also { builder ->
       builder.email = email
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnNextClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (email != other.email) return false
       return true
     }
@@ -197,7 +197,7 @@ class CardOnFileEmailDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (email?.hashCode() ?: 0)
         hashCode = result
       }
@@ -210,7 +210,7 @@ class CardOnFileEmailDisplayResponse(
       if (email != null) add("email=${sanitize(email)}")
     }.joinToString(", ", "OnNextClicked{", "}")
 
-    fun copy(email: String? = this.email, unknownFields: ByteString = this.unknownFields()) =
+    fun copy(email: String? = this.email, unknownFields: ByteString = this.unknownFields) =
         OnNextClicked(email, unknownFields)
 
     class Builder : Message.Builder<OnNextClicked, Builder>() {

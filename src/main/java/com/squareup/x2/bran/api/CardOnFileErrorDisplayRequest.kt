@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -30,7 +30,7 @@ public class CardOnFileErrorDisplayRequest(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.message = message
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ public class CardOnFileErrorDisplayRequest(
     if (other !is CardOnFileErrorDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same message text but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (message != other.message) return false
     return true
   }
@@ -49,7 +49,7 @@ public class CardOnFileErrorDisplayRequest(
     // real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (message?.hashCode() ?: 0)
       hashCode = result
     }
@@ -60,12 +60,12 @@ public class CardOnFileErrorDisplayRequest(
     val result = mutableListOf<String>()
     // A null message is left out entirely, so an empty request prints as
     // CardOnFileErrorDisplayRequest{}.
-    if (message != null) result += """message=${Internal.sanitize(message)}"""
+    if (message != null) result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "CardOnFileErrorDisplayRequest{", separator = ", ", postfix = "}")
   }
 
   public fun copy(message: String? = this.message,
-      unknownFields: ByteString = this.unknownFields()): CardOnFileErrorDisplayRequest =
+      unknownFields: ByteString = this.unknownFields): CardOnFileErrorDisplayRequest =
       CardOnFileErrorDisplayRequest(message, unknownFields)
 
   public class Builder : Message.Builder<CardOnFileErrorDisplayRequest, Builder>() {
@@ -93,21 +93,21 @@ public class CardOnFileErrorDisplayRequest(
       "displays/card_on_file_error_display.proto"
     ) {
       public override fun encodedSize(`value`: CardOnFileErrorDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: CardOnFileErrorDisplayRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
           `value`: CardOnFileErrorDisplayRequest) {
         // The reverse writer fills from the end, so steps run in the opposite order to the forward
         // encode; the bytes still come out as tag 1 followed by unknown fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
       }
 

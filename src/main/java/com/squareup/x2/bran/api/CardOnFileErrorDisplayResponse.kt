@@ -47,7 +47,7 @@ public class CardOnFileErrorDisplayResponse(
     val builder = Builder()
     builder.on_cof_error_cancel_clicked = on_cof_error_cancel_clicked
     builder.on_cof_error_try_again_clicked = on_cof_error_try_again_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ public class CardOnFileErrorDisplayResponse(
     if (other !is CardOnFileErrorDisplayResponse) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // unrecognized bytes are therefore not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_cof_error_cancel_clicked != other.on_cof_error_cancel_clicked) return false
     if (on_cof_error_try_again_clicked != other.on_cof_error_try_again_clicked) return false
     return true
@@ -69,7 +69,7 @@ public class CardOnFileErrorDisplayResponse(
     // unknown fields.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_cof_error_cancel_clicked?.hashCode() ?: 0)
       result = result * 37 + (on_cof_error_try_again_clicked?.hashCode() ?: 0)
       hashCode = result
@@ -97,7 +97,7 @@ public class CardOnFileErrorDisplayResponse(
     on_cof_error_cancel_clicked: OnCofErrorCancelClicked? = this.on_cof_error_cancel_clicked,
     on_cof_error_try_again_clicked: OnCofErrorTryAgainClicked? =
         this.on_cof_error_try_again_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CardOnFileErrorDisplayResponse = CardOnFileErrorDisplayResponse(on_cof_error_cancel_clicked,
       on_cof_error_try_again_clicked, unknownFields)
 
@@ -111,7 +111,7 @@ public class CardOnFileErrorDisplayResponse(
       OnCofErrorCancelClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -119,12 +119,12 @@ public class CardOnFileErrorDisplayResponse(
       if (other === this) return true
       if (other !is OnCofErrorCancelClicked) return false
       // With no declared fields, equality rests entirely on the unknown bytes.
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String {
@@ -133,7 +133,7 @@ public class CardOnFileErrorDisplayResponse(
           "}")
     }
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()):
+    public fun copy(unknownFields: ByteString = this.unknownFields):
         OnCofErrorCancelClicked = OnCofErrorCancelClicked(unknownFields)
 
     public class Builder : Message.Builder<OnCofErrorCancelClicked, Builder>() {
@@ -155,16 +155,16 @@ public class CardOnFileErrorDisplayResponse(
         // enclosing message still writes a tag and a zero length for it whenever the field is
         // non-null.
         override fun encodedSize(value: OnCofErrorCancelClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCofErrorCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCofErrorCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is unknown here, so all bytes read are kept and written back out by encode.
@@ -202,19 +202,19 @@ public class CardOnFileErrorDisplayResponse(
       OnCofErrorTryAgainClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCofErrorTryAgainClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String {
@@ -223,7 +223,7 @@ public class CardOnFileErrorDisplayResponse(
           "}")
     }
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()):
+    public fun copy(unknownFields: ByteString = this.unknownFields):
         OnCofErrorTryAgainClicked = OnCofErrorTryAgainClicked(unknownFields)
 
     public class Builder : Message.Builder<OnCofErrorTryAgainClicked, Builder>() {
@@ -242,16 +242,16 @@ public class CardOnFileErrorDisplayResponse(
         "displays/card_on_file_error_display.proto"
       ) {
         override fun encodedSize(value: OnCofErrorTryAgainClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCofErrorTryAgainClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCofErrorTryAgainClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnCofErrorTryAgainClicked {
@@ -289,7 +289,7 @@ public class CardOnFileErrorDisplayResponse(
       "displays/card_on_file_error_display.proto"
     ) {
       override fun encodedSize(value: CardOnFileErrorDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag adds nothing for a null field, so an absent field costs zero bytes.
         // This total must match what encode writes, because the length prefix of an enclosing
         // message is taken from it.
@@ -307,14 +307,14 @@ public class CardOnFileErrorDisplayResponse(
             value.on_cof_error_cancel_clicked)
         OnCofErrorTryAgainClicked.ADAPTER.encodeWithTag(writer, 2,
             value.on_cof_error_try_again_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so fields go in descending tag order and
       // unknown fields go first. The finished output then matches the forward encoder: tag 1, then
       // tag 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: CardOnFileErrorDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnCofErrorTryAgainClicked.ADAPTER.encodeWithTag(writer, 2,
             value.on_cof_error_try_again_clicked)
         OnCofErrorCancelClicked.ADAPTER.encodeWithTag(writer, 1,

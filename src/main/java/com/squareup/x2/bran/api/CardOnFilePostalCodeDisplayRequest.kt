@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -46,14 +47,14 @@ public class CardOnFilePostalCodeDisplayRequest(
     builder.postal_code_collection_message = postal_code_collection_message
     builder.allow_alphanumeric_postal_codes = allow_alphanumeric_postal_codes
     builder.postal_code_input_hint = postal_code_input_hint
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CardOnFilePostalCodeDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (postal_code_collection_message != other.postal_code_collection_message) return false
     if (allow_alphanumeric_postal_codes != other.allow_alphanumeric_postal_codes) return false
     if (postal_code_input_hint != other.postal_code_input_hint) return false
@@ -67,7 +68,7 @@ public class CardOnFilePostalCodeDisplayRequest(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + postal_code_collection_message.hashCode()
       result = result * 37 + allow_alphanumeric_postal_codes.hashCode()
       result = result * 37 + (postal_code_input_hint?.hashCode() ?: 0)
@@ -81,10 +82,10 @@ public class CardOnFilePostalCodeDisplayRequest(
     // Required fields are always printed, even when empty or false; only the optional hint is
     // skipped when null.
     result +=
-        """postal_code_collection_message=${Internal.sanitize(postal_code_collection_message)}"""
+        """postal_code_collection_message=${sanitize(postal_code_collection_message)}"""
     result += """allow_alphanumeric_postal_codes=$allow_alphanumeric_postal_codes"""
     if (postal_code_input_hint != null) result +=
-        """postal_code_input_hint=${Internal.sanitize(postal_code_input_hint)}"""
+        """postal_code_input_hint=${sanitize(postal_code_input_hint)}"""
     return result.joinToString(prefix = "CardOnFilePostalCodeDisplayRequest{", separator = ", ",
         postfix = "}")
   }
@@ -92,7 +93,7 @@ public class CardOnFilePostalCodeDisplayRequest(
   public fun copy(postal_code_collection_message: String = this.postal_code_collection_message,
       allow_alphanumeric_postal_codes: Boolean = this.allow_alphanumeric_postal_codes,
       postal_code_input_hint: String? = this.postal_code_input_hint,
-      unknownFields: ByteString = this.unknownFields()): CardOnFilePostalCodeDisplayRequest =
+      unknownFields: ByteString = this.unknownFields): CardOnFilePostalCodeDisplayRequest =
       CardOnFilePostalCodeDisplayRequest(postal_code_collection_message,
       allow_alphanumeric_postal_codes, postal_code_input_hint, unknownFields)
 
@@ -125,10 +126,10 @@ public class CardOnFilePostalCodeDisplayRequest(
     // checked only here, and a missing one throws instead of producing a half-filled message.
     public override fun build(): CardOnFilePostalCodeDisplayRequest {
       if (postal_code_collection_message == null) {
-        throw Internal.missingRequiredFields(postal_code_collection_message, "postal_code_collection_message")
+        throw missingRequiredFields(postal_code_collection_message, "postal_code_collection_message")
       }
       if (allow_alphanumeric_postal_codes == null) {
-        throw Internal.missingRequiredFields(allow_alphanumeric_postal_codes, "allow_alphanumeric_postal_codes")
+        throw missingRequiredFields(allow_alphanumeric_postal_codes, "allow_alphanumeric_postal_codes")
       }
       // The !! cannot fail, because both values were checked for null just above.
       return CardOnFilePostalCodeDisplayRequest(postal_code_collection_message!!,
@@ -148,7 +149,7 @@ public class CardOnFilePostalCodeDisplayRequest(
       "displays/card_on_file_postal_code_display.proto"
     ) {
       public override fun encodedSize(`value`: CardOnFilePostalCodeDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.postal_code_collection_message)
         // A false Boolean is still written because the field is required, adding 2 bytes: one for
         // the tag and one for the value.
@@ -162,14 +163,14 @@ public class CardOnFilePostalCodeDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.postal_code_collection_message)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.allow_alphanumeric_postal_codes)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.postal_code_input_hint)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer prepends, so fields go in reverse tag order here; the output matches
       // the forward encode as 2, 3, 4, then unknown fields.
       public override fun encode(writer: ReverseProtoWriter,
           `value`: CardOnFilePostalCodeDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.postal_code_input_hint)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.allow_alphanumeric_postal_codes)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.postal_code_collection_message)
@@ -193,10 +194,10 @@ public class CardOnFilePostalCodeDisplayRequest(
         // empty string or false must be sent explicitly.
         return CardOnFilePostalCodeDisplayRequest(
           postal_code_collection_message = postal_code_collection_message ?: throw
-              Internal.missingRequiredFields(postal_code_collection_message,
+              missingRequiredFields(postal_code_collection_message,
               "postal_code_collection_message"),
           allow_alphanumeric_postal_codes = allow_alphanumeric_postal_codes ?: throw
-              Internal.missingRequiredFields(allow_alphanumeric_postal_codes,
+              missingRequiredFields(allow_alphanumeric_postal_codes,
               "allow_alphanumeric_postal_codes"),
           postal_code_input_hint = postal_code_input_hint,
           unknownFields = unknownFields

@@ -37,7 +37,7 @@ class CardOnFilePostalCodeDisplayResponse(
 			builder.on_done_button_clicked = on_done_button_clicked
 			// Unknown fields are carried into the builder so that a newBuilder().build() round
 			// trip preserves them.
-			builder.addUnknownFields(unknownFields())
+			builder.addUnknownFields(unknownFields)
 		}
 	}
 
@@ -46,7 +46,7 @@ class CardOnFilePostalCodeDisplayResponse(
 		if (other !is CardOnFilePostalCodeDisplayResponse) return false
 		// unknownFields take part in equality, so two messages with the same known fields but
 		// different unknown bytes are not equal.
-		if (unknownFields() != other.unknownFields()) return false
+		if (unknownFields != other.unknownFields) return false
 		if (on_up_button_clicked != other.on_up_button_clicked) return false
 		if (on_done_button_clicked != other.on_done_button_clicked) return false
 		return true
@@ -57,7 +57,7 @@ class CardOnFilePostalCodeDisplayResponse(
 		// on every call, which is harmless because the fields are immutable.
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + (on_up_button_clicked?.hashCode() ?: 0)
 			result = result * 37 + (on_done_button_clicked?.hashCode() ?: 0)
 			hashCode = result
@@ -79,7 +79,7 @@ class CardOnFilePostalCodeDisplayResponse(
 	fun copy(
 		on_up_button_clicked: OnUpButtonClicked? = this.on_up_button_clicked,
 		on_done_button_clicked: OnDoneButtonClicked? = this.on_done_button_clicked,
-		unknownFields: ByteString = this.unknownFields()
+		unknownFields: ByteString = this.unknownFields
 	): CardOnFilePostalCodeDisplayResponse = CardOnFilePostalCodeDisplayResponse(on_up_button_clicked, on_done_button_clicked, unknownFields)
 
 	class Builder : Message.Builder<CardOnFilePostalCodeDisplayResponse, Builder>() {
@@ -116,25 +116,25 @@ class CardOnFilePostalCodeDisplayResponse(
 
 		override fun newBuilder(): Builder {
 			return Builder().also { builder ->
-				builder.addUnknownFields(unknownFields())
+				builder.addUnknownFields(unknownFields)
 			}
 		}
 
 		override fun equals(other: Any?): Boolean {
 			if (other === this) return true
 			if (other !is OnUpButtonClicked) return false
-			if (unknownFields() != other.unknownFields()) return false
+			if (unknownFields != other.unknownFields) return false
 			return true
 		}
 
 		/**
 		 * No hash caching here; the only state is unknownFields, so this is already cheap.
 		 */
-		override fun hashCode(): Int = unknownFields().hashCode()
+		override fun hashCode(): Int = unknownFields.hashCode()
 
 		override fun toString(): String = "OnUpButtonClicked{}"
 
-		fun copy(unknownFields: ByteString = this.unknownFields()): OnUpButtonClicked = OnUpButtonClicked(unknownFields)
+		fun copy(unknownFields: ByteString = this.unknownFields): OnUpButtonClicked = OnUpButtonClicked(unknownFields)
 
 		class Builder : Message.Builder<OnUpButtonClicked, Builder>() {
 			override fun build(): OnUpButtonClicked = OnUpButtonClicked(buildUnknownFields())
@@ -151,16 +151,16 @@ class CardOnFilePostalCodeDisplayResponse(
 					"displays/card_on_file_postal_code_display.proto"
 			) {
 				override fun encodedSize(value: OnUpButtonClicked): Int {
-					var size = value.unknownFields().size
+					var size = value.unknownFields.size
 					return size
 				}
 
 				override fun encode(writer: ProtoWriter, value: OnUpButtonClicked) {
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 				}
 
 				override fun encode(writer: ReverseProtoWriter, value: OnUpButtonClicked) {
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 				}
 
 				// Every tag is unknown to this message; all are kept so they survive a re-encode.
@@ -206,14 +206,14 @@ class CardOnFilePostalCodeDisplayResponse(
 		override fun newBuilder(): Builder {
 			return Builder().also { builder ->
 				builder.postal_code = postal_code
-				builder.addUnknownFields(unknownFields())
+				builder.addUnknownFields(unknownFields)
 			}
 		}
 
 		override fun equals(other: Any?): Boolean {
 			if (other === this) return true
 			if (other !is OnDoneButtonClicked) return false
-			if (unknownFields() != other.unknownFields()) return false
+			if (unknownFields != other.unknownFields) return false
 			if (postal_code != other.postal_code) return false
 			return true
 		}
@@ -223,7 +223,7 @@ class CardOnFilePostalCodeDisplayResponse(
 			// Same caching as the outer message: 0 doubles as "not computed", so a true hash of 0
 			// is simply recomputed each time.
 			if (result == 0) {
-				result = unknownFields().hashCode()
+				result = unknownFields.hashCode()
 				result = result * 37 + postal_code.hashCode()
 				hashCode = result
 			}
@@ -238,7 +238,7 @@ class CardOnFilePostalCodeDisplayResponse(
 			return result.joinToString(prefix = "OnDoneButtonClicked{", separator = ", ", postfix = "}")
 		}
 
-		fun copy(postal_code: String = this.postal_code, unknownFields: ByteString = this.unknownFields()): OnDoneButtonClicked = OnDoneButtonClicked(postal_code,
+		fun copy(postal_code: String = this.postal_code, unknownFields: ByteString = this.unknownFields): OnDoneButtonClicked = OnDoneButtonClicked(postal_code,
 				unknownFields)
 
 		class Builder : Message.Builder<OnDoneButtonClicked, Builder>() {
@@ -271,20 +271,20 @@ class CardOnFilePostalCodeDisplayResponse(
 					"displays/card_on_file_postal_code_display.proto"
 			) {
 				override fun encodedSize(value: OnDoneButtonClicked): Int {
-					var size = value.unknownFields().size
+					var size = value.unknownFields.size
 					size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.postal_code)
 					return size
 				}
 
 				override fun encode(writer: ProtoWriter, value: OnDoneButtonClicked) {
 					ProtoAdapter.STRING.encodeWithTag(writer, 1, value.postal_code)
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 				}
 
 				// Reverse order of the forward encode: unknown fields first, then postal_code, so
 				// the final byte stream still puts tag 1 before unknown fields.
 				override fun encode(writer: ReverseProtoWriter, value: OnDoneButtonClicked) {
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 					ProtoAdapter.STRING.encodeWithTag(writer, 1, value.postal_code)
 				}
 
@@ -331,7 +331,7 @@ class CardOnFilePostalCodeDisplayResponse(
 				"displays/card_on_file_postal_code_display.proto"
 		) {
 			override fun encodedSize(value: CardOnFilePostalCodeDisplayResponse): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				// encodedSizeWithTag adds nothing for a null value, so absent events contribute 0
 				// bytes. This must agree with encode, which writes nothing for null either.
 				size += OnUpButtonClicked.ADAPTER.encodedSizeWithTag(1, value.on_up_button_clicked)
@@ -342,14 +342,14 @@ class CardOnFilePostalCodeDisplayResponse(
 			override fun encode(writer: ProtoWriter, value: CardOnFilePostalCodeDisplayResponse) {
 				OnUpButtonClicked.ADAPTER.encodeWithTag(writer, 1, value.on_up_button_clicked)
 				OnDoneButtonClicked.ADAPTER.encodeWithTag(writer, 2, value.on_done_button_clicked)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			// Reverse writer emits fields back to front, so unknown fields are written first and
 			// tag 1 last; the resulting bytes match the forward encoder, where tag 1 comes first
 			// and unknown fields last.
 			override fun encode(writer: ReverseProtoWriter, value: CardOnFilePostalCodeDisplayResponse) {
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 				OnDoneButtonClicked.ADAPTER.encodeWithTag(writer, 2, value.on_done_button_clicked)
 				OnUpButtonClicked.ADAPTER.encodeWithTag(writer, 1, value.on_up_button_clicked)
 			}

@@ -96,7 +96,7 @@ class CashAppLocalSignupDisplayRequest(
     builder.subtitle = subtitle
     builder.show_skip = show_skip
     // Unknown fields are carried into the builder so that rebuilding a message does not lose them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -105,7 +105,7 @@ class CashAppLocalSignupDisplayRequest(
     if (other !is CashAppLocalSignupDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same declared values but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (qr_image != other.qr_image) return false
     if (qr_url != other.qr_url) return false
     if (qr_image_cta != other.qr_image_cta) return false
@@ -124,7 +124,7 @@ class CashAppLocalSignupDisplayRequest(
     // still correct because the message is immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 plus the field hash, and an absent field adds 0. For example,
       // starting from 0 with only qr_url set to a string hashing to 5, the result stays 0 through
       // qr_image, then becomes 5, then 5 * 37^7 after the remaining seven fields.
@@ -172,7 +172,7 @@ class CashAppLocalSignupDisplayRequest(
     title: String? = this.title,
     subtitle: String? = this.subtitle,
     show_skip: Boolean? = this.show_skip,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CashAppLocalSignupDisplayRequest = CashAppLocalSignupDisplayRequest(qr_image, qr_url, qr_image_cta,
       qr_image_message, merchant_id, location_id, title, subtitle, show_skip, unknownFields)
 
@@ -281,7 +281,7 @@ class CashAppLocalSignupDisplayRequest(
       override fun encodedSize(value: CashAppLocalSignupDisplayRequest): Int {
         // Unknown field bytes are copied verbatim, so their raw length counts toward the size.
         // encodedSizeWithTag returns 0 for a null value, so absent fields cost nothing.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.qr_image)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.qr_url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.qr_image_cta)
@@ -309,7 +309,7 @@ class CashAppLocalSignupDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.title)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.subtitle)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.show_skip)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end backwards, so every step here is the
@@ -317,7 +317,7 @@ class CashAppLocalSignupDisplayRequest(
       // and tag 1 is written last so it lands first. The bytes then match the forward encoder
       // exactly, and reordering any line breaks that match.
       override fun encode(writer: ReverseProtoWriter, value: CashAppLocalSignupDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.show_skip)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.subtitle)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.title)

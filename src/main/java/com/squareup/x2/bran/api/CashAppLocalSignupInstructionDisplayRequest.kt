@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -59,7 +60,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
     builder.done_label = done_label
     // Carries unknown fields over, so build() on the returned builder reproduces this message
     // exactly.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -67,7 +68,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
     if (other === this) return true
     if (other !is CashAppLocalSignupInstructionDisplayRequest) return false
     // Two messages with identical fields but different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (total != other.total) return false
     if (instruction != other.instruction) return false
     if (extra_info != other.extra_info) return false
@@ -83,7 +84,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Null optional fields contribute 0, so a null total and an empty-string total hash
       // differently only through String.hashCode of "" (also 0). Equality still tells them apart.
       result = result * 37 + (total?.hashCode() ?: 0)
@@ -99,10 +100,10 @@ class CashAppLocalSignupInstructionDisplayRequest(
     val result = mutableListOf<String>()
     // Optional fields are omitted when null. Required ones always appear, for example
     // "CashAppLocalSignupInstructionDisplayRequest{instruction=..., done_label=...}".
-    if (total != null) result += """total=${Internal.sanitize(total)}"""
-    result += """instruction=${Internal.sanitize(instruction)}"""
-    if (extra_info != null) result += """extra_info=${Internal.sanitize(extra_info)}"""
-    result += """done_label=${Internal.sanitize(done_label)}"""
+    if (total != null) result += """total=${sanitize(total)}"""
+    result += """instruction=${sanitize(instruction)}"""
+    if (extra_info != null) result += """extra_info=${sanitize(extra_info)}"""
+    result += """done_label=${sanitize(done_label)}"""
     return result.joinToString(separator = ", ", prefix =
         "CashAppLocalSignupInstructionDisplayRequest{", postfix = "}")
   }
@@ -116,7 +117,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
     instruction: String = this.instruction,
     extra_info: String? = this.extra_info,
     done_label: String = this.done_label,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CashAppLocalSignupInstructionDisplayRequest = CashAppLocalSignupInstructionDisplayRequest(total, instruction, extra_info, done_label, unknownFields)
 
   class Builder : Message.Builder<CashAppLocalSignupInstructionDisplayRequest, Builder>() {
@@ -157,9 +158,9 @@ class CashAppLocalSignupInstructionDisplayRequest(
     // stay null.
     override fun build(): CashAppLocalSignupInstructionDisplayRequest {
       val total_ = total
-      val instruction_ = instruction ?: throw Internal.missingRequiredFields(instruction, "instruction")
+      val instruction_ = instruction ?: throw missingRequiredFields(instruction, "instruction")
       val extra_info_ = extra_info
-      val done_label_ = done_label ?: throw Internal.missingRequiredFields(done_label, "done_label")
+      val done_label_ = done_label ?: throw missingRequiredFields(done_label, "done_label")
       return CashAppLocalSignupInstructionDisplayRequest(
         total = total_,
         instruction = instruction_,
@@ -184,7 +185,7 @@ class CashAppLocalSignupInstructionDisplayRequest(
       // Must agree byte for byte with both encode overloads; a null optional field adds zero
       // bytes, since encodedSizeWithTag skips nulls.
       override fun encodedSize(value: CashAppLocalSignupInstructionDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.total)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.instruction)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.extra_info)
@@ -197,14 +198,14 @@ class CashAppLocalSignupInstructionDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.instruction)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.extra_info)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.done_label)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes fields in descending tag order, with unknown fields first, because a reverse writer
       // emits bytes back to front; the output then matches the forward encoder's order of tags 1,
       // 2, 3, 4 followed by unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: CashAppLocalSignupInstructionDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.done_label)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.extra_info)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.instruction)
@@ -231,9 +232,9 @@ class CashAppLocalSignupInstructionDisplayRequest(
         // object with null required fields.
         return CashAppLocalSignupInstructionDisplayRequest(
           total = total,
-          instruction = instruction ?: throw Internal.missingRequiredFields(instruction, "instruction"),
+          instruction = instruction ?: throw missingRequiredFields(instruction, "instruction"),
           extra_info = extra_info,
-          done_label = done_label ?: throw Internal.missingRequiredFields(done_label, "done_label"),
+          done_label = done_label ?: throw missingRequiredFields(done_label, "done_label"),
           unknownFields = unknownFields
         )
       }

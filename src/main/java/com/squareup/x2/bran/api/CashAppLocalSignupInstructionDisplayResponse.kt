@@ -29,7 +29,7 @@ public class CashAppLocalSignupInstructionDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_done_clicked = on_done_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ public class CashAppLocalSignupInstructionDisplayResponse(
     if (other !is CashAppLocalSignupInstructionDisplayResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in fields this build
     // does not know compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_done_clicked != other.on_done_clicked) return false
     return true
   }
@@ -50,7 +50,7 @@ public class CashAppLocalSignupInstructionDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Standard 37-multiplier fold; an absent field contributes 0.
       result = result * 37 + (on_done_clicked?.hashCode() ?: 0)
       hashCode = result
@@ -66,7 +66,7 @@ public class CashAppLocalSignupInstructionDisplayResponse(
   }
 
   public fun copy(on_done_clicked: OnDoneClicked? = this.on_done_clicked, unknownFields: ByteString
-      = this.unknownFields()): CashAppLocalSignupInstructionDisplayResponse =
+      = this.unknownFields): CashAppLocalSignupInstructionDisplayResponse =
       CashAppLocalSignupInstructionDisplayResponse(on_done_clicked, unknownFields)
 
   public class Builder :
@@ -91,28 +91,28 @@ public class CashAppLocalSignupInstructionDisplayResponse(
       OnDoneClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnDoneClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * No declared fields, so the hash depends only on the unknown fields and needs no caching.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Unknown fields are left out of the text form, so two unequal instances can print the same.
      */
     override fun toString(): String = "OnDoneClicked{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): OnDoneClicked =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnDoneClicked =
         OnDoneClicked(unknownFields)
 
     public class Builder : Message.Builder<OnDoneClicked, Builder>()  {
@@ -131,16 +131,16 @@ public class CashAppLocalSignupInstructionDisplayResponse(
         "displays/cash_app_local_signup_instruction_display.proto"
       ) {
         override fun encodedSize(value: OnDoneClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnDoneClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnDoneClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is unknown here; each one is kept in unknownFields rather than dropped.
@@ -176,7 +176,7 @@ public class CashAppLocalSignupInstructionDisplayResponse(
       "displays/cash_app_local_signup_instruction_display.proto"
     ) {
       override fun encodedSize(value: CashAppLocalSignupInstructionDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag returns 0 for a null value, so an absent field adds nothing.
         size += OnDoneClicked.ADAPTER.encodedSizeWithTag(1, value.on_done_clicked)
         return size
@@ -186,13 +186,13 @@ public class CashAppLocalSignupInstructionDisplayResponse(
         // Field 1 is written before the unknown fields, so re-encoding a decoded message puts
         // known data first whatever the input order was.
         OnDoneClicked.ADAPTER.encodeWithTag(writer, 1, value.on_done_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter writes back to front, so unknown fields go first here to land after
       // field 1 in the output, matching the forward encoder's byte order.
       override fun encode(writer: ReverseProtoWriter, value: CashAppLocalSignupInstructionDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnDoneClicked.ADAPTER.encodeWithTag(writer, 1, value.on_done_clicked)
       }
 

@@ -27,7 +27,7 @@ class CcpaDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_ccpa_dismissed = on_ccpa_dismissed
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -36,7 +36,7 @@ class CcpaDisplayResponse(
     if (other !is CcpaDisplayResponse) return false
     // Unknown fields count toward equality, so two messages that differ only in unread fields are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_ccpa_dismissed != other.on_ccpa_dismissed) return false
     return true
   }
@@ -46,7 +46,7 @@ class CcpaDisplayResponse(
     // real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Fields are mixed with the multiplier 37; a null field adds 0.
       result = result * 37 + (on_ccpa_dismissed?.hashCode() ?: 0)
       hashCode = result
@@ -66,7 +66,7 @@ class CcpaDisplayResponse(
 
   fun copy(
     on_ccpa_dismissed: OnCcpaDismissed? = this.on_ccpa_dismissed,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CcpaDisplayResponse = CcpaDisplayResponse(on_ccpa_dismissed, unknownFields)
 
   class Builder : Message.Builder<CcpaDisplayResponse, Builder>() {
@@ -95,14 +95,14 @@ class CcpaDisplayResponse(
   ) : AndroidMessage<OnCcpaDismissed, OnCcpaDismissed.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCcpaDismissed) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -110,7 +110,7 @@ class CcpaDisplayResponse(
      * Carrying no declared fields, this message's hash depends only on its unknown fields and is
      * not cached.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
@@ -122,7 +122,7 @@ class CcpaDisplayResponse(
       )
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCcpaDismissed =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCcpaDismissed =
         OnCcpaDismissed(unknownFields)
 
     class Builder : Message.Builder<OnCcpaDismissed, Builder>() {
@@ -145,16 +145,16 @@ class CcpaDisplayResponse(
         override fun encodedSize(value: OnCcpaDismissed): Int {
           // With no declared fields, the encoded size is just the byte count of the unknown
           // fields, so an empty message encodes to 0 bytes.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCcpaDismissed) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCcpaDismissed) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnCcpaDismissed {
@@ -195,7 +195,7 @@ class CcpaDisplayResponse(
       "displays/ccpa_display.proto"
     ) {
       override fun encodedSize(value: CcpaDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnCcpaDismissed.ADAPTER.encodedSizeWithTag(1, value.on_ccpa_dismissed)
         return size
       }
@@ -203,13 +203,13 @@ class CcpaDisplayResponse(
       override fun encode(writer: ProtoWriter, value: CcpaDisplayResponse) {
         // Field 1 goes before the unknown fields; a null value writes nothing for this tag.
         OnCcpaDismissed.ADAPTER.encodeWithTag(writer, 1, value.on_ccpa_dismissed)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so unknown fields are written first here
       // to land after field 1 in the output, matching the forward encoder's order.
       override fun encode(writer: ReverseProtoWriter, value: CcpaDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnCcpaDismissed.ADAPTER.encodeWithTag(writer, 1, value.on_ccpa_dismissed)
       }
 

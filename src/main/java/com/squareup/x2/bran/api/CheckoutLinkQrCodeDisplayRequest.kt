@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -45,7 +46,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     builder.checkout_link_title = checkout_link_title
     builder.price = price
     builder.qr_code = qr_code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +55,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     if (other !is CheckoutLinkQrCodeDisplayRequest) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (checkout_link_title != other.checkout_link_title) return false
     if (price != other.price) return false
     if (qr_code != other.qr_code) return false
@@ -67,7 +68,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field's hash; a null field adds 0.
       result = result * 37 + checkout_link_title.hashCode()
       result = result * 37 + (price?.hashCode() ?: 0)
@@ -81,8 +82,8 @@ class CheckoutLinkQrCodeDisplayRequest(
     val result = mutableListOf<String>()
     // Strings go through Internal.sanitize; the title is always printed because it is required,
     // and null optional fields are left out.
-    result += """checkout_link_title=${Internal.sanitize(checkout_link_title)}"""
-    if (price != null) result += """price=${Internal.sanitize(price)}"""
+    result += """checkout_link_title=${sanitize(checkout_link_title)}"""
+    if (price != null) result += """price=${sanitize(price)}"""
     if (qr_code != null) result += """qr_code=$qr_code"""
     return result.joinToString(prefix = "CheckoutLinkQrCodeDisplayRequest{", separator = ", ", postfix = "}")
   }
@@ -95,7 +96,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     checkout_link_title: String = this.checkout_link_title,
     price: String? = this.price,
     qr_code: ByteString? = this.qr_code,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CheckoutLinkQrCodeDisplayRequest = CheckoutLinkQrCodeDisplayRequest(checkout_link_title, price, qr_code, unknownFields)
 
   class Builder : Message.Builder<CheckoutLinkQrCodeDisplayRequest, Builder>() {
@@ -124,7 +125,7 @@ class CheckoutLinkQrCodeDisplayRequest(
     // Throws if checkout_link_title was never set, because tag 1 is REQUIRED in proto2.
     override fun build(): CheckoutLinkQrCodeDisplayRequest {
       val checkout_link_title = checkout_link_title
-          ?: throw Internal.missingRequiredFields(checkout_link_title, "checkout_link_title")
+          ?: throw missingRequiredFields(checkout_link_title, "checkout_link_title")
       return CheckoutLinkQrCodeDisplayRequest(
         checkout_link_title = checkout_link_title,
         price = price,
@@ -147,7 +148,7 @@ class CheckoutLinkQrCodeDisplayRequest(
       // Must match encode exactly: writers size length-delimited parents from this value. A null
       // price or qr_code adds 0 bytes, since the field is omitted.
       override fun encodedSize(value: CheckoutLinkQrCodeDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.checkout_link_title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.price)
         size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.qr_code)
@@ -159,13 +160,13 @@ class CheckoutLinkQrCodeDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.checkout_link_title)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.price)
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.qr_code)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so the steps run in the opposite order
       // to produce the same bytes as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: CheckoutLinkQrCodeDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.qr_code)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.price)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.checkout_link_title)
@@ -188,7 +189,7 @@ class CheckoutLinkQrCodeDisplayRequest(
         // Decoding bytes with no tag 1 throws instead of building a message with an empty title.
         return CheckoutLinkQrCodeDisplayRequest(
           checkout_link_title = checkout_link_title
-              ?: throw Internal.missingRequiredFields(checkout_link_title, "checkout_link_title"),
+              ?: throw missingRequiredFields(checkout_link_title, "checkout_link_title"),
           price = price,
           qr_code = qr_code,
           unknownFields = unknownFields

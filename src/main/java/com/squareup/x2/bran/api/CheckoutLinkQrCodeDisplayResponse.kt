@@ -23,7 +23,7 @@ class CheckoutLinkQrCodeDisplayResponse(
    */
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -33,21 +33,21 @@ class CheckoutLinkQrCodeDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CheckoutLinkQrCodeDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Computed on each call rather than cached, since it only hashes one ByteString.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are never printed, so two unequal responses can print the same text.
    */
   override fun toString(): String = "CheckoutLinkQrCodeDisplayResponse{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): CheckoutLinkQrCodeDisplayResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): CheckoutLinkQrCodeDisplayResponse =
       CheckoutLinkQrCodeDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<CheckoutLinkQrCodeDisplayResponse, Builder>() {
@@ -68,17 +68,17 @@ class CheckoutLinkQrCodeDisplayResponse(
     ) {
       // Size is just the unknown bytes; an empty response encodes to 0 bytes.
       override fun encodedSize(value: CheckoutLinkQrCodeDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CheckoutLinkQrCodeDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // With a single write, forward and reverse order give identical output.
       override fun encode(writer: ReverseProtoWriter, value: CheckoutLinkQrCodeDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CheckoutLinkQrCodeDisplayResponse {

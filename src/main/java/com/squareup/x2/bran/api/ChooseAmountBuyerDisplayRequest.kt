@@ -31,7 +31,7 @@ class ChooseAmountBuyerDisplayRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.choosing_amount = choosing_amount
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class ChooseAmountBuyerDisplayRequest(
     if (other !is ChooseAmountBuyerDisplayRequest) return false
     // Equality includes unknownFields, so two requests with the same choosing_amount but different
     // extra wire data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (choosing_amount != other.choosing_amount) return false
     return true
   }
@@ -50,7 +50,7 @@ class ChooseAmountBuyerDisplayRequest(
     // call; the result is still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + choosing_amount.hashCode()
       hashCode = result
     }
@@ -65,7 +65,7 @@ class ChooseAmountBuyerDisplayRequest(
   }
 
   fun copy(choosing_amount: ActivateEGiftCardState.ChoosingAmount = this.choosing_amount, unknownFields: ByteString
-      = this.unknownFields()) =
+      = this.unknownFields) =
       ChooseAmountBuyerDisplayRequest(choosing_amount, unknownFields)
 
   class Builder : Message.Builder<ChooseAmountBuyerDisplayRequest, Builder>() {
@@ -99,20 +99,20 @@ class ChooseAmountBuyerDisplayRequest(
     ) {
       override fun encodedSize(value: ChooseAmountBuyerDisplayRequest): Int {
         // Size counts unknown fields because both encoders write them back out.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ActivateEGiftCardState.ChoosingAmount.ADAPTER.encodedSizeWithTag(1, value.choosing_amount)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ChooseAmountBuyerDisplayRequest) {
         ActivateEGiftCardState.ChoosingAmount.ADAPTER.encodeWithTag(writer, 1, value.choosing_amount)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills from the end, so unknown fields are written first here to land
       // after field 1 on the wire, matching the forward encoder's output.
       override fun encode(writer: ReverseProtoWriter, value: ChooseAmountBuyerDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ActivateEGiftCardState.ChoosingAmount.ADAPTER.encodeWithTag(writer, 1, value.choosing_amount)
       }
 

@@ -27,7 +27,7 @@ public class ChooseAmountBuyerDisplayResponse(
     on_activate_egiftcard_event = this@ChooseAmountBuyerDisplayResponse.on_activate_egiftcard_event
     // Unknown fields are carried into the builder so that a rebuilt message keeps them
     // byte-for-byte.
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -35,7 +35,7 @@ public class ChooseAmountBuyerDisplayResponse(
     if (other !is ChooseAmountBuyerDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known field but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_activate_egiftcard_event != other.on_activate_egiftcard_event) return false
     return true
   }
@@ -47,7 +47,7 @@ public class ChooseAmountBuyerDisplayResponse(
     // ByteString.EMPTY.hashCode() * 37 + 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_activate_egiftcard_event?.hashCode() ?: 0)
       hashCode = result
     }
@@ -64,7 +64,7 @@ public class ChooseAmountBuyerDisplayResponse(
 
   public fun copy(
     on_activate_egiftcard_event: OnActivateEGiftCardEvent? = this.on_activate_egiftcard_event,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ChooseAmountBuyerDisplayResponse =
       ChooseAmountBuyerDisplayResponse(on_activate_egiftcard_event, unknownFields)
 
@@ -81,13 +81,13 @@ public class ChooseAmountBuyerDisplayResponse(
       unknownFields) {
     override fun newBuilder(): Builder = Builder().apply {
       event = this@OnActivateEGiftCardEvent.event
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnActivateEGiftCardEvent) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (event != other.event) return false
       return true
     }
@@ -95,7 +95,7 @@ public class ChooseAmountBuyerDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + event.hashCode()
         hashCode = result
       }
@@ -108,7 +108,7 @@ public class ChooseAmountBuyerDisplayResponse(
 
     // Defaults keep every field that is not overridden, unknown fields included.
     public fun copy(event: ActivateEGiftCardEvent = this.event, unknownFields: ByteString =
-        this.unknownFields()): OnActivateEGiftCardEvent = OnActivateEGiftCardEvent(event,
+        this.unknownFields): OnActivateEGiftCardEvent = OnActivateEGiftCardEvent(event,
         unknownFields)
 
     public class Builder : Message.Builder<OnActivateEGiftCardEvent, Builder>() {
@@ -147,21 +147,21 @@ public class ChooseAmountBuyerDisplayResponse(
         "displays/choose_amount_buyer_display.proto"
       ) {
         override fun encodedSize(value: OnActivateEGiftCardEvent): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ActivateEGiftCardEvent.ADAPTER.encodedSizeWithTag(1, value.event)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnActivateEGiftCardEvent) {
           ActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1, value.event)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnActivateEGiftCardEvent) {
           // The reverse writer fills the buffer from the end, so the steps run in mirror order:
           // unknown fields first here end up after tag 1 in the output, the same byte order that
           // the forward encode produces.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1, value.event)
         }
 
@@ -228,7 +228,7 @@ public class ChooseAmountBuyerDisplayResponse(
       "displays/choose_amount_buyer_display.proto"
     ) {
       override fun encodedSize(value: ChooseAmountBuyerDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag counts zero bytes for a null value, so an absent event adds nothing
         // to the size.
         size += OnActivateEGiftCardEvent.ADAPTER.encodedSizeWithTag(1,
@@ -241,13 +241,13 @@ public class ChooseAmountBuyerDisplayResponse(
         // unknown fields.
         OnActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
             value.on_activate_egiftcard_event)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: ChooseAmountBuyerDisplayResponse) {
         // Written first because the reverse writer emits back to front; swapping these two would
         // put unknown fields ahead of tag 1 on the wire.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
             value.on_activate_egiftcard_event)
       }

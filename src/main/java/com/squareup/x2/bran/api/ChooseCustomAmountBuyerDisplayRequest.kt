@@ -41,7 +41,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
     builder.choosing_custom_amount = choosing_custom_amount
     builder.currency_code_value = currency_code_value
     // Carrying unknown fields over lets a newer sender's extra tags survive a builder round trip.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +50,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
     if (other !is ChooseCustomAmountBuyerDisplayRequest) return false
     // Unknown fields take part in equality, so two requests with the same known fields but
     // different extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (choosing_custom_amount != other.choosing_custom_amount) return false
     if (currency_code_value != other.currency_code_value) return false
     return true
@@ -60,7 +60,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
     // Zero means not yet computed; a hash that really is zero is simply recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + choosing_custom_amount.hashCode()
       result = result * 37 + currency_code_value.hashCode()
       hashCode = result
@@ -78,7 +78,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
   fun copy(
     choosing_custom_amount: ChoosingCustomAmount = this.choosing_custom_amount,
     currency_code_value: Int = this.currency_code_value,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ChooseCustomAmountBuyerDisplayRequest = ChooseCustomAmountBuyerDisplayRequest(choosing_custom_amount, currency_code_value, unknownFields)
 
   /**
@@ -122,7 +122,7 @@ class ChooseCustomAmountBuyerDisplayRequest(
       // Size is the sum of both tagged fields plus the raw unknown bytes and must agree with what
       // encode writes.
       override fun encodedSize(value: ChooseCustomAmountBuyerDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ChoosingCustomAmount.ADAPTER.encodedSizeWithTag(1, value.choosing_custom_amount)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.currency_code_value)
         return size
@@ -131,13 +131,13 @@ class ChooseCustomAmountBuyerDisplayRequest(
       override fun encode(writer: ProtoWriter, value: ChooseCustomAmountBuyerDisplayRequest) {
         ChoosingCustomAmount.ADAPTER.encodeWithTag(writer, 1, value.choosing_custom_amount)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.currency_code_value)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so fields go in backwards order to come out as tag
       // 1, tag 2 and then the unknown bytes.
       override fun encode(writer: ReverseProtoWriter, value: ChooseCustomAmountBuyerDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.currency_code_value)
         ChoosingCustomAmount.ADAPTER.encodeWithTag(writer, 1, value.choosing_custom_amount)
       }

@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import okio.ByteString
 
 class ChooseCustomAmountBuyerDisplayResponse(
@@ -154,7 +154,7 @@ class ChooseCustomAmountBuyerDisplayResponse(
       override fun build(): OnActivateEGiftCardEvent {
         // The field is nullable only while building; build throws if it was never set, because the
         // message type declares it non-null.
-        val event = event ?: throw Internal.missingRequiredFields(event, "event")
+        val event = event ?: throw missingRequiredFields(event, "event")
         return OnActivateEGiftCardEvent(
             event = event,
             unknownFields = buildUnknownFields()
@@ -205,7 +205,7 @@ class ChooseCustomAmountBuyerDisplayResponse(
           // A message decoded without tag 1 is rejected here rather than built with a missing
           // required event.
           return OnActivateEGiftCardEvent(
-            event = event ?: throw Internal.missingRequiredFields(event, "event"),
+            event = event ?: throw missingRequiredFields(event, "event"),
             unknownFields = unknownFields
           )
         }

@@ -31,7 +31,7 @@ class ChooseDesignBuyerDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_activate_egiftcard_event = on_activate_egiftcard_event
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ class ChooseDesignBuyerDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ChooseDesignBuyerDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_activate_egiftcard_event != other.on_activate_egiftcard_event) return false
     return true
   }
@@ -55,7 +55,7 @@ class ChooseDesignBuyerDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_activate_egiftcard_event?.hashCode() ?: 0)
       hashCode = result
     }
@@ -73,7 +73,7 @@ class ChooseDesignBuyerDisplayResponse(
 
   fun copy(on_activate_egiftcard_event:
       ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent? = this.on_activate_egiftcard_event,
-      unknownFields: ByteString = unknownFields()): ChooseDesignBuyerDisplayResponse = ChooseDesignBuyerDisplayResponse(on_activate_egiftcard_event,
+      unknownFields: ByteString = this.unknownFields): ChooseDesignBuyerDisplayResponse = ChooseDesignBuyerDisplayResponse(on_activate_egiftcard_event,
       unknownFields)
 
   class Builder : Message.Builder<ChooseDesignBuyerDisplayResponse, Builder>() {
@@ -104,14 +104,14 @@ class ChooseDesignBuyerDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.event = event
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (event != other.event) return false
       return true
     }
@@ -123,7 +123,7 @@ class ChooseDesignBuyerDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + event.hashCode()
         hashCode = result
       }
@@ -138,7 +138,7 @@ class ChooseDesignBuyerDisplayResponse(
     }
 
     fun copy(event: ActivateEGiftCardEvent = this.event, unknownFields: ByteString =
-        unknownFields()): ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent
+        unknownFields): ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent
         = ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent(event, unknownFields)
 
     class Builder : Message.Builder<ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent, Builder>() {
@@ -170,20 +170,20 @@ class ChooseDesignBuyerDisplayResponse(
         "displays/choose_design_buyer_display.proto"
       ) {
         override fun encodedSize(value: ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ActivateEGiftCardEvent.ADAPTER.encodedSizeWithTag(1, value.event)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent) {
           ActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1, value.event)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // ReverseProtoWriter fills from the end, so steps run in reverse field order: unknown
         // fields first, then tag 1, giving the same bytes as the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1, value.event)
         }
 
@@ -240,7 +240,7 @@ class ChooseDesignBuyerDisplayResponse(
       // A null field adds nothing: encodedSizeWithTag yields 0 for null, so an empty message with
       // no unknown fields has size 0.
       override fun encodedSize(value: ChooseDesignBuyerDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnActivateEGiftCardEvent.ADAPTER.encodedSizeWithTag(1,
             value.on_activate_egiftcard_event)
         return size
@@ -250,13 +250,13 @@ class ChooseDesignBuyerDisplayResponse(
       override fun encode(writer: ProtoWriter, value: ChooseDesignBuyerDisplayResponse) {
         OnActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
             value.on_activate_egiftcard_event)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front: unknown fields go in first so they come out after tag 1, matching
       // the forward encode byte for byte.
       override fun encode(writer: ReverseProtoWriter, value: ChooseDesignBuyerDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
             value.on_activate_egiftcard_event)
       }

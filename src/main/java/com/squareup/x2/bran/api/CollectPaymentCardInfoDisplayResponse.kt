@@ -24,7 +24,7 @@ class CollectPaymentCardInfoDisplayResponse(
    * message.
    */
   override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -32,15 +32,15 @@ class CollectPaymentCardInfoDisplayResponse(
     if (other !is CollectPaymentCardInfoDisplayResponse) return false
     // With no declared fields, two responses are equal exactly when their unknown field bytes
     // match.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "CollectPaymentCardInfoDisplayResponse{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): CollectPaymentCardInfoDisplayResponse = CollectPaymentCardInfoDisplayResponse(
+  fun copy(unknownFields: ByteString = this.unknownFields): CollectPaymentCardInfoDisplayResponse = CollectPaymentCardInfoDisplayResponse(
     unknownFields = unknownFields
   )
 
@@ -63,16 +63,16 @@ class CollectPaymentCardInfoDisplayResponse(
       // Only unknown fields are written, so the size is their byte count; an empty message encodes
       // to zero bytes.
       override fun encodedSize(value: CollectPaymentCardInfoDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CollectPaymentCardInfoDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CollectPaymentCardInfoDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CollectPaymentCardInfoDisplayResponse {

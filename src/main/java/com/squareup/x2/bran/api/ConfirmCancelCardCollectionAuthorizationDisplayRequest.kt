@@ -39,13 +39,13 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
   override fun newBuilder(): Builder = Builder().apply {
     cardTypeName = this@ConfirmCancelCardCollectionAuthorizationDisplayRequest.cardTypeName
     cardNumberSuffix = this@ConfirmCancelCardCollectionAuthorizationDisplayRequest.cardNumberSuffix
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ConfirmCancelCardCollectionAuthorizationDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (cardTypeName != other.cardTypeName) return false
     if (cardNumberSuffix != other.cardNumberSuffix) return false
     return true
@@ -56,7 +56,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
     // hash is zero recomputes on every call, which is harmless since fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines unknown fields, then each field, with multiplier 37; the order must stay in step
       // with equals so equal messages hash alike.
       result = result * 37 + cardTypeName.hashCode()
@@ -78,7 +78,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
   fun copy(
     cardTypeName: String = this.cardTypeName,
     cardNumberSuffix: String = this.cardNumberSuffix,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmCancelCardCollectionAuthorizationDisplayRequest = ConfirmCancelCardCollectionAuthorizationDisplayRequest(
     cardTypeName = cardTypeName,
     cardNumberSuffix = cardNumberSuffix,
@@ -132,7 +132,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
       // Size must match exactly what encode writes: unknown bytes plus each string with its tag
       // and length prefix.
       override fun encodedSize(value: ConfirmCancelCardCollectionAuthorizationDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cardTypeName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.cardNumberSuffix)
         return size
@@ -141,13 +141,13 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
       override fun encode(writer: ProtoWriter, value: ConfirmCancelCardCollectionAuthorizationDisplayRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cardTypeName)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cardNumberSuffix)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits from the end backwards, so steps run in the opposite order to the
       // forward encode; the resulting bytes still read field 1, field 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: ConfirmCancelCardCollectionAuthorizationDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cardNumberSuffix)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cardTypeName)
       }

@@ -35,7 +35,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
     val builder = Builder()
     builder.on_confirm_cancellation = on_confirm_cancellation
     builder.on_back = on_back
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
     if (other !is ConfirmCancelCardCollectionAuthorizationDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_confirm_cancellation != other.on_confirm_cancellation) return false
     if (on_back != other.on_back) return false
     return true
@@ -55,7 +55,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
     // which gives the same result, only more slowly.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // The multiplier 37 mixes the fields in order. For example, with unknown fields hashing to 1
       // and both fields null, the result is (1*37+0)*37+0 = 1369.
       result = result * 37 + (on_confirm_cancellation?.hashCode() ?: 0)
@@ -75,7 +75,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
   fun copy(
     on_confirm_cancellation: OnConfirmCancellation? = this.on_confirm_cancellation,
     on_back: onBack? = this.on_back,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmCancelCardCollectionAuthorizationDisplayResponse = ConfirmCancelCardCollectionAuthorizationDisplayResponse(on_confirm_cancellation, on_back, unknownFields)
 
   /**
@@ -87,27 +87,27 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
   ) : AndroidMessage<OnConfirmCancellation, OnConfirmCancellation.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnConfirmCancellation) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     // With no declared fields, the hash depends only on the unknown bytes. Any two empty instances
     // are equal and have the same hash.
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnConfirmCancellation{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnConfirmCancellation = OnConfirmCancellation(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnConfirmCancellation = OnConfirmCancellation(unknownFields)
 
     class Builder : Message.Builder<OnConfirmCancellation, OnConfirmCancellation.Builder>() {
       override fun build(): OnConfirmCancellation = OnConfirmCancellation(
@@ -127,16 +127,16 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
         // The size is just the retained unknown bytes. An empty instance encodes to zero bytes,
         // though its tag and length are still written by the parent.
         override fun encodedSize(value: OnConfirmCancellation): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnConfirmCancellation) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnConfirmCancellation) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is treated as unknown and kept, so fields added to this message later survive
@@ -173,28 +173,28 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
   ) : AndroidMessage<onBack, onBack.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is onBack) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * Same as OnConfirmCancellation: the hash comes only from the unknown bytes.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "onBack{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): onBack = onBack(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): onBack = onBack(unknownFields)
 
     class Builder : Message.Builder<onBack, onBack.Builder>() {
       override fun build(): onBack = onBack(
@@ -212,16 +212,16 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
         "displays/confirm_cancel_card_collection_authorization_display.proto"
       ) {
         override fun encodedSize(value: onBack): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: onBack) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: onBack) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // All tags are kept as unknown fields, so data is kept across schema changes.
@@ -289,7 +289,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
       // A null field adds nothing to the size. The adapter's encodedSizeWithTag returns 0 for
       // null, and encodeWithTag writes nothing for null.
       override fun encodedSize(value: ConfirmCancelCardCollectionAuthorizationDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnConfirmCancellation.ADAPTER.encodedSizeWithTag(1,
             value.on_confirm_cancellation)
         size += onBack.ADAPTER.encodedSizeWithTag(2, value.on_back)
@@ -300,7 +300,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
           value: ConfirmCancelCardCollectionAuthorizationDisplayResponse) {
         OnConfirmCancellation.ADAPTER.encodeWithTag(writer, 1, value.on_confirm_cancellation)
         onBack.ADAPTER.encodeWithTag(writer, 2, value.on_back)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields are written in reverse:
@@ -308,7 +308,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
       // encode, with tag 1 first and unknown fields last.
       override fun encode(writer: ReverseProtoWriter,
           value: ConfirmCancelCardCollectionAuthorizationDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         onBack.ADAPTER.encodeWithTag(writer, 2, value.on_back)
         OnConfirmCancellation.ADAPTER.encodeWithTag(writer, 1, value.on_confirm_cancellation)
       }

@@ -40,7 +40,7 @@ class ConfirmCartDisplayResponse(
     val builder = Builder()
     builder.on_buyer_language_changed = on_buyer_language_changed
     builder.on_confirm_and_pay_clicked = on_confirm_and_pay_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class ConfirmCartDisplayResponse(
     if (other !is ConfirmCartDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // unread bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_buyer_language_changed != other.on_buyer_language_changed) return false
     if (on_confirm_and_pay_clicked != other.on_confirm_and_pay_clicked) return false
     return true
@@ -60,8 +60,8 @@ class ConfirmCartDisplayResponse(
     // real hash is 0 is recomputed on each call but still returns the same value.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
-      // Absent fields add 0, so an empty message hashes to unknownFields().hashCode() alone; 37 is
+      result = unknownFields.hashCode()
+      // Absent fields add 0, so an empty message hashes to unknownFields.hashCode() alone; 37 is
       // the multiplier that mixes each field in order.
       result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
       result = result * 37 + (on_confirm_and_pay_clicked?.hashCode() ?: 0)
@@ -84,7 +84,7 @@ class ConfirmCartDisplayResponse(
   fun copy(
     on_buyer_language_changed: OnBuyerLanguageChanged? = this.on_buyer_language_changed,
     on_confirm_and_pay_clicked: OnConfirmAndPayClicked? = this.on_confirm_and_pay_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmCartDisplayResponse = ConfirmCartDisplayResponse(on_buyer_language_changed,
       on_confirm_and_pay_clicked, unknownFields)
 
@@ -97,21 +97,21 @@ class ConfirmCartDisplayResponse(
   ) : AndroidMessage<OnConfirmAndPayClicked, OnConfirmAndPayClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnConfirmAndPayClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     // The hash is not cached here, unlike the other messages; it is only the hash of the unknown
     // bytes.
     override fun hashCode(): Int {
-      return unknownFields().hashCode()
+      return unknownFields.hashCode()
     }
 
     override fun toString(): String {
@@ -122,7 +122,7 @@ class ConfirmCartDisplayResponse(
     /**
      * Copy this message, optionally changing some of the fields.
      */
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnConfirmAndPayClicked = OnConfirmAndPayClicked(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnConfirmAndPayClicked = OnConfirmAndPayClicked(unknownFields)
 
     /**
      * There are currently no fields in this message.
@@ -148,16 +148,16 @@ class ConfirmCartDisplayResponse(
         // The size is just the unknown bytes, so an empty instance encodes to zero bytes, yet
         // setting it as a field of the parent still writes its tag and a zero length.
         override fun encodedSize(value: OnConfirmAndPayClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnConfirmAndPayClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnConfirmAndPayClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnConfirmAndPayClicked {
@@ -198,14 +198,14 @@ class ConfirmCartDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -213,7 +213,7 @@ class ConfirmCartDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + locale_language_tag.hashCode()
         hashCode = result
       }
@@ -232,7 +232,7 @@ class ConfirmCartDisplayResponse(
      * Copy this message, optionally changing some of the fields.
      */
     fun copy(locale_language_tag: String = this.locale_language_tag,
-        unknownFields: ByteString = this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
+        unknownFields: ByteString = this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
         unknownFields)
 
     class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
@@ -267,20 +267,20 @@ class ConfirmCartDisplayResponse(
         "displays/confirm_cart_display.proto"
       ) {
         override fun encodedSize(value: OnBuyerLanguageChanged): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale_language_tag)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBuyerLanguageChanged) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Written backwards on purpose: unknown fields first so they land after tag 1 in the
         // output, matching the forward encode above.
         override fun encode(writer: ReverseProtoWriter, value: OnBuyerLanguageChanged) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
         }
 
@@ -351,7 +351,7 @@ class ConfirmCartDisplayResponse(
       "displays/confirm_cart_display.proto"
     ) {
       override fun encodedSize(value: ConfirmCartDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null child contributes 0 bytes and is skipped by encodeWithTag, so absent fields cost
         // nothing on the wire.
         size += OnBuyerLanguageChanged.ADAPTER.encodedSizeWithTag(1, value.on_buyer_language_changed)
@@ -362,7 +362,7 @@ class ConfirmCartDisplayResponse(
       override fun encode(writer: ProtoWriter, value: ConfirmCartDisplayResponse) {
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 1, value.on_buyer_language_changed)
         OnConfirmAndPayClicked.ADAPTER.encodeWithTag(writer, 2, value.on_confirm_and_pay_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills the buffer from the end, so steps run backwards: unknown fields
@@ -370,7 +370,7 @@ class ConfirmCartDisplayResponse(
       // tag 2, unknown fields). Reordering one writer without the other makes the two encodings
       // differ.
       override fun encode(writer: ReverseProtoWriter, value: ConfirmCartDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnConfirmAndPayClicked.ADAPTER.encodeWithTag(writer, 2, value.on_confirm_and_pay_clicked)
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 1, value.on_buyer_language_changed)
       }

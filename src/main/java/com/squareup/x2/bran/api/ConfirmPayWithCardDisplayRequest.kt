@@ -78,7 +78,7 @@ class ConfirmPayWithCardDisplayRequest(
     builder.buyer_language_button_text = buyer_language_button_text
     builder.display_buyer_language_button = display_buyer_language_button
     builder.supported_locales = supported_locales
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -87,7 +87,7 @@ class ConfirmPayWithCardDisplayRequest(
     if (other !is ConfirmPayWithCardDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // extra bytes from the wire are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (total_amount != other.total_amount) return false
     // Compares as Kotlin Doubles, so NaN equals NaN and 0.0 differs from -0.0, in line with
     // Double.hashCode used below.
@@ -105,7 +105,7 @@ class ConfirmPayWithCardDisplayRequest(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Combines each field with the running result times 37, so the same values in a different
       // field order give a different hash.
       result = result * 37 + total_amount.hashCode()
@@ -145,7 +145,7 @@ class ConfirmPayWithCardDisplayRequest(
     buyer_language_button_text: String = this.buyer_language_button_text,
     display_buyer_language_button: Boolean = this.display_buyer_language_button,
     supported_locales: List<LocaleAndDisplayText> = this.supported_locales,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmPayWithCardDisplayRequest = ConfirmPayWithCardDisplayRequest(total_amount,
       surcharge_percentage, currency_code_value, buyer_language_button_text,
       display_buyer_language_button, supported_locales, unknownFields)
@@ -241,7 +241,7 @@ class ConfirmPayWithCardDisplayRequest(
       // Must add up exactly the same fields as encode, since the length prefix written for this
       // message comes from this size; adding a field to one and not the other corrupts framing.
       override fun encodedSize(value: ConfirmPayWithCardDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.total_amount)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.surcharge_percentage)
         size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.currency_code_value)
@@ -258,14 +258,14 @@ class ConfirmPayWithCardDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.buyer_language_button_text)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.display_buyer_language_button)
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.supported_locales)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes fields in reverse order (unknown fields first, tag 1 last) because a
       // ReverseProtoWriter fills its buffer back to front, so the bytes come out in the same
       // forward order as the ProtoWriter path.
       override fun encode(writer: ReverseProtoWriter, value: ConfirmPayWithCardDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.supported_locales)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.display_buyer_language_button)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.buyer_language_button_text)

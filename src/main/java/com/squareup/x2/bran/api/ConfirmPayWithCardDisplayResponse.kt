@@ -45,7 +45,7 @@ class ConfirmPayWithCardDisplayResponse(
     val builder = Builder()
     builder.on_buyer_language_changed = on_buyer_language_changed
     builder.on_confirm_pay_with_card_clicked = on_confirm_pay_with_card_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class ConfirmPayWithCardDisplayResponse(
     if (other !is ConfirmPayWithCardDisplayResponse) return false
     // Unknown fields are part of equality, so two messages with the same known fields but
     // different unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_buyer_language_changed != other.on_buyer_language_changed) return false
     if (on_confirm_pay_with_card_clicked != other.on_confirm_pay_with_card_clicked) return false
     return true
@@ -68,7 +68,7 @@ class ConfirmPayWithCardDisplayResponse(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 makes the hash depend on field order. An absent field counts as 0, so
       // with no known fields set the result equals the hash of the unknown fields.
       result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
@@ -99,7 +99,7 @@ class ConfirmPayWithCardDisplayResponse(
     on_buyer_language_changed: OnBuyerLanguageChanged? = this.on_buyer_language_changed,
     on_confirm_pay_with_card_clicked: OnConfirmPayWithCardClicked? =
         this.on_confirm_pay_with_card_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmPayWithCardDisplayResponse = ConfirmPayWithCardDisplayResponse(on_buyer_language_changed,
       on_confirm_pay_with_card_clicked, unknownFields)
 
@@ -147,14 +147,14 @@ class ConfirmPayWithCardDisplayResponse(
     public override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -162,7 +162,7 @@ class ConfirmPayWithCardDisplayResponse(
     public override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + locale_language_tag.hashCode()
         hashCode = result
       }
@@ -178,7 +178,7 @@ class ConfirmPayWithCardDisplayResponse(
     }
 
     public fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields: ByteString
-        = this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
+        = this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
         unknownFields)
 
     public class Builder :
@@ -265,21 +265,21 @@ class ConfirmPayWithCardDisplayResponse(
    {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnConfirmPayWithCardClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * This hash is not cached, because computing it only hashes the unknown-field bytes.
      */
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Unknown fields never appear in toString, so two instances that are not equal can print the
@@ -287,7 +287,7 @@ class ConfirmPayWithCardDisplayResponse(
      */
     public override fun toString(): String = "OnConfirmPayWithCardClicked{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): OnConfirmPayWithCardClicked =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnConfirmPayWithCardClicked =
         OnConfirmPayWithCardClicked(unknownFields)
 
     public class Builder :

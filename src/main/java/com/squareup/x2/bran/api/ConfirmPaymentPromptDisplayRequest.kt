@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -68,7 +69,7 @@ public class ConfirmPaymentPromptDisplayRequest(
     builder.buyer_language_button_text = buyer_language_button_text
     // The unknown fields are carried into the builder. A message rebuilt from it will therefore
     // still re-encode any fields this class did not recognize.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -77,7 +78,7 @@ public class ConfirmPaymentPromptDisplayRequest(
     if (other !is ConfirmPaymentPromptDisplayRequest) return false
     // Unknown fields take part in equality. Two requests with the same declared fields but
     // different unknown bytes are therefore not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (prompt != other.prompt) return false
     if (primary_button_text != other.primary_button_text) return false
@@ -93,7 +94,7 @@ public class ConfirmPaymentPromptDisplayRequest(
     // cached value never goes stale.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + title.hashCode()
       result = result * 37 + prompt.hashCode()
       result = result * 37 + primary_button_text.hashCode()
@@ -109,16 +110,16 @@ public class ConfirmPaymentPromptDisplayRequest(
     val result = mutableListOf<String>()
     // sanitize escapes characters such as commas and braces. That way a title containing ", "
     // cannot be confused with a field separator in the output.
-    result += """title=${Internal.sanitize(title)}"""
-    result += """prompt=${Internal.sanitize(prompt)}"""
-    result += """primary_button_text=${Internal.sanitize(primary_button_text)}"""
-    result += """secondary_button_text=${Internal.sanitize(secondary_button_text)}"""
+    result += """title=${sanitize(title)}"""
+    result += """prompt=${sanitize(prompt)}"""
+    result += """primary_button_text=${sanitize(primary_button_text)}"""
+    result += """secondary_button_text=${sanitize(secondary_button_text)}"""
     result += """show_language_button=$show_language_button"""
     // The optional field is left out of the output entirely when null. This keeps "absent" apart
     // from a field set to an empty string.
     if (buyer_language_button_text != null) {
       result +=
-          """buyer_language_button_text=${Internal.sanitize(buyer_language_button_text)}"""
+          """buyer_language_button_text=${sanitize(buyer_language_button_text)}"""
     }
     return result.joinToString(prefix = "ConfirmPaymentPromptDisplayRequest{", separator = ", ",
         postfix = "}")
@@ -156,7 +157,7 @@ public class ConfirmPaymentPromptDisplayRequest(
       // This must agree byte for byte with encode(). Any field added there also needs its
       // encodedSizeWithTag here, or length prefixes written by enclosing messages will be wrong.
       public override fun encodedSize(value: ConfirmPaymentPromptDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.prompt)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.primary_button_text)
@@ -173,7 +174,7 @@ public class ConfirmPaymentPromptDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.secondary_button_text)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.show_language_button)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buyer_language_button_text)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end backwards, so fields go in descending tag
@@ -181,7 +182,7 @@ public class ConfirmPaymentPromptDisplayRequest(
       // tags 1..6, then the unknown fields.
       public override fun encode(writer: ReverseProtoWriter,
           value: ConfirmPaymentPromptDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buyer_language_button_text)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.show_language_button)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.secondary_button_text)
@@ -214,14 +215,14 @@ public class ConfirmPaymentPromptDisplayRequest(
         // decode with an exception instead of yielding a half-filled request. Field 6 stays null
         // when absent.
         return ConfirmPaymentPromptDisplayRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
-          prompt = prompt ?: throw Internal.missingRequiredFields(prompt, "prompt"),
+          title = title ?: throw missingRequiredFields(title, "title"),
+          prompt = prompt ?: throw missingRequiredFields(prompt, "prompt"),
           primary_button_text = primary_button_text ?: throw
-              Internal.missingRequiredFields(primary_button_text, "primary_button_text"),
+              missingRequiredFields(primary_button_text, "primary_button_text"),
           secondary_button_text = secondary_button_text ?: throw
-              Internal.missingRequiredFields(secondary_button_text, "secondary_button_text"),
+              missingRequiredFields(secondary_button_text, "secondary_button_text"),
           show_language_button = show_language_button ?: throw
-              Internal.missingRequiredFields(show_language_button, "show_language_button"),
+              missingRequiredFields(show_language_button, "show_language_button"),
           buyer_language_button_text = buyer_language_button_text,
           unknownFields = unknownFields
         )
@@ -303,14 +304,14 @@ public class ConfirmPaymentPromptDisplayRequest(
      * required fields must be non-null, or it throws naming the missing field.
      */
     public override fun build(): ConfirmPaymentPromptDisplayRequest = ConfirmPaymentPromptDisplayRequest(
-      title = title ?: throw Internal.missingRequiredFields(title, "title"),
-      prompt = prompt ?: throw Internal.missingRequiredFields(prompt, "prompt"),
+      title = title ?: throw missingRequiredFields(title, "title"),
+      prompt = prompt ?: throw missingRequiredFields(prompt, "prompt"),
       primary_button_text = primary_button_text ?: throw
-          Internal.missingRequiredFields(primary_button_text, "primary_button_text"),
+          missingRequiredFields(primary_button_text, "primary_button_text"),
       secondary_button_text = secondary_button_text ?: throw
-          Internal.missingRequiredFields(secondary_button_text, "secondary_button_text"),
+          missingRequiredFields(secondary_button_text, "secondary_button_text"),
       show_language_button = show_language_button ?: throw
-          Internal.missingRequiredFields(show_language_button, "show_language_button"),
+          missingRequiredFields(show_language_button, "show_language_button"),
       buyer_language_button_text = buyer_language_button_text,
       unknownFields = buildUnknownFields()
     )

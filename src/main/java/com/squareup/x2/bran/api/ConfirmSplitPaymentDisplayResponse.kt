@@ -45,7 +45,7 @@ class ConfirmSplitPaymentDisplayResponse(
     this.on_confirm_pay_with_card_clicked = on_confirm_pay_with_card_clicked
     this.on_buyer_language_changed = on_buyer_language_changed
     this.on_buyer_language_button_clicked = on_buyer_language_button_clicked
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   /**
@@ -55,7 +55,7 @@ class ConfirmSplitPaymentDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ConfirmSplitPaymentDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_confirm_pay_with_card_clicked != other.on_confirm_pay_with_card_clicked) return false
     if (on_buyer_language_changed != other.on_buyer_language_changed) return false
     if (on_buyer_language_button_clicked != other.on_buyer_language_button_clicked) return false
@@ -71,7 +71,7 @@ class ConfirmSplitPaymentDisplayResponse(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_confirm_pay_with_card_clicked?.hashCode() ?: 0)
       result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
       result = result * 37 + (on_buyer_language_button_clicked?.hashCode() ?: 0)
@@ -101,7 +101,7 @@ class ConfirmSplitPaymentDisplayResponse(
     on_buyer_language_changed: OnBuyerLanguageChanged? = this.on_buyer_language_changed,
     on_buyer_language_button_clicked: OnBuyerLanguageButtonClicked? =
         this.on_buyer_language_button_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmSplitPaymentDisplayResponse = ConfirmSplitPaymentDisplayResponse(on_confirm_pay_with_card_clicked,
       on_buyer_language_changed, on_buyer_language_button_clicked, unknownFields)
 
@@ -110,7 +110,7 @@ class ConfirmSplitPaymentDisplayResponse(
   ) : AndroidMessage<OnConfirmPayWithCardClicked, OnConfirmPayWithCardClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().apply {
 
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     // Two empty instances are equal. Instances differ only when they carry different unknown
@@ -118,18 +118,18 @@ class ConfirmSplitPaymentDisplayResponse(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnConfirmPayWithCardClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     // This message has no declared fields, so its identity rests entirely on the unknown bytes it
     // carries. An empty instance hashes like ByteString.EMPTY.
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     // Unknown fields are never printed, so this string is the same for every instance.
     override fun toString(): String = "OnConfirmPayWithCardClicked{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnConfirmPayWithCardClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnConfirmPayWithCardClicked =
         OnConfirmPayWithCardClicked(unknownFields)
 
     companion object {
@@ -212,13 +212,13 @@ class ConfirmSplitPaymentDisplayResponse(
      */
     override fun newBuilder(): Builder = Builder().apply {
       locale_language_tag = this@OnBuyerLanguageChanged.locale_language_tag
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -230,7 +230,7 @@ class ConfirmSplitPaymentDisplayResponse(
     override fun hashCode(): Int {
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + locale_language_tag.hashCode()
         super.hashCode = result
       }
@@ -246,7 +246,7 @@ class ConfirmSplitPaymentDisplayResponse(
     }
 
     fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields: ByteString =
-        this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag, unknownFields)
+        this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag, unknownFields)
 
     class Builder :
         Message.Builder<OnBuyerLanguageChanged, Builder>() {
@@ -340,21 +340,21 @@ class ConfirmSplitPaymentDisplayResponse(
   ) : AndroidMessage<OnBuyerLanguageButtonClicked, OnBuyerLanguageButtonClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().apply {
 
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageButtonClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "OnBuyerLanguageButtonClicked{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnBuyerLanguageButtonClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnBuyerLanguageButtonClicked =
         OnBuyerLanguageButtonClicked(unknownFields)
 
     companion object {

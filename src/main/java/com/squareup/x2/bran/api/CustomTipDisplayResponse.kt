@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -415,7 +415,7 @@ public class CustomTipDisplayResponse(
 
       override fun build(): OnCustomTipDigitPressed {
         // If digit was never set, build throws, naming "digit", instead of defaulting to 0.
-        val digit = this.digit ?: throw Internal.missingRequiredFields(this.digit, "digit")
+        val digit = this.digit ?: throw missingRequiredFields(this.digit, "digit")
         return OnCustomTipDigitPressed(digit, buildUnknownFields())
       }
     }
@@ -461,7 +461,7 @@ public class CustomTipDisplayResponse(
             }
           }
           return OnCustomTipDigitPressed(
-            digit = digit ?: throw Internal.missingRequiredFields(digit, "digit"),
+            digit = digit ?: throw missingRequiredFields(digit, "digit"),
             unknownFields = unknownFields
           )
         }

@@ -102,7 +102,7 @@ class CustomerInformation(
     state = this@CustomerInformation.state
     postal_code = this@CustomerInformation.postal_code
     birthday = this@CustomerInformation.birthday
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -110,7 +110,7 @@ class CustomerInformation(
     if (other !is CustomerInformation) return false
     // Unknown fields take part in equality. Two messages with identical known fields but different
     // unrecognised bytes are not equal, and hashCode likewise includes them.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (first_name != other.first_name) return false
     if (last_name != other.last_name) return false
     if (email != other.email) return false
@@ -132,7 +132,7 @@ class CustomerInformation(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (first_name?.hashCode() ?: 0)
       result = result * 37 + (last_name?.hashCode() ?: 0)
       result = result * 37 + (email?.hashCode() ?: 0)
@@ -182,7 +182,7 @@ class CustomerInformation(
     state: String? = this.state,
     postal_code: String? = this.postal_code,
     birthday: Birthday? = this.birthday,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CustomerInformation = CustomerInformation(first_name, last_name, email, phone_number, company,
       street_address, apartment, city, state, postal_code, birthday, unknownFields)
 
@@ -315,13 +315,13 @@ class CustomerInformation(
       year = this@Birthday.year
       month = this@Birthday.month
       day = this@Birthday.day
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Birthday) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (year != other.year) return false
       if (month != other.month) return false
       if (day != other.day) return false
@@ -335,7 +335,7 @@ class CustomerInformation(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (year?.hashCode() ?: 0)
         result = result * 37 + month.hashCode()
         result = result * 37 + day.hashCode()
@@ -360,7 +360,7 @@ class CustomerInformation(
       year: Int? = this.year,
       month: Int = this.month,
       day: Int = this.day,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): Birthday = Birthday(year, month, day, unknownFields)
 
     class Builder : Message.Builder<Birthday, Builder>() {
@@ -418,7 +418,7 @@ class CustomerInformation(
         // Must match encode byte for byte. A null year adds 0 and is not written. month and day
         // are always counted because they are non-null.
         override fun encodedSize(value: Birthday): Int = with(value) {
-          var size = unknownFields().size
+          var size = unknownFields.size
           size += ProtoAdapter.INT32.encodedSizeWithTag(1, year)
           size += ProtoAdapter.INT32.encodedSizeWithTag(2, month)
           size += ProtoAdapter.INT32.encodedSizeWithTag(3, day)
@@ -429,7 +429,7 @@ class CustomerInformation(
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.year)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.month)
           ProtoAdapter.INT32.encodeWithTag(writer, 3, value.day)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Writes back to front because ReverseProtoWriter fills its buffer from the end. Unknown
@@ -437,7 +437,7 @@ class CustomerInformation(
         // the forward encode. Changing one encode without mirroring the other makes the two
         // outputs differ.
         override fun encode(writer: ReverseProtoWriter, value: Birthday) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 3, value.day)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.month)
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.year)
@@ -500,7 +500,7 @@ class CustomerInformation(
       // by encodeWithTag, so the two stay in step. Any field added to encode must also be added
       // here, or length prefixes around this message will be wrong.
       override fun encodedSize(value: CustomerInformation): Int = with(value) {
-        var size = unknownFields().size
+        var size = unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, first_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, last_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, email)
@@ -527,13 +527,13 @@ class CustomerInformation(
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.state)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.postal_code)
         Birthday.ADAPTER.encodeWithTag(writer, 11, value.birthday)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Mirror of the forward encode in reverse: unknown fields first, then tags 11 down to 1. The
       // finished bytes match the ProtoWriter path.
       override fun encode(writer: ReverseProtoWriter, value: CustomerInformation) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Birthday.ADAPTER.encodeWithTag(writer, 11, value.birthday)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.postal_code)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.state)

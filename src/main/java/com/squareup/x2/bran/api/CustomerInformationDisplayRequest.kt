@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -86,7 +87,7 @@ public class CustomerInformationDisplayRequest(
     if (customer_info != null) result += """customer_info=$customer_info"""
     // The country code goes through Internal.sanitize so that delimiter characters in it cannot
     // make the toString output ambiguous.
-    result += """user_country_code_name=${Internal.sanitize(user_country_code_name)}"""
+    result += """user_country_code_name=${sanitize(user_country_code_name)}"""
     result += """picked_birthday=$picked_birthday"""
     return result.joinToString(prefix = "CustomerInformationDisplayRequest{", separator = ", ", postfix = "}")
   }
@@ -127,9 +128,9 @@ public class CustomerInformationDisplayRequest(
     // partial message is returned.
     override fun build(): CustomerInformationDisplayRequest {
       val user_country_code_name = user_country_code_name
-          ?: throw Internal.missingRequiredFields(user_country_code_name, "user_country_code_name")
+          ?: throw missingRequiredFields(user_country_code_name, "user_country_code_name")
       val picked_birthday = picked_birthday
-          ?: throw Internal.missingRequiredFields(picked_birthday, "picked_birthday")
+          ?: throw missingRequiredFields(picked_birthday, "picked_birthday")
       return CustomerInformationDisplayRequest(
         customer_info = customer_info,
         user_country_code_name = user_country_code_name,
@@ -195,9 +196,9 @@ public class CustomerInformationDisplayRequest(
         return CustomerInformationDisplayRequest(
           customer_info = customer_info,
           user_country_code_name = user_country_code_name ?:
-              throw Internal.missingRequiredFields(user_country_code_name, "user_country_code_name"),
+              throw missingRequiredFields(user_country_code_name, "user_country_code_name"),
           picked_birthday = picked_birthday ?:
-              throw Internal.missingRequiredFields(picked_birthday, "picked_birthday"),
+              throw missingRequiredFields(picked_birthday, "picked_birthday"),
           unknownFields = unknownFields
         )
       }

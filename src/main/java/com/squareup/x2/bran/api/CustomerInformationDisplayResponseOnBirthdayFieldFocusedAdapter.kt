@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import com.squareup.x2.bran.api.CustomerInformationDisplayResponse.OnBirthdayFieldFocused
 import kotlin.reflect.KClass
 import okio.ByteString
@@ -63,7 +63,7 @@ internal class CustomerInformationDisplayResponseOnBirthdayFieldFocusedAdapter(
     // data.
     return OnBirthdayFieldFocused(
       customer_information = customer_information ?:
-          throw Internal.missingRequiredFields(customer_information, "customer_information"),
+          throw missingRequiredFields(customer_information, "customer_information"),
       unknownFields = unknownFields
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import com.squareup.x2.bran.api.CustomerInformationDisplayResponse.OnDoneButtonClicked
 import kotlin.reflect.KClass
 import okio.ByteString
@@ -59,7 +59,7 @@ internal class CustomerInformationDisplayResponseOnDoneButtonClickedAdapter(
     // Decoding throws when the required customer_information field is absent.
     return OnDoneButtonClicked(
       customer_information = customer_information ?:
-          throw Internal.missingRequiredFields(customer_information, "customer_information"),
+          throw missingRequiredFields(customer_information, "customer_information"),
       unknownFields = unknownFields
     )
   }

@@ -14,6 +14,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  * singleton, so there is only one instance per process.
  */
 public object CustomerInformationErrorDisplay : AbstractBranDisplay<CustomerInformationErrorDisplayRequest, CustomerInformationErrorDisplayResponse>(
-    requestClass = CustomerInformationErrorDisplayRequest::class.java,
-    responseClass = CustomerInformationErrorDisplayResponse::class.java
+    CustomerInformationErrorDisplayRequest::class.java,
+    CustomerInformationErrorDisplayResponse::class.java
 )

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -59,7 +60,7 @@ class CustomerInformationErrorDisplayRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The message text goes through Internal.sanitize before it is joined into the readable form.
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "CustomerInformationErrorDisplayRequest{", separator =
         """, """, postfix = """}""")
   }
@@ -79,7 +80,7 @@ class CustomerInformationErrorDisplayRequest(
 
     override fun build(): CustomerInformationErrorDisplayRequest {
       return CustomerInformationErrorDisplayRequest(
-        message = message ?: throw Internal.missingRequiredFields(message, "message"),
+        message = message ?: throw missingRequiredFields(message, "message"),
         unknownFields = buildUnknownFields()
       )
     }
@@ -123,7 +124,7 @@ class CustomerInformationErrorDisplayRequest(
           }
         }
         return CustomerInformationErrorDisplayRequest(
-          message = message ?: throw Internal.missingRequiredFields(message, "message"),
+          message = message ?: throw missingRequiredFields(message, "message"),
           unknownFields = unknownFields
         )
       }

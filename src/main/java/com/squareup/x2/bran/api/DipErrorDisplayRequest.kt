@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -31,7 +31,7 @@ class DipErrorDisplayRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.is_dip_slot_below_screen = is_dip_slot_below_screen
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class DipErrorDisplayRequest(
     if (other !is DipErrorDisplayRequest) return false
     // Unknown fields take part in equality, so two requests with the same flag but different
     // carried-over bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (is_dip_slot_below_screen != other.is_dip_slot_below_screen) return false
     return true
   }
@@ -50,7 +50,7 @@ class DipErrorDisplayRequest(
     // message whose real hash is 0 is recomputed on every call, which gives the same answer.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with a multiplier of 37 after the unknown fields. For example,
       // unknown-fields hash 0 with true gives 0 * 37 + true.hashCode().
       result = result * 37 + is_dip_slot_below_screen.hashCode()
@@ -69,7 +69,7 @@ class DipErrorDisplayRequest(
 
   fun copy(
     is_dip_slot_below_screen: Boolean = this.is_dip_slot_below_screen,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DipErrorDisplayRequest = DipErrorDisplayRequest(is_dip_slot_below_screen, unknownFields)
 
   class Builder : Message.Builder<DipErrorDisplayRequest, Builder>() {
@@ -83,7 +83,7 @@ class DipErrorDisplayRequest(
 
     override fun build(): DipErrorDisplayRequest {
       return DipErrorDisplayRequest(
-          is_dip_slot_below_screen = is_dip_slot_below_screen ?: throw Internal.missingRequiredFields(is_dip_slot_below_screen, "is_dip_slot_below_screen"),
+          is_dip_slot_below_screen = is_dip_slot_below_screen ?: throw missingRequiredFields(is_dip_slot_below_screen, "is_dip_slot_below_screen"),
           unknownFields = buildUnknownFields()
       )
     }
@@ -100,20 +100,20 @@ class DipErrorDisplayRequest(
       "displays/dip_error_display.proto"
     ) {
       override fun encodedSize(value: DipErrorDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_dip_slot_below_screen)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DipErrorDisplayRequest) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_dip_slot_below_screen)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so unknown fields are written first here to
       // land after tag 1 in the output, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: DipErrorDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_dip_slot_below_screen)
       }
 
@@ -126,7 +126,7 @@ class DipErrorDisplayRequest(
           }
         }
         return DipErrorDisplayRequest(
-          is_dip_slot_below_screen = is_dip_slot_below_screen ?: throw Internal.missingRequiredFields(is_dip_slot_below_screen, "is_dip_slot_below_screen"),
+          is_dip_slot_below_screen = is_dip_slot_below_screen ?: throw missingRequiredFields(is_dip_slot_below_screen, "is_dip_slot_below_screen"),
           unknownFields = unknownFields
         )
       }

@@ -21,14 +21,14 @@ class DipErrorDisplayResponse constructor(
 ) : AndroidMessage<DipErrorDisplayResponse, DipErrorDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DipErrorDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -36,7 +36,7 @@ class DipErrorDisplayResponse constructor(
    * The hash is not cached here, since with no declared fields it is just the unknown-fields hash.
    */
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   override fun toString(): String {
@@ -44,7 +44,7 @@ class DipErrorDisplayResponse constructor(
     return "DipErrorDisplayResponse{}"
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): DipErrorDisplayResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): DipErrorDisplayResponse =
       DipErrorDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<DipErrorDisplayResponse, Builder>() {
@@ -68,16 +68,16 @@ class DipErrorDisplayResponse constructor(
       // The size is only the unknown-field bytes, so a message built with no unknown fields
       // encodes to zero bytes.
       override fun encodedSize(value: DipErrorDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DipErrorDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: DipErrorDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DipErrorDisplayResponse {

@@ -7,6 +7,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  */
 object DipPreparingDisplay : AbstractBranDisplay<DipPreparingDisplayRequest,
     DipPreparingDisplayResponse>(
-    requestClass = DipPreparingDisplayRequest::class.java,
-    responseClass = DipPreparingDisplayResponse::class.java
+    DipPreparingDisplayRequest::class.java,
+    DipPreparingDisplayResponse::class.java
 )

@@ -27,7 +27,7 @@ public class DipPreparingDisplayRequest(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.is_dip_slot_below_screen = is_dip_slot_below_screen
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -36,7 +36,7 @@ public class DipPreparingDisplayRequest(
     if (other !is DipPreparingDisplayRequest) return false
     // Unknown fields take part in equality, so two requests with the same flag but different extra
     // wire data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (is_dip_slot_below_screen != other.is_dip_slot_below_screen) return false
     return true
   }
@@ -46,7 +46,7 @@ public class DipPreparingDisplayRequest(
     // really hashes to 0 is recomputed on every call, which is harmless.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + is_dip_slot_below_screen.hashCode()
       hashCode = result
     }
@@ -61,7 +61,7 @@ public class DipPreparingDisplayRequest(
   }
 
   public fun copy(is_dip_slot_below_screen: Boolean = this.is_dip_slot_below_screen,
-      unknownFields: ByteString = this.unknownFields()): DipPreparingDisplayRequest =
+      unknownFields: ByteString = this.unknownFields): DipPreparingDisplayRequest =
       DipPreparingDisplayRequest(is_dip_slot_below_screen, unknownFields)
 
   public class Builder : Message.Builder<DipPreparingDisplayRequest, Builder>() {
@@ -96,20 +96,20 @@ public class DipPreparingDisplayRequest(
       "displays/dip_preparing_display.proto"
     ) {
       public override fun encodedSize(value: DipPreparingDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_dip_slot_below_screen)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: DipPreparingDisplayRequest) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_dip_slot_below_screen)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so unknown fields are written first here to
       // land after tag 1, matching the forward encoder's order.
       public override fun encode(writer: ReverseProtoWriter, value: DipPreparingDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_dip_slot_below_screen)
       }
 

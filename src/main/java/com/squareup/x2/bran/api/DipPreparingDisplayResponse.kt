@@ -21,14 +21,14 @@ public class DipPreparingDisplayResponse(
 ) : AndroidMessage<DipPreparingDisplayResponse, Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DipPreparingDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -36,14 +36,14 @@ public class DipPreparingDisplayResponse(
    * Not cached as in the request, since hashing the unknown field bytes is the whole cost and
    * there are no fields to combine.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are left out of the text, so two unequal responses can print the same.
    */
   public override fun toString(): String = "DipPreparingDisplayResponse{}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): DipPreparingDisplayResponse =
+  public fun copy(unknownFields: ByteString = this.unknownFields): DipPreparingDisplayResponse =
       DipPreparingDisplayResponse(unknownFields)
 
   public class Builder : Message.Builder<DipPreparingDisplayResponse, Builder>() {
@@ -63,16 +63,16 @@ public class DipPreparingDisplayResponse(
       "displays/dip_preparing_display.proto"
     ) {
       public override fun encodedSize(value: DipPreparingDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: DipPreparingDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: DipPreparingDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): DipPreparingDisplayResponse {

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -57,7 +57,7 @@ public class EditRewardTierResponseUpdateRewardTierQuantityAdapter internal cons
     }
     // A message without tag 1 throws rather than defaulting quantity to zero.
     return EditRewardTierResponse.UpdateRewardTierQuantity(
-      quantity = quantity ?: throw Internal.missingRequiredFields(quantity, "quantity"),
+      quantity = quantity ?: throw missingRequiredFields(quantity, "quantity"),
       unknownFields = unknownFields
     )
   }

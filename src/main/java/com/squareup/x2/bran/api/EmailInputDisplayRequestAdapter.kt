@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -96,7 +96,7 @@ public class EmailInputDisplayRequestAdapter internal constructor(
       fine_print = fine_print,
       email_prefill = email_prefill,
       up_button_content_description = up_button_content_description,
-      apply_receipt_typing_timeout = apply_receipt_typing_timeout ?: throw Internal.missingRequiredFields(apply_receipt_typing_timeout, "apply_receipt_typing_timeout"),
+      apply_receipt_typing_timeout = apply_receipt_typing_timeout ?: throw missingRequiredFields(apply_receipt_typing_timeout, "apply_receipt_typing_timeout"),
       buyer_options = buyer_options,
       unknownFields = unknownFields
     )

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -84,11 +84,11 @@ public class EmailInputDisplayRequestBuyerOptionAdapter internal constructor(
     // If style held only an unrecognised number, style stays null here and the message is rejected
     // as missing style, even though the value was carried into unknown fields.
     return EmailInputDisplayRequest.BuyerOption(
-      id = id ?: throw Internal.missingRequiredFields(id, "id"),
-      display_text = display_text ?: throw Internal.missingRequiredFields(display_text, "display_text"),
-      show_checkbox = show_checkbox ?: throw Internal.missingRequiredFields(show_checkbox, "show_checkbox"),
-      is_checked = is_checked ?: throw Internal.missingRequiredFields(is_checked, "is_checked"),
-      style = style ?: throw Internal.missingRequiredFields(style, "style"),
+      id = id ?: throw missingRequiredFields(id, "id"),
+      display_text = display_text ?: throw missingRequiredFields(display_text, "display_text"),
+      show_checkbox = show_checkbox ?: throw missingRequiredFields(show_checkbox, "show_checkbox"),
+      is_checked = is_checked ?: throw missingRequiredFields(is_checked, "is_checked"),
+      style = style ?: throw missingRequiredFields(style, "style"),
       unknownFields = unknownFields
     )
   }

@@ -12,7 +12,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class EmoneyErrorDisplayRequest(
@@ -114,11 +115,11 @@ class EmoneyErrorDisplayRequest(
     result += """errorType=$errorType"""
     // Strings go through Internal.sanitize so that separators inside the text do not blur the
     // field boundaries in the output.
-    result += """heading=${Internal.sanitize(heading)}"""
-    result += """title=${Internal.sanitize(title)}"""
-    result += """subtitle=${Internal.sanitize(subtitle)}"""
-    result += """buttonText=${Internal.sanitize(buttonText)}"""
-    result += """headingSubtitle=${Internal.sanitize(headingSubtitle)}"""
+    result += """heading=${sanitize(heading)}"""
+    result += """title=${sanitize(title)}"""
+    result += """subtitle=${sanitize(subtitle)}"""
+    result += """buttonText=${sanitize(buttonText)}"""
+    result += """headingSubtitle=${sanitize(headingSubtitle)}"""
     return result.joinToString(prefix = "EmoneyErrorDisplayRequest{", separator = ", ", postfix = "}")
   }
 
@@ -190,13 +191,13 @@ class EmoneyErrorDisplayRequest(
       // Each required field is checked in declaration order; build() throws on the first one still
       // null instead of filling in a default.
       val errorType = errorType ?:
-          throw Internal.missingRequiredFields(errorType, "errorType")
-      val heading = heading ?: throw Internal.missingRequiredFields(heading, "heading")
-      val title = title ?: throw Internal.missingRequiredFields(title, "title")
-      val subtitle = subtitle ?: throw Internal.missingRequiredFields(subtitle, "subtitle")
-      val buttonText = buttonText ?: throw Internal.missingRequiredFields(buttonText, "buttonText")
+          throw missingRequiredFields(errorType, "errorType")
+      val heading = heading ?: throw missingRequiredFields(heading, "heading")
+      val title = title ?: throw missingRequiredFields(title, "title")
+      val subtitle = subtitle ?: throw missingRequiredFields(subtitle, "subtitle")
+      val buttonText = buttonText ?: throw missingRequiredFields(buttonText, "buttonText")
       val headingSubtitle = headingSubtitle ?:
-          throw Internal.missingRequiredFields(headingSubtitle, "headingSubtitle")
+          throw missingRequiredFields(headingSubtitle, "headingSubtitle")
       return EmoneyErrorDisplayRequest(
         errorType,
         heading,
@@ -308,12 +309,12 @@ class EmoneyErrorDisplayRequest(
         // The null checks run only after all tags are read, so a required field may appear
         // anywhere in the stream, and a repeated tag keeps its last value.
         return EmoneyErrorDisplayRequest(
-          errorType = errorType ?: throw Internal.missingRequiredFields(errorType, "errorType"),
-          heading = heading ?: throw Internal.missingRequiredFields(heading, "heading"),
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
-          subtitle = subtitle ?: throw Internal.missingRequiredFields(subtitle, "subtitle"),
-          buttonText = buttonText ?: throw Internal.missingRequiredFields(buttonText, "buttonText"),
-          headingSubtitle = headingSubtitle ?: throw Internal.missingRequiredFields(headingSubtitle, "headingSubtitle"),
+          errorType = errorType ?: throw missingRequiredFields(errorType, "errorType"),
+          heading = heading ?: throw missingRequiredFields(heading, "heading"),
+          title = title ?: throw missingRequiredFields(title, "title"),
+          subtitle = subtitle ?: throw missingRequiredFields(subtitle, "subtitle"),
+          buttonText = buttonText ?: throw missingRequiredFields(buttonText, "buttonText"),
+          headingSubtitle = headingSubtitle ?: throw missingRequiredFields(headingSubtitle, "headingSubtitle"),
           unknownFields = unknownFields
         )
       }

@@ -27,7 +27,7 @@ class EmoneyErrorDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.onClick = onClick
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -36,7 +36,7 @@ class EmoneyErrorDisplayResponse(
     if (other !is EmoneyErrorDisplayResponse) return false
     // Unknown fields take part in equality, so two messages differing only in unrecognised bytes
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (onClick != other.onClick) return false
     return true
   }
@@ -46,7 +46,7 @@ class EmoneyErrorDisplayResponse(
     // real hash is zero recomputes every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplier 37 mixes fields; a null onClick contributes 0, so absent and default-hash
       // submessages combine identically.
       result = result * 37 + (onClick?.hashCode() ?: 0)
@@ -61,7 +61,7 @@ class EmoneyErrorDisplayResponse(
     return result.joinToString(prefix = "EmoneyErrorDisplayResponse{", separator = ", ", postfix = "}")
   }
 
-  fun copy(onClick: OnEmoneyErrorClick? = this.onClick, unknownFields: ByteString = this.unknownFields()): EmoneyErrorDisplayResponse = EmoneyErrorDisplayResponse(onClick, unknownFields)
+  fun copy(onClick: OnEmoneyErrorClick? = this.onClick, unknownFields: ByteString = this.unknownFields): EmoneyErrorDisplayResponse = EmoneyErrorDisplayResponse(onClick, unknownFields)
 
   class Builder : Message.Builder<EmoneyErrorDisplayResponse, Builder>() {
     @JvmField
@@ -89,28 +89,28 @@ class EmoneyErrorDisplayResponse(
   ) : AndroidMessage<OnEmoneyErrorClick, OnEmoneyErrorClick.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnEmoneyErrorClick) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * Not cached, unlike the outer message, since hashing the unknown bytes is its only work.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnEmoneyErrorClick{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnEmoneyErrorClick = OnEmoneyErrorClick(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnEmoneyErrorClick = OnEmoneyErrorClick(unknownFields)
 
     class Builder : Message.Builder<OnEmoneyErrorClick, Builder>() {
       override fun build(): OnEmoneyErrorClick {
@@ -131,16 +131,16 @@ class EmoneyErrorDisplayResponse(
         "displays/emoney_error_display.proto"
       ) {
         override fun encodedSize(value: OnEmoneyErrorClick): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnEmoneyErrorClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnEmoneyErrorClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnEmoneyErrorClick {
@@ -180,7 +180,7 @@ class EmoneyErrorDisplayResponse(
       "displays/emoney_error_display.proto"
     ) {
       override fun encodedSize(value: EmoneyErrorDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag returns 0 for a null onClick, so an absent field adds no bytes; an
         // empty submessage still costs tag plus length.
         size += OnEmoneyErrorClick.ADAPTER.encodedSizeWithTag(1, value.onClick)
@@ -191,13 +191,13 @@ class EmoneyErrorDisplayResponse(
       // keeps fields it did not recognise.
       override fun encode(writer: ProtoWriter, value: EmoneyErrorDisplayResponse) {
         OnEmoneyErrorClick.ADAPTER.encodeWithTag(writer, 1, value.onClick)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer fills from the end, so unknown fields go first here to land after field 1
       // in the output, matching the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EmoneyErrorDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnEmoneyErrorClick.ADAPTER.encodeWithTag(writer, 1, value.onClick)
       }
 

@@ -39,7 +39,7 @@ class ErrorHudDisplayResponse(
     builder.on_timeout = on_timeout
     // Unknown fields are copied into the builder, so build() keeps them when the message is
     // round-tripped through newBuilder().
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ class ErrorHudDisplayResponse(
     if (other !is ErrorHudDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_cancel_button_clicked != other.on_cancel_button_clicked) return false
     if (on_timeout != other.on_timeout) return false
     return true
@@ -60,7 +60,7 @@ class ErrorHudDisplayResponse(
     // property is a val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_cancel_button_clicked?.hashCode() ?: 0)
       result = result * 37 + (on_timeout?.hashCode() ?: 0)
       hashCode = result
@@ -80,7 +80,7 @@ class ErrorHudDisplayResponse(
    * fields while keeping the known ones.
    */
   fun copy(on_cancel_button_clicked: OnCancelButtonClicked? = this.on_cancel_button_clicked,
-      on_timeout: OnTimeout? = this.on_timeout, unknownFields: ByteString = this.unknownFields()):
+      on_timeout: OnTimeout? = this.on_timeout, unknownFields: ByteString = this.unknownFields):
       ErrorHudDisplayResponse = ErrorHudDisplayResponse(on_cancel_button_clicked, on_timeout,
       unknownFields)
 
@@ -114,14 +114,14 @@ class ErrorHudDisplayResponse(
   ) : AndroidMessage<OnCancelButtonClicked, OnCancelButtonClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCancelButtonClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -129,7 +129,7 @@ class ErrorHudDisplayResponse(
      * This is not cached, unlike the parent's hash. It is cheap here, because it depends only on
      * the ByteString.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
@@ -137,7 +137,7 @@ class ErrorHudDisplayResponse(
           postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCancelButtonClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCancelButtonClicked =
         OnCancelButtonClicked(unknownFields)
 
     class Builder : Message.Builder<OnCancelButtonClicked, Builder>() {
@@ -158,16 +158,16 @@ class ErrorHudDisplayResponse(
         // The size is just the length of the unknown-field bytes, so an empty instance encodes to
         // zero bytes inside its parent's length prefix.
         override fun encodedSize(value: OnCancelButtonClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCancelButtonClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCancelButtonClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is kept as an unknown field, so fields added later survive a decode and
@@ -203,25 +203,25 @@ class ErrorHudDisplayResponse(
   ) : AndroidMessage<OnTimeout, OnTimeout.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnTimeout) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnTimeout{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnTimeout =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnTimeout =
         OnTimeout(unknownFields)
 
     class Builder : Message.Builder<OnTimeout, Builder>() {
@@ -239,16 +239,16 @@ class ErrorHudDisplayResponse(
         "displays/error_hud_display.proto"
       ) {
         override fun encodedSize(value: OnTimeout): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnTimeout) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnTimeout) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Like OnCancelButtonClicked, this reads every tag as an unknown field so that it is kept
@@ -290,7 +290,7 @@ class ErrorHudDisplayResponse(
       // unknown-field byte count. With empty unknown fields, a present but empty OnTimeout costs 2
       // bytes: one tag byte for field 2 and one length byte of 0.
       override fun encodedSize(value: ErrorHudDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnCancelButtonClicked.ADAPTER.encodedSizeWithTag(1, value.on_cancel_button_clicked)
         size += OnTimeout.ADAPTER.encodedSizeWithTag(2, value.on_timeout)
         return size
@@ -301,14 +301,14 @@ class ErrorHudDisplayResponse(
       override fun encode(writer: ProtoWriter, value: ErrorHudDisplayResponse) {
         OnCancelButtonClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cancel_button_clicked)
         OnTimeout.ADAPTER.encodeWithTag(writer, 2, value.on_timeout)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills its buffer from the end, so fields are written in the opposite
       // order: unknown fields first, then tag 2, then tag 1. The bytes come out the same as the
       // forward encode, with tag 1, tag 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: ErrorHudDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnTimeout.ADAPTER.encodeWithTag(writer, 2, value.on_timeout)
         OnCancelButtonClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cancel_button_clicked)
       }

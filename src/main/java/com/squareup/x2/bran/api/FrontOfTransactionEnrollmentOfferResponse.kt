@@ -34,7 +34,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
     builder.on_offer_dismiss_click = on_offer_dismiss_click
     builder.on_offer_check_in_click = on_offer_check_in_click
     // Unknown fields are carried into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
     if (other !is FrontOfTransactionEnrollmentOfferResponse) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // preserved unknown bytes are therefore not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_offer_dismiss_click != other.on_offer_dismiss_click) return false
     if (on_offer_check_in_click != other.on_offer_check_in_click) return false
     return true
@@ -55,7 +55,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
     // immutable.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with a multiplier of 37, and a null field contributes 0. For
       // example, if the unknown fields hash to 1 and both fields are null, the result is
       // (1*37+0)*37+0 = 1369.
@@ -81,7 +81,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
   fun copy(
     on_offer_dismiss_click: OfferDismissClick? = this.on_offer_dismiss_click,
     on_offer_check_in_click: OfferCheckInClick? = this.on_offer_check_in_click,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FrontOfTransactionEnrollmentOfferResponse = FrontOfTransactionEnrollmentOfferResponse(on_offer_dismiss_click, on_offer_check_in_click, unknownFields)
 
   /**
@@ -120,28 +120,28 @@ class FrontOfTransactionEnrollmentOfferResponse(
 
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OfferDismissClick) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * Without declared fields, the hash depends only on the unknown bytes and is not cached.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OfferDismissClick{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OfferDismissClick = OfferDismissClick(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OfferDismissClick = OfferDismissClick(unknownFields)
 
     class Builder : Message.Builder<OfferDismissClick, Builder>() {
       override fun build(): OfferDismissClick = OfferDismissClick(
@@ -160,16 +160,16 @@ class FrontOfTransactionEnrollmentOfferResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: OfferDismissClick): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OfferDismissClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OfferDismissClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag inside this message is unknown to it, so the whole body is preserved byte for
@@ -214,25 +214,25 @@ class FrontOfTransactionEnrollmentOfferResponse(
 
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OfferCheckInClick) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OfferCheckInClick{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OfferCheckInClick = OfferCheckInClick(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OfferCheckInClick = OfferCheckInClick(unknownFields)
 
     class Builder : Message.Builder<OfferCheckInClick, Builder>() {
       override fun build(): OfferCheckInClick = OfferCheckInClick(
@@ -251,16 +251,16 @@ class FrontOfTransactionEnrollmentOfferResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: OfferCheckInClick): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OfferCheckInClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OfferCheckInClick) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is read as an unknown field, so the body is kept intact for re-encoding.
@@ -303,7 +303,7 @@ class FrontOfTransactionEnrollmentOfferResponse(
       "displays/front_of_transaction_check_in_display.proto"
     ) {
       override fun encodedSize(value: FrontOfTransactionEnrollmentOfferResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // For a null field, encodedSizeWithTag contributes 0, so an absent field adds no bytes.
         // The total must agree with what encode writes.
         size += OfferDismissClick.ADAPTER.encodedSizeWithTag(1, value.on_offer_dismiss_click)
@@ -315,14 +315,14 @@ class FrontOfTransactionEnrollmentOfferResponse(
         // Fields are written in ascending tag order, followed by any preserved unknown bytes.
         OfferDismissClick.ADAPTER.encodeWithTag(writer, 1, value.on_offer_dismiss_click)
         OfferCheckInClick.ADAPTER.encodeWithTag(writer, 2, value.on_offer_check_in_click)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer emits bytes back to front, so the steps run in the opposite order of the
       // forward encode: unknown fields first, then tag 2, then tag 1. The finished buffer still
       // reads tag 1, tag 2, unknown fields, matching the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: FrontOfTransactionEnrollmentOfferResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OfferCheckInClick.ADAPTER.encodeWithTag(writer, 2, value.on_offer_check_in_click)
         OfferDismissClick.ADAPTER.encodeWithTag(writer, 1, value.on_offer_dismiss_click)
       }

@@ -43,7 +43,7 @@ class FrontOfTransactionEnterPhoneRequest(
     builder.previously_entered_phone_number = previously_entered_phone_number
     builder.dark_mode = dark_mode
     // Unknown fields are carried into the builder so a rebuilt message keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -52,7 +52,7 @@ class FrontOfTransactionEnterPhoneRequest(
     if (other !is FrontOfTransactionEnterPhoneRequest) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (legal_text != other.legal_text) return false
     if (previously_entered_phone_number != other.previously_entered_phone_number) return false
     if (dark_mode != other.dark_mode) return false
@@ -64,7 +64,7 @@ class FrontOfTransactionEnterPhoneRequest(
     // every call; the result is still correct, only slower.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + legal_text.hashCode()
       result = result * 37 + (previously_entered_phone_number?.hashCode() ?: 0)
       result = result * 37 + (dark_mode?.hashCode() ?: 0)
@@ -91,7 +91,7 @@ class FrontOfTransactionEnterPhoneRequest(
     legal_text: String = this.legal_text,
     previously_entered_phone_number: String? = this.previously_entered_phone_number,
     dark_mode: Boolean? = this.dark_mode,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FrontOfTransactionEnterPhoneRequest = FrontOfTransactionEnterPhoneRequest(legal_text,
       previously_entered_phone_number, dark_mode, unknownFields)
 

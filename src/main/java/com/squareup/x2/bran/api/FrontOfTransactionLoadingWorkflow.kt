@@ -5,4 +5,4 @@ import com.squareup.workflow1.Workflow
 /**
  * Takes and emits Unit, so callers only consume the loading screen it renders.
  */
-interface FrontOfTransactionLoadingWorkflow : Workflow<Unit, Unit, FrontOfTransactionLoadingScreen>
+interface FrontOfTransactionLoadingWorkflow : Workflow<Unit, Unit, FrontOfTransactionLoadingRendering>

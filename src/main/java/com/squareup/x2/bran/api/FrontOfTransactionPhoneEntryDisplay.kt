@@ -7,6 +7,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  */
 object FrontOfTransactionPhoneEntryDisplay :
   AbstractBranDisplay<FrontOfTransactionEnterPhoneRequest, FrontOfTransactionEnterPhoneResponse>(
-    requestClass = FrontOfTransactionEnterPhoneRequest::class.java,
-    responseClass = FrontOfTransactionEnterPhoneResponse::class.java
+    FrontOfTransactionEnterPhoneRequest::class.java,
+    FrontOfTransactionEnterPhoneResponse::class.java
   )

@@ -6,4 +6,4 @@ import com.squareup.workflow1.Workflow
  * Takes and emits Unit; results leave through the rendering callbacks, not output.
  */
 interface FrontOfTransactionPhoneEntryWorkflow :
-  Workflow<Unit, Unit, FrontOfTransactionPhoneEntryScreen>
+  Workflow<Unit, Unit, FrontOfTransactionPhoneEntryRendering>

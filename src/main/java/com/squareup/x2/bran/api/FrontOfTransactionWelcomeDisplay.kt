@@ -7,6 +7,6 @@ import com.squareup.comms.x2.AbstractBranDisplay
  */
 object FrontOfTransactionWelcomeDisplay :
   AbstractBranDisplay<FrontOfTransactionWelcomeRequest, FrontOfTransactionWelcomeResponse>(
-    requestClass = FrontOfTransactionWelcomeRequest::class.java,
-    responseClass = FrontOfTransactionWelcomeResponse::class.java
+    FrontOfTransactionWelcomeRequest::class.java,
+    FrontOfTransactionWelcomeResponse::class.java
   )

@@ -55,7 +55,7 @@ class FrontOfTransactionWelcomeRequest(
     builder.subtitle = subtitle
     builder.auto_timeout_duration_ms = auto_timeout_duration_ms
     builder.secondary_subtitle = secondary_subtitle
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +64,7 @@ class FrontOfTransactionWelcomeRequest(
     if (other !is FrontOfTransactionWelcomeRequest) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (subtitle != other.subtitle) return false
     if (auto_timeout_duration_ms != other.auto_timeout_duration_ms) return false
@@ -78,7 +78,7 @@ class FrontOfTransactionWelcomeRequest(
     // immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + title.hashCode()
       result = result * 37 + subtitle.hashCode()
       result = result * 37 + auto_timeout_duration_ms.hashCode()
@@ -104,7 +104,7 @@ class FrontOfTransactionWelcomeRequest(
     subtitle: String = this.subtitle,
     auto_timeout_duration_ms: Long = this.auto_timeout_duration_ms,
     secondary_subtitle: String? = this.secondary_subtitle,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FrontOfTransactionWelcomeRequest = FrontOfTransactionWelcomeRequest(title, subtitle, auto_timeout_duration_ms, secondary_subtitle, unknownFields)
 
   class Builder : Message.Builder<FrontOfTransactionWelcomeRequest, Builder>() {
@@ -154,7 +154,7 @@ class FrontOfTransactionWelcomeRequest(
       // Must agree byte-for-byte with encode: an absent secondary_subtitle contributes 0 bytes
       // here and writes nothing there.
       override fun encodedSize(value: FrontOfTransactionWelcomeRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subtitle)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.auto_timeout_duration_ms)
@@ -167,13 +167,13 @@ class FrontOfTransactionWelcomeRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.auto_timeout_duration_ms)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.secondary_subtitle)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so fields are written last-to-first to
       // produce the same byte order as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: FrontOfTransactionWelcomeRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.secondary_subtitle)
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.auto_timeout_duration_ms)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)

@@ -21,14 +21,14 @@ class FrontOfTransactionWelcomeResponse constructor(
 
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FrontOfTransactionWelcomeResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -36,7 +36,7 @@ class FrontOfTransactionWelcomeResponse constructor(
    * Not cached, unlike messages with fields, because the only input is the unknown-field bytes.
    */
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   /**
@@ -48,7 +48,7 @@ class FrontOfTransactionWelcomeResponse constructor(
     return result.joinToString(prefix = "FrontOfTransactionWelcomeResponse{", separator = ", ", postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): FrontOfTransactionWelcomeResponse = FrontOfTransactionWelcomeResponse(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): FrontOfTransactionWelcomeResponse = FrontOfTransactionWelcomeResponse(unknownFields)
 
   class Builder : Message.Builder<FrontOfTransactionWelcomeResponse, Builder>() {
     override fun build(): FrontOfTransactionWelcomeResponse {
@@ -69,16 +69,16 @@ class FrontOfTransactionWelcomeResponse constructor(
       "displays/front_of_transaction_check_in_display.proto"
     ) {
       override fun encodedSize(value: FrontOfTransactionWelcomeResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: FrontOfTransactionWelcomeResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: FrontOfTransactionWelcomeResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): FrontOfTransactionWelcomeResponse {

@@ -30,7 +30,7 @@ public class LockedIdleDisplayRequest(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.display_afterpay_status = display_afterpay_status
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ public class LockedIdleDisplayRequest(
     if (other !is LockedIdleDisplayRequest) return false
     // Unknown fields take part in equality, so two requests with the same status but different
     // unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (display_afterpay_status != other.display_afterpay_status) return false
     return true
   }
@@ -49,7 +49,7 @@ public class LockedIdleDisplayRequest(
     // real hash is 0 is recomputed every time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Mixes the field into the unknown-fields hash with multiplier 37; a null status contributes
       // 0.
       result = result * 37 + (display_afterpay_status?.hashCode() ?: 0)
@@ -70,7 +70,7 @@ public class LockedIdleDisplayRequest(
    * recognize.
    */
   public fun copy(display_afterpay_status: AfterpayStatus? = this.display_afterpay_status,
-      unknownFields: ByteString = unknownFields()): LockedIdleDisplayRequest =
+      unknownFields: ByteString = this.unknownFields): LockedIdleDisplayRequest =
       LockedIdleDisplayRequest(display_afterpay_status, unknownFields)
 
   public class Builder : Message.Builder<LockedIdleDisplayRequest, Builder>() {
@@ -100,7 +100,7 @@ public class LockedIdleDisplayRequest(
       "displays/locked_idle_display.proto"
     ) {
       public override fun encodedSize(value: LockedIdleDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Returns 0 for a null status, so an absent field adds nothing to the size.
         size += AfterpayStatus.ADAPTER.encodedSizeWithTag(1, value.display_afterpay_status)
         return size
@@ -108,13 +108,13 @@ public class LockedIdleDisplayRequest(
 
       public override fun encode(writer: ProtoWriter, value: LockedIdleDisplayRequest) {
         AfterpayStatus.ADAPTER.encodeWithTag(writer, 1, value.display_afterpay_status)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so steps run in opposite order to the forward
       // encode to produce the same bytes.
       public override fun encode(writer: ReverseProtoWriter, value: LockedIdleDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         AfterpayStatus.ADAPTER.encodeWithTag(writer, 1, value.display_afterpay_status)
       }
 

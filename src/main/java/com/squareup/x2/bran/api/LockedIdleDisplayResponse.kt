@@ -20,7 +20,7 @@ public class LockedIdleDisplayResponse(
     unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -28,21 +28,21 @@ public class LockedIdleDisplayResponse(
     if (other === this) return true
     if (other !is LockedIdleDisplayResponse) return false
     // Unknown fields are the only state, so they alone decide equality.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Not cached, unlike messages with fields; hashing the unknown bytes is the whole cost.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Fixed text, since unknown fields are never printed.
    */
   public override fun toString(): String = "LockedIdleDisplayResponse{}"
 
-  public fun copy(unknownFields: ByteString = unknownFields()): LockedIdleDisplayResponse =
+  public fun copy(unknownFields: ByteString = this.unknownFields): LockedIdleDisplayResponse =
       LockedIdleDisplayResponse(unknownFields)
 
   public class Builder : Message.Builder<LockedIdleDisplayResponse, Builder>() {
@@ -62,16 +62,16 @@ public class LockedIdleDisplayResponse(
     ) {
       // Size is just the unknown bytes; an empty response encodes to zero bytes.
       public override fun encodedSize(value: LockedIdleDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: LockedIdleDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: LockedIdleDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): LockedIdleDisplayResponse {

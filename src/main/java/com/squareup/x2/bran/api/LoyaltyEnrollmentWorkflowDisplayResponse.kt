@@ -90,7 +90,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
     builder.send_my_status_dialog_dismissed = send_my_status_dialog_dismissed
     // The unknown bytes are appended to the new builder, which starts empty, so the result is
     // exactly this message's unknown fields.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -99,7 +99,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LoyaltyEnrollmentWorkflowDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (new_sale != other.new_sale) return false
     if (no_thanks != other.no_thanks) return false
     if (check_in != other.check_in) return false
@@ -119,7 +119,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (new_sale?.hashCode() ?: 0)
       result = result * 37 + (no_thanks?.hashCode() ?: 0)
       result = result * 37 + (check_in?.hashCode() ?: 0)
@@ -165,7 +165,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
     send_my_status: SendMyStatus? = this.send_my_status,
     send_my_status_dialog_dismissed: SendMyStatusDialogDismissed? =
         this.send_my_status_dialog_dismissed,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): LoyaltyEnrollmentWorkflowDisplayResponse = LoyaltyEnrollmentWorkflowDisplayResponse(new_sale,
       no_thanks, check_in, learn_more, close_reward_terms, close_numpad, submit_phone_number,
       send_my_status, send_my_status_dialog_dismissed, unknownFields)
@@ -268,25 +268,25 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   ) : AndroidMessage<NewSale, NewSale.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is NewSale) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * Not cached, unlike the parent. Instances with equal unknown bytes hash alike.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "NewSale{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): NewSale = 
+    fun copy(unknownFields: ByteString = this.unknownFields): NewSale = 
         NewSale(unknownFields)
 
     class Builder : Message.Builder<NewSale, Builder>() {
@@ -306,16 +306,16 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         // With no declared fields, the encoded size is just the length of the preserved unknown
         // bytes; an empty instance encodes to 0 bytes.
         override fun encodedSize(value: NewSale): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: NewSale) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: NewSale) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): NewSale {
@@ -344,22 +344,22 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   ) : AndroidMessage<NoThanks, NoThanks.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is NoThanks) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "NoThanks{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): NoThanks = 
+    fun copy(unknownFields: ByteString = this.unknownFields): NoThanks = 
         NoThanks(unknownFields)
 
     class Builder : Message.Builder<NoThanks, Builder>() {
@@ -377,16 +377,16 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: NoThanks): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: NoThanks) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: NoThanks) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): NoThanks {
@@ -413,22 +413,22 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   ) : AndroidMessage<CheckIn, CheckIn.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CheckIn) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "CheckIn{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): CheckIn = 
+    fun copy(unknownFields: ByteString = this.unknownFields): CheckIn = 
         CheckIn(unknownFields)
 
     class Builder : Message.Builder<CheckIn, Builder>() {
@@ -446,16 +446,16 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: CheckIn): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: CheckIn) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CheckIn) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): CheckIn {
@@ -482,22 +482,22 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   ) : AndroidMessage<LearnMore, LearnMore.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is LearnMore) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "LearnMore{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): LearnMore = 
+    fun copy(unknownFields: ByteString = this.unknownFields): LearnMore = 
         LearnMore(unknownFields)
 
     class Builder : Message.Builder<LearnMore, Builder>() {
@@ -515,16 +515,16 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: LearnMore): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: LearnMore) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: LearnMore) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): LearnMore {
@@ -551,22 +551,22 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   ) : AndroidMessage<CloseRewardTerms, CloseRewardTerms.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CloseRewardTerms) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "CloseRewardTerms{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): CloseRewardTerms = 
+    fun copy(unknownFields: ByteString = this.unknownFields): CloseRewardTerms = 
         CloseRewardTerms(unknownFields)
 
     class Builder : Message.Builder<CloseRewardTerms, Builder>() {
@@ -584,16 +584,16 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: CloseRewardTerms): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: CloseRewardTerms) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CloseRewardTerms) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): CloseRewardTerms {
@@ -620,22 +620,22 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   ) : AndroidMessage<CloseNumpad, CloseNumpad.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is CloseNumpad) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "CloseNumpad{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): CloseNumpad = 
+    fun copy(unknownFields: ByteString = this.unknownFields): CloseNumpad = 
         CloseNumpad(unknownFields)
 
     class Builder : Message.Builder<CloseNumpad, Builder>() {
@@ -653,16 +653,16 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: CloseNumpad): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: CloseNumpad) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: CloseNumpad) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): CloseNumpad {
@@ -698,14 +698,14 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.phone_type = phone_type
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SubmitPhoneNumber) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (phone_type != other.phone_type) return false
       return true
     }
@@ -717,7 +717,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + phone_type.hashCode()
         hashCode = result
       }
@@ -735,7 +735,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
     }
 
     fun copy(phone_type: PhoneType = this.phone_type, unknownFields: ByteString =
-        this.unknownFields()): SubmitPhoneNumber = SubmitPhoneNumber(phone_type, unknownFields)
+        this.unknownFields): SubmitPhoneNumber = SubmitPhoneNumber(phone_type, unknownFields)
 
     class Builder : Message.Builder<SubmitPhoneNumber, Builder>() {
       // Nullable here, unlike the message field, so a builder can exist before phone_type is
@@ -771,7 +771,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: SubmitPhoneNumber): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += PhoneType.ADAPTER.encodedSizeWithTag(1, value.phone_type)
           return size
         }
@@ -779,14 +779,14 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         // Field before unknown fields, mirroring the reverse overload below.
         override fun encode(writer: ProtoWriter, value: SubmitPhoneNumber) {
           PhoneType.ADAPTER.encodeWithTag(writer, 1, value.phone_type)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Encodes back to front, so unknown fields are written first and field 1 last; the bytes
         // come out in the same order as the ProtoWriter overload. Swapping the two calls here
         // would put phone_type after the unknown fields.
         override fun encode(writer: ReverseProtoWriter, value: SubmitPhoneNumber) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           PhoneType.ADAPTER.encodeWithTag(writer, 1, value.phone_type)
         }
 
@@ -831,22 +831,22 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
   ) : AndroidMessage<SendMyStatus, SendMyStatus.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SendMyStatus) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "SendMyStatus{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): SendMyStatus = 
+    fun copy(unknownFields: ByteString = this.unknownFields): SendMyStatus = 
         SendMyStatus(unknownFields)
 
     class Builder : Message.Builder<SendMyStatus, Builder>() {
@@ -864,16 +864,16 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: SendMyStatus): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: SendMyStatus) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: SendMyStatus) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): SendMyStatus {
@@ -901,22 +901,22 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
       SendMyStatusDialogDismissed.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SendMyStatusDialogDismissed) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "SendMyStatusDialogDismissed{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): SendMyStatusDialogDismissed = 
+    fun copy(unknownFields: ByteString = this.unknownFields): SendMyStatusDialogDismissed = 
         SendMyStatusDialogDismissed(unknownFields)
 
     class Builder : Message.Builder<SendMyStatusDialogDismissed, Builder>() {
@@ -936,16 +936,16 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         "displays/loyalty_enrollment_workflow_display.proto"
       ) {
         override fun encodedSize(value: SendMyStatusDialogDismissed): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: SendMyStatusDialogDismissed) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: SendMyStatusDialogDismissed) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): SendMyStatusDialogDismissed {
@@ -985,7 +985,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
       // are counted by raw byte length, since they are written back verbatim. This must stay in
       // step with both encode overloads.
       override fun encodedSize(value: LoyaltyEnrollmentWorkflowDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += NewSale.ADAPTER.encodedSizeWithTag(1, value.new_sale)
         size += NoThanks.ADAPTER.encodedSizeWithTag(2, value.no_thanks)
         size += CheckIn.ADAPTER.encodedSizeWithTag(3, value.check_in)
@@ -1012,7 +1012,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
         SendMyStatus.ADAPTER.encodeWithTag(writer, 8, value.send_my_status)
         SendMyStatusDialogDismissed.ADAPTER.encodeWithTag(writer, 9,
             value.send_my_status_dialog_dismissed)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes in reverse tag order, unknown fields first and tag 1 last. The reverse writer
@@ -1020,7 +1020,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
       // fields. A new field must be added here in mirrored position.
       override fun encode(writer: ReverseProtoWriter,
           value: LoyaltyEnrollmentWorkflowDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         SendMyStatusDialogDismissed.ADAPTER.encodeWithTag(writer, 9,
             value.send_my_status_dialog_dismissed)
         SendMyStatus.ADAPTER.encodeWithTag(writer, 8, value.send_my_status)

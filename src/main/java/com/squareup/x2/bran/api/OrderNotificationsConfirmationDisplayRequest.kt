@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -94,10 +95,10 @@ class OrderNotificationsConfirmationDisplayRequest(
     val result = mutableListOf<String>()
     // Internal.sanitize is applied to each string before it goes into the text, so the output
     // stays a single readable key=value list.
-    result += """title=${Internal.sanitize(title)}"""
-    result += """change_contact_text=${Internal.sanitize(change_contact_text)}"""
-    result += """done_button_text=${Internal.sanitize(done_button_text)}"""
-    result += """contact=${Internal.sanitize(contact)}"""
+    result += """title=${sanitize(title)}"""
+    result += """change_contact_text=${sanitize(change_contact_text)}"""
+    result += """done_button_text=${sanitize(done_button_text)}"""
+    result += """contact=${sanitize(contact)}"""
     return result.joinToString(prefix = "OrderNotificationsConfirmationDisplayRequest{", separator = ", ", postfix = "}")
   }
 
@@ -150,10 +151,10 @@ class OrderNotificationsConfirmationDisplayRequest(
     // are nullable.
     override fun build(): OrderNotificationsConfirmationDisplayRequest {
       return OrderNotificationsConfirmationDisplayRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
-          change_contact_text = change_contact_text ?: throw Internal.missingRequiredFields(change_contact_text, "change_contact_text"),
-          done_button_text = done_button_text ?: throw Internal.missingRequiredFields(done_button_text, "done_button_text"),
-          contact = contact ?: throw Internal.missingRequiredFields(contact, "contact"),
+          title = title ?: throw missingRequiredFields(title, "title"),
+          change_contact_text = change_contact_text ?: throw missingRequiredFields(change_contact_text, "change_contact_text"),
+          done_button_text = done_button_text ?: throw missingRequiredFields(done_button_text, "done_button_text"),
+          contact = contact ?: throw missingRequiredFields(contact, "contact"),
           unknownFields = buildUnknownFields()
       )
     }
@@ -219,10 +220,10 @@ class OrderNotificationsConfirmationDisplayRequest(
         // All four fields are proto2 required. If any is absent from the input, decoding throws
         // instead of producing a message with a null string.
         return OrderNotificationsConfirmationDisplayRequest(
-            title = title ?: throw Internal.missingRequiredFields(title, "title"),
-            change_contact_text = change_contact_text ?: throw Internal.missingRequiredFields(change_contact_text, "change_contact_text"),
-            done_button_text = done_button_text ?: throw Internal.missingRequiredFields(done_button_text, "done_button_text"),
-            contact = contact ?: throw Internal.missingRequiredFields(contact, "contact"),
+            title = title ?: throw missingRequiredFields(title, "title"),
+            change_contact_text = change_contact_text ?: throw missingRequiredFields(change_contact_text, "change_contact_text"),
+            done_button_text = done_button_text ?: throw missingRequiredFields(done_button_text, "done_button_text"),
+            contact = contact ?: throw missingRequiredFields(contact, "contact"),
             unknownFields = unknownFields
         )
       }

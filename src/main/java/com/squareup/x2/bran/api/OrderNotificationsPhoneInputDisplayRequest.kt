@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -50,7 +51,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
     builder.done_button_text = done_button_text
     // Unknown fields are carried into the builder so that rebuilding keeps tags this class does
     // not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -59,7 +60,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
     if (other !is OrderNotificationsPhoneInputDisplayRequest) return false
     // Unknown fields count toward equality, so two messages with the same three strings but
     // different extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (country_code_name != other.country_code_name) return false
     if (hint_text != other.hint_text) return false
     if (done_button_text != other.done_button_text) return false
@@ -71,7 +72,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
     // really is zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with a multiplier of 37, so field order affects the result.
       result = result * 37 + country_code_name.hashCode()
       result = result * 37 + hint_text.hashCode()
@@ -83,9 +84,9 @@ class OrderNotificationsPhoneInputDisplayRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """country_code_name=${Internal.sanitize(country_code_name)}"""
-    result += """hint_text=${Internal.sanitize(hint_text)}"""
-    result += """done_button_text=${Internal.sanitize(done_button_text)}"""
+    result += """country_code_name=${sanitize(country_code_name)}"""
+    result += """hint_text=${sanitize(hint_text)}"""
+    result += """done_button_text=${sanitize(done_button_text)}"""
     return result.joinToString(
       prefix = "OrderNotificationsPhoneInputDisplayRequest{", separator = ", ", postfix = "}"
     )
@@ -95,7 +96,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
     country_code_name: String = this.country_code_name,
     hint_text: String = this.hint_text,
     done_button_text: String = this.done_button_text,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OrderNotificationsPhoneInputDisplayRequest =
       OrderNotificationsPhoneInputDisplayRequest(
       country_code_name, hint_text, done_button_text, unknownFields
@@ -130,9 +131,9 @@ class OrderNotificationsPhoneInputDisplayRequest(
     // Builder fields are nullable so a partly filled builder can exist. build() throws if any
     // required field is still null.
     override fun build(): OrderNotificationsPhoneInputDisplayRequest = OrderNotificationsPhoneInputDisplayRequest(
-      country_code_name = country_code_name ?: throw Internal.missingRequiredFields(country_code_name, "country_code_name"),
-      hint_text = hint_text ?: throw Internal.missingRequiredFields(hint_text, "hint_text"),
-      done_button_text = done_button_text ?: throw Internal.missingRequiredFields(done_button_text, "done_button_text"),
+      country_code_name = country_code_name ?: throw missingRequiredFields(country_code_name, "country_code_name"),
+      hint_text = hint_text ?: throw missingRequiredFields(hint_text, "hint_text"),
+      done_button_text = done_button_text ?: throw missingRequiredFields(done_button_text, "done_button_text"),
       unknownFields = buildUnknownFields()
   )
   }
@@ -151,7 +152,7 @@ class OrderNotificationsPhoneInputDisplayRequest(
           override fun encodedSize(value: OrderNotificationsPhoneInputDisplayRequest): Int {
             // The size must match what encode writes: the unknown-field bytes plus each tagged
             // string.
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.country_code_name)
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hint_text)
             size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.done_button_text)
@@ -163,13 +164,13 @@ class OrderNotificationsPhoneInputDisplayRequest(
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hint_text)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.done_button_text)
             // In the forward writer, unknown fields go after the known tags.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, value: OrderNotificationsPhoneInputDisplayRequest) {
             // The reverse writer emits bytes back to front, so unknown fields are written first
             // and tags go 3, 2, 1. The final output then matches the forward encoder.
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.done_button_text)
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hint_text)
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country_code_name)
@@ -191,10 +192,10 @@ class OrderNotificationsPhoneInputDisplayRequest(
             // absent. A message with only tags 1 and 2 throws for done_button_text.
             return OrderNotificationsPhoneInputDisplayRequest(
               country_code_name = country_code_name ?: throw
-                  Internal.missingRequiredFields(country_code_name, "country_code_name"),
-              hint_text = hint_text ?: throw Internal.missingRequiredFields(hint_text, "hint_text"),
+                  missingRequiredFields(country_code_name, "country_code_name"),
+              hint_text = hint_text ?: throw missingRequiredFields(hint_text, "hint_text"),
               done_button_text = done_button_text ?: throw
-                  Internal.missingRequiredFields(done_button_text, "done_button_text"),
+                  missingRequiredFields(done_button_text, "done_button_text"),
               unknownFields = unknownFields
           )
           }

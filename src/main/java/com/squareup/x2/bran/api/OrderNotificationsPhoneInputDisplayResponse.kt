@@ -40,7 +40,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
     val builder = Builder()
     builder.on_done = on_done
     builder.on_dismiss_input = on_dismiss_input
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
     if (other !is OrderNotificationsPhoneInputDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_done != other.on_done) return false
     if (on_dismiss_input != other.on_dismiss_input) return false
     return true
@@ -60,7 +60,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
     // it on every call. Fields are immutable, so caching is consistent.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_done?.hashCode() ?: 0)
       result = result * 37 + (on_dismiss_input?.hashCode() ?: 0)
       hashCode = result
@@ -83,7 +83,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
   public fun copy(
     on_done: OnDone? = this.on_done,
     on_dismiss_input: OnDismissInput? = this.on_dismiss_input,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OrderNotificationsPhoneInputDisplayResponse =
       OrderNotificationsPhoneInputDisplayResponse(on_done, on_dismiss_input, unknownFields)
 
@@ -122,14 +122,14 @@ class OrderNotificationsPhoneInputDisplayResponse(
     public override fun newBuilder(): Builder {
       val builder = Builder()
       builder.phone = phone
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnDone) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (phone != other.phone) return false
       return true
     }
@@ -137,7 +137,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
     public override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (phone?.hashCode() ?: 0)
         hashCode = result
       }
@@ -152,7 +152,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
       return result.joinToString(prefix = "OnDone{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(phone: String? = this.phone, unknownFields: ByteString = this.unknownFields()):
+    public fun copy(phone: String? = this.phone, unknownFields: ByteString = this.unknownFields):
         OnDone = OnDone(phone, unknownFields)
 
     public class Builder : Message.Builder<OnDone, Builder>() {
@@ -177,7 +177,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
         "displays/order_notifications_phone_input_display.proto"
       ) {
         public override fun encodedSize(`value`: OnDone): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // A null phone adds 0. A phone "5551234" adds 1 tag byte, 1 length byte and 7 bytes, 9
           // in total.
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.phone)
@@ -186,13 +186,13 @@ class OrderNotificationsPhoneInputDisplayResponse(
 
         public override fun encode(writer: ProtoWriter, `value`: OnDone) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Same reversal as the outer adapter: unknown bytes are written before tag 1 so they end
         // up after it on the wire.
         public override fun encode(writer: ReverseProtoWriter, `value`: OnDone) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
         }
 
@@ -229,14 +229,14 @@ class OrderNotificationsPhoneInputDisplayResponse(
   ) : AndroidMessage<OnDismissInput, OnDismissInput.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnDismissInput) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -244,14 +244,14 @@ class OrderNotificationsPhoneInputDisplayResponse(
      * There are no fields, so the hash comes only from the unknown bytes and is cheap enough to
      * skip caching.
      */
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Unknown fields are never printed, so every instance prints the same regardless of content.
      */
     public override fun toString(): String = "OnDismissInput{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): OnDismissInput =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnDismissInput =
         OnDismissInput(unknownFields)
 
     public class Builder : Message.Builder<OnDismissInput, Builder>() {
@@ -271,16 +271,16 @@ class OrderNotificationsPhoneInputDisplayResponse(
         // Only preserved unknown bytes contribute, so a freshly built instance encodes as zero
         // bytes. Wrapped under tag 2, it still shows its presence as a tag plus length 0.
         public override fun encodedSize(`value`: OnDismissInput): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         public override fun encode(writer: ProtoWriter, `value`: OnDismissInput) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter, `value`: OnDismissInput) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun decode(reader: ProtoReader): OnDismissInput {
@@ -316,7 +316,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
       "displays/order_notifications_phone_input_display.proto"
     ) {
       public override fun encodedSize(`value`: OrderNotificationsPhoneInputDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag returns 0 for a null value, so absent branches add no bytes. It must
         // match what encode writes, or length prefixes written by the parent will be wrong.
         size += OnDone.ADAPTER.encodedSizeWithTag(1, value.on_done)
@@ -328,7 +328,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
           `value`: OrderNotificationsPhoneInputDisplayResponse) {
         OnDone.ADAPTER.encodeWithTag(writer, 1, value.on_done)
         OnDismissInput.ADAPTER.encodeWithTag(writer, 2, value.on_dismiss_input)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
@@ -336,7 +336,7 @@ class OrderNotificationsPhoneInputDisplayResponse(
         // The reverse writer fills its buffer from the end, so steps run in the opposite order to
         // the forward encode. Unknown fields go first and tag 1 last, giving the same byte layout:
         // tag 1, tag 2, then unknown fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnDismissInput.ADAPTER.encodeWithTag(writer, 2, value.on_dismiss_input)
         OnDone.ADAPTER.encodeWithTag(writer, 1, value.on_done)
       }

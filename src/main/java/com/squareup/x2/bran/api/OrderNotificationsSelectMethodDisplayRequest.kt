@@ -99,7 +99,7 @@ class OrderNotificationsSelectMethodDisplayRequest(
     builder.general_receipt_disclaimer = general_receipt_disclaimer
     builder.show_buyer_language_button = show_buyer_language_button
     builder.supported_locales = supported_locales
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -108,7 +108,7 @@ class OrderNotificationsSelectMethodDisplayRequest(
     if (other !is OrderNotificationsSelectMethodDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (email_button_text != other.email_button_text) return false
     if (sms_button_text != other.sms_button_text) return false
@@ -126,7 +126,7 @@ class OrderNotificationsSelectMethodDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + title.hashCode()
       result = result * 37 + email_button_text.hashCode()
       result = result * 37 + sms_button_text.hashCode()
@@ -168,7 +168,7 @@ class OrderNotificationsSelectMethodDisplayRequest(
     general_receipt_disclaimer: String = this.general_receipt_disclaimer,
     show_buyer_language_button: Boolean = this.show_buyer_language_button,
     supported_locales: List<LocaleAndDisplayText> = this.supported_locales,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OrderNotificationsSelectMethodDisplayRequest = OrderNotificationsSelectMethodDisplayRequest(
       title, email_button_text, sms_button_text, decline_button_text, buyer_language_button_text,
       general_receipt_disclaimer, show_buyer_language_button, supported_locales, unknownFields
@@ -276,7 +276,7 @@ class OrderNotificationsSelectMethodDisplayRequest(
       // unknownFields, because the writer uses it to prefix the length of nested messages; adding
       // a field to one without the other corrupts the framing.
       override fun encodedSize(value: OrderNotificationsSelectMethodDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += STRING.encodedSizeWithTag(1, value.title)
         size += STRING.encodedSizeWithTag(2, value.email_button_text)
         size += STRING.encodedSizeWithTag(3, value.sms_button_text)
@@ -302,7 +302,7 @@ class OrderNotificationsSelectMethodDisplayRequest(
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.supported_locales)
         // Unknown fields are written after the known ones, so a re-encoded message may differ in
         // byte order from what was received, though it decodes to an equal value.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields may arrive in any order and a repeated scalar tag overwrites the earlier value, so

@@ -63,7 +63,7 @@ class OrderNotificationsSelectMethodDisplayResponse(
     builder.on_select_sms = on_select_sms
     builder.on_decline_notifications = on_decline_notifications
     builder.on_buyer_language_changed = on_buyer_language_changed
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -75,7 +75,7 @@ class OrderNotificationsSelectMethodDisplayResponse(
     if (other === this) return true
     if (other !is OrderNotificationsSelectMethodDisplayResponse) return false
     // Unknown fields are compared first, before any of the four children.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_select_email != other.on_select_email) return false
     if (on_select_sms != other.on_select_sms) return false
     if (on_decline_notifications != other.on_decline_notifications) return false
@@ -90,7 +90,7 @@ class OrderNotificationsSelectMethodDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field, so two messages that hold the
       // same children under different fields usually hash differently. A null field adds 0.
       result = result * 37 + (on_select_email?.hashCode() ?: 0)
@@ -125,7 +125,7 @@ class OrderNotificationsSelectMethodDisplayResponse(
     on_select_sms: OnSelectSms? = this.on_select_sms,
     on_decline_notifications: OnDeclineNotifications? = this.on_decline_notifications,
     on_buyer_language_changed: OnBuyerLanguageChanged? = this.on_buyer_language_changed,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OrderNotificationsSelectMethodDisplayResponse = OrderNotificationsSelectMethodDisplayResponse(on_select_email, on_select_sms, on_decline_notifications, on_buyer_language_changed, unknownFields)
 
   class Builder : Message.Builder<OrderNotificationsSelectMethodDisplayResponse, Builder>() {
@@ -171,14 +171,14 @@ class OrderNotificationsSelectMethodDisplayResponse(
   class OnSelectEmail(unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<OnSelectEmail, OnSelectEmail.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnSelectEmail) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -186,14 +186,14 @@ class OrderNotificationsSelectMethodDisplayResponse(
      * The hash comes only from the unknown fields, so every instance without unknown fields shares
      * one hash value.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnSelectEmail{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnSelectEmail = OnSelectEmail(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnSelectEmail = OnSelectEmail(unknownFields)
 
     class Builder : Message.Builder<OnSelectEmail, Builder>() {
       override fun build(): OnSelectEmail {
@@ -212,18 +212,18 @@ class OrderNotificationsSelectMethodDisplayResponse(
         "displays/order_notifications_select_method_display.proto"
       ) {
         override fun encodedSize(value: OnSelectEmail): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         // The encoded body is exactly the retained unknown-field bytes, so an instance built with
         // defaults encodes to zero bytes.
         override fun encode(writer: ProtoWriter, value: OnSelectEmail) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnSelectEmail) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The only fields this message has are unknown ones, so every tag read is kept as raw
@@ -260,25 +260,25 @@ class OrderNotificationsSelectMethodDisplayResponse(
   class OnSelectSms(unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<OnSelectSms, OnSelectSms.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnSelectSms) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnSelectSms{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnSelectSms = OnSelectSms(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnSelectSms = OnSelectSms(unknownFields)
 
     class Builder : Message.Builder<OnSelectSms, Builder>() {
       override fun build(): OnSelectSms {
@@ -297,16 +297,16 @@ class OrderNotificationsSelectMethodDisplayResponse(
         "displays/order_notifications_select_method_display.proto"
       ) {
         override fun encodedSize(value: OnSelectSms): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnSelectSms) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnSelectSms) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnSelectSms {
@@ -336,25 +336,25 @@ class OrderNotificationsSelectMethodDisplayResponse(
   class OnDeclineNotifications(unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<OnDeclineNotifications, OnDeclineNotifications.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnDeclineNotifications) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnDeclineNotifications{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnDeclineNotifications = OnDeclineNotifications(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnDeclineNotifications = OnDeclineNotifications(unknownFields)
 
     class Builder : Message.Builder<OnDeclineNotifications, Builder>() {
       override fun build(): OnDeclineNotifications {
@@ -373,16 +373,16 @@ class OrderNotificationsSelectMethodDisplayResponse(
         "displays/order_notifications_select_method_display.proto"
       ) {
         override fun encodedSize(value: OnDeclineNotifications): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnDeclineNotifications) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnDeclineNotifications) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnDeclineNotifications {
@@ -423,14 +423,14 @@ class OrderNotificationsSelectMethodDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -441,7 +441,7 @@ class OrderNotificationsSelectMethodDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (locale_language_tag?.hashCode() ?: 0)
         hashCode = result
       }
@@ -457,7 +457,7 @@ class OrderNotificationsSelectMethodDisplayResponse(
     }
 
     fun copy(locale_language_tag: String? = this.locale_language_tag,
-        unknownFields: ByteString = this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag, unknownFields)
+        unknownFields: ByteString = this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag, unknownFields)
 
     class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
       @JvmField
@@ -483,7 +483,7 @@ class OrderNotificationsSelectMethodDisplayResponse(
         "displays/order_notifications_select_method_display.proto"
       ) {
         override fun encodedSize(value: OnBuyerLanguageChanged): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // encodedSizeWithTag adds nothing for a null tag, which matches encodeWithTag writing
           // nothing for null.
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale_language_tag)
@@ -492,13 +492,13 @@ class OrderNotificationsSelectMethodDisplayResponse(
 
         override fun encode(writer: ProtoWriter, value: OnBuyerLanguageChanged) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse order of the forward encode: unknown fields go in first, so they end up after
         // tag 1 in the final bytes.
         override fun encode(writer: ReverseProtoWriter, value: OnBuyerLanguageChanged) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
         }
 
@@ -550,7 +550,7 @@ class OrderNotificationsSelectMethodDisplayResponse(
       // this size as the length prefix before the body. An absent field adds 0, so a message with
       // every field null and no unknown fields sizes to 0.
       override fun encodedSize(value: OrderNotificationsSelectMethodDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnSelectEmail.ADAPTER.encodedSizeWithTag(1, value.on_select_email)
         size += OnSelectSms.ADAPTER.encodedSizeWithTag(2, value.on_select_sms)
         size += OnDeclineNotifications.ADAPTER.encodedSizeWithTag(3, value.on_decline_notifications)
@@ -565,14 +565,14 @@ class OrderNotificationsSelectMethodDisplayResponse(
         OnSelectSms.ADAPTER.encodeWithTag(writer, 2, value.on_select_sms)
         OnDeclineNotifications.ADAPTER.encodeWithTag(writer, 3, value.on_decline_notifications)
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 4, value.on_buyer_language_changed)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written in reverse order, with unknown fields first, because the reverse writer
       // fills its buffer from the end; the bytes come out in the same order as the forward encode,
       // tags 1 to 4 and then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: OrderNotificationsSelectMethodDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 4, value.on_buyer_language_changed)
         OnDeclineNotifications.ADAPTER.encodeWithTag(writer, 3, value.on_decline_notifications)
         OnSelectSms.ADAPTER.encodeWithTag(writer, 2, value.on_select_sms)

@@ -25,7 +25,7 @@ class PartialAuthDisplayResponse(
     val builder = Builder()
     builder.on_cancel_clicked = on_cancel_clicked
     // Carrying unknown fields into the builder keeps them through a rebuild.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -34,7 +34,7 @@ class PartialAuthDisplayResponse(
     if (other !is PartialAuthDisplayResponse) return false
     // Unknown fields count toward equality, so two messages with the same known field but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_cancel_clicked != other.on_cancel_clicked) return false
     return true
   }
@@ -44,7 +44,7 @@ class PartialAuthDisplayResponse(
     // every call; the result is still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 mixes the field into the unknown-fields hash; a null field contributes
       // 0.
       result = result * 37 + (on_cancel_clicked?.hashCode() ?: 0)
@@ -60,7 +60,7 @@ class PartialAuthDisplayResponse(
   }
 
   fun copy(on_cancel_clicked: OnCancelClicked? = this.on_cancel_clicked, unknownFields: ByteString =
-      this.unknownFields()): PartialAuthDisplayResponse = PartialAuthDisplayResponse(on_cancel_clicked,
+      this.unknownFields): PartialAuthDisplayResponse = PartialAuthDisplayResponse(on_cancel_clicked,
       unknownFields)
 
   /**
@@ -71,26 +71,26 @@ class PartialAuthDisplayResponse(
   ) : AndroidMessage<OnCancelClicked, OnCancelClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCancelClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     // Not cached like the outer hash, because hashing the unknown-fields bytes is the only work.
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = ArrayList<String>()
       return result.joinToString(prefix = "OnCancelClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCancelClicked = OnCancelClicked(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCancelClicked = OnCancelClicked(unknownFields)
 
     class Builder : Message.Builder<OnCancelClicked, Builder>() {
       override fun build(): OnCancelClicked = OnCancelClicked(

@@ -110,7 +110,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
     builder.display_buyer_language_button = display_buyer_language_button
     builder.supported_locales = supported_locales
     builder.bran_qr_view_state = bran_qr_view_state
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -119,7 +119,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
     if (other !is PaymentPromptDisplayRequest) return false
     // Unknown fields are compared too. Two messages with identical known fields but different
     // preserved extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (amount != other.amount) return false
     if (transaction_type != other.transaction_type) return false
     if (message != other.message) return false
@@ -137,7 +137,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
     // on every call, which still gives a correct result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field, so field order affects the result.
       // Nullable fields add 0 when absent, and unknown fields are part of the hash just as they
       // are part of equals().
@@ -184,7 +184,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
     display_buyer_language_button: Boolean = this.display_buyer_language_button,
     supported_locales: List<LocaleAndDisplayText> = this.supported_locales,
     bran_qr_view_state: BranQrViewState = this.bran_qr_view_state,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PaymentPromptDisplayRequest = PaymentPromptDisplayRequest(amount, transaction_type, message,
       description, cancelable, buyer_language_button_text, display_buyer_language_button,
       supported_locales, bran_qr_view_state, unknownFields)
@@ -296,7 +296,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
       // length prefixes for nested messages. Null optional fields and an empty list contribute 0
       // bytes.
       override fun encodedSize(`value`: PaymentPromptDisplayRequest): Int {
-        var size = value.unknownFields().size + ProtoAdapter.STRING.encodedSizeWithTag(1,
+        var size = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.amount) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.transaction_type) +
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.message) +
             ProtoAdapter.STRING.encodedSizeWithTag(4, value.description) +
@@ -318,7 +318,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.display_buyer_language_button)
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.supported_locales)
         BranQrViewState.ADAPTER.encodeWithTag(writer, 9, value.bran_qr_view_state)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Wire's reverse writer fills its buffer from the end backward, so fields are written here
@@ -326,7 +326,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
       // order as the forward encode(): tags 1 through 9, then unknown fields. Keep both methods
       // mirrored when adding or reordering fields.
       override fun encode(writer: ReverseProtoWriter, value: PaymentPromptDisplayRequest): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BranQrViewState.ADAPTER.encodeWithTag(writer, 9, value.bran_qr_view_state)
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.supported_locales)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.display_buyer_language_button)

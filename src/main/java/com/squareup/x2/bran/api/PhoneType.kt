@@ -38,7 +38,7 @@ class PhoneType(
     prefilled_phone = this@PhoneType.prefilled_phone
     // Carries unknown fields over so that a builder round trip keeps tags this class does not know
     // about.
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -46,7 +46,7 @@ class PhoneType(
     if (other !is PhoneType) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // extra tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (manual_phone != other.manual_phone) return false
     if (prefilled_phone != other.prefilled_phone) return false
     return true
@@ -60,7 +60,7 @@ class PhoneType(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (manual_phone?.hashCode() ?: 0)
       result = result * 37 + (prefilled_phone?.hashCode() ?: 0)
       hashCode = result
@@ -82,7 +82,7 @@ class PhoneType(
   fun copy(
     manual_phone: ManualPhone? = this.manual_phone,
     prefilled_phone: PrefilledPhone? = this.prefilled_phone,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PhoneType = PhoneType(manual_phone, prefilled_phone, unknownFields)
 
   class Builder : Message.Builder<PhoneType, Builder>() {
@@ -121,13 +121,13 @@ class PhoneType(
   ) : AndroidMessage<ManualPhone, ManualPhone.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().apply {
       phone = this@ManualPhone.phone
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ManualPhone) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (phone != other.phone) return false
       return true
     }
@@ -135,7 +135,7 @@ class PhoneType(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (phone?.hashCode() ?: 0)
         hashCode = result
       }
@@ -149,7 +149,7 @@ class PhoneType(
       return result.joinToString(prefix = "ManualPhone{", separator = ", ", postfix = "}")
     }
 
-    fun copy(phone: String? = this.phone, unknownFields: ByteString = this.unknownFields()):
+    fun copy(phone: String? = this.phone, unknownFields: ByteString = this.unknownFields):
         ManualPhone = ManualPhone(phone, unknownFields)
 
     class Builder : Message.Builder<ManualPhone, Builder>() {
@@ -180,20 +180,20 @@ class PhoneType(
         // Must agree byte for byte with encode. A null `phone` contributes 0 bytes because no tag
         // is written for it.
         override fun encodedSize(value: ManualPhone): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.phone)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: ManualPhone) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Unknown fields go in first because the reverse writer prepends, so they end up after tag
         // 1, as in the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: ManualPhone) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
         }
 
@@ -253,13 +253,13 @@ class PhoneType(
       phone = this@PrefilledPhone.phone
       phone_token = this@PrefilledPhone.phone_token
       prefill_source_value = this@PrefilledPhone.prefill_source_value
-      addUnknownFields(unknownFields())
+      addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is PrefilledPhone) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (phone != other.phone) return false
       if (phone_token != other.phone_token) return false
       if (prefill_source_value != other.prefill_source_value) return false
@@ -269,7 +269,7 @@ class PhoneType(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + phone.hashCode()
         result = result * 37 + (phone_token?.hashCode() ?: 0)
         result = result * 37 + prefill_source_value.hashCode()
@@ -296,7 +296,7 @@ class PhoneType(
       phone: String = this.phone,
       phone_token: String? = this.phone_token,
       prefill_source_value: Int = this.prefill_source_value,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): PrefilledPhone = PrefilledPhone(phone, phone_token, prefill_source_value, unknownFields)
 
     class Builder : Message.Builder<PrefilledPhone, Builder>() {
@@ -354,7 +354,7 @@ class PhoneType(
         // at tag 3 takes 1 to 10 bytes depending on its value. Negative values take the full 10
         // bytes.
         override fun encodedSize(value: PrefilledPhone): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.phone)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.phone_token)
           size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.prefill_source_value)
@@ -365,14 +365,14 @@ class PhoneType(
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.phone_token)
           ProtoAdapter.INT32.encodeWithTag(writer, 3, value.prefill_source_value)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Writes in reverse: unknown fields first, then tags 3, 2, 1, so the finished bytes read
         // tag 1, 2, 3 and then the unknown fields. This matches the forward encode above, and both
         // must change together if a field is added.
         override fun encode(writer: ReverseProtoWriter, value: PrefilledPhone) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 3, value.prefill_source_value)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.phone_token)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone)
@@ -423,7 +423,7 @@ class PhoneType(
       "displays/loyalty_enrollment_workflow_display.proto"
     ) {
       override fun encodedSize(value: PhoneType): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ManualPhone.ADAPTER.encodedSizeWithTag(1, value.manual_phone)
         size += PrefilledPhone.ADAPTER.encodedSizeWithTag(2, value.prefilled_phone)
         return size
@@ -432,13 +432,13 @@ class PhoneType(
       override fun encode(writer: ProtoWriter, value: PhoneType) {
         ManualPhone.ADAPTER.encodeWithTag(writer, 1, value.manual_phone)
         PrefilledPhone.ADAPTER.encodeWithTag(writer, 2, value.prefilled_phone)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse-writer order: unknown fields, then tag 2, then tag 1. The finished output matches
       // the forward encode, with manual_phone first and unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: PhoneType) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         PrefilledPhone.ADAPTER.encodeWithTag(writer, 2, value.prefilled_phone)
         ManualPhone.ADAPTER.encodeWithTag(writer, 1, value.manual_phone)
       }

@@ -65,7 +65,7 @@ class PickApplicationDisplayRequest(
     builder.buyer_language_button_text = buyer_language_button_text
     builder.display_buyer_language_button = display_buyer_language_button
     builder.supported_locales = supported_locales
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -74,7 +74,7 @@ class PickApplicationDisplayRequest(
     if (other !is PickApplicationDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (total != other.total) return false
     if (applications != other.applications) return false
     if (buyer_language_button_text != other.buyer_language_button_text) return false
@@ -88,7 +88,7 @@ class PickApplicationDisplayRequest(
     // message whose real hash is 0 is recomputed on every call, which stays correct but uncached.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + total.hashCode()
       result = result * 37 + applications.hashCode()
       result = result * 37 + buyer_language_button_text.hashCode()
@@ -121,7 +121,7 @@ class PickApplicationDisplayRequest(
     buyer_language_button_text: String = this.buyer_language_button_text,
     display_buyer_language_button: Boolean = this.display_buyer_language_button,
     supported_locales: List<LocaleAndDisplayText> = this.supported_locales,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PickApplicationDisplayRequest = PickApplicationDisplayRequest(
     total = total,
     applications = applications,
@@ -217,7 +217,7 @@ class PickApplicationDisplayRequest(
       // Must match what encode writes byte for byte, since callers size buffers from it. Unknown
       // fields count at their raw length.
       override fun encodedSize(value: PickApplicationDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.total)
         size += EmvApplication.ADAPTER.asRepeated().encodedSizeWithTag(2, value.applications)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.buyer_language_button_text)
@@ -233,14 +233,14 @@ class PickApplicationDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.buyer_language_button_text)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.display_buyer_language_button)
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.supported_locales)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes fields in reverse tag order (unknown fields first, tag 1 last) because a
       // ReverseProtoWriter fills its buffer back to front; the bytes come out in the same order as
       // the forward encode above. Changing this order changes the wire output.
       override fun encode(writer: ReverseProtoWriter, value: PickApplicationDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         LocaleAndDisplayText.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.supported_locales)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.display_buyer_language_button)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.buyer_language_button_text)

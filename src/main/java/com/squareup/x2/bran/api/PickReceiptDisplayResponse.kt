@@ -51,7 +51,7 @@ class PickReceiptDisplayResponse(
     builder.on_receipt_chosen = on_receipt_chosen
     builder.on_ccpa_clicked = on_ccpa_clicked
     builder.on_buyer_language_changed = on_buyer_language_changed
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -62,7 +62,7 @@ class PickReceiptDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PickReceiptDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_receipt_chosen != other.on_receipt_chosen) return false
     if (on_ccpa_clicked != other.on_ccpa_clicked) return false
     if (on_buyer_language_changed != other.on_buyer_language_changed) return false
@@ -77,7 +77,7 @@ class PickReceiptDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_receipt_chosen?.hashCode() ?: 0)
       result = result * 37 + (on_ccpa_clicked?.hashCode() ?: 0)
       result = result * 37 + (on_buyer_language_changed?.hashCode() ?: 0)
@@ -108,7 +108,7 @@ class PickReceiptDisplayResponse(
     on_receipt_chosen: OnReceiptChosen? = this.on_receipt_chosen,
     on_ccpa_clicked: OnCcpaClicked? = this.on_ccpa_clicked,
     on_buyer_language_changed: OnBuyerLanguageChanged? = this.on_buyer_language_changed,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PickReceiptDisplayResponse = PickReceiptDisplayResponse(on_receipt_chosen, on_ccpa_clicked,
       on_buyer_language_changed, unknownFields)
 
@@ -156,14 +156,14 @@ class PickReceiptDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.receipt_mode = receipt_mode
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnReceiptChosen) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (receipt_mode != other.receipt_mode) return false
       return true
     }
@@ -175,7 +175,7 @@ class PickReceiptDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + receipt_mode.hashCode()
         hashCode = result
       }
@@ -189,7 +189,7 @@ class PickReceiptDisplayResponse(
     }
 
     fun copy(receipt_mode: ReceiptMode = this.receipt_mode, unknownFields: ByteString =
-        this.unknownFields()): OnReceiptChosen = OnReceiptChosen(receipt_mode, unknownFields)
+        this.unknownFields): OnReceiptChosen = OnReceiptChosen(receipt_mode, unknownFields)
 
     class Builder : Message.Builder<OnReceiptChosen, Builder>() {
       @JvmField
@@ -266,20 +266,20 @@ class PickReceiptDisplayResponse(
         // Tag 1 is always counted, since receipt_mode is required and never null on a built
         // message.
         override fun encodedSize(value: OnReceiptChosen): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ReceiptMode.ADAPTER.encodedSizeWithTag(1, value.receipt_mode)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnReceiptChosen) {
           ReceiptMode.ADAPTER.encodeWithTag(writer, 1, value.receipt_mode)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse order of the forward encoder: unknown fields are written first because this
         // writer prepends, so they still end up after tag 1 on the wire.
         override fun encode(writer: ReverseProtoWriter, value: OnReceiptChosen) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ReceiptMode.ADAPTER.encodeWithTag(writer, 1, value.receipt_mode)
         }
 
@@ -335,28 +335,28 @@ class PickReceiptDisplayResponse(
   ) : AndroidMessage<OnCcpaClicked, OnCcpaClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCcpaClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * Not cached; there are no fields beyond unknownFields to combine.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Always prints this fixed text; unknown fields are not shown.
      */
     override fun toString(): String = "OnCcpaClicked{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCcpaClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCcpaClicked =
         OnCcpaClicked(unknownFields)
 
     class Builder : Message.Builder<OnCcpaClicked, Builder>() {
@@ -374,16 +374,16 @@ class PickReceiptDisplayResponse(
           "displays/pick_receipt_display.proto"
         ) {
         override fun encodedSize(value: OnCcpaClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCcpaClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCcpaClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is unknown to this type, so all of them are kept for re-encoding.
@@ -419,14 +419,14 @@ class PickReceiptDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (locale_language_tag != other.locale_language_tag) return false
       return true
     }
@@ -437,7 +437,7 @@ class PickReceiptDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + locale_language_tag.hashCode()
         hashCode = result
       }
@@ -453,7 +453,7 @@ class PickReceiptDisplayResponse(
     }
 
     fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields: ByteString =
-        this.unknownFields()): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
+        this.unknownFields): OnBuyerLanguageChanged = OnBuyerLanguageChanged(locale_language_tag,
         unknownFields)
 
     class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
@@ -484,20 +484,20 @@ class PickReceiptDisplayResponse(
           "displays/pick_receipt_display.proto"
         ) {
         override fun encodedSize(value: OnBuyerLanguageChanged): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.locale_language_tag)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnBuyerLanguageChanged) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Written back to front, so unknown fields go first and land after tag 1 in the final
         // bytes, as in the forward encoder.
         override fun encode(writer: ReverseProtoWriter, value: OnBuyerLanguageChanged) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.locale_language_tag)
         }
 
@@ -545,7 +545,7 @@ class PickReceiptDisplayResponse(
       // Size is the sum of the tagged sizes of present fields plus the raw unknown bytes; a null
       // field adds 0.
       override fun encodedSize(value: PickReceiptDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnReceiptChosen.ADAPTER.encodedSizeWithTag(1, value.on_receipt_chosen)
         size += OnCcpaClicked.ADAPTER.encodedSizeWithTag(2, value.on_ccpa_clicked)
         size += OnBuyerLanguageChanged.ADAPTER.encodedSizeWithTag(3, value.on_buyer_language_changed)
@@ -556,14 +556,14 @@ class PickReceiptDisplayResponse(
         OnReceiptChosen.ADAPTER.encodeWithTag(writer, 1, value.on_receipt_chosen)
         OnCcpaClicked.ADAPTER.encodeWithTag(writer, 2, value.on_ccpa_clicked)
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 3, value.on_buyer_language_changed)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse writer builds the message back to front, so unknown fields go first and tags are
       // written 3, 2, 1; the output then matches the forward encoder, with tags ascending and
       // unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: PickReceiptDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnBuyerLanguageChanged.ADAPTER.encodeWithTag(writer, 3, value.on_buyer_language_changed)
         OnCcpaClicked.ADAPTER.encodeWithTag(writer, 2, value.on_ccpa_clicked)
         OnReceiptChosen.ADAPTER.encodeWithTag(writer, 1, value.on_receipt_chosen)

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -69,10 +69,10 @@ internal class PrefilledPhoneAdapter(
     // phone and prefill_source_value are required: if either tag never appeared, decoding fails.
     // phone_token may stay null.
     return PhoneType.PrefilledPhone(
-        phone = phone ?: throw Internal.missingRequiredFields(phone, "phone"),
+        phone = phone ?: throw missingRequiredFields(phone, "phone"),
         phone_token = phone_token,
         prefill_source_value = prefill_source_value ?: throw
-            Internal.missingRequiredFields(prefill_source_value, "prefill_source_value"),
+            missingRequiredFields(prefill_source_value, "prefill_source_value"),
         unknownFields = unknownFields
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import com.squareup.x2.bran.api.UnlockedCartOrIdleDisplayRequest.PayWithCashAppState.QrAvailable
 import okio.ByteString
 import kotlin.reflect.KClass
@@ -63,7 +63,7 @@ class QrAvailableAdapter internal constructor(
     // A message without tag 1 throws here instead of yielding a null image; a missing tag 2 stays
     // null.
     return QrAvailable(
-      qr_image = qr_image ?: throw Internal.missingRequiredFields(qr_image, "qr_image"),
+      qr_image = qr_image ?: throw missingRequiredFields(qr_image, "qr_image"),
       qr_messsage = qr_messsage,
       unknownFields = unknownFields
     )

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -41,7 +42,7 @@ class ReceiptPhoneInputDisplayResponse(
     val builder = Builder()
     builder.on_cancel_clicked = on_cancel_clicked
     builder.on_done_clicked = on_done_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -50,7 +51,7 @@ class ReceiptPhoneInputDisplayResponse(
     if (other !is ReceiptPhoneInputDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_cancel_clicked != other.on_cancel_clicked) return false
     if (on_done_clicked != other.on_done_clicked) return false
     return true
@@ -61,7 +62,7 @@ class ReceiptPhoneInputDisplayResponse(
     // recomputed on every call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_cancel_clicked?.hashCode() ?: 0)
       result = result * 37 + (on_done_clicked?.hashCode() ?: 0)
       hashCode = result
@@ -82,7 +83,7 @@ class ReceiptPhoneInputDisplayResponse(
   fun copy(
     on_cancel_clicked: OnCancelClicked? = this.on_cancel_clicked,
     on_done_clicked: OnDoneClicked? = this.on_done_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ReceiptPhoneInputDisplayResponse = ReceiptPhoneInputDisplayResponse(on_cancel_clicked, on_done_clicked,
       unknownFields)
 
@@ -120,14 +121,14 @@ class ReceiptPhoneInputDisplayResponse(
   ) : AndroidMessage<OnCancelClicked, OnCancelClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCancelClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -135,7 +136,7 @@ class ReceiptPhoneInputDisplayResponse(
      * This message has no fields of its own, so the hash is just the unknown fields and is not
      * cached.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * There are no known fields, so this always gives "OnCancelClicked{}" and unknown fields are
@@ -146,7 +147,7 @@ class ReceiptPhoneInputDisplayResponse(
       return result.joinToString(prefix = "OnCancelClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnCancelClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnCancelClicked =
         OnCancelClicked(unknownFields)
 
     class Builder : Message.Builder<OnCancelClicked, Builder>() {
@@ -166,16 +167,16 @@ class ReceiptPhoneInputDisplayResponse(
         "displays/receipt_phone_input_display.proto"
       ) {
         override fun encodedSize(value: OnCancelClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is read as unknown, so any bytes found inside this message are kept and
@@ -236,14 +237,14 @@ class ReceiptPhoneInputDisplayResponse(
       builder.phone_number = phone_number
       builder.phone_number_token = phone_number_token
       builder.from_default = from_default
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnDoneClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (phone_number != other.phone_number) return false
       if (phone_number_token != other.phone_number_token) return false
       if (from_default != other.from_default) return false
@@ -257,7 +258,7 @@ class ReceiptPhoneInputDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + phone_number.hashCode()
         result = result * 37 + (phone_number_token?.hashCode() ?: 0)
         result = result * 37 + from_default.hashCode()
@@ -272,8 +273,8 @@ class ReceiptPhoneInputDisplayResponse(
      */
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """phone_number=${Internal.sanitize(phone_number)}"""
-      if (phone_number_token != null) result += """phone_number_token=${Internal.sanitize(phone_number_token)}"""
+      result += """phone_number=${sanitize(phone_number)}"""
+      if (phone_number_token != null) result += """phone_number_token=${sanitize(phone_number_token)}"""
       result += """from_default=$from_default"""
       return result.joinToString(prefix = "OnDoneClicked{", separator = ", ", postfix = "}")
     }
@@ -282,7 +283,7 @@ class ReceiptPhoneInputDisplayResponse(
       phone_number: String = this.phone_number,
       phone_number_token: String? = this.phone_number_token,
       from_default: Boolean = this.from_default,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): OnDoneClicked = OnDoneClicked(phone_number, phone_number_token, from_default, unknownFields)
 
     class Builder : Message.Builder<OnDoneClicked, Builder>() {
@@ -314,10 +315,10 @@ class ReceiptPhoneInputDisplayResponse(
       // Throws if phone_number or from_default was never set. phone_number_token may stay null.
       override fun build(): OnDoneClicked {
         val phone_number = phone_number
-            ?: throw Internal.missingRequiredFields(phone_number, "phone_number")
+            ?: throw missingRequiredFields(phone_number, "phone_number")
         val phone_number_token = phone_number_token
         val from_default = from_default
-            ?: throw Internal.missingRequiredFields(from_default, "from_default")
+            ?: throw missingRequiredFields(from_default, "from_default")
         return OnDoneClicked(
           phone_number = phone_number,
           phone_number_token = phone_number_token,
@@ -341,7 +342,7 @@ class ReceiptPhoneInputDisplayResponse(
         // byte, 1 length byte and 3 bytes, so 5 in all, and from_default costs 1 tag byte plus 1
         // value byte, so 2. A null phone_number_token adds nothing.
         override fun encodedSize(value: OnDoneClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.phone_number)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.phone_number_token)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.from_default)
@@ -352,13 +353,13 @@ class ReceiptPhoneInputDisplayResponse(
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone_number)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.phone_number_token)
           ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.from_default)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse order of the forward encoder: the reverse writer prepends, so the finished bytes
         // still read tag 1, 2, 3, then unknown fields.
         override fun encode(writer: ReverseProtoWriter, value: OnDoneClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.from_default)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.phone_number_token)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phone_number)
@@ -381,9 +382,9 @@ class ReceiptPhoneInputDisplayResponse(
           // Both required fields must have appeared in the input; a message missing tag 1 or tag 3
           // fails to decode instead of getting a default.
           return OnDoneClicked(
-            phone_number = phone_number ?: throw Internal.missingRequiredFields(phone_number, "phone_number"),
+            phone_number = phone_number ?: throw missingRequiredFields(phone_number, "phone_number"),
             phone_number_token = phone_number_token,
-            from_default = from_default ?: throw Internal.missingRequiredFields(from_default, "from_default"),
+            from_default = from_default ?: throw missingRequiredFields(from_default, "from_default"),
             unknownFields = unknownFields
           )
         }
@@ -414,7 +415,7 @@ class ReceiptPhoneInputDisplayResponse(
       "displays/receipt_phone_input_display.proto"
     ) {
       override fun encodedSize(value: ReceiptPhoneInputDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnCancelClicked.ADAPTER.encodedSizeWithTag(1, value.on_cancel_clicked)
         size += OnDoneClicked.ADAPTER.encodedSizeWithTag(2, value.on_done_clicked)
         return size
@@ -425,13 +426,13 @@ class ReceiptPhoneInputDisplayResponse(
         OnDoneClicked.ADAPTER.encodeWithTag(writer, 2, value.on_done_clicked)
         // Unknown fields go last so that bytes this class does not recognize still follow the
         // known fields when re-encoded.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills its buffer from the end, so the steps run in reverse: unknown
       // fields, then tag 2, then tag 1. The output bytes then match the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: ReceiptPhoneInputDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnDoneClicked.ADAPTER.encodeWithTag(writer, 2, value.on_done_clicked)
         OnCancelClicked.ADAPTER.encodeWithTag(writer, 1, value.on_cancel_clicked)
       }

@@ -36,7 +36,7 @@ class RegisteringBuyerDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_activate_egiftcard_event = on_activate_egiftcard_event
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class RegisteringBuyerDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RegisteringBuyerDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_activate_egiftcard_event != other.on_activate_egiftcard_event) return false
     return true
   }
@@ -60,7 +60,7 @@ class RegisteringBuyerDisplayResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_activate_egiftcard_event?.hashCode() ?: 0)
       hashCode = result
     }
@@ -83,7 +83,7 @@ class RegisteringBuyerDisplayResponse(
    * Only redact passes ByteString.EMPTY here.
    */
   fun copy(on_activate_egiftcard_event: OnActivateEGiftCardEvent? =
-      this.on_activate_egiftcard_event, unknownFields: ByteString = this.unknownFields()):
+      this.on_activate_egiftcard_event, unknownFields: ByteString = this.unknownFields):
       RegisteringBuyerDisplayResponse =
       RegisteringBuyerDisplayResponse(on_activate_egiftcard_event, unknownFields)
 
@@ -122,14 +122,14 @@ class RegisteringBuyerDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.event = event
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnActivateEGiftCardEvent) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (event != other.event) return false
       return true
     }
@@ -137,7 +137,7 @@ class RegisteringBuyerDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (event?.hashCode() ?: 0)
         hashCode = result
       }
@@ -152,7 +152,7 @@ class RegisteringBuyerDisplayResponse(
     }
 
     fun copy(event: com.squareup.comms.protos.common.ActivateEGiftCardEvent? = this.event,
-      unknownFields: ByteString = this.unknownFields()): OnActivateEGiftCardEvent =
+      unknownFields: ByteString = this.unknownFields): OnActivateEGiftCardEvent =
         OnActivateEGiftCardEvent(event, unknownFields)
 
     class Builder : Message.Builder<OnActivateEGiftCardEvent, Builder>() {
@@ -182,7 +182,7 @@ class RegisteringBuyerDisplayResponse(
         "displays/registering_buyer_display.proto"
       ) {
         override fun encodedSize(value: OnActivateEGiftCardEvent): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += com.squareup.comms.protos.common.ActivateEGiftCardEvent.ADAPTER.encodedSizeWithTag(1, value.event)
           return size
         }
@@ -190,13 +190,13 @@ class RegisteringBuyerDisplayResponse(
         override fun encode(writer: ProtoWriter, value: OnActivateEGiftCardEvent) {
           com.squareup.comms.protos.common.ActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
               value.event)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Writes from the end backwards, so unknown fields go in first and end up after field 1,
         // matching the byte order of the forward encode above.
         override fun encode(writer: ReverseProtoWriter, value: OnActivateEGiftCardEvent) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           com.squareup.comms.protos.common.ActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
               value.event)
         }
@@ -250,7 +250,7 @@ class RegisteringBuyerDisplayResponse(
       // A null field adds 0, so an empty message with no unknown fields encodes to 0 bytes. This
       // total must match exactly what encode writes.
       override fun encodedSize(value: RegisteringBuyerDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnActivateEGiftCardEvent.ADAPTER.encodedSizeWithTag(1,
             value.on_activate_egiftcard_event)
         return size
@@ -259,7 +259,7 @@ class RegisteringBuyerDisplayResponse(
       override fun encode(writer: ProtoWriter, value: RegisteringBuyerDisplayResponse) {
         OnActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
             value.on_activate_egiftcard_event)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so the steps run in the opposite order
@@ -267,7 +267,7 @@ class RegisteringBuyerDisplayResponse(
       // field 1 in the output. Swapping these two calls would put unknown fields ahead of field 1
       // on the wire.
       override fun encode(writer: ReverseProtoWriter, value: RegisteringBuyerDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnActivateEGiftCardEvent.ADAPTER.encodeWithTag(writer, 1,
             value.on_activate_egiftcard_event)
       }

@@ -33,7 +33,7 @@ class ReviewCustomerDisplayRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.customerDetails = customerDetails
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -41,7 +41,7 @@ class ReviewCustomerDisplayRequest(
     if (other === this) return true
     if (other !is ReviewCustomerDisplayRequest) return false
     // Unknown fields count toward equality, so two requests with equal details can still differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (customerDetails != other.customerDetails) return false
     return true
   }
@@ -51,7 +51,7 @@ class ReviewCustomerDisplayRequest(
     // is harmless.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 mixes unknown fields and details, so lists matching only in unknown
       // fields still hash differently.
       result = result * 37 + customerDetails.hashCode()

@@ -30,7 +30,7 @@ class ReviewCustomerDisplayResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_done_button_clicked = on_done_button_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ class ReviewCustomerDisplayResponse(
     if (other !is ReviewCustomerDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known field but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_done_button_clicked != other.on_done_button_clicked) return false
     return true
   }
@@ -49,7 +49,7 @@ class ReviewCustomerDisplayResponse(
     // message whose real hash is zero recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Example: unknown-field hash 5 and a field hash 2 give 5 * 37 + 2 = 187; a null field adds
       // 0.
       result = result * 37 + (on_done_button_clicked?.hashCode() ?:0)
@@ -66,7 +66,7 @@ class ReviewCustomerDisplayResponse(
 
   fun copy(
     on_done_button_clicked: OnDoneButtonClicked? = this.on_done_button_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ReviewCustomerDisplayResponse = ReviewCustomerDisplayResponse(on_done_button_clicked, unknownFields)
 
   /**
@@ -78,26 +78,26 @@ class ReviewCustomerDisplayResponse(
   ) : AndroidMessage<OnDoneButtonClicked, OnDoneButtonClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnDoneButtonClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     // Hash is not cached here, because it depends only on the unknown-field bytes.
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
       return result.joinToString(prefix = "OnDoneButtonClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnDoneButtonClicked = OnDoneButtonClicked(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OnDoneButtonClicked = OnDoneButtonClicked(unknownFields)
 
     class Builder : Message.Builder<OnDoneButtonClicked, Builder>() {
       override fun build(): OnDoneButtonClicked = OnDoneButtonClicked(
@@ -116,16 +116,16 @@ class ReviewCustomerDisplayResponse(
         "displays/review_customer_display.proto"
       ) {
         override fun encodedSize(value: OnDoneButtonClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnDoneButtonClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnDoneButtonClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag is unknown to this type, so all of them are preserved as unknown fields.
@@ -178,7 +178,7 @@ class ReviewCustomerDisplayResponse(
       "displays/review_customer_display.proto"
     ) {
       override fun encodedSize(value: ReviewCustomerDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag returns 0 for a null field, so an absent field adds nothing to the
         // size.
         size += OnDoneButtonClicked.ADAPTER.encodedSizeWithTag(1, value.on_done_button_clicked)
@@ -189,13 +189,13 @@ class ReviewCustomerDisplayResponse(
         OnDoneButtonClicked.ADAPTER.encodeWithTag(writer, 1, value.on_done_button_clicked)
         // Unknown fields are written after known fields so a round trip keeps fields this build
         // does not recognise, in their original trailing position.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills from the end, so steps run in reverse field order: unknown fields
       // first, then tag 1, giving the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: ReviewCustomerDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnDoneButtonClicked.ADAPTER.encodeWithTag(writer, 1, value.on_done_button_clicked)
       }
 

@@ -63,7 +63,7 @@ class RewardCarouselResponse(
     builder.on_show_edit_reward_tier = on_show_edit_reward_tier
     builder.on_done_clicked = on_done_clicked
     builder.on_send_status_clicked = on_send_status_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -74,7 +74,7 @@ class RewardCarouselResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RewardCarouselResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_redeem_reward != other.on_redeem_reward) return false
     if (on_show_edit_reward_tier != other.on_show_edit_reward_tier) return false
     if (on_done_clicked != other.on_done_clicked) return false
@@ -90,7 +90,7 @@ class RewardCarouselResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_redeem_reward?.hashCode() ?: 0)
       result = result * 37 + (on_show_edit_reward_tier?.hashCode() ?: 0)
       result = result * 37 + (on_done_clicked?.hashCode() ?: 0)
@@ -123,7 +123,7 @@ class RewardCarouselResponse(
         this.on_show_edit_reward_tier,
     on_done_clicked: RewardCarouselResponse.Done? = this.on_done_clicked,
     on_send_status_clicked: RewardCarouselResponse.SendStatus? = this.on_send_status_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RewardCarouselResponse = RewardCarouselResponse(on_redeem_reward, on_show_edit_reward_tier,
       on_done_clicked, on_send_status_clicked, unknownFields)
 
@@ -145,14 +145,14 @@ class RewardCarouselResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.tier = tier
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is RedeemReward) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (tier != other.tier) return false
       return true
     }
@@ -160,7 +160,7 @@ class RewardCarouselResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + tier.hashCode()
         hashCode = result
       }
@@ -173,7 +173,7 @@ class RewardCarouselResponse(
       return result.joinToString(prefix = "RedeemReward{", separator = ", ", postfix = "}")
     }
 
-    fun copy(tier: Tier = this.tier, unknownFields: ByteString = this.unknownFields()): RedeemReward
+    fun copy(tier: Tier = this.tier, unknownFields: ByteString = this.unknownFields): RedeemReward
         = RedeemReward(tier, unknownFields)
 
     class Builder : Message.Builder<RedeemReward, Builder>() {
@@ -206,20 +206,20 @@ class RewardCarouselResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: RedeemReward): Int {
-          var size = value.unknownFields().size()
+          var size = value.unknownFields.size()
           size += Tier.ADAPTER.encodedSizeWithTag(1, value.tier)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: RedeemReward) {
           Tier.ADAPTER.encodeWithTag(writer, 1, value.tier)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse writer: unknown fields are written before tag 1 so that the output reads tag 1
         // first and then unknown fields, matching the forward encoder.
         override fun encode(writer: ReverseProtoWriter, value: RedeemReward) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           Tier.ADAPTER.encodeWithTag(writer, 1, value.tier)
         }
 
@@ -284,14 +284,14 @@ class RewardCarouselResponse(
       val builder = Builder()
       builder.coupon_definition_token = coupon_definition_token
       builder.quantity = quantity
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ShowEditRewardTier) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (coupon_definition_token != other.coupon_definition_token) return false
       if (quantity != other.quantity) return false
       return true
@@ -300,7 +300,7 @@ class RewardCarouselResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + coupon_definition_token.hashCode()
         result = result * 37 + quantity.hashCode()
         hashCode = result
@@ -319,7 +319,7 @@ class RewardCarouselResponse(
     fun copy(
       coupon_definition_token: String = this.coupon_definition_token,
       quantity: Int = this.quantity,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): ShowEditRewardTier = ShowEditRewardTier(coupon_definition_token, quantity, unknownFields)
 
     class Builder : Message.Builder<ShowEditRewardTier, Builder>() {
@@ -361,7 +361,7 @@ class RewardCarouselResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: ShowEditRewardTier): Int {
-          var size = value.unknownFields().size()
+          var size = value.unknownFields.size()
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.coupon_definition_token)
           // INT32 encodes negative quantities as ten-byte varints, so a quantity of -1 costs 11
           // bytes with its tag while 1 costs 2.
@@ -372,13 +372,13 @@ class RewardCarouselResponse(
         override fun encode(writer: ProtoWriter, value: ShowEditRewardTier) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.coupon_definition_token)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.quantity)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse order of the forward encoder: unknown fields, then tag 2, then tag 1, giving
         // bytes in tag 1, tag 2, unknown order.
         override fun encode(writer: ReverseProtoWriter, value: ShowEditRewardTier) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.quantity)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.coupon_definition_token)
         }
@@ -423,14 +423,14 @@ class RewardCarouselResponse(
   ) : AndroidMessage<Done, Done.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is Done) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -438,14 +438,14 @@ class RewardCarouselResponse(
      * No known fields, so identity rests only on unknown fields. An empty Done has the hash of
      * ByteString.EMPTY.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Unknown fields are not printed, so two unequal Done values can print the same.
      */
     override fun toString(): String = "Done{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): Done = Done(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): Done = Done(unknownFields)
 
     class Builder : Message.Builder<Done, Builder>() {
       override fun build(): Done = Done(
@@ -464,16 +464,16 @@ class RewardCarouselResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: Done): Int {
-          var size = value.unknownFields().size()
+          var size = value.unknownFields.size()
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: Done) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: Done) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): Done {
@@ -504,22 +504,22 @@ class RewardCarouselResponse(
   ) : AndroidMessage<SendStatus, SendStatus.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SendStatus) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "SendStatus{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): SendStatus =
+    fun copy(unknownFields: ByteString = this.unknownFields): SendStatus =
         SendStatus(unknownFields)
 
     class Builder : Message.Builder<SendStatus, Builder>() {
@@ -539,16 +539,16 @@ class RewardCarouselResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: SendStatus): Int {
-          var size = value.unknownFields().size()
+          var size = value.unknownFields.size()
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: SendStatus) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: SendStatus) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): SendStatus {
@@ -639,7 +639,7 @@ class RewardCarouselResponse(
       // prefix when this message is nested. A null field adds nothing because encodedSizeWithTag
       // returns 0 for null.
       override fun encodedSize(value: RewardCarouselResponse): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields.size()
         size += RewardCarouselResponse.RedeemReward.ADAPTER.encodedSizeWithTag(1,
             value.on_redeem_reward)
         size += RewardCarouselResponse.ShowEditRewardTier.ADAPTER.encodedSizeWithTag(2,
@@ -661,14 +661,14 @@ class RewardCarouselResponse(
         RewardCarouselResponse.Done.ADAPTER.encodeWithTag(writer, 3, value.on_done_clicked)
         RewardCarouselResponse.SendStatus.ADAPTER.encodeWithTag(writer, 4,
             value.on_send_status_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so steps run in the opposite order:
       // unknown fields first, then tags 4 down to 1. The finished bytes match the forward
       // encoder's tag 1 to 4 order followed by unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: RewardCarouselResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         RewardCarouselResponse.SendStatus.ADAPTER.encodeWithTag(writer, 4,
             value.on_send_status_clicked)
         RewardCarouselResponse.Done.ADAPTER.encodeWithTag(writer, 3, value.on_done_clicked)

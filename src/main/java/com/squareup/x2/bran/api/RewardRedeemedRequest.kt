@@ -36,7 +36,7 @@ class RewardRedeemedRequest(
     val builder = Builder()
     builder.message = message
     builder.auto_timeout_duration_ms = auto_timeout_duration_ms
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class RewardRedeemedRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RewardRedeemedRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (message != other.message) return false
     if (auto_timeout_duration_ms != other.auto_timeout_duration_ms) return false
     return true
@@ -59,7 +59,7 @@ class RewardRedeemedRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + message.hashCode()
       result = result * 37 + auto_timeout_duration_ms.hashCode()
       hashCode = result
@@ -81,7 +81,7 @@ class RewardRedeemedRequest(
   fun copy(
     message: String = this.message,
     auto_timeout_duration_ms: Long = this.auto_timeout_duration_ms,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RewardRedeemedRequest = RewardRedeemedRequest(message, auto_timeout_duration_ms, unknownFields)
 
   class Builder : Message.Builder<RewardRedeemedRequest, Builder>() {
@@ -120,7 +120,7 @@ class RewardRedeemedRequest(
       // Must match what encode writes exactly, since callers size buffers from this before
       // encoding.
       override fun encodedSize(value: RewardRedeemedRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.auto_timeout_duration_ms)
         return size
@@ -129,13 +129,13 @@ class RewardRedeemedRequest(
       override fun encode(writer: ProtoWriter, value: RewardRedeemedRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.auto_timeout_duration_ms)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so fields are written in the opposite order:
       // unknown fields, tag 2, then tag 1, giving the same byte order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: RewardRedeemedRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.auto_timeout_duration_ms)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
       }

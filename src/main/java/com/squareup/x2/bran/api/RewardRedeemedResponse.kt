@@ -21,7 +21,7 @@ class RewardRedeemedResponse(
 ) : AndroidMessage<RewardRedeemedResponse, RewardRedeemedResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -31,11 +31,11 @@ class RewardRedeemedResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RewardRedeemedResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Always prints "RewardRedeemedResponse{}", since unknown fields are left out of the text form.
@@ -45,7 +45,7 @@ class RewardRedeemedResponse(
     return result.joinToString(prefix = "RewardRedeemedResponse{", separator = ", ", postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): RewardRedeemedResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): RewardRedeemedResponse =
       RewardRedeemedResponse(unknownFields)
 
   class Builder : Message.Builder<RewardRedeemedResponse, Builder>() {
@@ -66,16 +66,16 @@ class RewardRedeemedResponse(
         "displays/front_of_transaction_check_in_display.proto"
     ) {
       override fun encodedSize(value: RewardRedeemedResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RewardRedeemedResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: RewardRedeemedResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): RewardRedeemedResponse {

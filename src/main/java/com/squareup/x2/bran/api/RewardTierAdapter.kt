@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import com.squareup.x2.bran.api.LoyaltyEnrollmentWorkflowDisplayRequest.LoyaltyEnrolledStatus.AvailableRewardTiers
 import okio.ByteString
 import kotlin.reflect.KClass
@@ -63,8 +63,8 @@ internal class RewardTierAdapter(
     // A missing field makes the throw produce a missing-required-fields error instead of building
     // a tier with null strings.
     return AvailableRewardTiers.RewardTier(
-      cost = cost ?: throw Internal.missingRequiredFields(cost, "cost"),
-      name = name ?: throw Internal.missingRequiredFields(name, "name"),
+      cost = cost ?: throw missingRequiredFields(cost, "cost"),
+      name = name ?: throw missingRequiredFields(name, "name"),
       unknownFields = unknownFields
     )
   }

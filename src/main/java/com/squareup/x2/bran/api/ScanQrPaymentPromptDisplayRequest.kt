@@ -11,7 +11,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -98,9 +99,9 @@ public class ScanQrPaymentPromptDisplayRequest(
     val result = mutableListOf<String>()
     // amount and message pass through Internal.sanitize; bran_qr_view_state relies on its own
     // toString.
-    result += """amount=${Internal.sanitize(amount)}"""
+    result += """amount=${sanitize(amount)}"""
     result += """bran_qr_view_state=$bran_qr_view_state"""
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "ScanQrPaymentPromptDisplayRequest{", separator = ", ",
         postfix = "}")
   }
@@ -144,11 +145,11 @@ public class ScanQrPaymentPromptDisplayRequest(
     // carried into the result.
     public override fun build(): ScanQrPaymentPromptDisplayRequest {
       val amount = this.amount
-          ?: throw Internal.missingRequiredFields(this.amount, "amount")
+          ?: throw missingRequiredFields(this.amount, "amount")
       val bran_qr_view_state = this.bran_qr_view_state
-          ?: throw Internal.missingRequiredFields(this.bran_qr_view_state, "bran_qr_view_state")
+          ?: throw missingRequiredFields(this.bran_qr_view_state, "bran_qr_view_state")
       val message = this.message
-          ?: throw Internal.missingRequiredFields(this.message, "message")
+          ?: throw missingRequiredFields(this.message, "message")
       return ScanQrPaymentPromptDisplayRequest(
         amount = amount,
         bran_qr_view_state = bran_qr_view_state,
@@ -213,10 +214,10 @@ public class ScanQrPaymentPromptDisplayRequest(
         // Checked only after all tags are read, so a required field may appear anywhere in the
         // input.
         return ScanQrPaymentPromptDisplayRequest(
-          amount = amount ?: throw Internal.missingRequiredFields(amount, "amount"),
+          amount = amount ?: throw missingRequiredFields(amount, "amount"),
           bran_qr_view_state = bran_qr_view_state
-              ?: throw Internal.missingRequiredFields(bran_qr_view_state, "bran_qr_view_state"),
-          message = message ?: throw Internal.missingRequiredFields(message, "message"),
+              ?: throw missingRequiredFields(bran_qr_view_state, "bran_qr_view_state"),
+          message = message ?: throw missingRequiredFields(message, "message"),
           unknownFields = unknownFields
         )
       }

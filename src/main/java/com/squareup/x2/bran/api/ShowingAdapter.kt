@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import com.squareup.x2.bran.api.LoyaltyEnrollmentWorkflowDisplayRequest.LoyaltyEnrolledStatus.CashAppBanner
 import okio.ByteString
 import kotlin.reflect.KClass
@@ -62,8 +62,8 @@ internal class ShowingAdapter(
     }
     // Either string missing after the loop raises the missing-required-fields error.
     return CashAppBanner.Showing(
-      text = text ?: throw Internal.missingRequiredFields(text, "text"),
-      short_text = short_text ?: throw Internal.missingRequiredFields(short_text, "short_text"),
+      text = text ?: throw missingRequiredFields(text, "text"),
+      short_text = short_text ?: throw missingRequiredFields(short_text, "short_text"),
       unknownFields = unknownFields
     )
   }

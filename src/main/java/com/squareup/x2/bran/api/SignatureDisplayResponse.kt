@@ -49,7 +49,7 @@ public class SignatureDisplayResponse(
     builder.on_signature_event = on_signature_event
     builder.on_done_clicked = on_done_clicked
     builder.on_cancel_clicked = on_cancel_clicked
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -60,7 +60,7 @@ public class SignatureDisplayResponse(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SignatureDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_signature_event != other.on_signature_event) return false
     if (on_done_clicked != other.on_done_clicked) return false
     if (on_cancel_clicked != other.on_cancel_clicked) return false
@@ -76,7 +76,7 @@ public class SignatureDisplayResponse(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_signature_event?.hashCode() ?: 0)
       result = result * 37 + (on_done_clicked?.hashCode() ?: 0)
       result = result * 37 + (on_cancel_clicked?.hashCode() ?: 0)
@@ -104,7 +104,7 @@ public class SignatureDisplayResponse(
     on_signature_event: OnSignatureEvent? = this.on_signature_event,
     on_done_clicked: OnDoneClicked? = this.on_done_clicked,
     on_cancel_clicked: OnCancelClicked? = this.on_cancel_clicked,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SignatureDisplayResponse = SignatureDisplayResponse(on_signature_event, on_done_clicked,
       on_cancel_clicked, unknownFields)
 
@@ -150,25 +150,25 @@ public class SignatureDisplayResponse(
   ) : AndroidMessage<OnSignatureEvent, OnSignatureEvent.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnSignatureEvent) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * These are empty messages with no cache, because the only state is the unknown-field bytes.
      */
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "OnSignatureEvent{}"
 
-    public fun copy(unknownFields: ByteString = unknownFields()): OnSignatureEvent =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnSignatureEvent =
         OnSignatureEvent(unknownFields)
 
     public companion object {
@@ -185,16 +185,16 @@ public class SignatureDisplayResponse(
         "displays/signature_display.proto"
       ) {
         public override fun encodedSize(value: OnSignatureEvent): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: OnSignatureEvent) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter, value: OnSignatureEvent) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The message declares no fields, so every tag read is kept as an unknown field. This
@@ -241,14 +241,14 @@ public class SignatureDisplayResponse(
     public override fun newBuilder(): Builder {
       val builder = Builder()
       builder.encoded_signature = encoded_signature
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnDoneClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (encoded_signature != other.encoded_signature) return false
       return true
     }
@@ -260,7 +260,7 @@ public class SignatureDisplayResponse(
     public override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + encoded_signature.hashCode()
         hashCode = result
       }
@@ -276,7 +276,7 @@ public class SignatureDisplayResponse(
     }
 
     public fun copy(encoded_signature: String = this.encoded_signature,
-        unknownFields: ByteString = unknownFields()): OnDoneClicked = OnDoneClicked(encoded_signature,
+        unknownFields: ByteString = this.unknownFields): OnDoneClicked = OnDoneClicked(encoded_signature,
         unknownFields)
 
     public class Builder : Message.Builder<OnDoneClicked, Builder>() {
@@ -313,20 +313,20 @@ public class SignatureDisplayResponse(
         "displays/signature_display.proto"
       ) {
         public override fun encodedSize(value: OnDoneClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.encoded_signature)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: OnDoneClicked) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.encoded_signature)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Reverse order of the forward encode: unknown fields go in first, so on the wire tag 1
         // comes before them, matching the ProtoWriter path.
         public override fun encode(writer: ReverseProtoWriter, value: OnDoneClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.encoded_signature)
         }
 
@@ -371,22 +371,22 @@ public class SignatureDisplayResponse(
   ) : AndroidMessage<OnCancelClicked, OnCancelClicked.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnCancelClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    public override fun hashCode(): Int = unknownFields().hashCode()
+    public override fun hashCode(): Int = unknownFields.hashCode()
 
     public override fun toString(): String = "OnCancelClicked{}"
 
-    public fun copy(unknownFields: ByteString = unknownFields()): OnCancelClicked =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnCancelClicked =
         OnCancelClicked(unknownFields)
 
     public class Builder : Message.Builder<OnCancelClicked, Builder>() {
@@ -406,16 +406,16 @@ public class SignatureDisplayResponse(
         "displays/signature_display.proto"
       ) {
         public override fun encodedSize(value: OnCancelClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: OnCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter, value: OnCancelClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Same as OnSignatureEvent: the message declares no fields, so every tag is kept in
@@ -454,7 +454,7 @@ public class SignatureDisplayResponse(
       // each nested message. This must agree byte for byte with what encode writes, or the length
       // prefixes written by parent messages will be wrong.
       public override fun encodedSize(value: SignatureDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnSignatureEvent.ADAPTER.encodedSizeWithTag(1, value.on_signature_event)
         size += OnDoneClicked.ADAPTER.encodedSizeWithTag(2, value.on_done_clicked)
         size += OnCancelClicked.ADAPTER.encodedSizeWithTag(3, value.on_cancel_clicked)
@@ -467,14 +467,14 @@ public class SignatureDisplayResponse(
         OnSignatureEvent.ADAPTER.encodeWithTag(writer, 1, value.on_signature_event)
         OnDoneClicked.ADAPTER.encodeWithTag(writer, 2, value.on_done_clicked)
         OnCancelClicked.ADAPTER.encodeWithTag(writer, 3, value.on_cancel_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields are written in the opposite
       // order: unknown fields first, then tag 3, 2, 1. The bytes then come out in the same order
       // as the forward encoder produces: tags 1, 2, 3, then unknown fields.
       public override fun encode(writer: ReverseProtoWriter, value: SignatureDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnCancelClicked.ADAPTER.encodeWithTag(writer, 3, value.on_cancel_clicked)
         OnDoneClicked.ADAPTER.encodeWithTag(writer, 2, value.on_done_clicked)
         OnSignatureEvent.ADAPTER.encodeWithTag(writer, 1, value.on_signature_event)

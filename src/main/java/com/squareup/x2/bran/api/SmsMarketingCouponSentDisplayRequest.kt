@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -37,7 +38,7 @@ class SmsMarketingCouponSentDisplayRequest(
     val builder = Builder()
     builder.title = title
     builder.message = message
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +47,7 @@ class SmsMarketingCouponSentDisplayRequest(
     if (other !is SmsMarketingCouponSentDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same title and message but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (message != other.message) return false
     return true
@@ -58,7 +59,7 @@ class SmsMarketingCouponSentDisplayRequest(
     // same answer each time.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + title.hashCode()
       result = result * 37 + (message?.hashCode() ?: 0)
       super.hashCode = result
@@ -68,10 +69,10 @@ class SmsMarketingCouponSentDisplayRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """title=${Internal.sanitize(title)}"""
+    result += """title=${sanitize(title)}"""
     // A null message is left out of the string rather than printed as null. This matches the
     // encoding, where a null field is never written.
-    if (message != null) result += """message=${Internal.sanitize(message)}"""
+    if (message != null) result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "SmsMarketingCouponSentDisplayRequest{", separator = ", ",
         postfix = "}")
   }
@@ -79,7 +80,7 @@ class SmsMarketingCouponSentDisplayRequest(
   fun copy(
     title: String = this.title,
     message: String? = this.message,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SmsMarketingCouponSentDisplayRequest = SmsMarketingCouponSentDisplayRequest(title, message,
       unknownFields)
 
@@ -104,7 +105,7 @@ class SmsMarketingCouponSentDisplayRequest(
     override fun build(): SmsMarketingCouponSentDisplayRequest {
       val title = title
       if (title == null) {
-        throw Internal.missingRequiredFields(this.title, "title")
+        throw missingRequiredFields(this.title, "title")
       }
       return SmsMarketingCouponSentDisplayRequest(
           title = title,
@@ -126,7 +127,7 @@ class SmsMarketingCouponSentDisplayRequest(
           "displays/sms_marketing_coupon_sent_display.proto"
         ) {
           override fun encodedSize(value: SmsMarketingCouponSentDisplayRequest): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
             // For a null value, encodedSizeWithTag contributes zero, so an absent message adds
             // nothing to the size.
@@ -137,7 +138,7 @@ class SmsMarketingCouponSentDisplayRequest(
           override fun encode(writer: ProtoWriter, value: SmsMarketingCouponSentDisplayRequest) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // The reverse writer fills its buffer from the end, so the steps run in the opposite
@@ -145,7 +146,7 @@ class SmsMarketingCouponSentDisplayRequest(
           // as the forward encoder.
           override fun encode(writer: ReverseProtoWriter,
               value: SmsMarketingCouponSentDisplayRequest) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
           }
@@ -164,7 +165,7 @@ class SmsMarketingCouponSentDisplayRequest(
             }
             // Input that never carried tag 1 fails to decode rather than yielding an empty title.
             return SmsMarketingCouponSentDisplayRequest(
-              title = title ?: throw Internal.missingRequiredFields(title, "title"),
+              title = title ?: throw missingRequiredFields(title, "title"),
               message = message,
               unknownFields = unknownFields
             )

@@ -19,7 +19,7 @@ class SmsMarketingCouponSentDisplayResponse(
     SmsMarketingCouponSentDisplayResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -28,18 +28,18 @@ class SmsMarketingCouponSentDisplayResponse(
     if (other !is SmsMarketingCouponSentDisplayResponse) return false
     // Because the message has no declared fields, equality and hashing depend only on the unknown
     // bytes.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * The text is fixed and never includes the unknown fields, even when some are present.
    */
   override fun toString(): String = "SmsMarketingCouponSentDisplayResponse{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): SmsMarketingCouponSentDisplayResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): SmsMarketingCouponSentDisplayResponse =
       SmsMarketingCouponSentDisplayResponse(unknownFields)
 
   class Builder :
@@ -60,17 +60,17 @@ class SmsMarketingCouponSentDisplayResponse(
           "displays/sms_marketing_coupon_sent_display.proto"
         ) {
           override fun encodedSize(value: SmsMarketingCouponSentDisplayResponse): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: SmsMarketingCouponSentDisplayResponse) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter,
               value: SmsMarketingCouponSentDisplayResponse) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun decode(reader: ProtoReader): SmsMarketingCouponSentDisplayResponse {

@@ -45,7 +45,7 @@ class SmsMarketingInputDisplayRequest(
     builder.terms = terms
     builder.buyer_locale_language_tag = buyer_locale_language_tag
     // Carries unknown fields into the builder so a rebuilt message keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class SmsMarketingInputDisplayRequest(
     if (other !is SmsMarketingInputDisplayRequest) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (accept_offer_text != other.accept_offer_text) return false
     if (terms != other.terms) return false
     if (buyer_locale_language_tag != other.buyer_locale_language_tag) return false
@@ -66,7 +66,7 @@ class SmsMarketingInputDisplayRequest(
     // message whose real hash is 0 is recomputed on every call but still gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Mixes the fields in declaration order with multiplier 37. For example, with unknown hash u
       // and string hashes a, t, b, the result is ((u*37+a)*37+t)*37+b, computed with Int overflow
       // wrap.
@@ -90,7 +90,7 @@ class SmsMarketingInputDisplayRequest(
     accept_offer_text: String = this.accept_offer_text,
     terms: String = this.terms,
     buyer_locale_language_tag: String = this.buyer_locale_language_tag,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SmsMarketingInputDisplayRequest = SmsMarketingInputDisplayRequest(accept_offer_text, terms, buyer_locale_language_tag, unknownFields)
 
   class Builder : Message.Builder<SmsMarketingInputDisplayRequest, Builder>() {
@@ -141,7 +141,7 @@ class SmsMarketingInputDisplayRequest(
       override fun encodedSize(value: SmsMarketingInputDisplayRequest): Int {
         // Starts from the raw unknown byte count, since encode writes those bytes verbatim after
         // the tagged fields.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.accept_offer_text)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.terms)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.buyer_locale_language_tag)
@@ -154,14 +154,14 @@ class SmsMarketingInputDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.buyer_locale_language_tag)
         // Unknown fields are appended after the known tags so that bytes from newer schemas
         // survive a decode and re-encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes in reverse field order because the reverse writer fills its buffer from the end.
       // Unknown fields go first here so they come out last, and tags 1..3 come out ascending,
       // giving the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: SmsMarketingInputDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.buyer_locale_language_tag)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.terms)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.accept_offer_text)

@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class SmsMarketingInputDisplayResponse(
@@ -38,7 +39,7 @@ class SmsMarketingInputDisplayResponse(
     val builder = Builder()
     builder.send_clicked = send_clicked
     builder.back_pressed = back_pressed
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +48,7 @@ class SmsMarketingInputDisplayResponse(
     if (other !is SmsMarketingInputDisplayResponse) return false
     // Unknown fields count toward equality, so two messages with equal known fields but different
     // unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (send_clicked != other.send_clicked) return false
     if (back_pressed != other.back_pressed) return false
     return true
@@ -58,7 +59,7 @@ class SmsMarketingInputDisplayResponse(
     // whose real hash is zero is recomputed on every call, with the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding, so swapping send_clicked and back_pressed
       // changes the hash. An absent field adds 0.
       result = result * 37 + (send_clicked?.hashCode() ?: 0)
@@ -83,7 +84,7 @@ class SmsMarketingInputDisplayResponse(
   fun copy(
     send_clicked: SendClicked? = this.send_clicked,
     back_pressed: BackPressed? = this.back_pressed,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SmsMarketingInputDisplayResponse =
       SmsMarketingInputDisplayResponse(send_clicked, back_pressed, unknownFields)
 
@@ -124,14 +125,14 @@ class SmsMarketingInputDisplayResponse(
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.input = input
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SendClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (input != other.input) return false
       return true
     }
@@ -139,7 +140,7 @@ class SmsMarketingInputDisplayResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + input.hashCode()
         hashCode = result
       }
@@ -150,11 +151,11 @@ class SmsMarketingInputDisplayResponse(
       val result = mutableListOf<String>()
       // The value goes through Internal.sanitize before it is placed in the text, so toString does
       // not print the raw input string.
-      result += """input=${Internal.sanitize(input)}"""
+      result += """input=${sanitize(input)}"""
       return result.joinToString(prefix = "SendClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(input: String = this.input, unknownFields: ByteString = this.unknownFields()):
+    fun copy(input: String = this.input, unknownFields: ByteString = this.unknownFields):
         SendClicked = SendClicked(input, unknownFields)
 
     class Builder : Message.Builder<SendClicked, Builder>() {
@@ -167,7 +168,7 @@ class SmsMarketingInputDisplayResponse(
       }
 
       override fun build(): SendClicked = SendClicked(
-          input = input ?: throw Internal.missingRequiredFields(input, "input"),
+          input = input ?: throw missingRequiredFields(input, "input"),
           unknownFields = buildUnknownFields()
       )
     }
@@ -188,7 +189,7 @@ class SmsMarketingInputDisplayResponse(
         "displays/sms_marketing_input_display.proto"
       ) {
         override fun encodedSize(`value`: SendClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           // For example, an input of "hi" costs 1 tag byte, 1 length byte and 2 data bytes, for 4
           // bytes in total.
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.input)
@@ -197,13 +198,13 @@ class SmsMarketingInputDisplayResponse(
 
         override fun encode(writer: ProtoWriter, `value`: SendClicked) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.input)
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Mirrors the forward encoder for a back-to-front writer: unknown fields are written first
         // so they end up after tag 1 in the output.
         override fun encode(writer: ReverseProtoWriter, `value`: SendClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.input)
         }
 
@@ -219,7 +220,7 @@ class SmsMarketingInputDisplayResponse(
           // "input" is required, so bytes without tag 1 fail to decode here instead of yielding a
           // message with a null input.
           return SendClicked(
-              input = input ?: throw Internal.missingRequiredFields(input, "input"),
+              input = input ?: throw missingRequiredFields(input, "input"),
               unknownFields = unknownFields
           )
         }
@@ -240,14 +241,14 @@ class SmsMarketingInputDisplayResponse(
   ) : AndroidMessage<BackPressed, BackPressed.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is BackPressed) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -255,11 +256,11 @@ class SmsMarketingInputDisplayResponse(
      * Unlike the other types, this hash is not cached, since it depends only on the unknown
      * fields.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "BackPressed{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): BackPressed =
+    fun copy(unknownFields: ByteString = this.unknownFields): BackPressed =
         BackPressed(unknownFields)
 
     class Builder : Message.Builder<BackPressed, Builder>() {
@@ -281,16 +282,16 @@ class SmsMarketingInputDisplayResponse(
         "displays/sms_marketing_input_display.proto"
       ) {
         override fun encodedSize(`value`: BackPressed): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: BackPressed) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: BackPressed) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): BackPressed {
@@ -332,7 +333,7 @@ class SmsMarketingInputDisplayResponse(
       // The size of an absent optional child adds nothing, because encodedSizeWithTag returns 0
       // for null.
       override fun encodedSize(`value`: SmsMarketingInputDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += SendClicked.ADAPTER.encodedSizeWithTag(1, value.send_clicked)
         size += BackPressed.ADAPTER.encodedSizeWithTag(2, value.back_pressed)
         return size
@@ -341,14 +342,14 @@ class SmsMarketingInputDisplayResponse(
       override fun encode(writer: ProtoWriter, `value`: SmsMarketingInputDisplayResponse) {
         SendClicked.ADAPTER.encodeWithTag(writer, 1, value.send_clicked)
         BackPressed.ADAPTER.encodeWithTag(writer, 2, value.back_pressed)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SmsMarketingInputDisplayResponse) {
         // The reverse writer fills the buffer back to front, so steps run in the opposite order to
         // the forward encoder: unknown fields first, then tag 2, then tag 1. The bytes come out
         // the same as the forward encoder, tag 1 then tag 2 then unknown fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BackPressed.ADAPTER.encodeWithTag(writer, 2, value.back_pressed)
         SendClicked.ADAPTER.encodeWithTag(writer, 1, value.send_clicked)
       }

@@ -56,7 +56,7 @@ class SmsMarketingPromptDisplayRequest(
     builder.coupon_terms = coupon_terms
     builder.receipt_destination_value = receipt_destination_value
     builder.buyer_locale_language_tag = buyer_locale_language_tag
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -65,7 +65,7 @@ class SmsMarketingPromptDisplayRequest(
     if (other !is SmsMarketingPromptDisplayRequest) return false
     // Unknown fields count toward equality, so two messages with the same known fields differ if
     // one carries extra tags the other lacks.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (discount != other.discount) return false
     if (discount_reason != other.discount_reason) return false
     if (reject_offer_text != other.reject_offer_text) return false
@@ -83,7 +83,7 @@ class SmsMarketingPromptDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + discount.hashCode()
       result = result * 37 + discount_reason.hashCode()
       result = result * 37 + reject_offer_text.hashCode()
@@ -125,7 +125,7 @@ class SmsMarketingPromptDisplayRequest(
     coupon_terms: String? = this.coupon_terms,
     receipt_destination_value: String? = this.receipt_destination_value,
     buyer_locale_language_tag: String = this.buyer_locale_language_tag,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SmsMarketingPromptDisplayRequest = SmsMarketingPromptDisplayRequest(discount, discount_reason,
       reject_offer_text, accept_offer_text, coupon_terms, receipt_destination_value,
       buyer_locale_language_tag, unknownFields)
@@ -220,7 +220,7 @@ class SmsMarketingPromptDisplayRequest(
       // Must match what encode writes byte for byte. encodedSizeWithTag adds nothing for a null
       // optional field, matching encodeWithTag writing nothing for it.
       override fun encodedSize(value: SmsMarketingPromptDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.discount)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.discount_reason)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.reject_offer_text)
@@ -241,13 +241,13 @@ class SmsMarketingPromptDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.coupon_terms)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.receipt_destination_value)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.buyer_locale_language_tag)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields go in reverse tag order because the reverse writer fills its buffer from the end;
       // unknown fields come first here so they land last, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: SmsMarketingPromptDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.buyer_locale_language_tag)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.receipt_destination_value)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.coupon_terms)

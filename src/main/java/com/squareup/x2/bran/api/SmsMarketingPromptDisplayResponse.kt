@@ -39,7 +39,7 @@ class SmsMarketingPromptDisplayResponse(
 builder.decline_coupon_clicked = decline_coupon_clicked
 builder.accept_coupon_clicked = accept_coupon_clicked
 // Unknown fields are carried into the builder so that build() keeps them.
-builder.addUnknownFields(unknownFields())
+builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ builder.addUnknownFields(unknownFields())
     if (other !is SmsMarketingPromptDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised data are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if(decline_coupon_clicked != other.decline_coupon_clicked) return false
 if(accept_coupon_clicked != other.accept_coupon_clicked) return false
     return true
@@ -59,7 +59,7 @@ if(accept_coupon_clicked != other.accept_coupon_clicked) return false
     // A result of 0 means "not yet computed", so a message whose hash really is 0 is recomputed on
     // every call. The cached value is safe only because all fields are immutable vals.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
   // Each step uses multiplier 37 and counts a null field as 0. With unknown fields hashing to 0, a
   // null decline and an accept hashing to 5, the result is (0*37+0)*37+5 = 5.
   result = result * 37 + (decline_coupon_clicked?.hashCode() ?: 0)
@@ -80,7 +80,7 @@ if(accept_coupon_clicked != other.accept_coupon_clicked) return false
 
   fun copy(decline_coupon_clicked: DeclineCouponClicked? = this.decline_coupon_clicked,
   accept_coupon_clicked: AcceptCouponClicked? = this.accept_coupon_clicked,
-  unknownFields: ByteString = unknownFields()): SmsMarketingPromptDisplayResponse =
+  unknownFields: ByteString = this.unknownFields): SmsMarketingPromptDisplayResponse =
       SmsMarketingPromptDisplayResponse(decline_coupon_clicked, accept_coupon_clicked, unknownFields)
 class Builder : Message.Builder<SmsMarketingPromptDisplayResponse,
     Builder>() {
@@ -115,28 +115,28 @@ class Builder : Message.Builder<SmsMarketingPromptDisplayResponse,
 
     override fun  newBuilder(): Builder {
       val builder = Builder()
-  builder.addUnknownFields(unknownFields())
+  builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is AcceptCouponClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     /**
      * Without a cache, every call rehashes the unknown-field bytes.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
     return result.joinToString(prefix = "AcceptCouponClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = unknownFields()): AcceptCouponClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): AcceptCouponClicked =
         AcceptCouponClicked(unknownFields)
   class Builder : Message.Builder<AcceptCouponClicked,
       Builder>() {
@@ -158,16 +158,16 @@ class Builder : Message.Builder<SmsMarketingPromptDisplayResponse,
         override fun encodedSize(value: AcceptCouponClicked): Int {
           // The size is only the unknown-field bytes; an empty message encodes to zero bytes
           // inside its own tag and length.
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: AcceptCouponClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: AcceptCouponClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): AcceptCouponClicked {
@@ -208,25 +208,25 @@ class Builder : Message.Builder<SmsMarketingPromptDisplayResponse,
 
     override fun  newBuilder(): Builder {
       val builder = Builder()
-  builder.addUnknownFields(unknownFields())
+  builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is DeclineCouponClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
       val result = mutableListOf<String>()
     return result.joinToString(prefix = "DeclineCouponClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = unknownFields()): DeclineCouponClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): DeclineCouponClicked =
         DeclineCouponClicked(unknownFields)
   class Builder : Message.Builder<DeclineCouponClicked,
       Builder>() {
@@ -246,16 +246,16 @@ class Builder : Message.Builder<SmsMarketingPromptDisplayResponse,
     "displays/sms_marketing_prompt_display.proto" 
   ) {
         override fun encodedSize(value: DeclineCouponClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: DeclineCouponClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: DeclineCouponClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): DeclineCouponClicked {
@@ -292,7 +292,7 @@ class Builder : Message.Builder<SmsMarketingPromptDisplayResponse,
     "displays/sms_marketing_prompt_display.proto" 
   ) {
       override fun encodedSize(value: SmsMarketingPromptDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag returns 0 for a null value, so an absent field adds nothing. This sum
         // must stay in step with what encode writes.
         size += DeclineCouponClicked.ADAPTER.encodedSizeWithTag(
@@ -307,14 +307,14 @@ class Builder : Message.Builder<SmsMarketingPromptDisplayResponse,
     AcceptCouponClicked.ADAPTER.encodeWithTag(writer, 2, value.accept_coupon_clicked)
         // Unknown fields are written after the known fields so that bytes this version could not
         // parse are passed through unchanged on re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: SmsMarketingPromptDisplayResponse) {
         // The reverse writer fills the buffer from the end, so fields go in the opposite order to
         // the forward encode: unknown fields first, then tag 2, then tag 1. The bytes produced
         // match the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     AcceptCouponClicked.ADAPTER.encodeWithTag(writer, 2, value.accept_coupon_clicked)
         DeclineCouponClicked.ADAPTER.encodeWithTag(writer, 1, value.decline_coupon_clicked)
       }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -113,12 +113,12 @@ public class SwipeOrDipCardScreenRequest(
       // Both required fields are checked before construction; if both are missing, only
       // is_payment_card_collection is reported because the first throw ends the call.
       if (is_payment_card_collection == null) {
-        throw Internal.missingRequiredFields(
+        throw missingRequiredFields(
             is_payment_card_collection, "is_payment_card_collection"
         )
       }
       if (is_american_merchant == null) {
-        throw Internal.missingRequiredFields(
+        throw missingRequiredFields(
             is_american_merchant, "is_american_merchant"
         )
       }
@@ -181,10 +181,10 @@ public class SwipeOrDipCardScreenRequest(
           // the REQUIRED labels.
           return SwipeOrDipCardScreenRequest(
               is_payment_card_collection = is_payment_card_collection ?: throw
-                  Internal.missingRequiredFields(is_payment_card_collection,
+                  missingRequiredFields(is_payment_card_collection,
                   "is_payment_card_collection"),
               is_american_merchant = is_american_merchant ?: throw
-                  Internal.missingRequiredFields(is_american_merchant, "is_american_merchant"),
+                  missingRequiredFields(is_american_merchant, "is_american_merchant"),
               unknownFields = unknownFields
           )
       }

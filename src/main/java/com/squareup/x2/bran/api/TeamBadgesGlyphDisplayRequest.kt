@@ -38,7 +38,7 @@ class TeamBadgesGlyphDisplayRequest(text: String, glyph: GlyphType, unknownField
     override fun newBuilder() = Builder().apply {
         this.text = this@TeamBadgesGlyphDisplayRequest.text
         this.glyph = this@TeamBadgesGlyphDisplayRequest.glyph
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean = when (other) {
@@ -46,7 +46,7 @@ class TeamBadgesGlyphDisplayRequest(text: String, glyph: GlyphType, unknownField
         !is TeamBadgesGlyphDisplayRequest -> false
         // Unknown fields count toward equality, so two messages with the same text and glyph but
         // different preserved bytes are not equal.
-        unknownFields() != other.unknownFields() -> false
+        unknownFields != other.unknownFields -> false
         text != other.text -> false
         glyph != other.glyph -> false
         else -> true
@@ -58,7 +58,7 @@ class TeamBadgesGlyphDisplayRequest(text: String, glyph: GlyphType, unknownField
         var result = hashCode
         result = when (result) {
             0 -> {
-                var hash = unknownFields().hashCode()
+                var hash = unknownFields.hashCode()
                 // The value is folded with a multiplier of 37 in the same order as equals checks
                 // the fields, so equal messages give equal hashes.
                 hash = hash * 37 + text.hashCode()
@@ -81,7 +81,7 @@ class TeamBadgesGlyphDisplayRequest(text: String, glyph: GlyphType, unknownField
     fun copy(
         text: String = this.text,
         glyph: GlyphType = this.glyph,
-        unknownFields: ByteString = unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TeamBadgesGlyphDisplayRequest = TeamBadgesGlyphDisplayRequest(
         text = text,
         glyph = glyph,
@@ -141,7 +141,7 @@ class TeamBadgesGlyphDisplayRequest(text: String, glyph: GlyphType, unknownField
             override fun encodedSize(value: TeamBadgesGlyphDisplayRequest): Int {
                 // The size is the sum of the tagged field sizes plus the raw unknown bytes, which
                 // must match what encode writes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
                 size += GlyphType.ADAPTER.encodedSizeWithTag(2, value.glyph)
                 return size
@@ -150,14 +150,14 @@ class TeamBadgesGlyphDisplayRequest(text: String, glyph: GlyphType, unknownField
             override fun encode(writer: ProtoWriter, value: TeamBadgesGlyphDisplayRequest) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
                 GlyphType.ADAPTER.encodeWithTag(writer, 2, value.glyph)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer emits from the end backwards, so the steps run in the mirror
             // order of the forward encode: unknown fields first, then tag 2, then tag 1, giving
             // the same bytes.
             override fun encode(writer: ReverseProtoWriter, value: TeamBadgesGlyphDisplayRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 GlyphType.ADAPTER.encodeWithTag(writer, 2, value.glyph)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
             }

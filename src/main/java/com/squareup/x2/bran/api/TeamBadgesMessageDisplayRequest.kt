@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class TeamBadgesMessageDisplayRequest(
@@ -54,7 +55,7 @@ class TeamBadgesMessageDisplayRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The message text goes through Internal.sanitize before being embedded in the output.
-    result += """message=${Internal.sanitize(message)}"""
+    result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "TeamBadgesMessageDisplayRequest{", separator = ", ",
         postfix = "}")
   }
@@ -74,7 +75,7 @@ class TeamBadgesMessageDisplayRequest(
     // Throws when message was never set; an empty string counts as set and builds normally.
     override fun build(): TeamBadgesMessageDisplayRequest {
       return TeamBadgesMessageDisplayRequest(
-        message = message ?: throw Internal.missingRequiredFields(message, "message"),
+        message = message ?: throw missingRequiredFields(message, "message"),
         unknownFields = buildUnknownFields()
       )
     }
@@ -130,7 +131,7 @@ class TeamBadgesMessageDisplayRequest(
         // A payload without field 1 fails decoding here, because the field is REQUIRED under
         // proto2.
         return TeamBadgesMessageDisplayRequest(
-          message = message ?: throw Internal.missingRequiredFields(message, "message"),
+          message = message ?: throw missingRequiredFields(message, "message"),
           unknownFields = unknownFields
         )
       }

@@ -52,7 +52,7 @@ class TextNotificationPromptDisplayRequest(
     builder.prompt_message = prompt_message
     builder.decline_button_text = decline_button_text
     builder.accept_button_text = accept_button_text
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class TextNotificationPromptDisplayRequest(
     if (other !is TextNotificationPromptDisplayRequest) return false
     // Unknown fields count toward equality, so two requests with the same text but different
     // unknown payloads are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (prompt_message != other.prompt_message) return false
     if (decline_button_text != other.decline_button_text) return false
     if (accept_button_text != other.accept_button_text) return false
@@ -75,7 +75,7 @@ class TextNotificationPromptDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field, so the same strings in different
       // fields give different hashes.
       result = result * 37 + prompt_message.hashCode()
@@ -104,7 +104,7 @@ class TextNotificationPromptDisplayRequest(
     prompt_message: String = this.prompt_message,
     decline_button_text: String = this.decline_button_text,
     accept_button_text: String = this.accept_button_text,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): TextNotificationPromptDisplayRequest = TextNotificationPromptDisplayRequest(
       prompt_message, decline_button_text, accept_button_text, unknownFields)
 
@@ -167,7 +167,7 @@ class TextNotificationPromptDisplayRequest(
       // The size adds up exactly what encode writes: the unknown field bytes plus each tagged
       // string. Both methods must change together.
       override fun encodedSize(value: TextNotificationPromptDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.prompt_message)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.decline_button_text)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.accept_button_text)
@@ -178,14 +178,14 @@ class TextNotificationPromptDisplayRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.prompt_message)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.decline_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.accept_button_text)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so fields go in descending tag order with
       // unknown fields first; the output then matches the forward encoder's order of tags 1, 2, 3
       // followed by unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: TextNotificationPromptDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.accept_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.decline_button_text)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.prompt_message)

@@ -10,7 +10,10 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.checkElementsNotNull
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -109,11 +112,11 @@ class Tier(
   override fun toString(): String {
     val result = mutableListOf<Any>()
     // String fields pass through Internal.sanitize, while tier_state uses its own toString().
-    result += """name=${Internal.sanitize(name)}"""
-    result += """coupon_definition_token=${Internal.sanitize(coupon_definition_token)}"""
-    result += """points_text=${Internal.sanitize(points_text)}"""
+    result += """name=${sanitize(name)}"""
+    result += """coupon_definition_token=${sanitize(coupon_definition_token)}"""
+    result += """points_text=${sanitize(points_text)}"""
     result += """tier_state=$tier_state"""
-    result += """points_text_each=${Internal.sanitize(points_text_each)}"""
+    result += """points_text_each=${sanitize(points_text_each)}"""
     return result.joinToString(prefix = "Tier{", separator = ", ", postfix = "}")
   }
 
@@ -181,13 +184,13 @@ class Tier(
     // No Tier is created until all five are present.
     public override fun build(): Tier {
       return Tier(
-        name = name ?: throw Internal.missingRequiredFields(name, "name"),
+        name = name ?: throw missingRequiredFields(name, "name"),
         coupon_definition_token = coupon_definition_token
-            ?: throw Internal.missingRequiredFields(coupon_definition_token, "coupon_definition_token"),
-        points_text = points_text ?: throw Internal.missingRequiredFields(points_text, "points_text"),
-        tier_state = tier_state ?: throw Internal.missingRequiredFields(tier_state, "tier_state"),
+            ?: throw missingRequiredFields(coupon_definition_token, "coupon_definition_token"),
+        points_text = points_text ?: throw missingRequiredFields(points_text, "points_text"),
+        tier_state = tier_state ?: throw missingRequiredFields(tier_state, "tier_state"),
         points_text_each = points_text_each
-            ?: throw Internal.missingRequiredFields(points_text_each, "points_text_each"),
+            ?: throw missingRequiredFields(points_text_each, "points_text_each"),
         unknownFields = buildUnknownFields()
       )
     }
@@ -543,7 +546,7 @@ class Tier(
        */
       @JvmField
       val applied_coupon_tokens: List<String> =
-          Internal.immutableCopyOf("applied_coupon_tokens", applied_coupon_tokens)
+          immutableCopyOf("applied_coupon_tokens", applied_coupon_tokens)
 
       public override fun newBuilder(): Builder {
         val builder = Builder()
@@ -579,8 +582,8 @@ class Tier(
         // An empty token list is left out of the output, but redeemed_text is always printed
         // because it is required.
         if (applied_coupon_tokens.isNotEmpty())
-            result += """applied_coupon_tokens=${Internal.sanitize(applied_coupon_tokens)}"""
-        result += """redeemed_text=${Internal.sanitize(redeemed_text)}"""
+            result += """applied_coupon_tokens=${sanitize(applied_coupon_tokens)}"""
+        result += """redeemed_text=${sanitize(redeemed_text)}"""
         return result.joinToString(prefix = "RedeemedQuantity{", separator = ", ", postfix = "}")
       }
 
@@ -600,7 +603,7 @@ class Tier(
         // Internal.checkElementsNotNull runs before the list is stored, so a rejected list never
         // reaches the builder.
         fun applied_coupon_tokens(applied_coupon_tokens: List<String>): Builder {
-          Internal.checkElementsNotNull(applied_coupon_tokens)
+          checkElementsNotNull(applied_coupon_tokens)
           this.applied_coupon_tokens = applied_coupon_tokens
           return this
         }
@@ -614,7 +617,7 @@ class Tier(
           return RedeemedQuantity(
             applied_coupon_tokens = applied_coupon_tokens,
             redeemed_text = redeemed_text
-                ?: throw Internal.missingRequiredFields(redeemed_text, "redeemed_text"),
+                ?: throw missingRequiredFields(redeemed_text, "redeemed_text"),
             unknownFields = buildUnknownFields()
           )
         }
@@ -677,7 +680,7 @@ class Tier(
             return RedeemedQuantity(
               applied_coupon_tokens = applied_coupon_tokens,
               redeemed_text = redeemed_text
-                  ?: throw Internal.missingRequiredFields(redeemed_text, "redeemed_text"),
+                  ?: throw missingRequiredFields(redeemed_text, "redeemed_text"),
               unknownFields = unknownFields
             )
           }
@@ -947,13 +950,13 @@ class Tier(
         // Missing required fields are reported only after the whole message has been read. The
         // first missing field in this order is named.
         return Tier(
-          name = name ?: throw Internal.missingRequiredFields(name, "name"),
+          name = name ?: throw missingRequiredFields(name, "name"),
           coupon_definition_token = coupon_definition_token
-              ?: throw Internal.missingRequiredFields(coupon_definition_token, "coupon_definition_token"),
-          points_text = points_text ?: throw Internal.missingRequiredFields(points_text, "points_text"),
-          tier_state = tier_state ?: throw Internal.missingRequiredFields(tier_state, "tier_state"),
+              ?: throw missingRequiredFields(coupon_definition_token, "coupon_definition_token"),
+          points_text = points_text ?: throw missingRequiredFields(points_text, "points_text"),
+          tier_state = tier_state ?: throw missingRequiredFields(tier_state, "tier_state"),
           points_text_each = points_text_each
-              ?: throw Internal.missingRequiredFields(points_text_each, "points_text_each"),
+              ?: throw missingRequiredFields(points_text_each, "points_text_each"),
           unknownFields = unknownFields
         )
       }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
 import com.squareup.x2.bran.api.LoyaltyEnrollmentWorkflowDisplayRequest.LoyaltyEnrolledStatus.AvailableRewardTiers
 import okio.ByteString
 import kotlin.reflect.KClass
@@ -61,7 +61,7 @@ internal class TitleAdapter(
     // Decoding an empty message throws here, since the title has no default.
     return AvailableRewardTiers.Title(
       rewards_pane_title = rewards_pane_title
-          ?: throw Internal.missingRequiredFields(rewards_pane_title, "rewards_pane_title"),
+          ?: throw missingRequiredFields(rewards_pane_title, "rewards_pane_title"),
       unknownFields = unknownFields
     )
   }

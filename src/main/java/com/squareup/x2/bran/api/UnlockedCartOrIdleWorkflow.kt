@@ -5,4 +5,4 @@ import com.squareup.workflow1.Workflow
 /**
  * Marker interface so the unlocked cart or idle workflow can be bound by type.
  */
-interface UnlockedCartOrIdleWorkflow : Workflow
+interface UnlockedCartOrIdleWorkflow : Workflow<Unit, Unit, UnlockedCartOrIdleRendering>

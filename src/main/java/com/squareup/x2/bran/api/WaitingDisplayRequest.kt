@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.missingRequiredFields
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -43,7 +44,7 @@ class WaitingDisplayRequest(
     builder.title = title
     builder.title_detail = title_detail
     builder.message = message
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -52,7 +53,7 @@ class WaitingDisplayRequest(
     if (other !is WaitingDisplayRequest) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (title_detail != other.title_detail) return false
     if (message != other.message) return false
@@ -65,7 +66,7 @@ class WaitingDisplayRequest(
     // simply recomputed on each call, which stays correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field is folded in with multiplier 37, and an absent field adds 0.
       result = result * 37 + title.hashCode()
       result = result * 37 + (title_detail?.hashCode() ?: 0)
@@ -78,9 +79,9 @@ class WaitingDisplayRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // title is always listed; optional fields appear only when set, keeping the output short.
-    result += """title=${Internal.sanitize(title)}"""
-    if (title_detail != null) result += """title_detail=${Internal.sanitize(title_detail)}"""
-    if (message != null) result += """message=${Internal.sanitize(message)}"""
+    result += """title=${sanitize(title)}"""
+    if (title_detail != null) result += """title_detail=${sanitize(title_detail)}"""
+    if (message != null) result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "WaitingDisplayRequest{", separator = ", ", postfix = "}")
   }
 
@@ -88,7 +89,7 @@ class WaitingDisplayRequest(
     title: String = this.title,
     title_detail: String? = this.title_detail,
     message: String? = this.message,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): WaitingDisplayRequest = WaitingDisplayRequest(title, title_detail, message, unknownFields)
 
   class Builder : Message.Builder<WaitingDisplayRequest, Builder>() {
@@ -119,7 +120,7 @@ class WaitingDisplayRequest(
     // Throws if title was never set, because a required field cannot be defaulted.
     override fun build(): WaitingDisplayRequest {
       return WaitingDisplayRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
+          title = title ?: throw missingRequiredFields(title, "title"),
           title_detail = title_detail,
           message = message,
           unknownFields = buildUnknownFields()
@@ -182,7 +183,7 @@ class WaitingDisplayRequest(
         }
         // Decoding bytes with no tag 1 throws rather than producing a message without a title.
         return WaitingDisplayRequest(
-          title = title ?: throw Internal.missingRequiredFields(title, "title"),
+          title = title ?: throw missingRequiredFields(title, "title"),
           title_detail = title_detail,
           message = message,
           unknownFields = unknownFields

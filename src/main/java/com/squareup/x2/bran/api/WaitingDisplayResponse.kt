@@ -18,18 +18,18 @@ class WaitingDisplayResponse(
 ) : AndroidMessage<WaitingDisplayResponse, WaitingDisplayResponse.Builder>(ADAPTER, unknownFields) {
 
   override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is WaitingDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   /**
@@ -39,7 +39,7 @@ class WaitingDisplayResponse(
     return "WaitingDisplayResponse{}"
   }
 
-  fun copy(unknownFields: ByteString = unknownFields()): WaitingDisplayResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): WaitingDisplayResponse =
       WaitingDisplayResponse(unknownFields)
 
   class Builder : Message.Builder<WaitingDisplayResponse, Builder>() {
@@ -61,18 +61,18 @@ class WaitingDisplayResponse(
         ) {
           // Size equals the unknown-field byte count, since no declared field adds to it.
           override fun encodedSize(value: WaitingDisplayResponse): Int {
-            var size = value.unknownFields().size
+            var size = value.unknownFields.size
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: WaitingDisplayResponse) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           // The reverse writer fills its buffer from the end, but with one opaque block the output
           // matches the forward encoder.
           override fun encode(writer: ReverseProtoWriter, value: WaitingDisplayResponse) {
-            writer.writeBytes(value.unknownFields())
+            writer.writeBytes(value.unknownFields)
           }
 
           override fun decode(reader: ProtoReader): WaitingDisplayResponse {

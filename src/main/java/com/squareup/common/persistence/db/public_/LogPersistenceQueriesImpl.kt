@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-private class LogPersistenceQueriesImpl(
+internal class LogPersistenceQueriesImpl(
   private val database: LogDatabaseImpl,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), LogPersistenceQueries {

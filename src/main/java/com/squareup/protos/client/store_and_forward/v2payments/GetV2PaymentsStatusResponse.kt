@@ -38,14 +38,14 @@ public class GetV2PaymentsStatusResponse(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.payment_status_result = payment_status_result
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: kotlin.Any?): Boolean {
     if (other === this) return true
     if (other !is GetV2PaymentsStatusResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (payment_status_result != other.payment_status_result) return false
     return true
   }
@@ -55,7 +55,7 @@ public class GetV2PaymentsStatusResponse(
     // Zero marks the hash as not yet computed, so a value whose real hash is zero is recomputed on
     // every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + payment_status_result.hashCode()
       hashCode = result
     }
@@ -70,7 +70,7 @@ public class GetV2PaymentsStatusResponse(
   }
 
   public fun copy(payment_status_result: List<GetV2PaymentStatusResult>
-      = this.payment_status_result, unknownFields: ByteString = unknownFields()):
+      = this.payment_status_result, unknownFields: ByteString = this.unknownFields):
       GetV2PaymentsStatusResponse = GetV2PaymentsStatusResponse(payment_status_result, unknownFields)
 
   public class Builder() : Message.Builder<GetV2PaymentsStatusResponse, Builder>() {

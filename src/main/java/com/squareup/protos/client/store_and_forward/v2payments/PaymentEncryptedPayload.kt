@@ -46,7 +46,7 @@ public class PaymentEncryptedPayload(
     builder.encrypted_payload = encrypted_payload
     builder.request_payload_encryption_key_token = request_payload_encryption_key_token
     builder.auth_code = auth_code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -55,10 +55,11 @@ public class PaymentEncryptedPayload(
     if (other !is PaymentEncryptedPayload) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (encrypted_payload != other.encrypted_payload) return false
-    if (request_payload_encryption_key_token != other.request_payload_encryption_key_token) return
-        false
+    if (request_payload_encryption_key_token != other.request_payload_encryption_key_token) {
+      return false
+    }
     if (auth_code != other.auth_code) return false
     return true
   }
@@ -67,7 +68,7 @@ public class PaymentEncryptedPayload(
     var result = hashCode
     // Zero means not yet cached; a message whose computed hash is zero recomputes it each time.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Absent fields add 0, so a null field and one whose hash is zero add the same amount.
       result = result * 37 + (encrypted_payload?.hashCode() ?: 0)
       result = result * 37 + (request_payload_encryption_key_token?.hashCode() ?: 0)
@@ -91,7 +92,7 @@ public class PaymentEncryptedPayload(
     request_payload_encryption_key_token: String? =
         this.request_payload_encryption_key_token,
     auth_code: MerchantAuthCode? = this.auth_code,
-    unknownFields: ByteString = unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PaymentEncryptedPayload = PaymentEncryptedPayload(encrypted_payload,
       request_payload_encryption_key_token, auth_code, unknownFields)
 

@@ -38,7 +38,7 @@ public class Token(
     val builder = Token.Builder()
     builder.token = token
     builder.type = type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ public class Token(
     if (other !is Token) return false
     // Unread fields take part in equality, so two Tokens with equal token and type but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (token != other.token) return false
     if (type != other.type) return false
     return true
@@ -58,7 +58,7 @@ public class Token(
     // really is zero is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Null fields hash to zero here, so an absent token and an absent type both add nothing
       // beyond the multiply by 37.
       result = result * 37 + token.hashCode()
@@ -79,7 +79,7 @@ public class Token(
   public fun copy(
     token: String? = this.token,
     type: Token.Type? = this.type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Token = Token(token, type, unknownFields)
 
   public class Builder : Message.Builder<Token, Builder>() {
@@ -142,7 +142,7 @@ public class Token(
       "squareup/feature/relay/common/token.proto"
     ) {
       public override fun encodedSize(`value`: Token): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         size += Token.Type.ADAPTER.encodedSizeWithTag(2, value.type)
         return size
@@ -151,13 +151,13 @@ public class Token(
       public override fun encode(writer: ProtoWriter, `value`: Token) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
         Token.Type.ADAPTER.encodeWithTag(writer, 2, value.type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits from the end backwards, so fields are written in the opposite
       // order to the forward encode to give the same bytes.
       public override fun encode(writer: ReverseProtoWriter, `value`: Token) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Token.Type.ADAPTER.encodeWithTag(writer, 2, value.type)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }

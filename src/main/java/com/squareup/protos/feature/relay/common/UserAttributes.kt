@@ -34,14 +34,14 @@ public class UserAttributes(
   public override fun newBuilder(): Builder {
     val builder = UserAttributes.Builder()
     builder.user_attributes = user_attributes
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UserAttributes) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (user_attributes != other.user_attributes) return false
     return true
   }
@@ -51,7 +51,7 @@ public class UserAttributes(
     if (result == 0) {
       // Cached like Token's hash: zero means not computed, and the list hash covers every element
       // in order.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + user_attributes.hashCode()
       hashCode = result
     }
@@ -66,7 +66,7 @@ public class UserAttributes(
   }
 
   public fun copy(user_attributes: List<Attribute> = this.user_attributes, unknownFields: ByteString
-      = this.unknownFields()): UserAttributes = UserAttributes(user_attributes, unknownFields)
+      = this.unknownFields): UserAttributes = UserAttributes(user_attributes, unknownFields)
 
   public class Builder : Message.Builder<UserAttributes, Builder>() {
     @JvmField
@@ -93,7 +93,7 @@ public class UserAttributes(
       "squareup/feature/relay/common/user_attributes.proto"
     ) {
       public override fun encodedSize(`value`: UserAttributes): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The repeated adapter writes each element as its own tagged length-delimited record, not
         // as a packed block.
         size += Attribute.ADAPTER.asRepeated().encodedSizeWithTag(1, value.user_attributes)
@@ -102,13 +102,13 @@ public class UserAttributes(
 
       public override fun encode(writer: ProtoWriter, `value`: UserAttributes) {
         Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.user_attributes)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: UserAttributes) {
         // Unknown bytes go first for the reverse writer so they end up after the attributes,
         // matching the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.user_attributes)
       }
 

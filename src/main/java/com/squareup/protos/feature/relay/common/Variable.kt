@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -58,7 +59,7 @@ public class Variable(
   init {
     // A oneof allows at most one value, so a second non-null value makes construction throw
     // IllegalArgumentException. Zero values is allowed and means no value is set.
-    require(Internal.countNonNull(string_value, int_value, bool_value, double_value) <= 1) {
+    require(countNonNull(string_value, int_value, bool_value, double_value) <= 1) {
       "At most one of string_value, int_value, bool_value, double_value may be non-null"
     }
   }
@@ -73,7 +74,7 @@ public class Variable(
     int_value = this@Variable.int_value
     bool_value = this@Variable.bool_value
     double_value = this@Variable.double_value
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   public override fun equals(other: Any?): Boolean {
@@ -81,7 +82,7 @@ public class Variable(
     if (other !is Variable) return false
     // Unknown fields count toward equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (string_value != other.string_value) return false
     if (int_value != other.int_value) return false
@@ -95,7 +96,7 @@ public class Variable(
     // recomputed on every call, which still gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (string_value?.hashCode() ?: 0)
       result = result * 37 + (int_value?.hashCode() ?: 0)
@@ -110,8 +111,8 @@ public class Variable(
     val result = mutableListOf<String>()
     // String fields go through sanitize before being printed. Numbers and booleans print as they
     // are, and null fields are left out, so an empty message prints "Variable{}".
-    if (name != null) result += """name=${Internal.sanitize(name)}"""
-    if (string_value != null) result += """string_value=${Internal.sanitize(string_value)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
+    if (string_value != null) result += """string_value=${sanitize(string_value)}"""
     if (int_value != null) result += """int_value=$int_value"""
     if (bool_value != null) result += """bool_value=$bool_value"""
     if (double_value != null) result += """double_value=$double_value"""
@@ -128,7 +129,7 @@ public class Variable(
     int_value: Long? = this.int_value,
     bool_value: Boolean? = this.bool_value,
     double_value: Double? = this.double_value,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Variable = Variable(name, string_value, int_value, bool_value, double_value, unknownFields)
 
   public class Builder : Message.Builder<Variable, Builder>() {
@@ -211,7 +212,7 @@ public class Variable(
       // This must agree byte for byte with both encode methods. A null field adds 0 bytes because
       // it is not written at all.
       public override fun encodedSize(`value`: Variable): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.string_value)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.int_value)
@@ -226,14 +227,14 @@ public class Variable(
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.int_value)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.bool_value)
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, value.double_value)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits fields back to front, so the unknown fields go first here and tag
       // 1 last. The finished bytes then match the forward encode: tags 1 to 5, then unknown
       // fields.
       public override fun encode(writer: ReverseProtoWriter, `value`: Variable) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, value.double_value)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.bool_value)
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.int_value)

@@ -19,14 +19,14 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Emo
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneySeveralSuicaCard
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyWriteError
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyWrongCardError
-import com.squareup.util.Strings
+import com.squareup.util.removeNonDigits
 
 /**
  * Keeps only the digits before parsing, so "¥1,200" becomes 1200 in the given currency. Returns
  * null when no digits remain or the number overflows a Long.
  */
 internal fun String.toMoney(currencyCode: CurrencyCode): Money? =
-    Strings.removeNonDigits(this).toLongOrNull()?.let { amount ->
+    removeNonDigits().toLongOrNull()?.let { amount ->
       Money(amount, currencyCode)
     }
 

@@ -415,10 +415,11 @@ internal class PaymentEngineActionFactory @Inject constructor(
       "qrScanFlowHandler"
   ) { additionalPaymentMethodType: AdditionalPaymentMethod.Type ->
     state = when (additionalPaymentMethodType) {
-      // Wallet QR scans and push-payment QR scans lead to separate scan states. The `when` is
-      // exhaustive over the two types.
+      // Wallet QR scans and push-payment QR scans lead to separate scan states. Keyed entry is no
+      // QR scan, so it leaves the state as it is.
       AdditionalPaymentMethod.Type.Wallet -> WalletQrCodeScan
       AdditionalPaymentMethod.Type.Other -> PushPaymentQrCodeScan
+      AdditionalPaymentMethod.Type.KEYED -> state
     }
   }
 

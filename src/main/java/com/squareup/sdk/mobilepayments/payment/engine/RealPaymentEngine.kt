@@ -778,7 +778,7 @@ class RealPaymentEngine(
                     }
                 }
             },
-            props = HieroglyphKeyProperties(cachedKeyRequired = false)
+            props = HieroglyphKeyProperties(forceFetch = false)
         )
     }
 

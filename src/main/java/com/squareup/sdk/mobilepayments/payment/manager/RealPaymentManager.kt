@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.manager
 
+import com.squareup.protos.common.countries.Country
 import android.app.Application
 import android.content.res.Resources
 import com.squareup.ReaderSdkApplicationId
@@ -75,11 +76,11 @@ internal class RealPaymentManager @Inject constructor(
   @ReaderSdkApplicationId private val applicationId: String?,
   private val application: Application,
   @BasedOnEnvironment private val cardreaderPayments: CardreaderPayments,
-  @BasedOnEnvironment private val cardreaders: Cardreaders,
+  @BasedOnEnvironment internal val cardreaders: Cardreaders,
   private val locationMonitor: ContinuousLocationMonitor,
   private val clockSkewDetector: ClockSkewDetector,
   private val analytics: MobilePaymentsSdkAnalytics,
-  private val authHolder: MobilePaymentsSdkLoggedInStatusProvider,
+  internal val authHolder: MobilePaymentsSdkLoggedInStatusProvider,
   private val connectivityMonitor: ConnectivityMonitor,
   private val res: Resources,
   private val unique: Unique,
@@ -88,8 +89,8 @@ internal class RealPaymentManager @Inject constructor(
   private val locator: AppDelegate.AppDelegateLocator,
   private val storeAndForwardSettingsProvider: CardreadersStoreAndForwardSettingsProvider,
   private val outageModeMonitor: OutageModeMonitor,
-  private val merchantFeatureFlagProvider: MerchantFeatureFlagProvider,
-  @EcrEnabled private val ecrEnabled: Preference<Boolean>,
+  internal val merchantFeatureFlagProvider: MerchantFeatureFlagProvider,
+  @EcrEnabled internal val ecrEnabled: Preference<Boolean>,
   override val offlinePaymentQueue: OfflinePaymentQueue
 ) : PaymentManager, Scoped {
 
@@ -135,7 +136,7 @@ internal class RealPaymentManager @Inject constructor(
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope().launch {
       features.latest(Features.Feature.ACCEPT_TAP_TO_PAY_PAYMENTS_RSDK2)
-          .collect(FeatureFlagCollector(this@RealPaymentManager))
+          .collect(EcrEnabledCollector(this@RealPaymentManager))
     }
 
     cardreaderPayments.initialize()
@@ -144,15 +145,16 @@ internal class RealPaymentManager @Inject constructor(
         is LoggedIn -> {
           cardreaders.initialize(
               CardreaderInitParameters(
-                  startupNotifier = ReaderSdkStartupHandler(this),
-                  featureFlagProvider = MerchantFeatureFlagFunction(merchantFeatureFlagProvider),
-                  legalCountryCode = loggedInStatus.accountInfo.mcc,
-                  processedCurrencyCode = loggedInStatus.accountInfo.currency,
-                  defaultCurrencyCode = loggedInStatus.accountInfo.currency,
-                  merchantId = loggedInStatus.accountInfo.merchantId,
+                  featureFlags = ReaderFwFlagsSupplier(this@RealPaymentManager),
+                  lcrFeatureFlags = LibcardreaderFlagsSupplier(merchantFeatureFlagProvider),
+                  mcc = loggedInStatus.accountInfo.mcc,
+                  currencyCode = loggedInStatus.accountInfo.currency,
+                  accountCountryCode = Country.values()
+                      .firstOrNull { it.name == loggedInStatus.accountInfo.country }?.value,
+                  merchantToken = loggedInStatus.accountInfo.merchantId,
                   eligibleForSquareCardProcessing = features.isEnabled(Features.Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
-                  usesR12 = features.isEnabled(Features.Feature.USE_R12),
-                  usesR6 = features.isEnabled(Features.Feature.USE_R6),
+                  canUseR12 = features.isEnabled(Features.Feature.USE_R12),
+                  canUseR6 = features.isEnabled(Features.Feature.USE_R6),
                   storeAndForwardSettingsProvider = storeAndForwardSettingsProvider,
                   outageModeMonitor = outageModeMonitor,
                   featureFlagNotifier = Lazy<FeatureFlagNotifier> {
@@ -180,7 +182,7 @@ internal class RealPaymentManager @Inject constructor(
 
     scope.asCoroutineScope().launch {
       connectivityMonitor.internetState()
-          .collect(InternetStateCollector(this@RealPaymentManager, this))
+          .collect(NetworkStateCollector(this@RealPaymentManager, this))
     }
   }
 
@@ -193,10 +195,10 @@ internal class RealPaymentManager @Inject constructor(
   override fun setAvailableCardEntryMethodChangedCallback(callback: Callback<Set<CardEntryMethod>>): CallbackReference {
     cardEntryMethodCallbackWrapper = CallbackWrapper.wrap(
         callback,
-        mode = "card entry methods",
-        shouldLogEvent = false,
+        name = "card entry methods",
+        isSingleUse = false,
         analytics = analytics,
-        messagePoster = messagePoster
+        uiHandler = messagePoster
     )
 
     // The wrapper was assigned on the line above, so the assertion cannot fail. Registering a new
@@ -213,10 +215,10 @@ internal class RealPaymentManager @Inject constructor(
     // delivered to this newer callback.
     paymentCallbackWrapper = CallbackWrapper.wrap(
         callback = callback,
-        mode = "payment result",
-        shouldLogEvent = true,
+        name = "payment result",
+        isSingleUse = true,
         analytics = analytics,
-        messagePoster = messagePoster
+        uiHandler = messagePoster
     )
 
     // The caller's idempotency key doubles as the analytics tracking id. It is cleared again in
@@ -275,7 +277,7 @@ internal class RealPaymentManager @Inject constructor(
         compatibilityMode = null
     )
     val props = PaymentWorkflowRunner.Properties.StartPaymentProperties(
-        creationProps = PaymentOrchestratorProperties.PaymentOrchestratorCreateProperties(
+        orchestratorProps = PaymentOrchestratorProperties.PaymentOrchestratorCreateProperties(
             defaultLocale,
             paymentParameters,
             paymentAttribution
@@ -295,10 +297,10 @@ internal class RealPaymentManager @Inject constructor(
   ): PaymentHandle {
     paymentCallbackWrapper = CallbackWrapper.wrap(
         callback = callback,
-        mode = "payment result",
-        shouldLogEvent = true,
+        name = "payment result",
+        isSingleUse = true,
         analytics = analytics,
-        messagePoster = messagePoster
+        uiHandler = messagePoster
     )
 
     // Each completion makes a fresh key, so retrying completePayment for the same paymentId sends
@@ -317,9 +319,9 @@ internal class RealPaymentManager @Inject constructor(
 
     val props = PaymentWorkflowRunner.Properties.CompletePaymentProperties(
         PaymentOrchestratorProperties.PaymentOrchestratorCompleteProperties(
-            appLocale = defaultLocale,
-            idempotencyKey = tmnPaymentCompletionIdempotencyKey,
-            serverTenderId = paymentId,
+            buyerLocale = defaultLocale,
+            clientTrackingId = tmnPaymentCompletionIdempotencyKey,
+            paymentId = paymentId,
             tmnPaymentData = PaymentEngineProperties.CompletePaymentProperties.TmnPaymentData.NoTmnPayment
         )
     )
@@ -471,7 +473,7 @@ internal class RealPaymentManager @Inject constructor(
       authHolder.lastLoggedInStatus() !is LoggedIn || workflowRunner == null -> PaymentFailureResult.NotAuthorized
       // The runner allows only one payment flow at a time. A second start while one is running
       // gets PaymentInProgress.
-      workflowRunner!!.isPaymentWorkflowRunning() -> PaymentFailureResult.UsageError.PaymentInProgress
+      workflowRunner!!.isPaymentWorkflowRunning -> PaymentFailureResult.UsageError.PaymentInProgress
       !locationMonitor.hasPermission() -> PaymentFailureResult.UsageError.NoPermissionLocation
       !locationMonitor.isEnabled() -> PaymentFailureResult.LocationDisabled
       clockSkewDetector.isDeviceClockSkewed() -> PaymentFailureResult.DeviceClockSkewed

@@ -36,7 +36,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(LoggedInScope::class)
 internal class RealPaymentWorkflowRunner @Inject constructor(
   private val paymentOrchestrator: PaymentOrchestratorWorkflow,
-  private val activityController: PaymentActivityController,
+  internal val activityController: PaymentActivityController,
   @Main private val coroutineContext: CoroutineContext,
   private val workflowInterceptors: WorkflowInterceptors,
 ) : PaymentWorkflowRunner {
@@ -203,7 +203,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
   }
 
   // Keeps only the additional payment methods whose API type was requested.
-  private fun MobilePaymentsSdkScreen.PaymentPromptScreen.replaceAdditionalPaymentMethods(
+  internal fun MobilePaymentsSdkScreen.PaymentPromptScreen.replaceAdditionalPaymentMethods(
     requestedAdditionalPaymentMethods: List<AdditionalPaymentMethod.Type>,
   ): MobilePaymentsSdkScreen = copy(
       additionalMethods = additionalMethods.filter { method ->

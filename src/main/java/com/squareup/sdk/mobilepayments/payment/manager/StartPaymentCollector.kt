@@ -43,7 +43,7 @@ internal class StartPaymentCollector(
 
             is MobilePaymentsSdkScreen.ManualEntryScreen -> {
                 // Set before card entry starts so the result has a handler to reach.
-                runner.activityController.setManualEntryResultHandler(screen.onResult)
+                runner.activityController.manualEntryResultHandler = screen.onResult
                 runner.activityController.startCardEntry(
                     context,
                     screen.amount,

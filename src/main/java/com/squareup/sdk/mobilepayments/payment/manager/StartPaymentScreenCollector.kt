@@ -24,10 +24,11 @@ internal class StartPaymentScreenCollector(
         collector.emit(
             when (rendering) {
                 is MobilePaymentsSdkScreen.PaymentPromptScreen ->
-                    runner.replaceAdditionalPaymentMethods(
-                        rendering,
-                        props.promptParameters.additionalPaymentMethods
-                    )
+                    with(runner) {
+                        rendering.replaceAdditionalPaymentMethods(
+                            props.promptParameters.additionalPaymentMethods
+                        )
+                    }
 
                 else -> rendering as MobilePaymentsSdkScreen
             }

@@ -18,17 +18,17 @@ internal suspend fun RealOfflineStorage.getPaymentsResult(
     // Both queries take the same arguments and differ only in ordering, so fetchLimit keeps the
     // first rows of whichever order is chosen.
     database.offlinePaymentsQueries.getPaymentsSortedByDate(
-      offlineStatus = status,
-      shouldFilterByLocationId = shouldFilterByLocationId,
-      locationId = locationId,
-      fetchLimit = fetchLimit
+      status,
+      shouldFilterByLocationId,
+      locationId,
+      fetchLimit.toLong()
     )
   } else {
     database.offlinePaymentsQueries.getPayments(
-      offlineStatus = status,
-      shouldFilterByLocationId = shouldFilterByLocationId,
-      locationId = locationId,
-      fetchLimit = fetchLimit
+      status,
+      shouldFilterByLocationId,
+      locationId,
+      fetchLimit.toLong()
     )
   }
 

@@ -18,72 +18,69 @@ internal suspend fun RealOfflineStorage.storePaymentResult(offlineStorageInput: 
     // Optional money amounts are stored as -1 when absent, and their currency falls back to the
     // amount's currency so the currency columns are never null.
     database.offlinePaymentsQueries.storePayment(
-      localPaymentId = offlinePayment.localId,
-      serverPaymentId = offlinePayment.id,
-      createdAt = toLocalDateTime(offlinePayment.createdAt)!!,
-      updatedAt = toLocalDateTime(offlinePayment.updatedAt)!!,
-      amountMoney = offlinePayment.amountMoney.amount,
-      amountMoneyCurrencyCode = offlinePayment.amountMoney.currencyCode,
-      tipMoney = offlinePayment.tipMoney?.amount ?: -1,
-      tipMoneyCurrencyCode = offlinePayment.tipMoney?.currencyCode
-        ?: offlinePayment.amountMoney.currencyCode,
-      totalMoney = offlinePayment.totalMoney.amount,
-      totalMoneyCurrencyCode = offlinePayment.totalMoney.currencyCode,
-      appFeeMoney = offlinePayment.appFeeMoney?.amount ?: -1,
-      appFeeMoneyCurrencyCode = offlinePayment.appFeeMoney?.currencyCode
-        ?: offlinePayment.amountMoney.currencyCode,
-      locationId = offlinePayment.locationId,
-      orderId = offlinePayment.orderId,
-      referenceId = offlinePayment.referenceId,
-      sourceType = offlinePayment.sourceType.name,
+      offlinePayment.localId,
+      offlinePayment.id,
+      toLocalDateTime(offlinePayment.createdAt),
+      toLocalDateTime(offlinePayment.updatedAt),
+      offlinePayment.amountMoney.amount,
+      offlinePayment.amountMoney.currencyCode,
+      offlinePayment.tipMoney?.amount ?: -1,
+      offlinePayment.tipMoney?.currencyCode ?: offlinePayment.amountMoney.currencyCode,
+      offlinePayment.totalMoney.amount,
+      offlinePayment.totalMoney.currencyCode,
+      offlinePayment.appFeeMoney?.amount ?: -1,
+      offlinePayment.appFeeMoney?.currencyCode ?: offlinePayment.amountMoney.currencyCode,
+      offlinePayment.locationId,
+      offlinePayment.orderId,
+      offlinePayment.referenceId,
+      offlinePayment.sourceType.name,
       // Cash payment details
-      cashBuyerSuppliedMoney = cashDetails?.buyerSuppliedMoney?.amount,
-      cashBuyerSuppliedMoneyCurrencyCode = cashDetails?.buyerSuppliedMoney?.currencyCode,
-      cashChangeBackMoney = cashDetails?.changeBackMoney?.amount,
-      cashChangeBackMoneyCurrencyCode = cashDetails?.changeBackMoney?.currencyCode,
+      cashDetails?.buyerSuppliedMoney?.amount,
+      cashDetails?.buyerSuppliedMoney?.currencyCode,
+      cashDetails?.changeBackMoney?.amount,
+      cashDetails?.changeBackMoney?.currencyCode,
       // External payment details
-      externalType = externalDetails?.type,
-      externalSource = externalDetails?.source,
-      externalSourceId = externalDetails?.sourceId,
-      externalSourceFeeMoney = externalDetails?.sourceFeeMoney?.amount,
-      externalSourceFeeMoneyCurrencyCode =
+      externalDetails?.type,
+      externalDetails?.source,
+      externalDetails?.sourceId,
+      externalDetails?.sourceFeeMoney?.amount,
       externalDetails?.sourceFeeMoney?.currencyCode,
-      status = offlinePayment.status,
+      offlinePayment.status,
       // Card payment details
-      cardBrand = cardDetails?.card?.brand,
-      cardCoBrand = cardDetails?.card?.cardCoBrand,
-      cardLastFourDigits = cardDetails?.card?.lastFourDigits,
-      cardExpMonth = cardDetails?.card?.expirationMonth,
-      cardExpYear = cardDetails?.card?.expirationYear,
-      cardCardholderName = cardDetails?.card?.cardholderName,
-      cardId = cardDetails?.card?.id,
-      cardBin = cardDetails?.card?.bin,
-      cardEntryMethod = cardDetails?.entryMethod,
-      encryptedPaymentPayload = offlineStorageInput.encryptedPaymentPayload,
-      idempotencyKey = offlineStorageInput.idempotencyKey,
-      applicationId = offlineStorageInput.applicationId,
-      mobilePaymentsSdkVersion = mobilePaymentsSdkVersion.toString(),
-      squareVersion = squareVersion,
-      tipInactiveReason = null,
-      cardApplicationIdentifier = cardDetails?.applicationId,
-      cardApplicationLabel = cardDetails?.applicationName
+      cardDetails?.card?.brand,
+      cardDetails?.card?.coBrand,
+      cardDetails?.card?.lastFourDigits,
+      cardDetails?.card?.expirationMonth?.toLong(),
+      cardDetails?.card?.expirationYear?.toLong(),
+      cardDetails?.card?.cardholderName,
+      cardDetails?.card?.id,
+      cardDetails?.card?.bin,
+      cardDetails?.entryMethod,
+      offlineStorageInput.encryptedPaymentPayload,
+      offlineStorageInput.idempotencyKey,
+      offlineStorageInput.applicationId,
+      mobilePaymentsSdkVersion.toString(),
+      squareVersion,
+      null,
+      cardDetails?.emvApplicationId,
+      cardDetails?.emvApplicationName
     )
 
     // The success event is logged only after the insert returns, so a failed insert never reports
     // success.
     analytics.logEvent(
       StoreOfflinePaymentSuccess(
-        totalMoney = offlinePayment.totalMoney.toString(),
-        clientPaymentId = offlinePayment.localId
+        amount = offlinePayment.totalMoney.toString(),
+        local_payment_id = offlinePayment.localId
       )
     )
     return StorageSuccess(Unit)
   } catch (e: SQLiteFullException) {
     analytics.logEvent(
       StoreOfflinePaymentFailure(
-        totalMoney = offlinePayment.totalMoney.toString(),
-        clientPaymentId = offlinePayment.localId,
-        errorMessage = e.toString()
+        amount = offlinePayment.totalMoney.toString(),
+        local_payment_id = offlinePayment.localId,
+        error = e.toString()
       )
     )
     // The message includes the local payment id and the exception text, matching what the failure

@@ -56,25 +56,25 @@ internal fun RealOfflineStorage.updatePaymentsInTransaction(
         lastAttemptedPaymentUpdateId = it.clientIdPrimaryKey
         if (it.removeEncryptedPayload) {
           database.offlinePaymentsQueries.updatePaymentAndRemovePayload(
-            modifiedAt = dateTimeFormat.currentLocalDateTime,
-            isReplacingUploadedAt = isReplacingUploadedAt,
-            newUploadedAt = newUploadedAt,
-            isReplacingStatus = isReplacingStatus,
-            newStatus = newStatus,
-            isReplacingServerPaymentId = isReplacingServerPaymentId,
-            newServerPaymentId = newServerPaymentId,
-            clientIdPrimaryKey = it.clientIdPrimaryKey
+            dateTimeFormat.getCurrentLocalDateTime(),
+            isReplacingUploadedAt,
+            newUploadedAt,
+            isReplacingStatus,
+            newStatus,
+            isReplacingServerPaymentId,
+            newServerPaymentId,
+            it.clientIdPrimaryKey
           )
         } else {
           database.offlinePaymentsQueries.updatePayment(
-            modifiedAt = dateTimeFormat.currentLocalDateTime,
-            isReplacingUploadedAt = isReplacingUploadedAt,
-            newUploadedAt = newUploadedAt,
-            isReplacingStatus = isReplacingStatus,
-            newStatus = newStatus,
-            isReplacingServerPaymentId = isReplacingServerPaymentId,
-            newServerPaymentId = newServerPaymentId,
-            clientIdPrimaryKey = it.clientIdPrimaryKey
+            dateTimeFormat.getCurrentLocalDateTime(),
+            isReplacingUploadedAt,
+            newUploadedAt,
+            isReplacingStatus,
+            newStatus,
+            isReplacingServerPaymentId,
+            newServerPaymentId,
+            it.clientIdPrimaryKey
           )
         }
       }

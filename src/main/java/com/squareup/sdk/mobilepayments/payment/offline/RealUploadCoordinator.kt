@@ -254,7 +254,7 @@ internal class RealUploadCoordinator @Inject constructor(
 
     // One timestamp is taken before the request and used both in the analytics events and as
     // uploadedAt for every SUCCESS in the batch, so all payments from one upload share it.
-    val uploadedAt = dateTimeFormat.currentLocalDateTime
+    val uploadedAt = dateTimeFormat.getCurrentLocalDateTime()
 
     val queuePaymentResultsList = uploadPayments(enqueuedPaymentsResult.parameters, uploadedAt)
     if (queuePaymentResultsList.isEmpty()) return

@@ -19,7 +19,7 @@ import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.PhraseModel
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
-import com.squareup.util.Strings
+import com.squareup.util.isEmpty
 import java.util.Locale
 
 internal fun Card.brandAndLast4(locale: Locale): TextModel<CharSequence> {
@@ -176,7 +176,7 @@ internal fun paymentFormattedBrandAndLast4(
 ): TextModel<CharSequence> {
   // An empty last4 is replaced with the localized generic card word, so the phrase still reads as
   // brand plus card. This avoids a brand followed by nothing.
-  val lastFour = if (Strings.isEmpty(last4)) {
+  val lastFour = if (last4.isEmpty()) {
     ResourceString(R.string.mpsdk_card).localized(locale)
   } else {
     FixedText<CharSequence>(last4)

@@ -1,10 +1,10 @@
 package com.squareup.sdk.mobilepayments.payment.ui
 
 import com.squareup.dagger.AppScope
-import com.squareup.sdk.mobilepayments.marketui.composable.payments.emoneyPaymentStatusMarketScreenFactory
-import com.squareup.sdk.mobilepayments.marketui.composable.payments.genericPaymentStatusMarketScreenFactory
-import com.squareup.sdk.mobilepayments.marketui.composable.payments.paymentPromptMarketScreenFactory
-import com.squareup.sdk.mobilepayments.marketui.composable.payments.selectionMarketScreenFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.EmoneyPaymentStatusMarketScreenFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.GenericPaymentStatusMarketScreenFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.PaymentPromptMarketScreenFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.payments.SelectionMarketScreenFactory
 import com.squareup.sdk.mobilepayments.shared.ui.PaymentPinEntryLayoutRunner
 import com.squareup.workflow1.ui.ViewRegistry
 import javax.inject.Inject
@@ -16,10 +16,10 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(scope = AppScope::class, boundType = PaymentStatusViewRegistry::class)
 class RealPaymentStatusViewRegistry @Inject constructor() : PaymentStatusViewRegistry,
     ViewRegistry by ViewRegistry(
-        genericPaymentStatusMarketScreenFactory,
-        emoneyPaymentStatusMarketScreenFactory,
-        paymentPromptMarketScreenFactory,
-        selectionMarketScreenFactory,
+        GenericPaymentStatusMarketScreenFactory,
+        EmoneyPaymentStatusMarketScreenFactory,
+        PaymentPromptMarketScreenFactory,
+        SelectionMarketScreenFactory,
         PaymentPinEntryLayoutRunner,
         ScanQrScreenLayoutRunner
     )

@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.payment.Money
  * the superclass.
  */
 @Suppress("ClassName")
-sealed class RefundAppEvents(catalogName: String) : MobilePaymentsSdkEs2Event(catalogName) {
+internal sealed class RefundAppEvents(catalogName: String) : MobilePaymentsSdkEs2Event(catalogName) {
   data class RefundStartEvent(
     val rsdk_refund_start_client_tracking_id: String,
     @Transient private val parameters: RefundEngineProperties,

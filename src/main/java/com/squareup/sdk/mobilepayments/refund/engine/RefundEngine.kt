@@ -5,4 +5,4 @@ import com.squareup.workflow1.Workflow
 /**
  * A workflow taking refund properties, rendering screens, emitting a refund result.
  */
-interface RefundEngine : Workflow<RefundEngineProperties, RefundEngineOutput, RefundEngineRendering>
+internal interface RefundEngine : Workflow<RefundEngineProperties, RefundEngineOutput, RefundEngineRendering>

@@ -8,7 +8,7 @@ import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 
-interface RefundWorkflowRunner {
+internal interface RefundWorkflowRunner {
   val renderings: Flow<MobilePaymentsSdkScreen>
 
   /**

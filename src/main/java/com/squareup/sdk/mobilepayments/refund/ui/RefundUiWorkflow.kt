@@ -6,4 +6,4 @@ import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.workflow1.Workflow
 
 /** UI workflow that drives what shows to users when providing EBT details for a refund. */
-interface RefundUiWorkflow : Workflow<RefundEngineProperties, RefundEngineOutput, MobilePaymentsSdkScreen>
+internal interface RefundUiWorkflow : Workflow<RefundEngineProperties, RefundEngineOutput, MobilePaymentsSdkScreen>

@@ -11,7 +11,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import kotlin.properties.Delegates
 
 @Suppress("LeakingThis")
-internal open class DrawableWrapper(
+open class DrawableWrapper(
   drawable: Drawable? = null
 ) : Drawable(), Drawable.Callback {
 

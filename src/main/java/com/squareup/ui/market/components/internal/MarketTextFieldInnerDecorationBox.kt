@@ -296,8 +296,8 @@ internal fun TextFieldHintText(
     overflow = TextOverflow.Ellipsis,
     style = MarketLabelStyle(
       textStyle = style.hintStyle,
-      textColors = MarketStateColors { normal(style.hintColor) },
-      textAlign = style.hintStyle.textAlign ?: MarketTextAlignment.Start,
+      textColor = MarketStateColors { normal(style.hintColor) },
+      textAlignment = style.hintStyle.textAlign ?: MarketTextAlignment.Start,
     )
   )
 }
@@ -307,7 +307,7 @@ internal fun TextFieldHintText(
 ): MarketLabelStyle {
   return MarketLabelStyle(
     textStyle = floatingTextStyle,
-    textColors = MarketStateColors { normal(floatingTextColors.currentColor(indicationState)) },
+    textColor = MarketStateColors { normal(floatingTextColors.currentColor(indicationState)) },
   )
 }
 
@@ -316,7 +316,7 @@ internal fun TextFieldHintText(
 ): MarketLabelStyle {
   return MarketLabelStyle(
     textStyle = expandedTextStyle,
-    textColors = MarketStateColors { normal(expandedTextColors.currentColor(indicationState)) },
+    textColor = MarketStateColors { normal(expandedTextColors.currentColor(indicationState)) },
   )
 }
 

@@ -27,14 +27,14 @@ private fun PhoneNumberExampleHint(
       text = text,
       style = MarketLabelStyle(
           textStyle = style.fieldStyle.hintStyle,
-          stateColors = if (enabled) {
+          textColor = if (enabled) {
             // When enabled the hint follows the field's text colors for the current indication
             // state; when disabled it falls back to the fixed hint color.
             style.fieldStyle.textStateColors.currentColor(indicationState).compatibleWrapperFor()
           } else {
             style.fieldStyle.hintColor.compatibleWrapperFor()
           },
-          alignment = style.fieldStyle.hintStyle.textAlign ?: MarketTextAlignment.Start
+          textAlignment = style.fieldStyle.hintStyle.textAlign ?: MarketTextAlignment.Start
       )
   )
 }

@@ -59,7 +59,7 @@ fun MarketComposeSheetOverlay(
   onUserSwipe: (Float) -> Unit,
   onSheetPlaced: (Rect) -> Unit,
   modifier: Modifier = Modifier,
-  style: ModalSheetStyle = marketStylesheet(MarketContext).narrowViewportSheetStyle,
+  style: ModalSheetStyle = MarketContext.marketStylesheet().narrowViewportSheetStyle,
   content: @Composable () -> Unit
 ) {
   val interactionSource = remember { MutableInteractionSource() }

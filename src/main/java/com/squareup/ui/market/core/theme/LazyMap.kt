@@ -1,6 +1,6 @@
 package com.squareup.ui.market.core.theme
 
-internal class LazyMap<K : Any, V : Any>(
+class LazyMap<K : Any, V : Any>(
   val factory: (K) -> V,
 ) {
     private val map = LinkedHashMap<K, V>()
@@ -9,5 +9,5 @@ internal class LazyMap<K : Any, V : Any>(
      * The factory runs once per key on first access; later calls return the stored value. Not
      * synchronized.
      */
-    fun get(key: K): V = map.getOrPut(key) { factory(key) }
+    operator fun get(key: K): V = map.getOrPut(key) { factory(key) }
 }

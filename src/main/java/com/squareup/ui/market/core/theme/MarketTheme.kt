@@ -5,7 +5,7 @@ import com.squareup.ui.market.designtokens.market.DarkMarketStyleDictionaryColor
 import com.squareup.ui.market.designtokens.market.DynamicMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.LightMarketStyleDictionaryColors
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
-import com.squareup.ui.market.designtokens.market.MarketStyleDictionaryAnimations
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 import kotlin.reflect.KClass
 
 /**
@@ -64,7 +64,7 @@ constructor(
       stylesheetKClazz: KClass<T>,
       lightThemeColors: MarketStyleDictionary.Colors = LightMarketStyleDictionaryColors,
       darkThemeColors: MarketStyleDictionary.Colors = DarkMarketStyleDictionaryColors,
-      animations: MarketStyleDictionary.Animations = MarketStyleDictionaryAnimations,
+      animations: MarketStyleDictionary.Animations = marketStyleDictionaryAnimations,
       themeDimensions: (ResolvedMarketTraits) -> MarketStyleDictionary.Dimensions = ::DynamicMarketStyleDictionaryDimensions
     ): MarketTheme<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions, MarketStyleDictionary.Animations, T> {
       // The slicer is left to its default, so each created theme gets a fresh MarketThemeSlicer

@@ -38,6 +38,6 @@ public interface Stylesheet<out Colors, out Dimensions, out Animations> {
    * The laziness is needed here because styles are defined in the class body
    * but the actual values of the tokens are available only at runtime.
    */
-  public fun <K, T> lazyMap(block: (Colors, Dimensions, Animations, K) -> T): LazyMap<K, T> =
+  public fun <K : Any, T : Any> lazyMap(block: (Colors, Dimensions, Animations, K) -> T): LazyMap<K, T> =
     LazyMap { block.invoke(colorTokens, dimenTokens, animationTokens, it) }
 }

@@ -16,19 +16,19 @@ internal val marketStyleDictionaryAnimations = object : MarketStyleDictionary.An
   // must stay within 0 to 1. This curve starts slowly and is still accelerating at the end,
   // because both y values are 0.
   override val modalDialogAnimationEnterTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.52f,
-      cp1y = 0.0f,
-      cp2x = 0.74f,
-      cp2y = 0.0f
+      controlPoint1X = 0.52f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.74f,
+      controlPoint2Y = 0.0f
   )
 
   override val modalDialogAnimationExitTransitionDuration = 160
 
   override val modalDialogAnimationExitTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.52f,
-      cp1y = 0.0f,
-      cp2x = 0.74f,
-      cp2y = 0.0f
+      controlPoint1X = 0.52f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.74f,
+      controlPoint2Y = 0.0f
   )
 
   override val modalDialogAnimationDuration = 500
@@ -36,19 +36,19 @@ internal val marketStyleDictionaryAnimations = object : MarketStyleDictionary.An
   override val modalFullAnimationEnterTransitionDuration = 240
 
   override val modalFullAnimationEnterTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.52f,
-      cp1y = 0.0f,
-      cp2x = 0.74f,
-      cp2y = 0.0f
+      controlPoint1X = 0.52f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.74f,
+      controlPoint2Y = 0.0f
   )
 
   override val modalFullAnimationExitTransitionDuration = 160
 
   override val modalFullAnimationExitTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.52f,
-      cp1y = 0.0f,
-      cp2x = 0.74f,
-      cp2y = 0.0f
+      controlPoint1X = 0.52f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.74f,
+      controlPoint2Y = 0.0f
   )
 
   override val modalFullNarrowViewportAnimationDuration = 500
@@ -60,19 +60,19 @@ internal val marketStyleDictionaryAnimations = object : MarketStyleDictionary.An
   override val modalPartialAnimationEnterTransitionDuration = 240
 
   override val modalPartialAnimationEnterTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.52f,
-      cp1y = 0.0f,
-      cp2x = 0.74f,
-      cp2y = 0.0f
+      controlPoint1X = 0.52f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.74f,
+      controlPoint2Y = 0.0f
   )
 
   override val modalPartialAnimationExitTransitionDuration = 160
 
   override val modalPartialAnimationExitTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.52f,
-      cp1y = 0.0f,
-      cp2x = 0.74f,
-      cp2y = 0.0f
+      controlPoint1X = 0.52f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.74f,
+      controlPoint2Y = 0.0f
   )
 
   override val modalPartialNarrowViewportAnimationDuration = 500
@@ -84,10 +84,10 @@ internal val marketStyleDictionaryAnimations = object : MarketStyleDictionary.An
   override val segmentedControlAnimationDuration = 300
 
   override val segmentedControlAnimationEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.52f,
-      cp1y = 0.0f,
-      cp2x = 0.74f,
-      cp2y = 0.0f
+      controlPoint1X = 0.52f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.74f,
+      controlPoint2Y = 0.0f
   )
 
   override val skeletonLoaderAnimationDuration = 3000
@@ -95,10 +95,10 @@ internal val marketStyleDictionaryAnimations = object : MarketStyleDictionary.An
   // Control points (0,0) and (1,1) lie on the diagonal, so progress grows linearly with time over
   // the full 3000 ms.
   override val skeletonLoaderAnimationEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.0f,
-      cp1y = 0.0f,
-      cp2x = 1.0f,
-      cp2y = 1.0f
+      controlPoint1X = 0.0f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 1.0f,
+      controlPoint2Y = 1.0f
   )
 
   override val tooltipAnimationMoveTransitionDuration = 240
@@ -108,10 +108,10 @@ internal val marketStyleDictionaryAnimations = object : MarketStyleDictionary.An
   // Enter easing reaches y=1.0 by the second control point, so motion settles gently at the end,
   // unlike the exit curve.
   override val coreAnimationEnterTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.26f,
-      cp1y = 0.1f,
-      cp2x = 0.48f,
-      cp2y = 1.0f
+      controlPoint1X = 0.26f,
+      controlPoint1Y = 0.1f,
+      controlPoint2X = 0.48f,
+      controlPoint2Y = 1.0f
   )
 
   override val coreAnimationEnterTransitionFastSpeedDuration = 100
@@ -121,10 +121,10 @@ internal val marketStyleDictionaryAnimations = object : MarketStyleDictionary.An
   override val coreAnimationEnterTransitionSlowSpeedDuration = 400
 
   override val coreAnimationExitTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.52f,
-      cp1y = 0.0f,
-      cp2x = 0.74f,
-      cp2y = 0.0f
+      controlPoint1X = 0.52f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.74f,
+      controlPoint2Y = 0.0f
   )
 
   override val coreAnimationExitTransitionFastSpeedDuration = 100
@@ -136,10 +136,10 @@ internal val marketStyleDictionaryAnimations = object : MarketStyleDictionary.An
   // Steep at both ends, with x values 0.76 and 0.24, so movement eases in and eases out around a
   // quick middle.
   override val coreAnimationMoveTransitionEasing = MarketStyleDictionary.MarketAnimationCurve(
-      cp1x = 0.76f,
-      cp1y = 0.0f,
-      cp2x = 0.24f,
-      cp2y = 1.0f
+      controlPoint1X = 0.76f,
+      controlPoint1Y = 0.0f,
+      controlPoint2X = 0.24f,
+      controlPoint2Y = 1.0f
   )
 
   override val coreAnimationMoveTransitionFastSpeedDuration = 100

@@ -180,7 +180,7 @@ object MarketHeader {
               truncatingMode = NONE,
               style = MarketLabelStyle(
                 textStyle = newModel.style.textStyle,
-                color = textColor
+                textColor = textColor
               )
             ),
             textViewId
@@ -220,7 +220,7 @@ object MarketHeader {
             maxLines = 1,
             style = MarketLabelStyle(
               textStyle = newModel.style.subTextStyle,
-              color = newModel.style.subTextColor
+              textColor = newModel.style.subTextColor
             )
           ),
           subTextViewId
@@ -492,7 +492,7 @@ object MarketHeader {
         text = text,
         truncatingMode = MarketLabel.TruncatingMode.END,
         maxLines = 1,
-        style = MarketLabelStyle(textStyle = textStyle, color = textColor)
+        style = MarketLabelStyle(textStyle = textStyle, textColor = textColor)
       )
     }
 

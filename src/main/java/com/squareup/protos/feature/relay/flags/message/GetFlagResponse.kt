@@ -13,7 +13,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -124,13 +125,13 @@ public class GetFlagResponse(
     // through this check, so copy(int_value = 5) on a message that already holds string_value
     // throws. Clear the other member, or use the Builder setters, which null out siblings.
     init {
-        require(Internal.countNonNull(project_id, project) <= 1) {
+        require(countNonNull(project_id, project) <= 1) {
             "At most one of project_id, project may be non-null"
         }
-        require(Internal.countNonNull(string_value, int_value, bool_value, double_value) <= 1) {
+        require(countNonNull(string_value, int_value, bool_value, double_value) <= 1) {
             "At most one of string_value, int_value, bool_value, double_value may be non-null"
         }
-        require(Internal.countNonNull(single_user_context, multi_user_context) <= 1) {
+        require(countNonNull(single_user_context, multi_user_context) <= 1) {
             "At most one of single_user_context, multi_user_context may be non-null"
         }
     }
@@ -212,13 +213,13 @@ public class GetFlagResponse(
         // String fields pass through Internal.sanitize before joining. Other values use their own
         // toString, and null fields are left out entirely, so an empty message prints as
         // GetFlagResponse{}.
-        if (project_id != null) result += """project_id=${Internal.sanitize(project_id)}"""
+        if (project_id != null) result += """project_id=${sanitize(project_id)}"""
         if (project != null) result += """project=$project"""
-        if (flag_name != null) result += """flag_name=${Internal.sanitize(flag_name)}"""
+        if (flag_name != null) result += """flag_name=${sanitize(flag_name)}"""
         if (flag_type != null) result += """flag_type=$flag_type"""
         if (user_token != null) result += """user_token=$user_token"""
         if (user_attributes != null) result += """user_attributes=$user_attributes"""
-        if (string_value != null) result += """string_value=${Internal.sanitize(string_value)}"""
+        if (string_value != null) result += """string_value=${sanitize(string_value)}"""
         if (int_value != null) result += """int_value=$int_value"""
         if (bool_value != null) result += """bool_value=$bool_value"""
         if (double_value != null) result += """double_value=$double_value"""

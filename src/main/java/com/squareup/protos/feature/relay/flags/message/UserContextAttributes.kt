@@ -46,7 +46,7 @@ public class UserContextAttributes(
   public override fun newBuilder(): Builder = Builder().also {
     it.context_name = context_name
     it.used_attributes = used_attributes
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   public override fun equals(other: Any?): Boolean {
@@ -54,7 +54,7 @@ public class UserContextAttributes(
     if (other !is UserContextAttributes) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (context_name != other.context_name) return false
     if (used_attributes != other.used_attributes) return false
     return true
@@ -65,7 +65,7 @@ public class UserContextAttributes(
     // recompute on every call; the result is the same either way.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (context_name?.hashCode() ?: 0)
       result = result * 37 + used_attributes.hashCode()
       hashCode = result
@@ -85,7 +85,7 @@ public class UserContextAttributes(
   public fun copy(
     context_name: String? = this.context_name,
     used_attributes: List<Attribute> = this.used_attributes,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): UserContextAttributes = UserContextAttributes(context_name, used_attributes, unknownFields)
 
   public class Builder : Message.Builder<UserContextAttributes, Builder>() {
@@ -128,7 +128,7 @@ public class UserContextAttributes(
     ) {
       public override fun encodedSize(value: UserContextAttributes): Int {
         // Unknown fields count toward the size because both encoders write them back out.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.context_name)
         size += Attribute.ADAPTER.asRepeated().encodedSizeWithTag(2, value.used_attributes)
         return size
@@ -137,13 +137,13 @@ public class UserContextAttributes(
       public override fun encode(writer: ProtoWriter, `value`: UserContextAttributes): Unit {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.context_name)
         Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.used_attributes)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits fields back to front, so this order is the exact mirror of the
       // forward encode and both produce the same bytes.
       public override fun encode(writer: ReverseProtoWriter, `value`: UserContextAttributes): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Attribute.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.used_attributes)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.context_name)
       }

@@ -226,7 +226,7 @@ fun DevicesScreenFailedToConnectPreview() {
     // The chip reader is not available while the magstripe reader is ready, so both states appear
     // side by side.
     val location = readersForPreview(
-      Ready, NotAvailable("Failed to connect")
+      Ready, State.FailedToConnect()
     ).groupBy(ReaderInfo::model)
 
     DevicesMarketScreen(
@@ -336,17 +336,17 @@ fun readersForPreview(
   if (magstripeState != null) {
     add(
       ReaderInfo(
-        name = "Magstripe Reader",
+        id = "Magstripe Reader",
         model = MAGSTRIPE,
         state = magstripeState,
         serialNumber = null,
-        alternateName = "Magstripe Reader",
-        batteryStatus = null,
+        name = "Magstripe Reader",
+        battery = null,
         firmwareVersion = null,
-        configuredReaderBrand = null,
-        cardEntryMethods = setOf(SWIPED),
-        supportsAmountDisplay = false,
-        supportsCoreDump = false
+        firmwareUpdatePercentage = null,
+        supportedEntryMethods = setOf(SWIPED),
+        isManagedAccount = false,
+        isAutoDetectOn = false
       )
     )
   }
@@ -356,20 +356,20 @@ fun readersForPreview(
   if (chipState != null) {
     add(
       ReaderInfo(
-        name = "Contactless Reader",
+        id = "Contactless Reader",
         model = CONTACTLESS_AND_CHIP,
         state = chipState,
         serialNumber = "4815162342LS102",
-        alternateName = "Contactless Reader",
-        batteryStatus = ReaderInfo.BatteryStatus(70, true),
+        name = "Contactless Reader",
+        battery = ReaderInfo.BatteryStatus(70, true),
         firmwareVersion = "3.4.5",
-        configuredReaderBrand = null,
-        cardEntryMethods = setOf(
+        firmwareUpdatePercentage = null,
+        supportedEntryMethods = setOf(
           EMV,
           CONTACTLESS
         ),
-        supportsAmountDisplay = true,
-        supportsCoreDump = true
+        isManagedAccount = true,
+        isAutoDetectOn = true
       )
     )
   }

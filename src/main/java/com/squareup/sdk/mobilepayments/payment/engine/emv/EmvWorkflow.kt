@@ -428,7 +428,7 @@ internal class EmvWorkflow @Inject constructor(
           reason = fatalErrorReason,
           details = listOf(
               ErrorDetails(
-                  type = "CARDREADER",
+                  category = "CARDREADER",
                   code = errorName.uppercase(),
                   detail = errorName
               )

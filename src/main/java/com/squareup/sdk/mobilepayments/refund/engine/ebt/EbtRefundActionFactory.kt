@@ -10,6 +10,8 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason.EbtM
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundWorkflowState.FetchingEbtEncryptionKey
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundWorkflowState.WaitingForPin
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.EbtAccountType
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.SourceDataParameters.Companion.forSwipe
+import com.squareup.sdk.mobilepayments.refund.engine.toPaymentSourceReaderType
 import com.squareup.util.Secret
 import com.squareup.util.SecretReader
 import com.squareup.util.zeroize
@@ -131,10 +133,19 @@ internal class EbtRefundActionFactory @Inject constructor(
   ) = context.safeEventHandler<WaitingForPin>(name = "refundPinSubmittedHandler") {
     val pinData = encryptPin(currentState.pinDigits)
     // The plaintext digits are wiped once encrypted so only the encrypted form travels in the
-    // output; the state itself is not replaced here.
+    // output, as the swiped card's refund source data.
     currentState.pinDigits.wipeData()
+    val cardSwiped = currentState.cardSwiped
+    state = EbtRefundWorkflowState.EbtRefundWorkflowComplete
     setOutput(
-      EbtRefundWorkflowOutput.EbtRefundPinSubmitted(currentState.cardSwiped, pinData, ebtAccountType)
+      EbtRefundWorkflowOutput.EbtRefundSourceData(
+        forSwipe(
+          cardSwiped.cardBytes,
+          cardSwiped.cardReaderType.toPaymentSourceReaderType(),
+          pinData,
+          ebtAccountType
+        )
+      )
     )
   }
 

@@ -15,10 +15,10 @@ data class MarketFontWeight private constructor(val weight: Int) {
     val W_700 = MarketFontWeight(700)
 
     // Convenience text weight constants
-    val Normal = W_400
-    val Medium = W_500
-    val SemiBold = W_600
-    val Bold = W_700
+    val normal = W_400
+    val medium = W_500
+    val semiBold = W_600
+    val bold = W_700
 
     /**
      * Lists every weight from lightest to heaviest; the named aliases are not repeated here.

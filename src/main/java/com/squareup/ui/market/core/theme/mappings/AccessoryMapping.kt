@@ -57,11 +57,11 @@ internal fun mapAccessoryStyle(
 
   MarketAccessoryStyle(
     background = RectangleStyle(
-      backgroundColor = MarketStateColors {
+      color = MarketStateColors {
         // Only the normal state is set, so the background does not change with state.
         normal(MarketColor(colorTokens.accessoryBackgroundColor))
       },
-      cornerRadius = dimenTokens.coreRadius10.toInt().mdp
+      borderRadius = dimenTokens.coreRadius10.toInt().mdp
     ),
     initialsTextStyle = textStyle,
     initialsTextColor = MarketColor(colorTokens.accessoryInitialsVariantColor),

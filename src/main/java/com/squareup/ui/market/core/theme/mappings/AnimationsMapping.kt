@@ -10,50 +10,50 @@ import com.squareup.ui.market.core.theme.MarketStylesheet.Animations
  */
 internal fun mapAnimations(stylesheet: MarketStylesheet) = stylesheet.animationTokens.run {
   Animations(
-    enterTransition = Animations.Transition(
+    enter = Animations.Transition(
       easing = coreAnimationEnterTransitionEasing.run {
         // The control points map straight across: point1 is the curve's first control point and
         // point2 its second. The curve's ends are not part of these tokens.
         CubicBezierPoints(
-          point1X = controlPoint1X,
-          point1Y = controlPoint1Y,
-          point2X = controlPoint2X,
-          point2Y = controlPoint2Y
+          x1 = controlPoint1X,
+          y1 = controlPoint1Y,
+          x2 = controlPoint2X,
+          y2 = controlPoint2Y
         )
       },
-      slowSpeedDuration = coreAnimationEnterTransitionSlowSpeedDuration,
-      moderateSpeedDuration = coreAnimationEnterTransitionModerateSpeedDuration,
-      fastSpeedDuration = coreAnimationEnterTransitionFastSpeedDuration
+      speedSlow = coreAnimationEnterTransitionSlowSpeedDuration,
+      speedModerate = coreAnimationEnterTransitionModerateSpeedDuration,
+      speedFast = coreAnimationEnterTransitionFastSpeedDuration
     ),
-    exitTransition = Animations.Transition(
+    exit = Animations.Transition(
       easing = coreAnimationExitTransitionEasing.run {
         // This follows the same mapping as the enter easing. Swapping point1 and point2 would
         // reverse the curve's acceleration profile.
         CubicBezierPoints(
-          point1X = controlPoint1X,
-          point1Y = controlPoint1Y,
-          point2X = controlPoint2X,
-          point2Y = controlPoint2Y
+          x1 = controlPoint1X,
+          y1 = controlPoint1Y,
+          x2 = controlPoint2X,
+          y2 = controlPoint2Y
         )
       },
-      slowSpeedDuration = coreAnimationExitTransitionSlowSpeedDuration,
-      moderateSpeedDuration = coreAnimationExitTransitionModerateSpeedDuration,
-      fastSpeedDuration = coreAnimationExitTransitionFastSpeedDuration
+      speedSlow = coreAnimationExitTransitionSlowSpeedDuration,
+      speedModerate = coreAnimationExitTransitionModerateSpeedDuration,
+      speedFast = coreAnimationExitTransitionFastSpeedDuration
     ),
-    moveTransition = Animations.Transition(
+    move = Animations.Transition(
       easing = coreAnimationMoveTransitionEasing.run {
         // This matches the other two transitions, so a change to the CubicBezierPoints fields must
         // be made in all three places.
         CubicBezierPoints(
-          point1X = controlPoint1X,
-          point1Y = controlPoint1Y,
-          point2X = controlPoint2X,
-          point2Y = controlPoint2Y
+          x1 = controlPoint1X,
+          y1 = controlPoint1Y,
+          x2 = controlPoint2X,
+          y2 = controlPoint2Y
         )
       },
-      slowSpeedDuration = coreAnimationMoveTransitionSlowSpeedDuration,
-      moderateSpeedDuration = coreAnimationMoveTransitionModerateSpeedDuration,
-      fastSpeedDuration = coreAnimationMoveTransitionFastSpeedDuration
+      speedSlow = coreAnimationMoveTransitionSlowSpeedDuration,
+      speedModerate = coreAnimationMoveTransitionModerateSpeedDuration,
+      speedFast = coreAnimationMoveTransitionFastSpeedDuration
     )
   )
 }

@@ -133,12 +133,12 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
         buttonGroupStyle = textLinkGroupStyle,
         dismissButtonColors = dismissButtonColors,
         rectangleStyle = RectangleStyle(
-            colors = MarketStateColors(normal = backgroundColor),
-            strokeColors = MarketStateColors {
+            color = MarketStateColors(normal = backgroundColor),
+            borderColor = MarketStateColors {
               normal(borderColor)
             },
-            strokeLineWidth = dimenTokens.bannerBorderWidth.roundToInt().mdp,
-            cornerRadius = dimenTokens.bannerBorderRadius.roundToInt().mdp
+            borderWidth = dimenTokens.bannerBorderWidth.roundToInt().mdp,
+            borderRadius = dimenTokens.bannerBorderRadius.roundToInt().mdp
         ),
         layoutStyle = bannerStyleLayout()
     )

@@ -94,7 +94,7 @@ internal fun mapButtonStyle(
               trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
             rectangleStyle = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantPrimaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantPrimaryRankDisabledStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantPrimaryRankPressedStateBackgroundColor),
@@ -125,7 +125,7 @@ internal fun mapButtonStyle(
               trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
             rectangleStyle = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankDisabledStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankPressedStateBackgroundColor),
@@ -156,7 +156,7 @@ internal fun mapButtonStyle(
               trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
             rectangleStyle = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankDisabledStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankPressedStateBackgroundColor),
@@ -191,7 +191,7 @@ internal fun mapButtonStyle(
               trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
             rectangleStyle = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankDisabledStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankPressedStateBackgroundColor),
@@ -222,7 +222,7 @@ internal fun mapButtonStyle(
               trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
             rectangleStyle = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankDisabledStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankPressedStateBackgroundColor),
@@ -253,7 +253,7 @@ internal fun mapButtonStyle(
               trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
             rectangleStyle = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankDisabledStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankPressedStateBackgroundColor),

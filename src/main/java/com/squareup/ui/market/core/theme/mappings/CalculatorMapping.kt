@@ -66,7 +66,7 @@ public fun mapCalculatorStyle(
           pressed(stylesheet.colors.emphasis30)
           normal(stylesheet.colors.fill40)
         },
-        borderRound = 6.mdp,
+        borderRadius = 6.mdp,
       ),
       content = buttonTextStyle(stylesheet, inputs.size),
       contentColor = MarketStateColors { normal(stylesheet.colors.text10) },
@@ -78,7 +78,7 @@ public fun mapCalculatorStyle(
           pressed(stylesheet.colors.emphasis30)
           normal(stylesheet.colors.fill40)
         },
-        borderRound = 6.mdp,
+        borderRadius = 6.mdp,
       ),
       content = buttonTextStyle(stylesheet, inputs.size),
       contentColor = MarketStateColors { normal(stylesheet.colors.emphasisText) },
@@ -92,7 +92,7 @@ public fun mapCalculatorStyle(
           pressed(stylesheet.colors.emphasis10)
           normal(stylesheet.colors.emphasisFill)
         },
-        borderRound = 6.mdp,
+        borderRadius = 6.mdp,
       ),
       content = buttonTextStyle(stylesheet, inputs.size),
       contentColor = MarketStateColors { normal(stylesheet.colors.textWhite) },

@@ -26,7 +26,7 @@ internal fun mapCardFormStyle(
 ) = MarketCardFormStyle(
   layout = layout,
   cardStyle = RectangleStyle(
-    backgroundColor = MarketStateColors {
+    color = MarketStateColors {
       // The disabled background is listed before normal, so a disabled card gets a fill while the
       // enabled one stays see-through.
       disabled(stylesheet.colors.fill40)
@@ -40,7 +40,7 @@ internal fun mapCardFormStyle(
       error(stylesheet.colors.criticalFill)
       normal(stylesheet.colors.fill30)
     },
-    borderSize = 1.mdp,
+    borderWidth = 1.mdp,
     borderRadius = 6.mdp,
   ),
   clearIconButtonStyle = stylesheet.iconButtonStyles.get(
@@ -56,7 +56,7 @@ internal fun mapCardFormStyle(
     copy(
       // The same transparent rectangle is used for both background states.
       containerStyle = RectangleStyle(
-        backgroundColor = MarketStateColors {
+        color = MarketStateColors {
           // Only the normal state is set, so every state of the field container stays transparent
           // and the card's own rectangle shows through.
           normal(MarketColor.TRANSPARENT)

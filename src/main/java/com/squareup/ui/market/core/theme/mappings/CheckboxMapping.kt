@@ -21,7 +21,7 @@ internal fun mapCheckboxStyle(
   boxWidth = stylesheet.dimenTokens.checkboxWidth.mdp,
   boxHeight = stylesheet.dimenTokens.checkboxHeight.mdp,
   uncheckedBoxStyle = RectangleStyle(
-    backgroundColor = MarketStateColors {
+    color = MarketStateColors {
       // Each block lists disabled first, then errorPressed before error and pressed before normal,
       // so each state has its own token; keep this order when adding entries.
       disabled(MarketColor(stylesheet.colorTokens.checkboxDisabledStateNormalValidityUncheckedValueBackgroundColor))
@@ -39,11 +39,11 @@ internal fun mapCheckboxStyle(
       pressed(MarketColor(stylesheet.colorTokens.checkboxPressedStateNormalValidityUncheckedValueBorderColor))
       normal(MarketColor(stylesheet.colorTokens.checkboxNormalStateNormalValidityUncheckedValueBorderColor))
     },
-    borderSize = stylesheet.dimenTokens.checkboxBorderSize.mdp,
+    borderWidth = stylesheet.dimenTokens.checkboxBorderSize.mdp,
     borderRadius = stylesheet.dimenTokens.checkboxBorderRadius.mdp,
   ),
   checkedBoxStyle = RectangleStyle(
-    backgroundColor = MarketStateColors {
+    color = MarketStateColors {
       // The checked box repeats the unchecked structure with the CheckedValue tokens; border size
       // and radius are shared between the two.
       disabled(MarketColor(stylesheet.colorTokens.checkboxDisabledStateNormalValidityCheckedValueBackgroundColor))
@@ -59,7 +59,7 @@ internal fun mapCheckboxStyle(
       pressed(MarketColor(stylesheet.colorTokens.checkboxPressedStateNormalValidityCheckedValueBorderColor))
       normal(MarketColor(stylesheet.colorTokens.checkboxNormalStateNormalValidityCheckedValueBorderColor))
     },
-    borderSize = stylesheet.dimenTokens.checkboxBorderSize.mdp,
+    borderWidth = stylesheet.dimenTokens.checkboxBorderSize.mdp,
     borderRadius = stylesheet.dimenTokens.checkboxBorderRadius.mdp,
   ),
   checkboxIconStyle = MarketStateColors {

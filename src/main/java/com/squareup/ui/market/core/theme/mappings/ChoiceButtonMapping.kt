@@ -72,7 +72,7 @@ internal fun mapChoiceButtonStyle(
     },
     labelTransform = MarketTextTransform.NONE,
     background = RectangleStyle(
-      backgroundColor = MarketStateColors {
+      color = MarketStateColors {
         // This uses the same ordering rule as the label colors: selected entries first, then
         // unselected, then the fallback with no state set.
         add(
@@ -109,7 +109,7 @@ internal fun mapChoiceButtonStyle(
       },
       borderColor = MarketStateColors(MarketColor.TRANSPARENT),
       borderWidth = 0.mdp,
-      cornerRadius = stylesheet.dimenTokens.choiceButtonBorderRadius.mdp
+      borderRadius = stylesheet.dimenTokens.choiceButtonBorderRadius.mdp
     ),
     layoutStyle = mapChoiceButtonLayoutStyle(stylesheet.dimenTokens, size),
     maxLines = 1

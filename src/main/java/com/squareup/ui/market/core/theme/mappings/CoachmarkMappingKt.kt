@@ -70,13 +70,13 @@ public fun mapCoachmarkStyle(
         4.mdp
       ),
       style = RectangleStyle(
-        backgroundColor = MarketStateColors {
+        color = MarketStateColors {
           // Background comes from the base stylesheet's tokens rather than the inverse one, so it
           // matches the anchor and dialog colour in mapCoachmarkDialogStyle.
           normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor))
         },
         borderWidth = 0.mdp,
-        cornerRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
+        borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
       ),
       paddings = 12.mdp,
       bodyStyle = textStyles[MarketLabelType.PARAGRAPH_20],
@@ -158,10 +158,10 @@ public fun mapCoachmarkDialogStyle(
       stylesheet.dimenTokens.modalPopoverWideViewportMaxHeightSize.mdp
     },
     style = RectangleStyle(
-      backgroundColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
+      color = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
       borderColor = MarketStateColors(MarketColor(0)),
       borderWidth = 0.mdp,
-      cornerRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
+      borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
     ),
     bottomMargin = 8.mdp,
     canApplyMaxHeightWhenCentered = stylesheet.sizeClass.horizontal != MarketHorizontalSizeClass.COMPACT

@@ -28,7 +28,7 @@ fun mapContentCard(stylesheet: MarketStylesheet): MarketContentCardStyle {
   val borderWidth = stylesheet.dimenTokens.contentCardBorderWidth.mdp
   // All four corners share a single radius token.
   val rect = RectangleStyle(
-    background = backgroundColor,
+    color = backgroundColor,
     borderColor = borderColor,
     borderWidth = borderWidth,
     borderRadius = cornersRadius

@@ -37,7 +37,7 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
     // Used for both selected dates and the selected current day. It shares the date border radius
     // token with the current-day outline, so both draw with the same rounding.
     val selectedDateGridStyle = RectangleStyle(
-        backgroundColor = MarketStateColors {
+        color = MarketStateColors {
             normal(style.colors.surfaceInverse)
             pressed(style.colors.emphasis30)
         },
@@ -62,7 +62,7 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
     // No border radius is set, unlike the selected and current-day grids, so the range background
     // is drawn with the RectangleStyle default.
     val datesInRangeGridStyle = RectangleStyle(
-        backgroundColor = datesInRangeBackgroundColors
+        color = datesInRangeBackgroundColors
     )
     val datesInRange = DatePickerGridItemStyle(
         dateGridStyle = datesInRangeGridStyle,
@@ -71,7 +71,7 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
     // The background is transparent at rest, so only a press shows a fill behind an unselected
     // date.
     val unselectedDateGridStyle = RectangleStyle(
-        backgroundColor = MarketStateColors {
+        color = MarketStateColors {
             normal(MarketColor.TRANSPARENT)
             pressed(MarketColor(style.colorTokens.datePickerDateBackgroundUnselectedSelectionPressedStateColor))
         }
@@ -96,7 +96,7 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
     // before it becomes a dimension, so, for example, 1.5 becomes 1.
     val currentDay = DatePickerGridItemStyle(
         dateGridStyle = RectangleStyle(
-            backgroundColor = MarketStateColors {
+            color = MarketStateColors {
                 normal(style.colors.surface10)
                 pressed(style.colors.emphasis30)
             },

@@ -40,14 +40,14 @@ fun mapEmptyStateStyle(stylesheet: MarketStylesheet): MarketEmptyStateStyle = wi
       leftSlotSize = MarketSize(80.msp, 80.msp),
       rightSlotSize = MarketSize(80.msp, 80.msp),
       backplateStyle = RectangleStyle(
-          background = MarketStateColors(
+          color = MarketStateColors(
               MarketColor(colorTokens.emptyStateBackgroundColor)
           ),
-          border = MarketStateColors(
+          borderColor = MarketStateColors(
               MarketColor(colorTokens.emptyStateBorderColor)
           ),
           borderWidth = ceil(dimenTokens.emptyStateBorderWidth).toInt().mdp,
-          cornerRadius = ceil(dimenTokens.emptyStateBorderRadius).toInt().mdp
+          borderRadius = ceil(dimenTokens.emptyStateBorderRadius).toInt().mdp
       ),
       backplateInnerPadding = FourDimenModel.relative(
           left = dimenTokens.emptyStateHorizontalPadding.mdp,

@@ -37,7 +37,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
       ),
       backgroundStyle = MarketFieldStyle.BackgroundStyle(
           normal = RectangleStyle(
-              background = MarketStateColors(
+              color = MarketStateColors(
                   color = MarketColor.TRANSPARENT,
                   disabled = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldDisabledStateBackgroundColor
@@ -46,7 +46,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
                       colorToken = stylesheet.colorTokens.fieldFocusStateBackgroundColor
                   )
               ),
-              border = MarketStateColors(
+              borderColor = MarketStateColors(
                   color = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor
                   ),
@@ -64,10 +64,10 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
                   )
               ),
               borderWidth = stylesheet.dimenTokens.fieldBorderSize.mdp,
-              cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
+              borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
           ),
           focused = RectangleStyle(
-              background = MarketStateColors(
+              color = MarketStateColors(
                   color = MarketColor.TRANSPARENT,
                   disabled = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldDisabledStateBackgroundColor
@@ -76,7 +76,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
                       colorToken = stylesheet.colorTokens.fieldFocusStateBackgroundColor
                   )
               ),
-              border = MarketStateColors(
+              borderColor = MarketStateColors(
                   color = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor
                   ),
@@ -94,7 +94,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
                   )
               ),
               borderWidth = stylesheet.dimenTokens.fieldFocusStateBorderSize.mdp,
-              cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
+              borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
           )
       ),
       titleStyle = MarketFieldStyle.TitleStyle(

@@ -93,7 +93,7 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
       }
     },
     rectangleStyle = RectangleStyle(
-      background = MarketStateColors {
+      color = MarketStateColors {
         // Same state order and fallback rule as the color lists above, using the background
         // tokens.
         with(stylesheet.colorTokens) {
@@ -118,7 +118,7 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
           )
         }
       },
-      border = MarketStateColors {
+      borderColor = MarketStateColors {
         // Same state order for the border. strokeWidth and cornerRadius below do not change with
         // state or size.
         with(stylesheet.colorTokens) {
@@ -143,8 +143,8 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
           )
         }
       },
-      strokeWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
-      cornerRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
+      borderWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
+      borderRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
     ),
     layoutStyle = mapFilterButtonLayoutStyle(
       stylesheet.dimenTokens,
@@ -211,7 +211,7 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
       }
     },
     rectangleStyle = RectangleStyle(
-      background = MarketStateColors {
+      color = MarketStateColors {
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBackgroundColor),
@@ -234,7 +234,7 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
           )
         }
       },
-      border = MarketStateColors {
+      borderColor = MarketStateColors {
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBorderColor),
@@ -257,8 +257,8 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
           )
         }
       },
-      strokeWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
-      cornerRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
+      borderWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
+      borderRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
     ),
     layoutStyle = mapAdditionalFiltersButtonLayoutStyle(
       stylesheet.dimenTokens,
@@ -297,7 +297,7 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
       }
     },
     rectangleStyle = RectangleStyle(
-      background = MarketStateColors {
+      color = MarketStateColors {
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBackgroundColor),
@@ -320,7 +320,7 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
           )
         }
       },
-      border = MarketStateColors {
+      borderColor = MarketStateColors {
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBorderColor),
@@ -343,8 +343,8 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
           )
         }
       },
-      strokeWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
-      cornerRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
+      borderWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
+      borderRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
     ),
     layoutStyle = mapFilterButtonLayoutStyle(
       stylesheet.dimenTokens,

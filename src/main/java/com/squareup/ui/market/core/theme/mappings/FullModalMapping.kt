@@ -35,10 +35,10 @@ fun mapFullModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
           cornerRadius = 0.mdp,
           occupyFullScreen = true,
           modalStyle = RectangleStyle(
-              background = MarketStateColors(
+              color = MarketStateColors(
                   color = MarketColor(stylesheet.colorTokens.coreSurface20Color),
               ),
-              cornerRadius = 12.mdp
+              borderRadius = 12.mdp
           )
       ),
       metricsStyle = persistentListOf(
@@ -51,10 +51,10 @@ fun mapFullModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
               cornerRadius = 0.mdp,
               occupyFullScreen = true,
               modalStyle = RectangleStyle(
-                  background = MarketStateColors(
+                  color = MarketStateColors(
                       color = MarketColor(stylesheet.colorTokens.coreSurface20Color),
                   ),
-                  cornerRadius = 12.mdp
+                  borderRadius = 12.mdp
               )
           )
       ),

@@ -205,7 +205,7 @@ private fun getCircleStyle(
           padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
           rectangleStyle = RectangleStyle(
               shape = MarketRoundedCornerShape.MarketCircleShape,
-              borderStroke = progressStyleStates.current,
+              borderColor = progressStyleStates.current,
               borderWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth.mdp
           )
       ),
@@ -244,7 +244,7 @@ private fun getCheckmarkStyle(
       padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
       rectangleStyle = RectangleStyle(
           shape = MarketRoundedCornerShape.MarketCircleShape,
-          borderStroke = progressStyleStates.current,
+          borderColor = progressStyleStates.current,
           borderWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth.mdp
       )
   )
@@ -254,7 +254,7 @@ private fun getCheckmarkStyle(
       padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
       rectangleStyle = RectangleStyle(
           shape = MarketRoundedCornerShape.MarketCircleShape,
-          borderStroke = progressStyleStates.inProgress,
+          borderColor = progressStyleStates.inProgress,
           borderWidth =
           stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth.mdp
       )
@@ -267,7 +267,7 @@ private fun getCheckmarkStyle(
       padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding.mdp,
       rectangleStyle = RectangleStyle(
           shape = MarketRoundedCornerShape.MarketCircleShape,
-          backgroundColor = progressStyleStates.completed
+          color = progressStyleStates.completed
       ),
       tint = MarketStateColors {
         normal(MarketColor(stylesheet.colorTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantCustomTintColor))

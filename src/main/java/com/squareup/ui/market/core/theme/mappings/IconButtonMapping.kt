@@ -66,7 +66,7 @@ internal fun mapIconButtonStyle(
               focused = MarketColor(stylesheet.colorTokens.iconButtonPrimaryRankFocusStateBackgroundColor),
               disabled = MarketColor(stylesheet.colorTokens.iconButtonPrimaryRankDisabledStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
         Rank.SECONDARY -> {
@@ -85,7 +85,7 @@ internal fun mapIconButtonStyle(
               focused = MarketColor(stylesheet.colorTokens.iconButtonSecondaryRankFocusStateBackgroundColor),
               disabled = MarketColor(stylesheet.colorTokens.iconButtonSecondaryRankDisabledStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
         Rank.TERTIARY -> {
@@ -104,7 +104,7 @@ internal fun mapIconButtonStyle(
               focused = MarketColor(stylesheet.colorTokens.iconButtonTertiaryRankFocusStateBackgroundColor),
               disabled = MarketColor(stylesheet.colorTokens.iconButtonTertiaryRankDisabledStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
       }
@@ -130,7 +130,7 @@ internal fun mapIconButtonStyle(
               focused = MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankFocusStateBackgroundColor),
               disabled = MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantPrimaryRankDisabledStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
         // Within this branch the background's focused entry reads the primary-rank focus token,
@@ -151,7 +151,7 @@ internal fun mapIconButtonStyle(
               focused = MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankFocusStateBackgroundColor),
               disabled = MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantSecondaryRankDisabledStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
         Rank.TERTIARY -> {
@@ -170,7 +170,7 @@ internal fun mapIconButtonStyle(
               focused = MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankFocusStateBackgroundColor),
               disabled = MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantTertiaryRankDisabledStateBackgroundColor)
             ),
-            cornerRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
+            borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
           )
         }
       }

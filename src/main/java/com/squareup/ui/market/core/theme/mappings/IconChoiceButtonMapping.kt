@@ -60,7 +60,7 @@ internal fun mapIconChoiceButtonStyle(
       }
     },
     shape = RectangleStyle(
-      colors = MarketStateColors {
+      color = MarketStateColors {
         // Same order and first-match rule as the icon colors above, so icon and background always
         // resolve from the same state.
         with(stylesheet.colorTokens) {
@@ -98,9 +98,9 @@ internal fun mapIconChoiceButtonStyle(
           add(MarketColor(choiceIconButtonUnselectedValueNormalStateBackgroundColor))
         }
       },
-      borders = MarketStateColors(MarketColor.TRANSPARENT),
+      borderColor = MarketStateColors(MarketColor.TRANSPARENT),
       borderWidth = 0.mdp,
-      cornerRadius = stylesheet.dimenTokens.choiceIconButtonBorderRadius.mdp
+      borderRadius = stylesheet.dimenTokens.choiceIconButtonBorderRadius.mdp
     ),
     layout = mapIconChoiceButtonLayoutStyle(stylesheet.dimenTokens, size)
   )

@@ -38,7 +38,7 @@ internal fun mapItemTileStyle(
         backgroundColor = stylesheet.colors.surface30,
         padding = FourDimenModel.of(8.mdp, 0.mdp),
         labelStyle = MarketLabelStyle(
-          type = stylesheet.typographies.semibold10,
+          textStyle = stylesheet.typographies.semibold10,
           textColor = MarketStateColors(stylesheet.colors.text10)
         )
       ),
@@ -47,7 +47,7 @@ internal fun mapItemTileStyle(
         backgroundColor = stylesheet.colors.surface30,
         padding = FourDimenModel.of(8.mdp, 0.mdp),
         labelStyle = MarketLabelStyle(
-          type = stylesheet.typographies.semibold10,
+          textStyle = stylesheet.typographies.semibold10,
           textColor = MarketStateColors(stylesheet.colors.text10)
         )
       ),

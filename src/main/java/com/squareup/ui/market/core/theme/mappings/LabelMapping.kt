@@ -26,63 +26,63 @@ internal fun mapLabelStyle(
   return when (marketLabelType) {
     // DISPLAY_20 is the only display style with medium weight; DISPLAY_10 below is bold.
     DISPLAY_20 -> MarketLabelStyle(
-      type = stylesheet.display20(),
+      textStyle = stylesheet.display20(),
       textColor = stylesheet.text10Color()
     )
     DISPLAY_10 -> MarketLabelStyle(
-      type = stylesheet.display10(),
+      textStyle = stylesheet.display10(),
       textColor = stylesheet.text10Color()
     )
     HEADING_30 -> MarketLabelStyle(
-      type = stylesheet.heading30(),
+      textStyle = stylesheet.heading30(),
       textColor = stylesheet.text10Color()
     )
     HEADING_20 -> MarketLabelStyle(
-      type = stylesheet.heading20(),
+      textStyle = stylesheet.heading20(),
       textColor = stylesheet.text10Color()
     )
     HEADING_10 -> MarketLabelStyle(
-      type = stylesheet.heading10(),
+      textStyle = stylesheet.heading10(),
       textColor = stylesheet.text10Color()
     )
     HEADING_5 -> MarketLabelStyle(
-      type = stylesheet.heading5(),
+      textStyle = stylesheet.heading5(),
       textColor = stylesheet.text10Color()
     )
     PARAGRAPH_30 -> MarketLabelStyle(
-      type = stylesheet.paragraph30(),
+      textStyle = stylesheet.paragraph30(),
       textColor = stylesheet.text10Color()
     )
     PARAGRAPH_20 -> MarketLabelStyle(
-      type = stylesheet.paragraph20(),
+      textStyle = stylesheet.paragraph20(),
       textColor = stylesheet.text10Color()
     )
     PARAGRAPH_10 -> MarketLabelStyle(
-      type = stylesheet.paragraph10(),
+      textStyle = stylesheet.paragraph10(),
       textColor = stylesheet.text10Color()
     )
     MEDIUM_30 -> MarketLabelStyle(
-      type = stylesheet.medium30(),
+      textStyle = stylesheet.medium30(),
       textColor = stylesheet.text10Color()
     )
     MEDIUM_20 -> MarketLabelStyle(
-      type = stylesheet.medium20(),
+      textStyle = stylesheet.medium20(),
       textColor = stylesheet.text10Color()
     )
     MEDIUM_10 -> MarketLabelStyle(
-      type = stylesheet.medium10(),
+      textStyle = stylesheet.medium10(),
       textColor = stylesheet.text10Color()
     )
     SEMIBOLD_30 -> MarketLabelStyle(
-      type = stylesheet.semibold30(),
+      textStyle = stylesheet.semibold30(),
       textColor = stylesheet.text10Color()
     )
     SEMIBOLD_20 -> MarketLabelStyle(
-      type = stylesheet.semibold20(),
+      textStyle = stylesheet.semibold20(),
       textColor = stylesheet.text10Color()
     )
     SEMIBOLD_10 -> MarketLabelStyle(
-      type = stylesheet.semibold10(),
+      textStyle = stylesheet.semibold10(),
       textColor = stylesheet.text10Color()
     )
   }
@@ -113,9 +113,9 @@ private fun MarketStylesheet.emphasisColors(): MarketStateColors = MarketStateCo
 private fun MarketStylesheet.display20(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansDisplayMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeDisplay20Size.msp),
-    weight = MarketFontWeight.medium,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeDisplay20Size.msp),
+    fontWeight = MarketFontWeight.medium,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeDisplay20Leading.msp)
   )
 }
@@ -127,9 +127,9 @@ private fun MarketStylesheet.display20(): MarketTextStyle {
 private fun MarketStylesheet.display10(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansDisplayMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeDisplay10Size.msp),
-    weight = MarketFontWeight.bold,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeDisplay10Size.msp),
+    fontWeight = MarketFontWeight.bold,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeDisplay10Leading.msp)
   )
 }
@@ -140,9 +140,9 @@ private fun MarketStylesheet.display10(): MarketTextStyle {
 private fun MarketStylesheet.heading30(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansDisplayMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeHeading30Size.msp),
-    weight = MarketFontWeight.bold,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeHeading30Size.msp),
+    fontWeight = MarketFontWeight.bold,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeHeading30Leading.msp)
   )
 }
@@ -150,9 +150,9 @@ private fun MarketStylesheet.heading30(): MarketTextStyle {
 private fun MarketStylesheet.heading20(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansDisplayMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeHeading20Size.msp),
-    weight = MarketFontWeight.bold,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeHeading20Size.msp),
+    fontWeight = MarketFontWeight.bold,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeHeading20Leading.msp)
   )
 }
@@ -164,9 +164,9 @@ private fun MarketStylesheet.heading20(): MarketTextStyle {
 private fun MarketStylesheet.heading10(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeHeading10Size.msp),
-    weight = MarketFontWeight.bold,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeHeading10Size.msp),
+    fontWeight = MarketFontWeight.bold,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeHeading10Leading.msp)
   )
 }
@@ -177,9 +177,9 @@ private fun MarketStylesheet.heading10(): MarketTextStyle {
 private fun MarketStylesheet.heading5(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeHeading5Size.msp),
-    weight = MarketFontWeight.medium,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeHeading5Size.msp),
+    fontWeight = MarketFontWeight.medium,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeHeading5Leading.msp)
   )
 }
@@ -191,9 +191,9 @@ private fun MarketStylesheet.heading5(): MarketTextStyle {
 private fun MarketStylesheet.paragraph30(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeParagraph30Size.msp),
-    weight = MarketFontWeight.normal,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeParagraph30Size.msp),
+    fontWeight = MarketFontWeight.normal,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeParagraph30Leading.msp)
   )
 }
@@ -201,9 +201,9 @@ private fun MarketStylesheet.paragraph30(): MarketTextStyle {
 private fun MarketStylesheet.paragraph20(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeParagraph20Size.msp),
-    weight = MarketFontWeight.normal,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeParagraph20Size.msp),
+    fontWeight = MarketFontWeight.normal,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeParagraph20Leading.msp)
   )
 }
@@ -211,9 +211,9 @@ private fun MarketStylesheet.paragraph20(): MarketTextStyle {
 private fun MarketStylesheet.paragraph10(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeParagraph10Size.msp),
-    weight = MarketFontWeight.normal,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeParagraph10Size.msp),
+    fontWeight = MarketFontWeight.normal,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeParagraph10Leading.msp)
   )
 }
@@ -225,9 +225,9 @@ private fun MarketStylesheet.paragraph10(): MarketTextStyle {
 private fun MarketStylesheet.medium30(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeMedium30Size.msp),
-    weight = MarketFontWeight.medium,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeMedium30Size.msp),
+    fontWeight = MarketFontWeight.medium,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeMedium30Leading.msp)
   )
 }
@@ -235,9 +235,9 @@ private fun MarketStylesheet.medium30(): MarketTextStyle {
 private fun MarketStylesheet.medium20(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeMedium20Size.msp),
-    weight = MarketFontWeight.medium,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeMedium20Size.msp),
+    fontWeight = MarketFontWeight.medium,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeMedium20Leading.msp)
   )
 }
@@ -245,9 +245,9 @@ private fun MarketStylesheet.medium20(): MarketTextStyle {
 private fun MarketStylesheet.medium10(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeMedium10Size.msp),
-    weight = MarketFontWeight.medium,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeMedium10Size.msp),
+    fontWeight = MarketFontWeight.medium,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeMedium10Leading.msp)
   )
 }
@@ -259,9 +259,9 @@ private fun MarketStylesheet.medium10(): MarketTextStyle {
 private fun MarketStylesheet.semibold30(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeSemibold30Size.msp),
-    weight = MarketFontWeight.semiBold,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeSemibold30Size.msp),
+    fontWeight = MarketFontWeight.semiBold,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeSemibold30Leading.msp)
   )
 }
@@ -269,9 +269,9 @@ private fun MarketStylesheet.semibold30(): MarketTextStyle {
 private fun MarketStylesheet.semibold20(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeSemibold20Size.msp),
-    weight = MarketFontWeight.semiBold,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeSemibold20Size.msp),
+    fontWeight = MarketFontWeight.semiBold,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeSemibold20Leading.msp)
   )
 }
@@ -279,9 +279,33 @@ private fun MarketStylesheet.semibold20(): MarketTextStyle {
 private fun MarketStylesheet.semibold10(): MarketTextStyle {
   return MarketTextStyle(
     font = squareSansTextMarketFont,
-    size = MarketFontSize(dimenTokens.coreTypeSemibold10Size.msp),
-    weight = MarketFontWeight.semiBold,
-    style = NORMAL,
+    fontSize = MarketFontSize(dimenTokens.coreTypeSemibold10Size.msp),
+    fontWeight = MarketFontWeight.semiBold,
+    fontStyle = NORMAL,
     lineHeight = MarketLineHeight(dimenTokens.coreTypeSemibold10Leading.msp)
   )
 }
+
+/**
+ * Builds the stylesheet's [MarketStylesheet.Typography] from the same type styles the labels use.
+ */
+internal fun mapTypographies(stylesheet: MarketStylesheet): MarketStylesheet.Typography =
+  with(stylesheet) {
+    MarketStylesheet.Typography(
+      display20 = display20(),
+      display10 = display10(),
+      heading5 = heading5(),
+      heading10 = heading10(),
+      heading20 = heading20(),
+      heading30 = heading30(),
+      paragraph10 = paragraph10(),
+      paragraph20 = paragraph20(),
+      paragraph30 = paragraph30(),
+      medium10 = medium10(),
+      medium20 = medium20(),
+      medium30 = medium30(),
+      semibold10 = semibold10(),
+      semibold20 = semibold20(),
+      semibold30 = semibold30(),
+    )
+  }

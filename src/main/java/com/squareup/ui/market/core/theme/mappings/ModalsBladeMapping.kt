@@ -17,7 +17,7 @@ fun mapBladeStyle(stylesheet: MarketStylesheet): ModalsBladeStyle {
   // this style decide how it is read.
   return ModalsBladeStyle(
       container = RectangleStyle(
-          background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalBladeBackgroundColor))
+          color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalBladeBackgroundColor))
       ),
       containerPadding = FourDimenModel.absolute(
           left = stylesheet.dimenTokens.modalBladeWideViewportPaddingLeftSize.mdp,

@@ -18,12 +18,12 @@ fun mapDialogStyle(stylesheet: MarketStylesheet): MarketModalDialogStyle {
       minHeight = stylesheet.spacings.spacing200,
       animationDurationFactor = 0.8f,
       shapeStyle = RectangleStyle(
-          background = MarketStateColors {
+          color = MarketStateColors {
             // Only the normal state color is given; any other state falls back to whatever
             // MarketStateColors provides.
             normal(stylesheet.colors.surface20)
           },
-          corner = 12.mdp
+          borderRadius = 12.mdp
       ),
       leadingHeaderWidth = stylesheet.spacings.spacing400,
       leadingFooterWidth = stylesheet.spacings.spacing400,

@@ -18,10 +18,10 @@ fun mapWideViewportPopoverStyle(stylesheet: MarketStylesheet): ModalsPopoverStyl
   // corner radius show.
   return ModalsPopoverStyle(
       container = RectangleStyle(
-          background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalPopoverBackgroundColor)),
-          border = MarketStateColors(MarketColor(0)),
-          thickness = 0.mdp,
-          corner = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
+          color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalPopoverBackgroundColor)),
+          borderColor = MarketStateColors(MarketColor(0)),
+          borderWidth = 0.mdp,
+          borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
       ),
       containerPadding = FourDimenModel.absolute(
           left = stylesheet.dimenTokens.modalPopoverWideViewportPaddingLeftSize.mdp,

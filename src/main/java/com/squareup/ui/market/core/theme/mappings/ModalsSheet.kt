@@ -26,12 +26,12 @@ fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
       backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
       container = RectangleStyle(
           shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp),
-          background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)),
+          color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)),
       ),
       picker = ModalSheetStyle.HandleStyle(
           rectangle = RectangleStyle(
               shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp),
-              background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)),
+              color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)),
           ),
           maxWidth = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
           maxHeight = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
@@ -75,12 +75,12 @@ fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
               topLeftRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
               topRightRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
           ),
-          background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)),
+          color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)),
       ),
       picker = ModalSheetStyle.HandleStyle(
           rectangle = RectangleStyle(
               shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp),
-              background = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)),
+              color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)),
           ),
           maxWidth = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
           maxHeight = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,

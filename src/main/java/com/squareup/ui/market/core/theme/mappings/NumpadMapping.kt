@@ -57,14 +57,14 @@ public fun mapNumpadStyle(
     dividerSize = MarketSize(dividerSize, dividerSize),
     buttonKey = MarketNumpadKeyStyle(
       shape = RectangleStyle(
-        fillColor = MarketStateColors {
+        color = MarketStateColors {
           disabled(stylesheet.colors.fill40)
           pressed(stylesheet.colors.emphasis10)
           // Button keys are the only ones filled with the emphasis color at rest, which sets them
           // apart from letter and number keys.
           normal(stylesheet.colors.emphasisFill)
         },
-        cornerRadius = 6.mdp
+        borderRadius = 6.mdp
       ),
       padding = keyPadding,
       labelStyle = textStyle,
@@ -77,12 +77,12 @@ public fun mapNumpadStyle(
     ),
     letterKey = MarketNumpadKeyStyle(
       shape = RectangleStyle(
-        fillColor = MarketStateColors {
+        color = MarketStateColors {
           disabled(stylesheet.colors.fill40)
           pressed(stylesheet.colors.emphasis30)
           normal(stylesheet.colors.fill40)
         },
-        cornerRadius = 6.mdp
+        borderRadius = 6.mdp
       ),
       padding = keyPadding,
       labelStyle = textStyle,
@@ -94,12 +94,12 @@ public fun mapNumpadStyle(
     ),
     numberKey = MarketNumpadKeyStyle(
       shape = RectangleStyle(
-        fillColor = MarketStateColors {
+        color = MarketStateColors {
           disabled(stylesheet.colors.fill40)
           pressed(stylesheet.colors.emphasis30)
           normal(stylesheet.colors.fill40)
         },
-        cornerRadius = 6.mdp
+        borderRadius = 6.mdp
       ),
       padding = keyPadding,
       labelStyle = textStyle,

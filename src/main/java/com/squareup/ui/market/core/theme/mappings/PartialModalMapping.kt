@@ -32,10 +32,10 @@ public fun mapWideViewportPartialModalStyle(stylesheet: MarketStylesheet): Marke
     maxWidthSize = 0.mdp,
     isViewportBound = true,
     backgroundShape = RectangleStyle(
-      fillColor = MarketStateColors(
+      color = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.coreSurface20Color)
       ),
-      cornerRadius = 0.mdp
+      borderRadius = 0.mdp
     )
   )
   // Once the viewport reaches the regular horizontal size-class threshold, this entry replaces the
@@ -53,10 +53,10 @@ public fun mapWideViewportPartialModalStyle(stylesheet: MarketStylesheet): Marke
       maxWidthSize = stylesheet.dimenTokens.modalPartialMediumViewportWidth.mdp,
       isViewportBound = false,
       backgroundShape = RectangleStyle(
-        fillColor = MarketStateColors(
+        color = MarketStateColors(
           normal = MarketColor(stylesheet.colorTokens.coreSurface20Color)
         ),
-        cornerRadius = 12.mdp
+        borderRadius = 12.mdp
       )
     )
   )

@@ -22,11 +22,11 @@ public fun MarketStylesheet.phoneNumberFieldStyle(): MarketPhoneNumberFieldStyle
   // One rectangle is shared by both background states; the focused state reuses it with the corner
   // radius cut from 6 to 2.
   val rectangleStyle = RectangleStyle(
-    fillColors = MarketStateColors {
+    color = MarketStateColors {
       disabled(colors.fill40)
       normal(MarketColor.TRANSPARENT)
     },
-    strokeColors = MarketStateColors {
+    borderColor = MarketStateColors {
       disabled(colors.fill40)
       // Listed before selected and focused, so an error border can show while the field holds
       // focus, if earlier states win.
@@ -35,8 +35,8 @@ public fun MarketStylesheet.phoneNumberFieldStyle(): MarketPhoneNumberFieldStyle
       focused(colors.emphasisFill)
       normal(colors.fill30)
     },
-    strokeWidth = 1.mdp,
-    cornerRadius = 6.mdp
+    borderWidth = 1.mdp,
+    borderRadius = 6.mdp
   )
   // The nested phone number field has zero padding and margins, so spacing inside the outer
   // rectangle comes only from content, callingCode and labelTextFieldSpacing.
@@ -66,11 +66,11 @@ public fun MarketStylesheet.phoneNumberFieldStyle(): MarketPhoneNumberFieldStyle
         disabled(colors.text30)
       },
       background = RectangleStyle(
-        fillColors = MarketStateColors {
+        color = MarketStateColors {
           // Only pressed gets a fill here, so the dropdown button has no fill at rest.
           pressed(colors.emphasis30)
         },
-        cornerRadius = 6.mdp
+        borderRadius = 6.mdp
       ),
       outerPadding = 0.mdp,
       innerPadding = spacings.spacing100,
@@ -84,7 +84,7 @@ public fun MarketStylesheet.phoneNumberFieldStyle(): MarketPhoneNumberFieldStyle
       ),
       background = fieldStyles.textFieldStyle.fieldStyle.background.copy(
         focusedRectangle = RectangleStyle(
-          fillColors = MarketStateColors {
+          color = MarketStateColors {
             // The nested field draws no focused fill of its own, so this transparent fill leaves
             // the outer rectangle to show the field's focused state.
             normal(MarketColor.TRANSPARENT)

@@ -162,7 +162,7 @@ fun mapPillStyle(
   // with variant and pressed state.
   val container = RectangleStyle(
       shape = MarketRoundedCornerShape(PillDefaults.containerRadius),
-      colors = backgroundColor
+      color = backgroundColor
   )
 
   // Font size and line height from the size tokens override those of the label text style. Its

@@ -22,9 +22,9 @@ fun mapQrCodeStyle(
 
   val container: RectangleStyle = when (type) {
     QrCode.Type.Bordered -> RectangleStyle(
-        colors = MarketStateColors(stylesheet.colors.divider10),
+        color = MarketStateColors(stylesheet.colors.divider10),
         borderWidth = stylesheet.spacings.spacing25,
-        radii = stylesheet.spacings.spacing200
+        borderRadius = stylesheet.spacings.spacing200
     )
 
     QrCode.Type.Borderless -> RectangleStyle()

@@ -46,7 +46,7 @@ internal fun mapQuantityInputFieldStyle(
     fontSize = MarketFontSize(stylesheet.dimenTokens.quantityInputFieldValueTextSize.msp),
     fontWeight = MarketFontWeight.medium,
     lineHeight = MarketLineHeight(stylesheet.dimenTokens.quantityInputFieldValueTextLeading.msp),
-    alignment = MarketTextAlignment.Center
+    textAlign = MarketTextAlignment.Center
   )
   // Arguments are positional, so their order must match the MarketQuantityInputStyle constructor;
   // swapping the two text styles or the color entries would still compile.

@@ -130,8 +130,8 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
     ),
     itemsSpacing = stylesheet.dimenTokens.richTextToolbarSpacingHorizontal.getMdp(),
     backgroundStyle = RectangleStyle(
-      backgroundColor = MarketStateColors(MarketColor(stylesheet.colorTokens.richTextToolbarBackgroundColor)),
-      cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.getMdp(),
+      color = MarketStateColors(MarketColor(stylesheet.colorTokens.richTextToolbarBackgroundColor)),
+      borderRadius = stylesheet.dimenTokens.fieldBorderRadius.getMdp(),
     ),
     overflowGradientColor = MarketColor(stylesheet.colorTokens.richTextToolbarOverflowGradientColor),
     overflowGradientWidth = stylesheet.dimenTokens.richTextToolbarOverflowGradientWidth.getMdp(),

@@ -248,7 +248,7 @@ internal fun mapCustomRowStyle(stylesheet: MarketStylesheet, inputs: RowStyleInp
   val (size) = inputs
   return MarketRowBlockStyle(
     background = RectangleStyle(
-      backgroundColor = when (inputs.variant) {
+      color = when (inputs.variant) {
         Row.Variant.NORMAL -> MarketStateColors {
           // A default of MarketColor(0) leaves the resting row without a fill, so only pressed,
           // selected and focused rows paint a background. Disabled and hovered are not set, so

@@ -23,24 +23,24 @@ internal fun mapSearchFieldStyle(
   // Default and focused borders share the same colors and radius; they differ only in stroke
   // thickness.
   val defaultBorderStyle = RectangleStyle(
-    strokeColor = MarketStateColors(
+    borderColor = MarketStateColors(
       MarketColor(stylesheet.colorTokens.searchNormalStateBorderColor),
       MarketColor(stylesheet.colorTokens.searchDisabledStateBorderColor),
       focused = MarketColor(stylesheet.colorTokens.searchFocusedStateBorderColor),
     ),
-    strokeThickness = stylesheet.dimenTokens.searchBorderSize.getMdp(),
-    cornerRadius = stylesheet.dimenTokens.searchBorderRadius.getMdp(),
+    borderWidth = stylesheet.dimenTokens.searchBorderSize.getMdp(),
+    borderRadius = stylesheet.dimenTokens.searchBorderRadius.getMdp(),
   )
   // Focused state uses its own border size token, so focus can draw a thicker stroke than the
   // default border.
   val focusedBorderStyle = RectangleStyle(
-    strokeColor = MarketStateColors(
+    borderColor = MarketStateColors(
       MarketColor(stylesheet.colorTokens.searchNormalStateBorderColor),
       MarketColor(stylesheet.colorTokens.searchDisabledStateBorderColor),
       focused = MarketColor(stylesheet.colorTokens.searchFocusedStateBorderColor),
     ),
-    strokeThickness = stylesheet.dimenTokens.searchFocusedStateBorderSize.getMdp(),
-    cornerRadius = stylesheet.dimenTokens.searchBorderRadius.getMdp(),
+    borderWidth = stylesheet.dimenTokens.searchFocusedStateBorderSize.getMdp(),
+    borderRadius = stylesheet.dimenTokens.searchBorderRadius.getMdp(),
   )
   val inputTextStyle = stylesheet.typographies.paragraph20
   val inputTextColor = MarketStateColors(

@@ -30,8 +30,8 @@ internal fun mapSelectFieldStyle(stylesheet: MarketStylesheet) = MarketSelectFie
   ),
   dropdownStyle = MarketSelectFieldStyle.DropdownStyle(
     labelStyle = MarketLabelStyle(
-      labelStyle = stylesheet.typographies.heading30,
-      colors = MarketStateColors(
+      textStyle = stylesheet.typographies.heading30,
+      textColor = MarketStateColors(
         normal = stylesheet.colors.text10,
       ),
     ),

@@ -30,7 +30,7 @@ internal fun mapSkeletonLoaderStyle(
         stylesheet.colorTokens.skeletonLoaderFillColor,
       ),
     ),
-    cornerRadius = stylesheet.dimenTokens.skeletonLoaderBorderRadius.toInt().mdp
+    borderRadius = stylesheet.dimenTokens.skeletonLoaderBorderRadius.toInt().mdp
   ),
   gradientColors = persistentListOf(
     MarketColor(

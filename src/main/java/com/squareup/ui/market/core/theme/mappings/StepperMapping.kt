@@ -39,12 +39,12 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
       disabled = MarketColor(colors.stepperButtonDisabledStateIconColor)
     ),
     backgroundStyle = RectangleStyle(
-      colors = MarketStateColors(
+      color = MarketStateColors(
         normal = MarketColor(colors.stepperButtonNormalStateBackgroundColor),
         pressed = MarketColor(colors.stepperButtonPressedStateBackgroundColor),
         disabled = MarketColor(colors.stepperButtonDisabledStateBackgroundColor)
       ),
-      cornerRadius = dimens.stepperButtonBorderRadius.mdp
+      borderRadius = dimens.stepperButtonBorderRadius.mdp
     ),
     minimumHeight = dimens.stepperButtonMinimumHeight.mdp,
     glyphScale = MarketScale.fromScalingFactor(dimens.stepperButtonWidthMultiplier),
@@ -68,26 +68,26 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
   return MarketStepperStyle(
     normalContentStyle = MarketStepperContentStyle(
       normalStyle = RectangleStyle(
-        colors = MarketStateColors(normal = MarketColor(colors.stepperNormalStateBackgroundColor)),
-        borderColors = MarketStateColors(normal = MarketColor(colors.stepperNormalStateNormalValidityColor)),
-        borderSize = dimens.stepperNormalStateBorderSize.mdp,
-        cornerRadius = dimens.stepperBorderRadius.mdp,
+        color = MarketStateColors(normal = MarketColor(colors.stepperNormalStateBackgroundColor)),
+        borderColor = MarketStateColors(normal = MarketColor(colors.stepperNormalStateNormalValidityColor)),
+        borderWidth = dimens.stepperNormalStateBorderSize.mdp,
+        borderRadius = dimens.stepperBorderRadius.mdp,
       ),
       disabledStyle = RectangleStyle(
-        colors = MarketStateColors(normal = MarketColor(colors.stepperDisabledStateBackgroundColor)),
-        borderColors = MarketStateColors(normal = MarketColor(colors.stepperDisabledStateBorderColor)),
-        borderSize = dimens.stepperNormalStateBorderSize.mdp,
-        cornerRadius = dimens.stepperBorderRadius.mdp,
+        color = MarketStateColors(normal = MarketColor(colors.stepperDisabledStateBackgroundColor)),
+        borderColor = MarketStateColors(normal = MarketColor(colors.stepperDisabledStateBorderColor)),
+        borderWidth = dimens.stepperNormalStateBorderSize.mdp,
+        borderRadius = dimens.stepperBorderRadius.mdp,
       ),
       focusedStyle = RectangleStyle(
-        colors = MarketStateColors(normal = MarketColor(colors.stepperFocusStateBackgroundColor)),
-        borderColors = MarketStateColors(
+        color = MarketStateColors(normal = MarketColor(colors.stepperFocusStateBackgroundColor)),
+        borderColor = MarketStateColors(
           normal = MarketColor(colors.stepperFocusStateNormalValidityColor),
           focusedInvalid = MarketColor(colors.stepperFocusStateInvalidValidityColor),
           disabled = MarketColor(colors.stepperDisabledStateBorderColor)
         ),
-        borderSize = dimens.stepperFocusStateBorderSize.mdp,
-        cornerRadius = dimens.stepperBorderRadius.mdp,
+        borderWidth = dimens.stepperFocusStateBorderSize.mdp,
+        borderRadius = dimens.stepperBorderRadius.mdp,
       ),
       contentPadding = FourDimenModel.relative(
         start = dimens.stepperPaddingSize.mdp,
@@ -101,11 +101,11 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
       textStyle = MarketTextStyle(
         font = squareSansTextMarketFont,
         fontSize = MarketFontSize(dimens.stepperQuantityInputFieldValueTextSize.msp),
-        fontWeight = MarketFontWeight.Normal,
+        fontWeight = MarketFontWeight.normal,
         fontStyle = MarketFontStyle.NORMAL,
         lineHeight = MarketLineHeight(dimens.stepperQuantityInputFieldValueTextLeading.msp),
       ),
-      fontStateColors = MarketStateColors(
+      textColor = MarketStateColors(
         normal = MarketColor(colors.stepperQuantityInputFieldValueTextNormalStateColor),
         disabled = MarketColor(colors.stepperQuantityInputFieldValueTextDisabledStateColor)
       ),

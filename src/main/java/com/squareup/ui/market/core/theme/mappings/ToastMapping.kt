@@ -156,8 +156,8 @@ fun mapToastStyle(
     )
 
   val containerStyle = RectangleStyle(
-    colors = MarketStateColors { normal(backgroundColor) },
-    cornerRadius = 6.mdp
+    color = MarketStateColors { normal(backgroundColor) },
+    borderRadius = 6.mdp
   )
 
   // The toast's dismissButtonColor is taken from dividerColor, not dismissColor; only the banner's
@@ -183,8 +183,8 @@ fun mapToastStyle(
         normal(textLinkColor)
       },
       buttonBorderStyle = RectangleStyle(
-        colors = MarketStateColors { normal(MarketColor(0)) },
-        cornerRadius = 6.mdp,
+        color = MarketStateColors { normal(MarketColor(0)) },
+        borderRadius = 6.mdp,
       ),
       layoutStyle = ButtonLayoutStyle(
         height = dimenTokens.buttonSmallSizeMinimumHeight.mdp,

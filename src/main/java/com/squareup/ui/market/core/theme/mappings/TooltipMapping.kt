@@ -32,9 +32,9 @@ fun mapTooltipStyle(stylesheet: MarketStylesheet): MarketTooltipStyle {
   )]
   return MarketTooltipStyle(
     tooltip = RectangleStyle(
-      backgroundFill = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)) },
+      color = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)) },
       borderWidth = 0.mdp,
-      cornerRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
+      borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
     ),
     padding = FourDimenModel.of(12.mdp, 12.mdp),
     margin = 8.mdp,
@@ -77,10 +77,10 @@ fun mapTooltipDialogStyle(stylesheet: MarketStylesheet): MarketAnchoredDialogSty
       animationDuration = PopoverDefaults.moderateTransitionDuration
     ),
     popoverStyle = RectangleStyle(
-      backgroundFill = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
+      color = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
       borderColor = MarketStateColors(MarketColor(0)),
       borderWidth = 0.mdp,
-      cornerRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
+      borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
     ),
     cornerRadius = 8.mdp,
     movablePartMargins = 0.mdp,

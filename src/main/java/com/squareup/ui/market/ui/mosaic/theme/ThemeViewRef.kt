@@ -46,7 +46,7 @@ internal class ThemeViewRef(
       val baseConfiguration = context.resources.configuration
       themeContext = createMarketContextAndWrap(
         context = context,
-        marketTraits = newModel.marketTraits,
+        traits = newModel.marketTraits,
         themes = newModel.marketThemes
       ).apply {
         val colorModeChoice = newModel.marketTraits.colorModeChoice

@@ -63,7 +63,7 @@ internal fun mapGraphContainerStyle(
     ),
     clipRectStyle = RectangleStyle(
       shape = MarketRoundedCornerShape(),
-      borderColors = MarketStateColors(MarketColor("#E5E5E5")),
+      borderColor = MarketStateColors(MarketColor("#E5E5E5")),
       borderWidth = 1.mdp,
     ),
     xAxisStyle = MarketGraphAxisStyle(

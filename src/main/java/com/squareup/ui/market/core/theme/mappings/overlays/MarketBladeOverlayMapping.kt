@@ -43,7 +43,7 @@ fun mapBladeOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
         topStart = 12.mdp,
         bottomStart = 12.mdp,
       ),
-      colors = MarketStateColors(
+      color = MarketStateColors(
         normal = MarketColor(
           sheet.colorTokens.modalBladeBackgroundColor,
         ),

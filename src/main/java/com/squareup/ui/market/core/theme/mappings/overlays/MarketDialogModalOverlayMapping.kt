@@ -32,8 +32,8 @@ fun mapDialogModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle
       margin = FourDimenModel.of(sheet.spacings.spacing200),
       dismissOnTouchOutside = false,
       style = RectangleStyle(
-        colors = MarketStateColors { normal(sheet.colors.surface20) },
-        cornerRadius = 12.mdp,
+        color = MarketStateColors { normal(sheet.colors.surface20) },
+        borderRadius = 12.mdp,
       ),
       animation = ModalAnimation(
         isReversed = true,

@@ -51,7 +51,7 @@ fun mapFullModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
       ),
       dismissOnTouchOutside = true,
       style = RectangleStyle(
-        colors = MarketStateColors(MarketColor(sheet.colorTokens.coreSurface20Color)),
+        color = MarketStateColors(MarketColor(sheet.colorTokens.coreSurface20Color)),
       ),
       animation = animation,
     ),
@@ -66,7 +66,7 @@ fun mapFullModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
         ),
         dismissOnTouchOutside = true,
         style = RectangleStyle(
-          colors = MarketStateColors(MarketColor(sheet.colorTokens.coreSurface20Color)),
+          color = MarketStateColors(MarketColor(sheet.colorTokens.coreSurface20Color)),
         ),
         animation = animation,
       ),

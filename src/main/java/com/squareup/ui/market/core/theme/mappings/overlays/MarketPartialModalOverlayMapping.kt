@@ -63,10 +63,10 @@ fun mapPartialModalOverlayStyle(
                 ),
                 false,
                 background = RectangleStyle(
-                    backgroundColor = MarketStateColors(
+                    color = MarketStateColors(
                         default = MarketColor(sheet.colorTokens.coreSurface20Color)
                     ),
-                    cornerRadius = 12.mdp
+                    borderRadius = 12.mdp
                 ),
                 animation = ModalAnimation(
                     useWideModalEntrance = true,
@@ -93,10 +93,10 @@ fun mapPartialModalOverlayStyle(
           modalWidthStyle = ModalWidth.Fill,
           true,
           background = RectangleStyle(
-              backgroundColor = MarketStateColors(
+              color = MarketStateColors(
                   default = MarketColor(sheet.colorTokens.coreSurface20Color)
               ),
-              cornerRadius = 0.mdp
+              borderRadius = 0.mdp
           ),
           animation = ModalAnimation(
               appearDirection = OverlayAppearDirection.BOTTOM,

@@ -1,0 +1,25 @@
+package anvil.register.scoped.com.squareup.sdk.mobilepayments.payment.offline
+
+import com.squareup.sdk.mobilepayments.payment.offline.RealUploadCoordinator
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.SingleIn
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+import mortar.Scoped
+import shadow.com.squareup.anvil.annotations.ContributesTo
+
+/**
+ *
+ * Contributes a [mortar.Scoped] binding to [RealUploadCoordinator].
+ */
+@ContributesTo(AppScope::class)
+@Module
+internal interface RealUploadCoordinatorScopedModule {
+  @SingleIn(AppScope::class)
+  @Binds
+  @IntoSet
+  @ForScope(AppScope::class)
+  fun bindsRealUploadCoordinator(realUploadCoordinator: RealUploadCoordinator): Scoped
+}

@@ -1,0 +1,10 @@
+package com.squareup.btscan
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Whether Bluetooth is enabled, as it changes.
+ */
+interface BluetoothStatusStream {
+  fun latest(): StateFlow<Boolean>
+}

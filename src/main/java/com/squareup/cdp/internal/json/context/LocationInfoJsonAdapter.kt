@@ -1,0 +1,56 @@
+package com.squareup.cdp.internal.json.context
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+@Suppress("unused", "ClassName")
+class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude")
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
+      "latitude")
+
+  override fun toString(): String {
+    return buildString(34) {
+      append("GeneratedJsonAdapter(").append("LocationInfo").append(')')
+    }
+  }
+
+  override fun fromJson(reader: JsonReader): LocationInfo {
+    var latitude: Double? = null
+    var longitude: Double? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> latitude = doubleAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("latitude", "latitude", reader)
+        1 -> longitude = doubleAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("longitude", "longitude", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return LocationInfo(
+        latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+        longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: LocationInfo?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("latitude")
+    doubleAdapter.toJson(writer, value_.latitude)
+    writer.name("longitude")
+    doubleAdapter.toJson(writer, value_.longitude)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,106 @@
+package com.squareup.protos.client.giftcards
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * Looks up a gift card. No field is read by this client; all of it is kept in unknownFields and
+ * re-encoded unchanged.
+ */
+class RetrieveGiftCardRequest(
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<RetrieveGiftCardRequest, RetrieveGiftCardRequest.Builder>(ADAPTER, unknownFields) {
+
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is RetrieveGiftCardRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "RetrieveGiftCardRequest{", separator = ", ", postfix = "}")
+  }
+
+  fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): RetrieveGiftCardRequest = RetrieveGiftCardRequest(
+    unknownFields = unknownFields
+  )
+
+  class Builder : Message.Builder<RetrieveGiftCardRequest, Builder>() {
+    override fun build(): RetrieveGiftCardRequest = RetrieveGiftCardRequest(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<RetrieveGiftCardRequest> = object : ProtoAdapter<RetrieveGiftCardRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      RetrieveGiftCardRequest::class,
+      "type.googleapis.com/squareup.client.giftcards.RetrieveGiftCardRequest",
+      Syntax.PROTO_2,
+      null,
+      "squareup/client/giftcards.proto"
+    ) {
+      override fun encodedSize(value: RetrieveGiftCardRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, value: RetrieveGiftCardRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, value: RetrieveGiftCardRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): RetrieveGiftCardRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return RetrieveGiftCardRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(value: RetrieveGiftCardRequest): RetrieveGiftCardRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<RetrieveGiftCardRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

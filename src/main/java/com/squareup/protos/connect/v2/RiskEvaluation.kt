@@ -1,0 +1,106 @@
+package com.squareup.protos.connect.v2
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+/**
+ * Risk evaluation of a payment. No field is read by this client; all of it is kept in
+ * unknownFields and re-encoded unchanged.
+ */
+class RiskEvaluation(
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<RiskEvaluation, RiskEvaluation.Builder>(ADAPTER, unknownFields) {
+
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is RiskEvaluation) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "RiskEvaluation{", separator = ", ", postfix = "}")
+  }
+
+  fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): RiskEvaluation = RiskEvaluation(
+    unknownFields = unknownFields
+  )
+
+  class Builder : Message.Builder<RiskEvaluation, Builder>() {
+    override fun build(): RiskEvaluation = RiskEvaluation(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<RiskEvaluation> = object : ProtoAdapter<RiskEvaluation>(
+      FieldEncoding.LENGTH_DELIMITED,
+      RiskEvaluation::class,
+      "type.googleapis.com/squareup.connect.v2.RiskEvaluation",
+      Syntax.PROTO_2,
+      null,
+      "squareup/pago/external/payments_model.proto"
+    ) {
+      override fun encodedSize(value: RiskEvaluation): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, value: RiskEvaluation) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, value: RiskEvaluation) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): RiskEvaluation {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return RiskEvaluation(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(value: RiskEvaluation): RiskEvaluation = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<RiskEvaluation> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

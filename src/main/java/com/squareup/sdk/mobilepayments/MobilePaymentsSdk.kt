@@ -1,0 +1,43 @@
+package com.squareup.sdk.mobilepayments
+
+import android.app.Application
+import com.squareup.sdk.mobilepayments.authorization.AuthorizationManager
+import com.squareup.sdk.mobilepayments.cardreader.ReaderManager
+import com.squareup.sdk.mobilepayments.internal.BootstrapFactory
+import com.squareup.sdk.mobilepayments.internal.ManagerFactory
+import com.squareup.sdk.mobilepayments.payment.PaymentManager
+import com.squareup.sdk.mobilepayments.settings.SettingsManager
+
+/**
+ * Entry point of the SDK: call [initialize] once, e.g. from Application.onCreate, then use the
+ * managers. Later calls to [initialize] do nothing; a bad application ID throws from the first.
+ */
+object MobilePaymentsSdk {
+  private val bootstrapFactory: BootstrapFactory = MobilePaymentsSdkBootstrapFactory()
+  private var managerFactory: ManagerFactory? = null
+
+  @JvmStatic
+  @Synchronized
+  fun initialize(applicationId: String, application: Application) {
+    if (managerFactory == null) {
+      managerFactory = bootstrapFactory.create(applicationId, application)
+    }
+  }
+
+  @JvmStatic
+  fun authorizationManager(): AuthorizationManager = managers().authorizationManager()
+
+  @JvmStatic
+  fun readerManager(): ReaderManager = managers().readerManager()
+
+  @JvmStatic
+  fun paymentManager(): PaymentManager = managers().paymentManager()
+
+  @JvmStatic
+  fun settingsManager(): SettingsManager = managers().settingsManager()
+
+  private fun managers(): ManagerFactory = checkNotNull(managerFactory) {
+    "MobilePaymentsSdk.initialize(applicationId, application) must be called before a manager " +
+      "is requested."
+  }
+}

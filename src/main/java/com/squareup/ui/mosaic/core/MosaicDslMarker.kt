@@ -1,0 +1,4 @@
+package com.squareup.ui.mosaic.core
+
+@DslMarker
+public annotation class MosaicDslMarker

@@ -1,0 +1,6 @@
+package com.squareup.util
+
+/** Source of unique identifiers. */
+interface Unique {
+  fun generate(): String
+}
