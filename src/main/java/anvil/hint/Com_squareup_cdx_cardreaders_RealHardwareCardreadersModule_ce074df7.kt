@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * AppScope hint for RealHardwareCardreadersModule, and the KClass type argument keeps the
  * reference checked at compile time.
  */
-public val
+internal val
     com_squareup_cdx_cardreaders_RealHardwareCardreadersModule_reference:
         KClass<RealHardwareCardreadersModule>
         = RealHardwareCardreadersModule::class

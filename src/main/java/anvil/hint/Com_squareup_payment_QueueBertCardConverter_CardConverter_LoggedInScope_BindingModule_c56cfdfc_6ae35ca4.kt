@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil reads this reference to pull in the CardConverter binding module.
  */
-public val
+internal val
     com_squareup_payment_QueueBertCardConverter_CardConverter_LoggedInScope_BindingModule_c56cfdfc_reference:
     KClass<QueueBertCardConverter_CardConverter_LoggedInScope_BindingModule_c56cfdfc> =
     QueueBertCardConverter_CardConverter_LoggedInScope_BindingModule_c56cfdfc::class

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * The KClass literal stops compiling if the referenced class is moved or renamed, so this hint
  * cannot silently point at a missing type.
  */
-val com_squareup_sdk_mobilepayments_account_status_RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8_reference:
+internal val com_squareup_sdk_mobilepayments_account_status_RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8_reference:
 		KClass<RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8> =
 	RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8::class
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * The declared KClass type must match the literal, so pointing this hint at a different class is
  * caught at compile time.
  */
-val com_squareup_sdk_mobilepayments_authorization_FeaturesCrashLogger_Client_AppScope_MultiBindingModule_9a4b5406_reference:
+internal val com_squareup_sdk_mobilepayments_authorization_FeaturesCrashLogger_Client_AppScope_MultiBindingModule_9a4b5406_reference:
 		KClass<FeaturesCrashLogger_Client_AppScope_MultiBindingModule_9a4b5406> =
 	FeaturesCrashLogger_Client_AppScope_MultiBindingModule_9a4b5406::class
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Replacing AppScope here moves this module to the component merged for the new scope.
  */
-val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8_reference:
+internal val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8_reference:
 		KClass<MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8> =
 	MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8::class
 

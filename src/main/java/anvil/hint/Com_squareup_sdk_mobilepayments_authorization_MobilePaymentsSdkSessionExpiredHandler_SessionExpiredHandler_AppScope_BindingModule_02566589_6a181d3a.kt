@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * The pair keeps the same shared prefix; renaming only one property breaks the link between module
  * and scope.
  */
-val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589_reference:
+internal val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589_reference:
 		KClass<MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589> =
 	MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589::class
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Anvil scans the anvil.hint package for this reference to find the module binding the
  * store-and-forward key provider.
  */
-public val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad_reference:
+internal val com_squareup_sdk_mobilepayments_authorization_MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad_reference:
     KClass<MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad> =
     MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad::class
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Hint that lets Anvil find the module binding OfflineModeUnsupported as the OfflineModeMonitor.
  */
-public val com_squareup_sdk_mobilepayments_authorization_OfflineModeUnsupported_OfflineModeMonitor_LoggedInScope_BindingModule_960bc640_reference:
+internal val com_squareup_sdk_mobilepayments_authorization_OfflineModeUnsupported_OfflineModeMonitor_LoggedInScope_BindingModule_960bc640_reference:
     KClass<OfflineModeUnsupported_OfflineModeMonitor_LoggedInScope_BindingModule_960bc640> =
     OfflineModeUnsupported_OfflineModeMonitor_LoggedInScope_BindingModule_960bc640::class
 

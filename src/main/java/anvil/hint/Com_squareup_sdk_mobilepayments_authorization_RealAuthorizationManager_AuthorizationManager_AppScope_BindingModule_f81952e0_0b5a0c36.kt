@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Hint that lets Anvil find the module binding RealAuthorizationManager as AuthorizationManager.
  */
-public val com_squareup_sdk_mobilepayments_authorization_RealAuthorizationManager_AuthorizationManager_AppScope_BindingModule_f81952e0_reference:
+internal val com_squareup_sdk_mobilepayments_authorization_RealAuthorizationManager_AuthorizationManager_AppScope_BindingModule_f81952e0_reference:
     KClass<RealAuthorizationManager_AuthorizationManager_AppScope_BindingModule_f81952e0> =
     RealAuthorizationManager_AuthorizationManager_AppScope_BindingModule_f81952e0::class
 

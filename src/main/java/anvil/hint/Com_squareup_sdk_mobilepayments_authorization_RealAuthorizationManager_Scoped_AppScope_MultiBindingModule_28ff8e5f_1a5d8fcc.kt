@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Multibinding module for the Scoped contribution, a separate hint from the AuthorizationManager
  * binding.
  */
-public val com_squareup_sdk_mobilepayments_authorization_RealAuthorizationManager_Scoped_AppScope_MultiBindingModule_28ff8e5f_reference:
+internal val com_squareup_sdk_mobilepayments_authorization_RealAuthorizationManager_Scoped_AppScope_MultiBindingModule_28ff8e5f_reference:
     KClass<RealAuthorizationManager_Scoped_AppScope_MultiBindingModule_28ff8e5f> =
     RealAuthorizationManager_Scoped_AppScope_MultiBindingModule_28ff8e5f::class
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Hint that lets Anvil find the module binding RealReadCardWorkflow as ReadCardWorkflow.
  */
-public val com_squareup_sdk_mobilepayments_cardreader_RealReadCardWorkflow_ReadCardWorkflow_LoggedInScope_BindingModule_6fe83058_reference:
+internal val com_squareup_sdk_mobilepayments_cardreader_RealReadCardWorkflow_ReadCardWorkflow_LoggedInScope_BindingModule_6fe83058_reference:
     KClass<RealReadCardWorkflow_ReadCardWorkflow_LoggedInScope_BindingModule_6fe83058> =
     RealReadCardWorkflow_ReadCardWorkflow_LoggedInScope_BindingModule_6fe83058::class
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Hint that lets Anvil find the module binding RealReaderManager as ReaderManager.
  */
-public val com_squareup_sdk_mobilepayments_cardreader_RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f_reference:
+internal val com_squareup_sdk_mobilepayments_cardreader_RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f_reference:
     KClass<RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f> =
     RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f::class
 

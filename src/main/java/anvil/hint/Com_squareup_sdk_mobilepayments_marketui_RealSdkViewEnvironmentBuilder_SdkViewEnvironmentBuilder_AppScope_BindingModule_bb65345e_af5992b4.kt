@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Anvil finds this binding module by the property's name and _reference suffix, so renaming it
  * drops the binding.
  */
-public val com_squareup_sdk_mobilepayments_marketui_RealSdkViewEnvironmentBuilder_SdkViewEnvironmentBuilder_AppScope_BindingModule_bb65345e_reference:
+internal val com_squareup_sdk_mobilepayments_marketui_RealSdkViewEnvironmentBuilder_SdkViewEnvironmentBuilder_AppScope_BindingModule_bb65345e_reference:
     KClass<RealSdkViewEnvironmentBuilder_SdkViewEnvironmentBuilder_AppScope_BindingModule_bb65345e> =
         RealSdkViewEnvironmentBuilder_SdkViewEnvironmentBuilder_AppScope_BindingModule_bb65345e::class
 

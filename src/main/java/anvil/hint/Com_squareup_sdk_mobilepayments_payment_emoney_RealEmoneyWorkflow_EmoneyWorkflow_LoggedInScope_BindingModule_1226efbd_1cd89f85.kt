@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil pairs this class reference with the scope below through their shared name prefix.
  */
-public val com_squareup_sdk_mobilepayments_payment_emoney_RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd_reference:
+internal val com_squareup_sdk_mobilepayments_payment_emoney_RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd_reference:
     KClass<RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd> =
         RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd::class
 

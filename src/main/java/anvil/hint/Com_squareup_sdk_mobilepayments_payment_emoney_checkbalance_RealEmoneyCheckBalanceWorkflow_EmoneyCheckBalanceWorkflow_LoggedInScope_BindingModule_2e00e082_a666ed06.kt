@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Anvil reads this reference and the scope0 entry below as one hint, so both names must keep the
  * same prefix.
  */
-public val com_squareup_sdk_mobilepayments_payment_emoney_checkbalance_RealEmoneyCheckBalanceWorkflow_EmoneyCheckBalanceWorkflow_LoggedInScope_BindingModule_2e00e082_reference:
+internal val com_squareup_sdk_mobilepayments_payment_emoney_checkbalance_RealEmoneyCheckBalanceWorkflow_EmoneyCheckBalanceWorkflow_LoggedInScope_BindingModule_2e00e082_reference:
     KClass<RealEmoneyCheckBalanceWorkflow_EmoneyCheckBalanceWorkflow_LoggedInScope_BindingModule_2e00e082> =
         RealEmoneyCheckBalanceWorkflow_EmoneyCheckBalanceWorkflow_LoggedInScope_BindingModule_2e00e082::class
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil looks up this class reference by name in the anvil.hint package.
  */
-public val com_squareup_sdk_mobilepayments_payment_emoney_miryo_RealEmoneyMiryoWorkflow_EmoneyMiryoWorkflow_LoggedInScope_BindingModule_29ffeba2_reference:
+internal val com_squareup_sdk_mobilepayments_payment_emoney_miryo_RealEmoneyMiryoWorkflow_EmoneyMiryoWorkflow_LoggedInScope_BindingModule_29ffeba2_reference:
     KClass<RealEmoneyMiryoWorkflow_EmoneyMiryoWorkflow_LoggedInScope_BindingModule_29ffeba2> =
         RealEmoneyMiryoWorkflow_EmoneyMiryoWorkflow_LoggedInScope_BindingModule_29ffeba2::class
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Anvil scans anvil.hint for properties ending in _reference and pairs each one with the _scopeN
  * entry that has the same prefix.
  */
-public val com_squareup_sdk_mobilepayments_payment_emoney_paymentprocessing_RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c_reference:
+internal val com_squareup_sdk_mobilepayments_payment_emoney_paymentprocessing_RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c_reference:
     KClass<RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c> =
         RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c::class
 

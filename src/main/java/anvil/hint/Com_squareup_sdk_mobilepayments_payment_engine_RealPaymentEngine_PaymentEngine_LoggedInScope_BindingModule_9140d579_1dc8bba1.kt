@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil loads this binding module through this class reference and its name.
  */
-public val com_squareup_sdk_mobilepayments_payment_engine_RealPaymentEngine_PaymentEngine_LoggedInScope_BindingModule_9140d579_reference:
+internal val com_squareup_sdk_mobilepayments_payment_engine_RealPaymentEngine_PaymentEngine_LoggedInScope_BindingModule_9140d579_reference:
     KClass<RealPaymentEngine_PaymentEngine_LoggedInScope_BindingModule_9140d579> =
         RealPaymentEngine_PaymentEngine_LoggedInScope_BindingModule_9140d579::class
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil merges this interface into LoggedInScope components, found through this property's name.
  */
-public val com_squareup_sdk_mobilepayments_payment_manager_PaymentManagerLoggedInComponent_reference:
+internal val com_squareup_sdk_mobilepayments_payment_manager_PaymentManagerLoggedInComponent_reference:
     KClass<PaymentManagerLoggedInComponent> =
         PaymentManagerLoggedInComponent::class
 

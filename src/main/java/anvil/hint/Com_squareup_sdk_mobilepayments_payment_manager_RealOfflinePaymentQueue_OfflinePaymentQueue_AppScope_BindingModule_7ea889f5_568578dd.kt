@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil finds this binding module through its _reference name.
  */
-public val com_squareup_sdk_mobilepayments_payment_manager_RealOfflinePaymentQueue_OfflinePaymentQueue_AppScope_BindingModule_7ea889f5_reference:
+internal val com_squareup_sdk_mobilepayments_payment_manager_RealOfflinePaymentQueue_OfflinePaymentQueue_AppScope_BindingModule_7ea889f5_reference:
     KClass<RealOfflinePaymentQueue_OfflinePaymentQueue_AppScope_BindingModule_7ea889f5> =
         RealOfflinePaymentQueue_OfflinePaymentQueue_AppScope_BindingModule_7ea889f5::class
 

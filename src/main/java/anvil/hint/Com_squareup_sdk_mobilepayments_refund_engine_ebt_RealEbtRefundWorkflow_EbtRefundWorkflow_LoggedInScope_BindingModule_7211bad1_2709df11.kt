@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Anvil finds contributed modules by scanning properties in anvil.hint. This one names the module
  * that binds the EBT refund workflow.
  */
-public val com_squareup_sdk_mobilepayments_refund_engine_ebt_RealEbtRefundWorkflow_EbtRefundWorkflow_LoggedInScope_BindingModule_7211bad1_reference:
+internal val com_squareup_sdk_mobilepayments_refund_engine_ebt_RealEbtRefundWorkflow_EbtRefundWorkflow_LoggedInScope_BindingModule_7211bad1_reference:
     KClass<RealEbtRefundWorkflow_EbtRefundWorkflow_LoggedInScope_BindingModule_7211bad1> =
     com.squareup.sdk.mobilepayments.refund.engine.ebt.RealEbtRefundWorkflow_EbtRefundWorkflow_LoggedInScope_BindingModule_7211bad1::class
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Names the module that binds the refund workflow runner, so Anvil can merge it in without
  * components listing it.
  */
-public val com_squareup_sdk_mobilepayments_refund_thirdpartyapi_RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4_reference:
+internal val com_squareup_sdk_mobilepayments_refund_thirdpartyapi_RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4_reference:
     KClass<RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4> =
     com.squareup.sdk.mobilepayments.refund.thirdpartyapi.RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4::class
 

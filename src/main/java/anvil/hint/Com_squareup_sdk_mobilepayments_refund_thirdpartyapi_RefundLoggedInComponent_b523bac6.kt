@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Unlike the others, this hint points at a component interface, not a binding module.
  */
-public val com_squareup_sdk_mobilepayments_refund_thirdpartyapi_RefundLoggedInComponent_reference:
+internal val com_squareup_sdk_mobilepayments_refund_thirdpartyapi_RefundLoggedInComponent_reference:
     KClass<RefundLoggedInComponent> =
     com.squareup.sdk.mobilepayments.refund.thirdpartyapi.RefundLoggedInComponent::class
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Hint for the module that binds the Base64 encoder implementation.
  */
-public val com_squareup_sdk_mobilepayments_services_payment_RealBase64Encoder_Base64Encoder_AppScope_BindingModule_3905c8b1_reference:
+internal val com_squareup_sdk_mobilepayments_services_payment_RealBase64Encoder_Base64Encoder_AppScope_BindingModule_3905c8b1_reference:
     KClass<RealBase64Encoder_Base64Encoder_AppScope_BindingModule_3905c8b1> =
     com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder_Base64Encoder_AppScope_BindingModule_3905c8b1::class
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Second hint for the same class: this module binds it as SettingsManager, separately from the
  * Scoped multibinding.
  */
-public val com_squareup_sdk_mobilepayments_settings_RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b_reference:
+internal val com_squareup_sdk_mobilepayments_settings_RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b_reference:
     KClass<RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b> =
     com.squareup.sdk.mobilepayments.settings.RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b::class
 

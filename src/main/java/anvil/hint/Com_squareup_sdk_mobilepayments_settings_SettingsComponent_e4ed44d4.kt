@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 /**
  * This names a component class rather than a binding module, and it is discovered the same way.
  */
-val com_squareup_sdk_mobilepayments_settings_SettingsComponent_reference: KClass<com.squareup.sdk.mobilepayments.settings.SettingsComponent> = com.squareup.sdk.mobilepayments.settings.SettingsComponent::class
+internal val com_squareup_sdk_mobilepayments_settings_SettingsComponent_reference: KClass<com.squareup.sdk.mobilepayments.settings.SettingsComponent> = com.squareup.sdk.mobilepayments.settings.SettingsComponent::class
 
 /**
  * This component contributes under AppScope only.

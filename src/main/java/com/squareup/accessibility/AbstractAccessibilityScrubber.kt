@@ -40,7 +40,7 @@ abstract class AbstractAccessibilityScrubber constructor(
 
         // Fails fast on attach: a scrubber with no tagged ancestor throws IllegalStateException
         // instead of silently sending unscrubbed events.
-        check (findInheritedTag(this, R.id.accessibility_scrubber_setup) != null) { "Expected an ancestor to have been initialized with ${AccessibilityScrubberSetup::class.java.simpleName}" }
+        check (findInheritedTag<Any>(this, R.id.accessibility_scrubber_setup) != null) { "Expected an ancestor to have been initialized with ${AccessibilityScrubberSetup::class.java.simpleName}" }
 
         // Added on every attach and removed on detach, so exactly one listener is registered while
         // attached.

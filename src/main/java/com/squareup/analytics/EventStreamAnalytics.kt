@@ -137,7 +137,7 @@ class EventStreamAnalytics @Inject constructor(
         .setLocation(location)
 
     eventStreamV2.state()
-        .setLocation(location)
+        .location = location
   }
 
   override fun setAdvertisingId(id: String?) {
@@ -145,7 +145,7 @@ class EventStreamAnalytics @Inject constructor(
         .setAdvertisingId(id)
 
     eventStreamV2.state()
-        .setAdvertisingId(id)
+        .advertisingId = id
   }
 
   override fun logEvent(event: EventStreamEvent) {

@@ -30,7 +30,7 @@ class RealPosEs2CdpLogger @Inject constructor(
     cdpClient.log(
       CdpMessage.Track(
         entity = CdpEntity.ofType("merchant", merchantToken, emptyMap()),
-        event = clickEvent.description,
+        eventName = clickEvent.description,
         properties = (clickEvent.mobile_event_properties_properties ?: emptyMap()) +
           ("feature" to clickEvent.mobile_event_properties_applet) +
           (clickEvent.mobile_event_properties_text?.let { mapOf("text" to it) } ?: emptyMap()),
@@ -43,7 +43,7 @@ class RealPosEs2CdpLogger @Inject constructor(
     cdpClient.log(
       CdpMessage.Track(
         entity = CdpEntity.ofType("merchant", merchantToken, emptyMap()),
-        event = viewEvent.mobile_view_event_to,
+        eventName = viewEvent.mobile_view_event_to,
         properties = (viewEvent.mobile_event_properties_properties ?: emptyMap()) +
           ("feature" to viewEvent.mobile_event_properties_applet),
       ),

@@ -10,10 +10,8 @@ import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(ShellScope::class)
-@ContributesBinding.Container(
-  ContributesBinding(ShellScope::class, boundType = WorkerFactory::class),
-  ContributesBinding(ShellScope::class, boundType = DelegatingBackgroundWorkerFactory::class)
-)
+@ContributesBinding(ShellScope::class, boundType = WorkerFactory::class)
+@ContributesBinding(ShellScope::class, boundType = DelegatingBackgroundWorkerFactory::class)
 class RealDelegatingBackgroundWorkerFactory @Inject constructor() :
     WorkerFactory(),
     DelegatingBackgroundWorkerFactory {

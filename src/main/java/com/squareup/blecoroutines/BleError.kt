@@ -5,18 +5,18 @@ import java.util.UUID
 /**
  * Generic exception used to deliver an [Event]
  *
- * @param service an optional reference to the [UUID] of the impacted [BluetoothGattService]
- * @param characteristic an optional reference to the [UUID] of the impacted [BluetoothGattCharacteristic]
- * @param descriptor an optional reference to the [UUID] of the impacted [BluetoothGattDescriptor]
- * @param gattStatus an optional GATT status number
+ * @param serviceUuid an optional reference to the [UUID] of the impacted [BluetoothGattService]
+ * @param characteristicUuid an optional reference to the [UUID] of the impacted [BluetoothGattCharacteristic]
+ * @param descriptorUuid an optional reference to the [UUID] of the impacted [BluetoothGattDescriptor]
+ * @param status an optional GATT status number
  * @param bondResult an optional [BondResult] of a bonding command
  */
 data class BleError(
   val event: Event,
-  val service: UUID? = null,
-  val characteristic: UUID? = null,
-  val descriptor: UUID? = null,
-  val gattStatus: Int? = null,
+  val serviceUuid: UUID? = null,
+  val characteristicUuid: UUID? = null,
+  val descriptorUuid: UUID? = null,
+  val status: Int? = null,
   val bondResult: BondResult? = null,
   override val message: String? = null
 ) : Exception(message)

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CompletableDeferred
 
 interface Connectable {
-  suspend fun connectGatt(context: Context, autoConnect: Boolean): Connection?
+  suspend fun connectGatt(context: Context, autoConnect: Boolean): Connection
 
   val onDisconnection: CompletableDeferred<Int>
 

@@ -23,13 +23,13 @@ interface Connection {
   ): BluetoothGattCharacteristic
 
   /**
-   * The channel delivers each notified characteristic; a null result means no channel was opened.
+   * The channel delivers each notified characteristic.
    */
   suspend fun subscribeToCharacteristic(
     serviceUuid: UUID,
     uuid: UUID,
     descriptorUuid: UUID
-  ): ReceiveChannel<BluetoothGattCharacteristic>?
+  ): ReceiveChannel<BluetoothGattCharacteristic>
 
   suspend fun readCharacteristic(
     serviceUuid: UUID,

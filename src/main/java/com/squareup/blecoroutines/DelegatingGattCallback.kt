@@ -11,7 +11,7 @@ import com.squareup.tmn.What
 /**
  * Implements GattCallback and hands each callback to the broker as [CallbackData].
  */
-class DelegatingGattCallback(
+internal class DelegatingGattCallback(
   private val broker: GattCallbackBroker,
   private val tmnTimings: TmnTimings
 ) : BluetoothGattCallback() {

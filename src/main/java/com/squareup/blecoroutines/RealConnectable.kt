@@ -19,7 +19,7 @@ class RealConnectable(
 ) : Connectable {
   override val onDisconnection = CompletableDeferred<Int>()
   internal val callbackBroker = GattCallbackBroker(
-      address = wirelessConnection.bluetoothDevice.address,
+      deviceMacAddress = wirelessConnection.bluetoothDevice.address,
       onDisconnection = onDisconnection
   )
   private var bluetoothGatt: BluetoothGatt? = null
@@ -45,13 +45,13 @@ class RealConnectable(
       callbackBroker.onConnection.onAwait {
         RealConnection(
             bluetoothGatt = gatt,
-            callbackBroker = callbackBroker,
+            gattCallbackBroker = callbackBroker,
             tmnTimings = tmnTimings,
             wirelessConnection = wirelessConnection
         )
       }
       onDisconnection.onAwait {
-        throw BleError(Event.CONNECTION_FAILED, disconnectionCode = it)
+        throw BleError(Event.CONNECTION_FAILED, status = it)
       }
     }
   }

@@ -160,9 +160,8 @@ internal class RealConnection(
     RealBonding.removeBond(wirelessConnection, timeoutMs, context)
   }
 
-  override fun getBondState(): Int {
-    return bluetoothGatt.device.bondState
-  }
+  override val bondState: Int
+    get() = bluetoothGatt.device.bondState
 
   override suspend fun requestMtu() {
     val response = gattCallbackBroker.runAndWaitForCallback(

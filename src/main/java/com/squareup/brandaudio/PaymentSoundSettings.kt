@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** Store and provide the preference for allowing brand audio sounds during a payment. */
 interface PaymentSoundSettings : ServerSettingsProvider<Boolean> {
   /** Set the value of the "Allow brand audio sounds during payment" setting */
-  fun set(settingsData: Boolean)
+  override fun set(settingsData: Boolean)
 
   /**
    * Observable for the "Allow brand audio sounds during payment" setting. Brand Audio sounds are
@@ -49,5 +49,5 @@ interface PaymentSoundSettings : ServerSettingsProvider<Boolean> {
    * Flow for the "Allow brand audio sounds during payment" setting. Brand Audio sounds are
    * those like tapping or swiping at the end of a payment.
    */
-  val settings: StateFlow<Boolean>
+  override val settings: StateFlow<Boolean>
 }

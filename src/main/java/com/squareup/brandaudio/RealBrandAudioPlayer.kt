@@ -79,7 +79,7 @@ class RealBrandAudioPlayer @Inject constructor(
     player?.let {
       // Drops any looping listener so completion no longer re-queues playback.
       it.clearOnCompletionListener()
-      if (waitUntilFinishedPlaying && it.isPlaying) {
+      if (waitUntilFinishedPlaying && it.isPlaying()) {
         // Defers release until the current clip finishes.
         it.setOnCompletionListener { shutDown() }
       } else {

@@ -42,7 +42,7 @@ class RealSinglePlayBrandAudioPlayer @Inject constructor(
     audioExecutor.execute {
       // Only a playing clip has a pending shutdown and completion listener worth clearing before
       // the new request.
-      if (player?.isPlaying == true) {
+      if (player?.isPlaying() == true) {
         // Cancel the pending shutdown of the current playback so we can play the newest request.
         clearShutdown()
       }

@@ -1,7 +1,7 @@
 package com.squareup.btscan
 
-sealed class BtOperationResult<Result> {
-  data class Success<Result>(val results: Result) : BtOperationResult<Result>()
+sealed class BtOperationResult<out Result> {
+  data class Success<out Result>(val results: Result) : BtOperationResult<Result>()
   /**
    * Failed uses Nothing so each failure object fits any result type.
    */

@@ -124,11 +124,11 @@ class RealBleCardreaderScanner @Inject constructor(
             // Incompatible devices are only logged, never added to the map or emitted.
             connectionAnalyticsLogger.logUnsupportedDeviceFound(
               ConnectionAnalytics.DevicedDetectedAnalytics(
-                bluetoothAddress = scanResult.device.address
+                periphalDeviceId = scanResult.device.address
                   ?: "",
                 connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
-                connectionSubType = scanResult.device.name ?: "",
-                connectionName = scanResult.device.name ?: "",
+                peripheralManufacturer = scanResult.device.name ?: "",
+                periphalModel = scanResult.device.name ?: "",
               )
             )
             btScanAnalytics.logFoundUnsupportedDevice(scanResult.device.name ?: "", scanResult.device.address ?: "", Ble)
@@ -152,12 +152,12 @@ class RealBleCardreaderScanner @Inject constructor(
 
           connectionAnalyticsLogger.logSupportedDeviceFound(
             ConnectionAnalytics.DevicedDetectedAnalytics(
-              bluetoothAddress = scanResult.device.address ?: "",
+              periphalDeviceId = scanResult.device.address ?: "",
               connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
-              connectionSubType = scanResult.device.name ?: "",
-              connectionName = scanResult.device.name ?: "",
+              peripheralManufacturer = scanResult.device.name ?: "",
+              periphalModel = scanResult.device.name ?: "",
               // Side channel diagnostics, when the reader advertises them
-              extras = scanResult.sideChannelInfo?.let {
+              extraProperties = scanResult.sideChannelInfo?.let {
                 // Diagnostic codes are sent as their decimal strings.
                 mapOf(
                   "lastBondingFailureCode" to it.lastBondingFailureCode.toString(),
@@ -187,7 +187,7 @@ class RealBleCardreaderScanner @Inject constructor(
         ConnectionAnalytics.ScanFailedAnalytics(
           failureReason = BtOperationResult.Failed.AlreadyRunning.toString(),
           connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
-          scanType = "Ble"
+          manufacturer = "Ble"
         )
       )
       return BtOperationResult.Failed.AlreadyRunning
@@ -199,7 +199,7 @@ class RealBleCardreaderScanner @Inject constructor(
         ConnectionAnalytics.ScanFailedAnalytics(
           failureReason = BtOperationResult.Failed.BtNotSupported.toString(),
           connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
-          scanType = "Ble"
+          manufacturer = "Ble"
         )
       )
       return BtOperationResult.Failed.BtNotSupported
@@ -210,7 +210,7 @@ class RealBleCardreaderScanner @Inject constructor(
         ConnectionAnalytics.ScanFailedAnalytics(
           failureReason = BtOperationResult.Failed.BtDisabled.toString(),
           connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
-          scanType = "Ble"
+          manufacturer = "Ble"
         )
       )
       return BtOperationResult.Failed.BtDisabled
@@ -221,7 +221,7 @@ class RealBleCardreaderScanner @Inject constructor(
         ConnectionAnalytics.ScanFailedAnalytics(
           failureReason = BtScanAnalytics.StartFailureReason.NoPermission.toString(),
           connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
-          scanType = "Ble"
+          manufacturer = "Ble"
         )
       )
       return BtOperationResult.Failed.BtPermissionNotGranted
@@ -232,7 +232,7 @@ class RealBleCardreaderScanner @Inject constructor(
     // stopSearch like a manual stop.
     mainThread.executeDelayed(
       ::onTimeout,
-      timeoutMillis
+      timeoutMillis.toLong()
     )
 
     // activeScan is set before start(), so callbacks that arrive during startScan already see
@@ -246,7 +246,7 @@ class RealBleCardreaderScanner @Inject constructor(
       connectionAnalyticsLogger.logScanStarted(
         ConnectionAnalytics.ScanAnalytics(
           connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
-          scanType = "Ble"
+          manufacturer = "Ble"
         )
       )
     }
@@ -280,7 +280,7 @@ class RealBleCardreaderScanner @Inject constructor(
     connectionAnalyticsLogger.logScanStopped(
       ConnectionAnalytics.ScanAnalytics(
         connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
-        scanType = "Ble"
+        manufacturer = "Ble"
       )
     )
   }

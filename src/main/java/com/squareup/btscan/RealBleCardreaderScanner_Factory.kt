@@ -12,7 +12,7 @@ import javax.inject.Provider
 class RealBleCardreaderScanner_Factory(private val mainThread: Provider<MainThread>,
     private val bluetoothUtils: Provider<BluetoothUtils>,
     private val bleScanFilter: Provider<BleScanFilter>,
-    private val bluetoothLeScanner: Provider<BluetoothLeScanner>,
+    private val bluetoothLeScanner: Provider<BluetoothLeScanner?>,
     private val threadEnforcer: Provider<ThreadEnforcer>,
     private val btScanAnalytics: Provider<BtScanAnalytics>,
     private val connectionAnalyticsLogger: Provider<ConnectionAnalyticsLogger>) :
@@ -26,7 +26,7 @@ class RealBleCardreaderScanner_Factory(private val mainThread: Provider<MainThre
   companion object {
     @JvmStatic
     fun create(mainThread: Provider<MainThread>, bluetoothUtils: Provider<BluetoothUtils>,
-        bleScanFilter: Provider<BleScanFilter>, bluetoothLeScanner: Provider<BluetoothLeScanner>,
+        bleScanFilter: Provider<BleScanFilter>, bluetoothLeScanner: Provider<BluetoothLeScanner?>,
         threadEnforcer: Provider<ThreadEnforcer>, btScanAnalytics: Provider<BtScanAnalytics>,
         connectionAnalyticsLogger: Provider<ConnectionAnalyticsLogger>):
         RealBleCardreaderScanner_Factory = RealBleCardreaderScanner_Factory(mainThread,
@@ -35,7 +35,7 @@ class RealBleCardreaderScanner_Factory(private val mainThread: Provider<MainThre
 
     @JvmStatic
     fun newInstance(mainThread: MainThread, bluetoothUtils: BluetoothUtils,
-        bleScanFilter: BleScanFilter, bluetoothLeScanner: Provider<BluetoothLeScanner>,
+        bleScanFilter: BleScanFilter, bluetoothLeScanner: Provider<BluetoothLeScanner?>,
         threadEnforcer: ThreadEnforcer, btScanAnalytics: BtScanAnalytics,
         connectionAnalyticsLogger: ConnectionAnalyticsLogger): RealBleCardreaderScanner =
         RealBleCardreaderScanner(mainThread, bluetoothUtils, bleScanFilter, bluetoothLeScanner,

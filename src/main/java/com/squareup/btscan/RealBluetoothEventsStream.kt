@@ -8,6 +8,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import com.jakewharton.rxrelay2.PublishRelay
+import com.squareup.btscan.BluetoothEventsStream.BluetoothEvent
+import com.squareup.btscan.BluetoothEventsStream.Event
 import com.squareup.cardreader.WirelessConnection
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn

@@ -32,8 +32,8 @@ class RealBluetoothUtils @Inject constructor(
   override val permissionState: Observable<Boolean> =
     btPermissionHolder.btPermissionState
 
-  override val isEnabled: Boolean
-    get() = supportsBluetooth() && bluetoothManager?.adapter?.isEnabled == true
+  override fun isEnabled(): Boolean =
+    supportsBluetooth() && bluetoothManager?.adapter?.isEnabled == true
 
   override fun hasPermission(): Boolean {
     // Which permission counts depends on whether the Bluetooth permission applies here. When it
@@ -120,7 +120,7 @@ class RealBluetoothUtils @Inject constructor(
     // Returns false when Bluetooth is off, the manager or adapter is missing, or no bonded device
     // has this address. Any exception from the reflective call is logged and also yields false.
     val bondedDevices = bluetoothManager?.adapter?.bondedDevices
-    return if (isEnabled && bondedDevices != null) {
+    return if (isEnabled() && bondedDevices != null) {
       for (device in bondedDevices) {
         if (device.address == macAddress) {
           return try {

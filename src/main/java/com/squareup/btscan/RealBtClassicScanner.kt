@@ -84,9 +84,9 @@ internal class RealBtClassicScanner @Inject constructor(
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason=StartFailureReason.AlreadyRunning.toString(),
+          failureReason=StartFailureReason.AlreadyRunning.toString(),
           connectionType=ConnectionType.BLE.connectionType,
-          scanType="Classic"
+          manufacturer="Classic"
         )
       )
       return AlreadyRunning
@@ -98,9 +98,9 @@ internal class RealBtClassicScanner @Inject constructor(
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason=StartFailureReason.BtNotSupported.toString(),
+          failureReason=StartFailureReason.BtNotSupported.toString(),
           connectionType=ConnectionType.BLE.connectionType,
-          scanType="Classic"
+          manufacturer="Classic"
         )
       )
       return BtNotSupported
@@ -110,9 +110,9 @@ internal class RealBtClassicScanner @Inject constructor(
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason=StartFailureReason.BtDisabled.toString(),
+          failureReason=StartFailureReason.BtDisabled.toString(),
           connectionType=ConnectionType.BLE.connectionType,
-          scanType="Classic"
+          manufacturer="Classic"
         )
       )
       return BtDisabled
@@ -122,9 +122,9 @@ internal class RealBtClassicScanner @Inject constructor(
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason=StartFailureReason.NoPermission.toString(),
+          failureReason=StartFailureReason.NoPermission.toString(),
           connectionType=ConnectionType.BLE.connectionType,
-          scanType="Classic"
+          manufacturer="Classic"
         )
       )
       return BtPermissionNotGranted
@@ -139,12 +139,12 @@ internal class RealBtClassicScanner @Inject constructor(
       connectionAnalyticsLogger.logScanStarted(
         ScanAnalytics(
           connectionType=ConnectionType.BLE.connectionType,
-          scanType="Classic"
+          manufacturer="Classic"
         )
       )
       // Schedules stopSearch after timeoutMillis. stopSearch cancels this callback, so an earlier
       // manual stop does not trigger a second stop later.
-      mainThread.executeDelayed(onTimeout, timeoutMillis)
+      mainThread.executeDelayed(onTimeout, timeoutMillis.toLong())
       // The returned stream ends when stopSearchRelay fires, and then emits Timeout. Timeout
       // therefore follows every stop, whether it came from the timer or from a direct stopSearch
       // call.
@@ -155,9 +155,9 @@ internal class RealBtClassicScanner @Inject constructor(
       )
       connectionAnalyticsLogger.logScanStartFailed(
         ScanFailedAnalytics(
-          reason=StartFailureReason.BtDisabled.toString(),
+          failureReason=StartFailureReason.BtDisabled.toString(),
           connectionType=ConnectionType.BLE.connectionType,
-          scanType="Classic"
+          manufacturer="Classic"
         )
       )
       BtOperationResult.Failed.BtDisabled
@@ -180,7 +180,7 @@ internal class RealBtClassicScanner @Inject constructor(
     connectionAnalyticsLogger.logScanStopped(
       ScanAnalytics(
         connectionType=ConnectionType.BLE.connectionType,
-        scanType="Classic"
+        manufacturer="Classic"
       )
     )
   }
@@ -214,23 +214,23 @@ internal class RealBtClassicScanner @Inject constructor(
           }
           connectionAnalyticsLogger.logSupportedDeviceFound(
             DevicedDetectedAnalytics(
-                connectionId = event.wirelessConnection.address,
+                periphalDeviceId = event.wirelessConnection.address,
                 connectionType = ConnectionType.BLE.connectionType,
-                deviceAddress = event.wirelessConnection.name ?: "",
-                deviceName = event.wirelessConnection.name ?: ""
+                peripheralManufacturer = event.wirelessConnection.name ?: "",
+                periphalModel = event.wirelessConnection.name ?: ""
             )
           )
           btScanAnalytics.logFoundDevice(
-            deviceName = connection.name ?: "",
-            deviceAddress = connection.address,
+            name = connection.name ?: "",
+            address = connection.address,
             scanType = ScanType.Classic
           )
-          // signalStrength is always 1 here, so repeated discoveries of the same address and name
+          // type is always 1 (classic) here, so repeated discoveries of the same address and name
           // give equal values that distinct can drop.
           GenericDevice(
             address = connection.address ?: "",
             name = connection.name ?: "",
-            signalStrength = 1
+            type = 1
           )
         } else {
           logcat(WARN) {
@@ -240,15 +240,15 @@ internal class RealBtClassicScanner @Inject constructor(
           }
           connectionAnalyticsLogger.logUnsupportedDeviceFound(
             DevicedDetectedAnalytics(
-                connectionId = event.wirelessConnection.address,
+                periphalDeviceId = event.wirelessConnection.address,
                 connectionType = ConnectionType.BLE.connectionType,
-                deviceAddress = event.wirelessConnection.name ?: "",
-                deviceName = event.wirelessConnection.name ?: ""
+                peripheralManufacturer = event.wirelessConnection.name ?: "",
+                periphalModel = event.wirelessConnection.name ?: ""
             )
           )
           btScanAnalytics.logFoundUnsupportedDevice(
-            deviceName = connection.name ?: "",
-            deviceAddress = connection.address ?: "",
+            name = connection.name ?: "",
+            address = connection.address ?: "",
             scanType = ScanType.Classic
           )
           null
@@ -256,7 +256,7 @@ internal class RealBtClassicScanner @Inject constructor(
       }
       .distinct()
 
-    return accumulateDevices(bluetoothDevices)
+    return bluetoothDevices.accumulateDevices()
   }
 
   internal fun isAllowed(

@@ -13,10 +13,10 @@ import javax.inject.Provider
  * Dagger factory for RealBtClassicScanner. Every dependency arrives as a Provider so nothing is
  * resolved until get() runs.
  */
-public class RealBtClassicScanner_Factory(
+internal class RealBtClassicScanner_Factory(
   private val connectionAnalyticsLogger: Provider<ConnectionAnalyticsLogger>,
   private val bluetoothUtils: Provider<BluetoothUtils>,
-  private val bluetoothAdapterProvider: Provider<BluetoothAdapter?>,
+  private val bluetoothAdapterProvider: Provider<BluetoothAdapter>,
   private val threadEnforcer: Provider<ThreadEnforcer>,
   private val mainThread: Provider<MainThread>,
   private val bluetoothEventsStream: Provider<BluetoothEventsStream>,
@@ -24,7 +24,7 @@ public class RealBtClassicScanner_Factory(
 ) : Factory<RealBtClassicScanner> {
   /**
    * The BluetoothAdapter is passed as its Provider, not resolved here, so the scanner decides when
-   * to read it, and the nullable type means it can yield null.
+   * to read it.
    */
   override fun `get`(): RealBtClassicScanner = newInstance(connectionAnalyticsLogger.`get`(),
       bluetoothUtils.`get`(), bluetoothAdapterProvider, threadEnforcer.`get`(), mainThread.`get`(),
@@ -36,7 +36,7 @@ public class RealBtClassicScanner_Factory(
     public fun create(
       connectionAnalyticsLogger: Provider<ConnectionAnalyticsLogger>,
       bluetoothUtils: Provider<BluetoothUtils>,
-      bluetoothAdapterProvider: Provider<BluetoothAdapter?>,
+      bluetoothAdapterProvider: Provider<BluetoothAdapter>,
       threadEnforcer: Provider<ThreadEnforcer>,
       mainThread: Provider<MainThread>,
       bluetoothEventsStream: Provider<BluetoothEventsStream>,
@@ -51,7 +51,7 @@ public class RealBtClassicScanner_Factory(
     public fun newInstance(
       connectionAnalyticsLogger: ConnectionAnalyticsLogger,
       bluetoothUtils: BluetoothUtils,
-      bluetoothAdapterProvider: Provider<BluetoothAdapter?>,
+      bluetoothAdapterProvider: Provider<BluetoothAdapter>,
       threadEnforcer: ThreadEnforcer,
       mainThread: MainThread,
       bluetoothEventsStream: BluetoothEventsStream,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Messages to the audio backend.
  */
 @Serializable
-internal sealed interface AudioBackendMessage : ReaderMessage.ReaderInput {
+sealed interface AudioBackendMessage : ReaderMessage.ReaderInput {
 
   @Serializable
   data class InitializeAudioBackend(

@@ -28,13 +28,15 @@ open class BranRemoteCardReader(
   private val clock: Clock,
 
   override val cardReaderInfo: CardReaderInfo,
-  override val id: CardReaderId
+  private val id: CardReaderId
 ) : BranCardReader, CardReader by allMethodsThrowUnsupportedOperation(
   CardReader::class.java,
   "This should not be called from Legacy/V2 shim"
 ) {
   /** The latest [cardReaderInfo], exposed publicly for subscribing to changes. */
   private val cardReaderInfoRelay = BehaviorRelay.createDefault(cardReaderInfo)
+
+  override fun getId(): CardReaderId = id
 
   /** A boolean to keep track of whether or not this is a V2 reader. */
   var isV2Enabled: Boolean = true

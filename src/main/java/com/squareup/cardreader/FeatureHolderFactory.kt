@@ -98,7 +98,7 @@ class FeatureHolderFactory @Inject constructor(
     if (message is Lifecycle.CreateFeatures.CreateRemoteFeatures) {
       // Each consumer gets its own PosSender instance; all of them target the same cardreaderId
       // and messenger.
-      val sender = PosSender(cardreaderId, messenger)
+      val sender = PosSender<ReaderMessage.ReaderOutput>(cardreaderId, messenger)
       return CardreaderFeatureHolder.RemoteCardreaderFeatureHolder(
           sender, cardreaderId, remoteMessengerProvider.get()
       )

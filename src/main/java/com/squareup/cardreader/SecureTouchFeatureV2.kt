@@ -132,8 +132,8 @@ class SecureTouchFeatureV2(
       is SecureTouchRegularKeypadActive -> {
         val screenConfig = CrsStmScreenConfigType()
         screenConfig.orientation = event.orientation.toStmOrientation().swigValue().toShort()
-        screenConfig.x_display_max = event.screenWidth
-        screenConfig.y_display_max = event.screenHeight
+        screenConfig.x_display_max = event.screenWidth.toLong()
+        screenConfig.y_display_max = event.screenHeight.toLong()
         // Screen config, button locations and sent_pinpad_configs are each posted to the same
         // handler in call order, so LCR receives sent_pinpad_configs last.
         notifyLcrIfMostRecentTouchDriverRequestIsDisable("regular_set_screen_config") {
@@ -150,10 +150,10 @@ class SecureTouchFeatureV2(
         val config = CrsStmAccessibilityPinPadConfig()
         // Only the right and bottom edges are sent as the maxima; left and top are not used for
         // the area.
-        config.x_max = accessibilityKeypadArea.right
-        config.y_max = accessibilityKeypadArea.bottom
-        config.border_width = event.keypadBorderSize
-        config.center_button_radius = event.keypadDigitRadius
+        config.x_max = accessibilityKeypadArea.right.toLong()
+        config.y_max = accessibilityKeypadArea.bottom.toLong()
+        config.border_width = event.keypadBorderSize.toLong()
+        config.center_button_radius = event.keypadDigitRadius.toLong()
         notifyLcrIfMostRecentTouchDriverRequestIsDisable("set_accessibility_configs") {
           nativeFeature.cr_secure_touch_mode_feature_set_accessibility_configs(featurePointer, config)
         }

@@ -157,3 +157,28 @@ class SystemFeatureV2(
     }
   }
 }
+
+/**
+ * The native and POS enums below list their values in the same order.
+ */
+private fun CrSystemResult.toPosEnum(): SystemFeatureOutput.SystemResult =
+  SystemFeatureOutput.SystemResult.values()[ordinal]
+
+private fun CrsReaderNotificationId.toPosEnum(): SystemFeatureOutput.ReaderNotificationId =
+  SystemFeatureOutput.ReaderNotificationId.values()[ordinal]
+
+private fun CrsNotificationIdType.toPosEnum(): SystemFeatureOutput.ReaderNotificationType =
+  SystemFeatureOutput.ReaderNotificationType.values()[ordinal]
+
+private fun CrsNotificationAction.toPosEnum(): SystemFeatureOutput.ReaderNotificationAction =
+  SystemFeatureOutput.ReaderNotificationAction.values()[ordinal]
+
+/**
+ * Readers without notification support send the notification id as a plain error; an id that no
+ * [ReaderError] names throws IllegalArgumentException.
+ */
+private fun readerErrorToPosEnum(readerErrorInt: Int): ReaderError =
+  when (val id = CrsReaderNotificationId.swigToEnum(readerErrorInt)) {
+    CrsReaderNotificationId.READER_NOTIFICATION_THERMAL_FAULT_DISCONNECT_USB -> ReaderError.USB_THERMAL_FAULT_DISCONNECT
+    else -> ReaderError.valueOf(id.name.removePrefix("READER_NOTIFICATION_"))
+  }

@@ -85,3 +85,9 @@ class TamperFeatureV2(
     posSender.sendResponseToPos(OnTamperData(tamperData.asList()))
   }
 }
+
+/**
+ * Both enums list the tamper statuses in the same order.
+ */
+private fun CrTamperStatus.toPosEnum(): TamperFeatureOutput.TamperStatus =
+  TamperFeatureOutput.TamperStatus.values()[ordinal]

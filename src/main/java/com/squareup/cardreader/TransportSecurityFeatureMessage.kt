@@ -11,12 +11,12 @@ sealed interface TransportSecurityFeatureMessage :
 
   /** Initializes the transport security feature. */
   @Serializable
-  internal object InitializeTransportSecurityFeature :
+  object InitializeTransportSecurityFeature :
     TransportSecurityFeatureMessage
 
   /**
    * Message to initiate a new STS session.
    */
   @Serializable
-  internal object EstablishSession : TransportSecurityFeatureMessage
+  object EstablishSession : TransportSecurityFeatureMessage
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * before Identify.
  */
 @Serializable
-internal sealed interface UserInteractionFeatureMessage: ReaderMessage.ReaderInput {
+sealed interface UserInteractionFeatureMessage: ReaderMessage.ReaderInput {
 
   @Serializable
   object InitializeUserInteractionFeature : UserInteractionFeatureMessage

@@ -14,7 +14,7 @@ internal class AssetUpdateSuccessAction(
   private val workflow: RealFirmwareUpdateWorkflow,
   private val output: AssetUpdateOutput
 ) :
-  WorkflowAction<Unit, FirmwareUpdateState, FirmwareUpdateOutput> {
+  WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>() {
 
   override fun Updater.apply() {
     // Casting assumes the caller only sends success outputs here; an error output throws

@@ -40,7 +40,7 @@ internal class AudioBackendRecordingWorkflow(
       logcat("AudioBackendRecordingWorkflow", LogPriority.INFO) { "Start recording." }
       disposable.clear()
       disposable.add(
-          lifecycleListener.isResumed().subscribe { active ->
+          lifecycleListener.isResumed.subscribe { active ->
             if (active) {
               recorder.start()
             } else {
@@ -68,7 +68,7 @@ internal class AudioBackendRecordingWorkflow(
 
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Nothing>
   ) {
     context.runningWorker(teardownWorker)
 

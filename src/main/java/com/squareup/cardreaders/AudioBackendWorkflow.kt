@@ -14,6 +14,7 @@ import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.rx2.asWorker
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -79,7 +80,7 @@ internal class AudioBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<Unit, State, BackendOutput>
   ) {
     logger.onRendered(renderState)
     when (renderState) {
@@ -95,7 +96,7 @@ internal class AudioBackendWorkflow(
   }
 
   @OptIn(ExperimentalCoroutinesApi::class)
-  private fun awaitInitializeResponse(context: RenderContext) {
+  private fun awaitInitializeResponse(context: RenderContext<Unit, State, BackendOutput>) {
     // Called on every render while initializing, so the message is submitted again each time this
     // state re-renders. The sample rates are read from their providers at submit time, not at
     // construction.
@@ -112,7 +113,7 @@ internal class AudioBackendWorkflow(
       // The squarewave library is built only after the backend answers, so its recorder and event
       // listener exist only once the reader side is ready.
       val squarewave = squarewaveLibraryFactory.createSquarewave(
-          readerMessenger = readerMessenger,
+          messenger = readerMessenger,
           cardreaderConnectionId = cardreaderConnectionId,
           readerTypeProvider = readerTypeProvider
       )
@@ -120,16 +121,16 @@ internal class AudioBackendWorkflow(
           AudioBackendRecordingWorkflow(
               readerMessenger = readerMessenger,
               recorder = squarewave.recorder,
-              audioEventListener = squarewave.eventDataListener,
+              eventDataListener = squarewave.eventDataListener,
               lifecycleListener = lifecycleListener,
               audioPlayer = audioPlayer,
-              audioThreadExecutor = audioExecutor,
+              audioExecutor = audioExecutor,
               volumeControl = volumeControl,
-              cardreaderInitParameters = initParameters
+              initParameters = initParameters
           )
       // State change and the Ready output happen in one action, so a parent seeing Ready can rely
       // on the recording workflow already being rendered next pass.
-      action {
+      action("") {
         state = BackendInitialized(backendInitialized)
         setOutput(BackendOutput.Ready)
       }

@@ -39,7 +39,7 @@ class AudioBackendWorkflowFactory @Inject constructor(
       readerMessenger = readerMessenger,
       cardreaderConnectionId = cardreaderConnectionId,
       squarewaveLibraryFactory = squarewaveLibraryFactory,
-      logger = loggerFactory.create(logTag = "AudioBackendWorkflow",
+      logger = loggerFactory.create(workflowName = "AudioBackendWorkflow",
           cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
           cardreaderConnectionId = cardreaderConnectionId.id),
       lifecycleListener = lifecycleListener,

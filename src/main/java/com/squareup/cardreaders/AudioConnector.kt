@@ -41,14 +41,14 @@ class AudioConnector @Inject constructor(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: PhysicalConnectionState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, PhysicalConnectionState, CardreaderConnectionStatus>
   ): Unit {
     logger.onRendered(renderState)
     if (renderState == PhysicallyDisconnected) {
       // Only one worker runs per state; changing state drops it and starts the other, so repeated
       // events of the same kind do not emit twice.
       context.runningWorker(ConnectedWorker(), CONNECTED_WORKER_KEY) {
-        action {
+        action("") {
           // Emits Connected with an empty comms version and the audio backend factory for building
           // the reader backend.
           state = PhysicallyConnected
@@ -62,7 +62,7 @@ class AudioConnector @Inject constructor(
       }
     } else if (renderState == PhysicallyConnected) {
       context.runningWorker(DisconnectionWorker(), DISCONNECTED_WORKER_KEY) {
-        action {
+        action("") {
           state = PhysicallyDisconnected
           setOutput(CardreaderConnectionStatus.Disconnected.Idle())
         }

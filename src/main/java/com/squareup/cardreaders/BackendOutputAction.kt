@@ -12,7 +12,7 @@ internal class BackendOutputAction(
   override fun invoke(
     backendOutput: BackendOutput
   ): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> = when (backendOutput) {
-    BackendOutput.Ready -> workflow.action(update = InitializingLcrAction)
-    BackendOutput.Failed -> workflow.action(update = FailedToInitAction)
+    BackendOutput.Ready -> workflow.action(name = "", update = InitializingLcrAction)
+    BackendOutput.Failed -> workflow.action(name = "", update = FailedToInitAction)
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 /**
  * UNKNOWN and HIGH are never produced for an R6 reader by BatteryUtil.
  */
-internal enum class BatteryLevel {
+enum class BatteryLevel {
   UNKNOWN,
 
   CHARGING,

@@ -14,6 +14,7 @@ import com.squareup.cardreader.ble.StateMachineV2
 import com.squareup.cardreaders.BleBackendState.Initialized
 import com.squareup.cardreaders.BleBackendState.Initializing
 import com.squareup.workflow1.SessionWorkflow
+import com.squareup.workflow1.WorkflowExperimentalApi
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.WorkflowAction
@@ -28,6 +29,7 @@ import logcat.logcat
  * Workflow that initializes the BLE backend and then routes messages
  * between the reader and the [StateMachineV2].
  */
+@OptIn(WorkflowExperimentalApi::class)
 class BleBackendWorkflow(
   private val readerMessenger: SingleCardreaderMessenger,
   private val stateMachine: StateMachineV2,
@@ -49,7 +51,7 @@ class BleBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: BleBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, BleBackendState, BackendOutput>
   ) {
 
     logger.onRendered(renderState)
@@ -71,7 +73,7 @@ class BleBackendWorkflow(
             key = ""
         ) {
           logcat("BleBackendWorkflow") { "initialized!" }
-          action {
+          action("") {
             // The scope is carried over so the reads launched later still run in the workflow's
             // scope.
             state = Initialized(state.workflowScope)
@@ -98,7 +100,7 @@ class BleBackendWorkflow(
    * [StateMachineV2], sending the read results back to the reader.
    */
   private fun routeMessagesToBackend(
-    context: RenderContext,
+    context: RenderContext<Unit, BleBackendState, BackendOutput>,
     workflowScope: CoroutineScope
   ) {
     // Distinct keys keep this worker apart from the other workers in this render, since worker
@@ -120,7 +122,7 @@ class BleBackendWorkflow(
           // may not come back in request order.
           workflowScope.launch {
             val ackVector = stateMachine.readAckVector()
-            readerMessenger.send(BleBackendMessage.OnAckVectorReceived(ackVector))
+            readerMessenger.send(BleBackendMessage.OnAckVectorReceived(ackVector!!))
           }
         }
         is ReadMtu -> {
@@ -128,15 +130,16 @@ class BleBackendWorkflow(
           // its result is sent back when done.
           workflowScope.launch {
             val mtu = stateMachine.readMtu()
-            readerMessenger.send(BleBackendMessage.OnMtuReceived(mtu))
+            readerMessenger.send(BleBackendMessage.OnMtuReceived(mtu!!))
           }
         }
+        else -> {}
       }
     }
   }
 
   /** Runs [worker], passing each output to [handler] without changing state or emitting output. */
-  private inline fun <reified T> RenderContext.onWorkerNoop(
+  private inline fun <reified T> RenderContext<Unit, BleBackendState, BackendOutput>.onWorkerNoop(
     worker: Worker<out T>,
     key: String,
     crossinline handler: (T) -> Unit

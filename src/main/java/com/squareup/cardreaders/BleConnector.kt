@@ -65,7 +65,7 @@ class BleConnector(
   // Started on every HasConnection render so that state events, RSSI, serial and connection
   // interval are logged from the moment the state machine exists.
   private fun renderStateMachineLoggingWorkers(
-    context: RenderContext,
+    context: RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>,
     events: ConnectionEvents,
     cardreaderConnectionId: CardreaderConnectionId
   ) {
@@ -78,26 +78,26 @@ class BleConnector(
         key = ""
     ) { WorkflowAction.noAction() }
     context.runningWorker(worker = LoggingRssiWorker(events), key = "") { rssi: Int ->
-      action { rssiUpdate(rssi) }
+      action("", RssiReceivedAction(this, rssi))
     }
     context.runningWorker(worker = LoggingSerialNumberWorker(events), key = "") { serial: DeviceInfo.Serial ->
-      action { serialUpdate(serial) }
+      action("", SerialNumberAction(this, serial))
     }
     context.runningWorker(worker = LoggingConnectionIntervalWorker(events), key = "") { connectionInterval: Int ->
-      action { connectionIntervalUpdate(connectionInterval) }
+      action("", ConnectionIntervalLogger(this, connectionInterval))
     }
   }
 
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>
   ) {
     logger.onRendered(renderState)
 
-    val state = renderState
-    if (state is State.HasConnection) {
-        val stateMachine = state.stateMachine
+    val state0 = renderState
+    if (state0 is State.HasConnection) {
+        val stateMachine = state0.stateMachine
 
         // Log state events as they occur so we avoid missing any.
         renderStateMachineLoggingWorkers(context, stateMachine.events, renderProps.cardreaderConnectionId)
@@ -117,10 +117,10 @@ class BleConnector(
             key = ""
         ) { enabled ->
           if (!enabled) {
-            // Bluetooth turning off only disables the state machine; the resulting state stream
-            // drives the state change, so this action leaves state unchanged.
-            action {
-              stateMachine.disable()
+            // Bluetooth turning off only marks the state; the link drop that follows drives the
+            // state change and reports that Bluetooth was disabled.
+            action("") {
+              state = (state as State.HasConnection).withBluetoothDisabled()
             }
           } else {
             WorkflowAction.noAction()
@@ -170,34 +170,33 @@ class BleConnector(
 
               // Copied into a local so the action lambda does not capture state1.
               val wasDisconnected = state1.wasDisconnected
-              action {
+              action("") {
                 state = State.HasConnection.WaitingForConnection(
                     stateMachine,
+                    ConnectionStateWorker(stateMachine.events),
+                    LoggingStateWorker(stateMachine.events),
                     waitingForBond = wasDisconnected,
+                    // A side-channel scan is added only after a disconnect.
+                    sideChannelScannerWorker =
+                      if (wasDisconnected) BleSideChannelScannerWorker(bleCardreaderScanner) else null,
                     wasDisconnected = wasDisconnected
                 )
-                setOutput(
-                    if (wasDisconnected) {
-                      Reconnecting
-                    } else {
-                      Connecting(cardreaderIdentifier)
-                    }
-                )
+                setOutput(CardreaderConnectionStatus.Disconnected.Searching())
               }
             } else {
-              action {
-                setOutput(NotConnected)
+              action("") {
+                setOutput(CardreaderConnectionStatus.Disconnected.Idle())
               }
             }
           } else if (state1.firstTime) {
             // Only the first listen iteration reports that we are waiting for Bluetooth.
             val wasDisconnected = state1.wasDisconnected
-            action {
+            action("") {
               setOutput(
                   if (wasDisconnected) {
-                    Reconnecting
+                    CardreaderConnectionStatus.Disconnected.Searching()
                   } else {
-                    WaitingForBluetooth
+                    CardreaderConnectionStatus.Disconnected.Idle()
                   }
               )
             }
@@ -215,20 +214,22 @@ class BleConnector(
           bleStateLogger.onRendered(loggingState)
           when (loggingState) {
             // Falling back to CREATED or WAITING_FOR_CONNECTION_TO_READER restarts the Bluetooth
-            // check with firstTime = false, so WaitingForBluetooth is not reported again and the
+            // check with firstTime = false, so the wait for Bluetooth is not reported again and the
             // next state machine is created with true as its second argument.
-            R12State.CREATED, R12State.WAITING_FOR_CONNECTION_TO_READER -> action {
+            R12State.CREATED, R12State.WAITING_FOR_CONNECTION_TO_READER -> action("") {
               // wasDisconnected is read from the current state inside the action, not from the
-              // rendered state, and carried over so the next connect reports Reconnecting and
+              // rendered state, and carried over so the next connect reports Searching and
               // waits for bond.
               state = State.CheckingBluetoothState(
                   firstTime = false,
                   wasDisconnected = (state as State.HasConnection.WaitingForConnection).wasDisconnected
               )
             }
-            R12State.WAITING_FOR_MTU_REQUEST -> action { setOutput(SettingMtu) }
-            R12State.WAITING_FOR_BOND_STATUS_FROM_READER -> action {
-              setOutput(BondingWithReader)
+            R12State.WAITING_FOR_MTU_REQUEST -> action("") {
+              setOutput(CardreaderConnectionStatus.Disconnected.Connecting(hardwareRevisionId = null))
+            }
+            R12State.WAITING_FOR_BOND_STATUS_FROM_READER -> action("") {
+              setOutput(CardreaderConnectionStatus.Disconnected.Connecting(hardwareRevisionId = null))
             }
             else -> WorkflowAction.noAction()
           }
@@ -247,8 +248,8 @@ class BleConnector(
                   .asWorker(),
               key = ""
           ) { event ->
-            action {
-              setOutput(BondingInput(event))
+            action("") {
+              setOutput(CardreaderConnectionStatus.Disconnected.Connecting(hardwareRevisionId = event.hardwareId))
             }
           }
         }
@@ -262,11 +263,10 @@ class BleConnector(
           // Each ConnectionState is handled by an action that runs on the current state, which is
           // assumed to still be WaitingForConnection.
           when (connectionState) {
-            is ConnectionState.Connected -> action { connected(connectionState) }
-            is ConnectionState.Connecting -> action { connecting(connectionState) }
-            is ConnectionState.Disconnected -> action {
-              connectionDisconnected(connectionState)
-            }
+            is ConnectionState.Connected -> action("", ConnectedAction(this, connectionState))
+            is ConnectionState.Connecting -> action("", ConnectingAction(this, connectionState))
+            is ConnectionState.Disconnected ->
+              action("", BleDisconnectedAction(this, connectionState))
           }
         }
 
@@ -305,9 +305,8 @@ class BleConnector(
                 )
               }
               when (connectionState) {
-                is ConnectionState.Disconnected -> action {
-                  connectionDisconnected(connectionState)
-                }
+                is ConnectionState.Disconnected ->
+                  action("", BleDisconnectedAction(this, connectionState))
                 else -> WorkflowAction.noAction()
               }
             }

@@ -21,21 +21,21 @@ internal class BleDisconnectedAction(
         connector.cardreadersEventLogger.logBleDisconnected(
             updater.props.cardreaderConnectionId,
             connectionState as ConnectionState.Disconnected,
-            isTemporary = false
+            errorBeforeConnection = connectionState.errorBeforeConnection
         )
-        updater.output = Disconnected.Idle(
+        updater.setOutput(Disconnected.Idle(
             CardreaderConnectionError(
-                bleError = BleError(
+                ble = BleError(
                     connectionState as ConnectionState.Disconnected,
                     (updater.state as State.HasConnection).bluetoothWasDisabled
                 )
             )
-        )
+        ))
         // State is replaced last because the output above still reads bluetoothWasDisabled from
         // the old HasConnection state.
         updater.state = State.CheckingBluetoothState(
-            stopWaitingForConnectionOnEnabled = false,
-            wasCancelledOrDisconnected = true
+            firstTime = false,
+            wasDisconnected = true
         )
     }
 }

@@ -20,20 +20,20 @@ internal class BleDisconnectedWithLogAction(
         connector.cardreadersEventLogger.logBleDisconnected(
             updater.props.cardreaderConnectionId,
             connectionState as ConnectionState.Disconnected,
-            isTemporary = true
+            errorBeforeConnection = connectionState.errorBeforeConnection
         )
-        updater.output = Disconnected.Idle(
+        updater.setOutput(Disconnected.Idle(
             CardreaderConnectionError(
-                bleError = BleError(
+                ble = BleError(
                     connectionState as ConnectionState.Disconnected,
                     (updater.state as State.HasConnection).bluetoothWasDisabled
                 )
             )
-        )
+        ))
         // Set after the output so bluetoothWasDisabled is read from the old state.
         updater.state = State.CheckingBluetoothState(
-            stopWaitingForConnectionOnEnabled = false,
-            wasCancelledOrDisconnected = true
+            firstTime = false,
+            wasDisconnected = true
         )
     }
 }

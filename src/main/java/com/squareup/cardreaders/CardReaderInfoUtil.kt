@@ -40,5 +40,5 @@ fun CardReaderInfo.getCardReaderIdentifier(): CardreaderIdentifier? {
 
 fun CardReaderInfo.getCardreader(cardreaders: Cardreaders): Cardreader? {
   // Throws if the reader type has no identifier mapping or an R12 has no address.
-  return getCardreader(cardreaders.cardreadersState, getCardReaderIdentifier()!!)
+  return cardreaders.cardreadersState.getCardreader(getCardReaderIdentifier()!!)
 }

@@ -43,6 +43,7 @@ class CardreaderAnalyticsRunner @Inject constructor(
       is Cardreaders.CardreadersState.StateUpdateReason.CardreaderUpdated -> {
         checkCardreaderUpdatedForAnalytics(updateReason)
       }
+      else -> Unit
     }
   }
 

@@ -81,8 +81,8 @@ internal data class CardreaderSource(
     // if the scope is already cancelled, nothing is reported.
     scope.launch {
       val idle = Cardreader.Disconnected.Idle(
-        id = id,
-        nickname = cardreaderStore.getCardreaderNickname(id)
+        identifier = id,
+        name = cardreaderStore.getCardreaderNickname(id)
       )
       // Stores idle first so a reader of state never sees the old connected state after removal is
       // reported.

@@ -94,7 +94,7 @@ class CardreaderWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: CardreaderInput,
     renderState: ReaderState,
-    context: RenderContext
+    context: RenderContext<CardreaderInput, ReaderState, CardreaderWorkflowOutput>
   ): Cardreader {
     logger.onRendered(renderState)
     // This will log every response.
@@ -114,7 +114,7 @@ class CardreaderWorkflow @AssistedInject constructor(
         ) { connState ->
           when (connState) {
             is CardreaderConnectionStatus.Disconnected.Connecting -> {
-              action {
+              action("") {
                 state = ReaderState.WaitingForConnection(connState)
               }
             }
@@ -126,7 +126,7 @@ class CardreaderWorkflow @AssistedInject constructor(
               // One provider instance is shared by the LCR workflow and the new state, so both
               // observe the same reader type.
               val readerTypeProvider = LcrReaderTypeProvider()
-              action {
+              action("") {
                 state = ReaderState.InitializingReader(
                   lcrFeatureWorkflow = lcrFactory.create(
                     connectionId,
@@ -200,7 +200,7 @@ class CardreaderWorkflow @AssistedInject constructor(
           props = renderProps.identifier,
           handler = { output ->
             when (output) {
-              is LcrOutput.SmartReady -> action {
+              is LcrOutput.SmartReady -> action("") {
                 // The cast holds because this handler is registered only while the state is
                 // InitializingReader. If the state has already changed before the output is
                 // handled, the cast throws.
@@ -234,7 +234,7 @@ class CardreaderWorkflow @AssistedInject constructor(
                   ),
                 )
               }
-              is LcrOutput.MagstripeReady -> action {
+              is LcrOutput.MagstripeReady -> action("") {
                 // Same precondition as the smart case: the state must still be InitializingReader.
                 // hardwareId starts null and is filled in later by the swipe reader type workflow.
                 val initializing = state as ReaderState.InitializingReader
@@ -252,7 +252,7 @@ class CardreaderWorkflow @AssistedInject constructor(
                   hardwareId = null,
                 )
               }
-              is LcrOutput.LcrFailed -> action {
+              is LcrOutput.LcrFailed -> action("") {
                 // On LCR failure the reader is torn down rather than retried here. The teardown
                 // state then falls back to waiting for a connection.
                 state = ReaderState.ReaderTearingDown
@@ -287,7 +287,7 @@ class CardreaderWorkflow @AssistedInject constructor(
           props = renderProps.identifier
         ) { output ->
           if (output is LcrOutput.LcrFailed) {
-            action { state = ReaderState.ReaderTearingDown }
+            action("") { state = ReaderState.ReaderTearingDown }
           } else WorkflowAction.noAction()
         }
 
@@ -298,7 +298,7 @@ class CardreaderWorkflow @AssistedInject constructor(
               outboundMessages.toFlowable(BackpressureStrategy.BUFFER).asFlow().asWorker(),
               key = "reader messages"
             ) { message ->
-              action { renderState.readerMessenger.send(message) }
+              action("") { renderState.readerMessenger.send(message) }
             }
             val readerStatusScreenData = context.renderChild(
               child = renderState.readerStatusWorkflow,
@@ -361,7 +361,7 @@ class CardreaderWorkflow @AssistedInject constructor(
               props = Unit,
               handler = { output ->
                 // The swipe tells the reader's real type and hardware id; other fields are kept.
-                action {
+                action("") {
                   state = (state as ReaderState.ReaderInitialized.MagstripeReaderInitialized)
                     .copy(readerType = output.readerType, hardwareId = output.hardwareId)
                 }
@@ -421,7 +421,7 @@ class CardreaderWorkflow @AssistedInject constructor(
    * Runs on every render under a fixed key, so the worker keeps running from one render to the
    * next. It logs every response for this reader in every state.
    */
-  private fun renderLoggingWorker(context: RenderContext) {
+  private fun renderLoggingWorker(context: RenderContext<CardreaderInput, ReaderState, CardreaderWorkflowOutput>) {
     val flow = readerMessenger.responses(cardreaderIdentifier)
       .toFlowable(BackpressureStrategy.BUFFER)
       .asFlow()
@@ -429,7 +429,7 @@ class CardreaderWorkflow @AssistedInject constructor(
       flow.asWorker(),
       key = "logging_worker"
     ) { output ->
-      action {
+      action("") {
         // Only event logs from the reader are logged; every other output is ignored here.
         if (output is EventLogFeatureOutput.OnEventLogReceived) {
           cardreadersEventLogger.logFirmwareEventLog(
@@ -447,7 +447,7 @@ class CardreaderWorkflow @AssistedInject constructor(
     // Order matters here. The BLE reason is cached first, so previousReason includes it when it is
     // copied into the new state below. An Idle status clears the cache before that copy, so an
     // idle wait carries no earlier error.
-    return action {
+    return action("") {
       // Cache the error.
       connectionErrors.bleError(connState.disconnectReason.ble)
 

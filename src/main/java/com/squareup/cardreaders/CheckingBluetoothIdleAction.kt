@@ -14,9 +14,9 @@ internal class CheckingBluetoothIdleAction(
     override fun invoke(
         updater: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater
     ) {
-        // The first argument is stopWaitingForConnectionOnEnabled, always false here.
+        // The first argument is firstTime, always false here.
         updater.state =
-            State.CheckingBluetoothState(false, wasCancelledOrDisconnected = wasDisconnected)
-        updater.output = Disconnected.Idle()
+            State.CheckingBluetoothState(false, wasDisconnected = wasDisconnected)
+        updater.setOutput(Disconnected.Idle())
     }
 }

@@ -23,7 +23,7 @@ internal class ConnectedAction(
             State.HasConnection.Connected(currentState.stateMachine, currentState.stateWorker)
         // The backend workflow is built on the same state machine with the comms version as a
         // list.
-        updater.output =
+        updater.setOutput(
             CardreaderConnectionStatus.Connected(
                 (connectionState as ConnectionState.Connected).commsVersion,
                 connector.bleBackendWorkflowFactoryFactory.create(
@@ -31,5 +31,6 @@ internal class ConnectedAction(
                     (connectionState as ConnectionState.Connected).commsVersion.asList()
                 )
             )
+        )
     }
 }

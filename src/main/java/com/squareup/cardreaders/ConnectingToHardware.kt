@@ -15,8 +15,8 @@ internal class ConnectingToHardware(
   override fun invoke(
     updater: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater
   ) {
-    updater.output = Disconnected.Connecting(
-      hardwareSerialNumber = event.hardwareId
-    )
+    updater.setOutput(Disconnected.Connecting(
+      hardwareRevisionId = event.hardwareId
+    ))
   }
 }

@@ -39,7 +39,7 @@ class CoreDumpWorkflow @Inject constructor(
   override fun render(
     renderProps: CoreDumpProps,
     renderState: CoreDumpState,
-    context: RenderContext
+    context: RenderContext<CoreDumpProps, CoreDumpState, Unit>
   ) {
     logger.onRendered(renderState)
     when (renderState) {
@@ -49,7 +49,7 @@ class CoreDumpWorkflow @Inject constructor(
         context.runningWorker(
           Worker.timer(renderProps.initialDelayMs),
         ) {
-          action {
+          action("") {
             state = CoreDumpState.CheckIfCoreDumpExists
           }
         }
@@ -61,9 +61,9 @@ class CoreDumpWorkflow @Inject constructor(
         context.runningWorker(
           checkMessages.filterIsInstance<CoreDumpFeatureOutput.OnCoreDumpInfo>().asWorker()
         ) {
-          action {
+          action("") {
             // When no core dump is present, nothing is retrieved, uploaded or erased.
-            state = if (it.isCoreDumpPresent) CoreDumpState.CoreDumpExists else CoreDumpState.Done
+            state = if (it.isCoredump) CoreDumpState.CoreDumpExists else CoreDumpState.Done
           }
         }
       }
@@ -74,10 +74,10 @@ class CoreDumpWorkflow @Inject constructor(
         context.runningWorker(
           retrieveMessages.filterIsInstance<CoreDumpFeatureOutput.OnCoreDumpReceived>().asWorker()
         ) {
-          action {
+          action("") {
             // The key and data bytes are held in state so the upload request can be built from
             // them on the next render.
-            state = CoreDumpState.ReceiveAndUploadCoreDump(it.keyBytes, it.dataBytes)
+            state = CoreDumpState.ReceiveAndUploadCoreDump(it.keyBytes.toByteArray(), it.dataBytes.toByteArray())
           }
         }
       }
@@ -97,9 +97,9 @@ class CoreDumpWorkflow @Inject constructor(
           when (it) {
             is SuccessOrFailure.ShowFailure -> {
               logcat(priority = LogPriority.INFO, tag = "CoreDumpWorkflow") { it.toString() }
-              action { state = CoreDumpState.Done }
+              action("") { state = CoreDumpState.Done }
             }
-            is SuccessOrFailure.HandleSuccess -> action { state = CoreDumpState.EraseCoreDumpAfterUpload }
+            is SuccessOrFailure.HandleSuccess -> action("") { state = CoreDumpState.EraseCoreDumpAfterUpload }
           }
         }
       }
@@ -112,7 +112,7 @@ class CoreDumpWorkflow @Inject constructor(
         context.runningWorker(
           eraseMessages.filterIsInstance<CoreDumpFeatureOutput.OnCoreDumpInfo>().asWorker()
         ) {
-          action {
+          action("") {
             state = CoreDumpState.Done
           }
         }

@@ -10,10 +10,11 @@ internal class ECRKeyDeniedAction(
   override fun invoke(action: WorkflowAction<*, ECRSecureSessionState, *>.Updater) {
     // The cast assumes ecrKeyState is ServerDenied; any other result throws ClassCastException
     // here.
+    val denied = ecrKeyState as HieroglyphKeyResult.HieroglyphKeyFetchError.ServerDenied
     action.state = ECRSecureSessionState.ECRKeyFetchError.ECRKeyDenied(
-        workflow.toSecureSessionUxHint((ecrKeyState as HieroglyphKeyResult.HieroglyphKeyFetchError.ServerDenied).uxHint),
-        ecrKeyState.localizedTitle,
-        ecrKeyState.localizedDescription
+        with(workflow) { denied.uxHint.toSecureSessionUxHint() },
+        denied.localizedTitle,
+        denied.localizedDescription
     )
   }
 }

@@ -57,7 +57,7 @@ class ECRSecureSessionWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: ECRSecureSessionState,
-    context: RenderContext
+    context: RenderContext<Unit, ECRSecureSessionState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
 
@@ -66,7 +66,7 @@ class ECRSecureSessionWorkflow(
       logcat(
           LogPriority.INFO
       ) { "Retrying secure session" }
-      return@runningWorker action {
+      return@runningWorker action("") {
         state = ECRSecureSessionState.FetchECRKey(forceFetch = true)
       }
     }
@@ -83,11 +83,11 @@ class ECRSecureSessionWorkflow(
 
       return@runningWorker when {
         // No internet, or outage mode allows offline payments: disconnect the ECR session
-        internetState == InternetState.NOT_CONNECTED || outageModeEnabled -> action {
+        internetState == InternetState.NOT_CONNECTED || outageModeEnabled -> action("") {
           state = ECRSecureSessionState.EcrOffline
         }
         // Connected again or outage mode disabled: reconnect the ECR session
-        internetState == InternetState.CONNECTED || outageMode is OutageModeStatus.Disabled -> action {
+        internetState == InternetState.CONNECTED || outageMode is OutageModeStatus.Disabled -> action("") {
           if (state is ECRSecureSessionState.EcrOffline) {
             state = ECRSecureSessionState.FetchECRKey(forceFetch = false)
           }
@@ -100,8 +100,9 @@ class ECRSecureSessionWorkflow(
       is ECRSecureSessionState.FetchECRKey -> {
         // Set during render rather than in an action, so it is written again on every render while
         // fetching.
-        ecrInitializationStateStream.ecrInitializationState =
+        ecrInitializationStateStream.setEcrInitializationState(
           EcrInitializationStateStream.EcrInitializationState.FetchingEcrKey
+        )
         // No transaction can proceed until the ECR key has been retrieved.
         context.renderChild(
             hieroglyphKeyWorkflow,
@@ -112,16 +113,18 @@ class ECRSecureSessionWorkflow(
             is HieroglyphKeyResult.HieroglyphKeyReady -> {
               // Written from the output handler before the action runs, so the stream shows
               // EcrInitialized slightly ahead of the state change.
-              ecrInitializationStateStream.ecrInitializationState =
+              ecrInitializationStateStream.setEcrInitializationState(
                 EcrInitializationStateStream.EcrInitializationState.EcrInitialized
-              action {
+              )
+              action("") {
                 state = ECRSecureSessionState.ECRKeyInitialized
               }
             }
             is HieroglyphKeyResult.HieroglyphKeyFetchError.ServerDenied -> {
-              ecrInitializationStateStream.ecrInitializationState =
+              ecrInitializationStateStream.setEcrInitializationState(
                 EcrInitializationStateStream.EcrInitializationState.EcrServerDenied
-              action {
+              )
+              action("") {
                 state = ECRSecureSessionState.ECRKeyFetchError.ECRKeyDenied(
                     uxHint = ecrKeyState.uxHint.toSecureSessionUxHint(),
                     localizedTitle = ecrKeyState.localizedTitle,
@@ -130,9 +133,10 @@ class ECRSecureSessionWorkflow(
               }
             }
             HieroglyphKeyResult.HieroglyphKeyFetchError.ServerError -> {
-              ecrInitializationStateStream.ecrInitializationState =
+              ecrInitializationStateStream.setEcrInitializationState(
                 EcrInitializationStateStream.EcrInitializationState.EcrServerError
-              action {
+              )
+              action("") {
                 state = ECRSecureSessionState.ECRKeyFetchError.ECRKeyServerError
               }
             }
@@ -157,7 +161,7 @@ class ECRSecureSessionWorkflow(
             // A key refresh while initialized drops back to FetchECRKey without forcing, so
             // readiness reports NotReady until the child emits HieroglyphKeyReady again; the
             // shared key keeps the same child instance across both states.
-            HieroglyphKeyResult.HieroglyphKeyRefreshing -> action {
+            HieroglyphKeyResult.HieroglyphKeyRefreshing -> action("") {
               state = ECRSecureSessionState.FetchECRKey(forceFetch = false)
             }
             else -> WorkflowAction.noAction()

@@ -59,14 +59,14 @@ internal class EcrBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: EcrBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, EcrBackendState, BackendOutput>
   ) {
     logger.onRendered(renderState)
 
     // Runs in every state, so reader callbacks are acknowledged even before the reader reports
     // ready.
     context.runningWorker(ecrCallbackRecvdWorker, "ecrcallbackrecvd_worker") {
-      action {
+      action("") {
         messenger.send(ProcessEcrCallback)
       }
     }
@@ -75,7 +75,7 @@ internal class EcrBackendWorkflow(
       Initializing -> {
         // Reports the backend as ready right away, while still waiting for the reader itself.
         context.runningWorker(Worker.from { Single.just(Unit).await() }) {
-          action {
+          action("") {
             setOutput(Ready)
           }
         }
@@ -83,7 +83,7 @@ internal class EcrBackendWorkflow(
         // Only the transition to Initialized happens here; tones and NFC handling start on the
         // next render.
         context.runningWorker(readerReadyWorker, "reader_ready_worker") {
-          action {
+          action("") {
             state = Initialized
           }
         }
@@ -91,7 +91,7 @@ internal class EcrBackendWorkflow(
 
       Initialized -> {
         context.runningWorker(audioWorker, "audio_worker") {
-          action {
+          action("") {
             // Any other tone value is ignored.
             if (it == PlayTone.PlaySuccessTone) {
               ecrAudioPlayer.playAudio(Success)

@@ -21,7 +21,7 @@ public class EcrConnector(
   private val stateLogger: StateLogger,
   nfcStateStream: NfcStateStream,
   @EcrEnabled ecrEnabled: Preference<Boolean>
-) : StatefulWorkflow<CardreaderConnectorProps, EcrConnectorState, CardreaderConnectionStatus, Unit>(),
+) : StatefulWorkflow<CardreaderConnectorProps, EcrConnector.EcrConnectorState, CardreaderConnectionStatus, Unit>(),
   CardreaderConnector {
 
   /**
@@ -63,7 +63,7 @@ public class EcrConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: EcrConnectorState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, EcrConnectorState, CardreaderConnectionStatus>
   ) {
     // Logs on every render, not only when the state changes.
     stateLogger.onRendered(renderState)
@@ -74,7 +74,7 @@ public class EcrConnector(
           // Connects only when ECR is enabled and NFC is exactly On, so intermediate NFC states
           // keep waiting.
           if (it.isEcrEnabled && it.nfcState == NfcState.On) {
-            action {
+            action("") {
               setOutput(
                 CardreaderConnectionStatus.Connected(
                   CardreaderConnectionStatus.EMPTY_COMMS_VERSION, ecrBackendWorkflowFactory
@@ -90,7 +90,7 @@ public class EcrConnector(
           // Disconnects when ECR is disabled or NFC is Off or TurningOff; any other NFC state,
           // including one that is not On, keeps the connection.
           if (it.isEcrEnabled && it.nfcState !in setOf(NfcState.Off, NfcState.TurningOff)) WorkflowAction.noAction()
-          else action {
+          else action("") {
             setOutput(CardreaderConnectionStatus.Disconnected.Idle())
             state = EcrConnectorState.WaitingForConnection
           }
@@ -102,7 +102,7 @@ public class EcrConnector(
           disconnectionRequests.toFlowable(BackpressureStrategy.BUFFER).asFlow().asWorker(),
           "disconnectionrequest"
         ) {
-          action {
+          action("") {
             setOutput(CardreaderConnectionStatus.Disconnected.Idle())
             state = EcrConnectorState.WaitingForConnection
           }

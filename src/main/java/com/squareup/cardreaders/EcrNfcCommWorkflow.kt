@@ -41,7 +41,7 @@ public class EcrNfcCommWorkflow @AssistedInject constructor(
   // Runs while a tag is in use and releases it once the tag states stop rendering.
   private fun tagTeardownWorker(tagcomm: TagCommunication) = object : LifecycleWorker() {
     override fun onStopped() {
-      tagcomm.close()
+      tagcomm.closeInBackground()
     }
   }
 
@@ -55,7 +55,7 @@ public class EcrNfcCommWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: Unit,
     renderState: EcrNfcCommState,
-    context: RenderContext
+    context: RenderContext<Unit, EcrNfcCommState, BackendOutput>
   ) {
     stateLogger.onRendered(renderState)
 

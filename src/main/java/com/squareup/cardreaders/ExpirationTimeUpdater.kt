@@ -28,10 +28,10 @@ internal class ExpirationTimeUpdater(
     val oldState = action.state
 
     val newExpirationDetails = SecureSessionReadiness.ExpirationDetails(
-      initialGrantTime = initialGrantTime,
+      initialGrantTimeMillis = initialGrantTime,
       expirationTimeMillis = expirationTimeMillis,
-      remainingTimeSeconds = message.remainingTimeSeconds,
-      duration = SecureSessionReadiness.ExpirationDetails.SessionDuration
+      remainingDurationSeconds = message.remainingTimeSeconds,
+      sessionDuration = SecureSessionReadiness.ExpirationDetails.SessionDuration
         .fromSeconds(message.remainingTimeSeconds)
     )
 

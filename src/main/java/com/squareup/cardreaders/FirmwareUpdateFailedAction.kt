@@ -9,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  */
 internal class FirmwareUpdateFailedAction(
   private val output: AssetUpdateOutput
-) : WorkflowAction<Unit, FirmwareUpdateState, FirmwareUpdateOutput> {
+) : WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>() {
 
   override fun Updater.apply() {
     // Only valid while firmware is updating; any other state throws ClassCastException here, so

@@ -39,7 +39,7 @@ private class InitializeReaderUpdate(
         messenger,
         cardreaderWorkflow.cardreaderIdentifier
       ),
-      firmwareVersion = (connectionState as CardreaderConnectionStatus.Connected).hardwareRevisionId,
+      hardwareRevisionId = (connectionState as CardreaderConnectionStatus.Connected).hardwareRevisionId,
       readerTypeProvider = readerTypeProvider
     )
   }

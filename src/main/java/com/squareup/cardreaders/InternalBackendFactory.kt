@@ -11,7 +11,7 @@ public interface InternalBackendFactory : BackendFactory {
   /**
    * Creates the backend workflow for a reader.
    */
-  public fun create(
+  public override fun create(
     readerMessenger: SingleCardreaderMessenger,
     cardreaderConnectionId: CardreaderConnectionId,
     readerTypeProvider: ReaderTypeProvider,

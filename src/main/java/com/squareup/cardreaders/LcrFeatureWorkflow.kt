@@ -42,7 +42,7 @@ class LcrFeatureWorkflow internal constructor(
   override fun render(
     renderProps: CardreaderIdentifier,
     renderState: LcrState,
-    context: RenderContext
+    context: RenderContext<CardreaderIdentifier, LcrState, LcrOutput>
   ) {
     logger.onRendered(renderState)
     if (renderState is LcrState.HasFeatures) {
@@ -106,11 +106,11 @@ class LcrFeatureWorkflow internal constructor(
     }
   }
 
-  private fun renderBackendWorkflow(context: RenderContext) {
+  private fun renderBackendWorkflow(context: RenderContext<CardreaderIdentifier, LcrState, LcrOutput>) {
     context.renderChild(backendWorkflow) { backendOutput ->
       when (backendOutput) {
         BackendOutput.Ready -> WorkflowAction.noAction()
-        BackendOutput.Failed -> action(update = BackendFailedAction)
+        BackendOutput.Failed -> action(name = "", update = BackendFailedAction)
       }
     }
   }
@@ -129,7 +129,7 @@ class LcrFeatureWorkflow internal constructor(
       logcat(LogPriority.INFO, "LcrFeatureWorkflow") { "teardown lcr" }
       if (features.isEnabled(Features.Feature.SEND_DISCONNECT_NOTIFICATION_TO_LCR)) {
         readerMessenger.send(
-            SystemFeatureMessage.SendDisconnectNotification(timeoutMillis = DISCONNECT_NOTIFICATION_TIMEOUT_MS)
+            SystemFeatureMessage.SendDisconnectNotification(timeout = DISCONNECT_NOTIFICATION_TIMEOUT_MS)
         )
       }
       readerMessenger.send(Lifecycle.CleanupFeatures)
@@ -150,7 +150,7 @@ class LcrFeatureWorkflow internal constructor(
     )
 
   internal fun readyR4(eligibleForCardProcessing: Boolean): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> =
-    action(update = ReadyR4Updater(eligibleForCardProcessing))
+    action(name = "", update = ReadyR4Updater(eligibleForCardProcessing))
 
   @VisibleForTesting
   data class FeatureFlags(
@@ -167,7 +167,7 @@ class LcrFeatureWorkflow internal constructor(
   }
 
   class FeatureFlagWorker internal constructor(
-    private val cardreaderInitParameters: CardreaderInitParameters,
+    internal val cardreaderInitParameters: CardreaderInitParameters,
     private val featureFlagNotifier: FeatureFlagNotifier
   ) : Worker<FeatureFlags> {
     override fun run(): Flow<FeatureFlags> {

@@ -14,8 +14,9 @@ internal class LcrInitOutputAction(
   ): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> = when (lcrInitOutput) {
     is LcrInitOutput.MagstripeReady -> workflow.readyR4(workflow.initParameters.eligibleForSquareCardProcessing)
     is LcrInitOutput.SmartReady -> workflow.action(
+        name = "",
         update = SmartReadyInitUpdate(lcrInitOutput)
     )
-    is LcrInitOutput.Failed -> workflow.action(update = InitFailedUpdate(lcrInitOutput))
+    is LcrInitOutput.Failed -> workflow.action(name = "", update = InitFailedUpdate(lcrInitOutput))
   }
 }

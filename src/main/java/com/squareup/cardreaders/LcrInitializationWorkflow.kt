@@ -111,7 +111,7 @@ class LcrInitializationWorkflow(
   override fun render(
     renderProps: CardreaderIdentifier,
     renderState: LcrInitState,
-    context: RenderContext
+    context: RenderContext<CardreaderIdentifier, LcrInitState, LcrInitOutput>
   ) {
     logger.onRendered(renderState)
     when (renderState) {
@@ -175,7 +175,7 @@ class LcrInitializationWorkflow(
                   )
                 )
                 readerMessenger.send(InitializeSecureTouchFeature)
-                action(update = ReaderOutputToWaitingForReaderReady(lcrMessage))
+                action(name = "", update = ReaderOutputToWaitingForReaderReady(lcrMessage))
               }
               else -> noAction()
             }
@@ -189,7 +189,7 @@ class LcrInitializationWorkflow(
           ) { lcrMessage ->
             if (lcrMessage is OnReaderReady) {
               val readerType = LcrEnumUtilities.asLcrReaderType(lcrMessage.readerType)
-              action(update = ReaderTypeToWaitingForSerialNumber(readerType))
+              action(name = "", update = ReaderTypeToWaitingForSerialNumber(readerType))
             } else noAction()
           }
       }
@@ -206,7 +206,7 @@ class LcrInitializationWorkflow(
             if (lcrMessage is HardwareSerialNumberReceived) {
               // The cast holds because this action only runs while this state's worker is active,
               // and the reader type is carried forward to the tamper step.
-              action(update = SerialNumberToWaitingForFirmwareVersion(lcrMessage))
+              action(name = "", update = SerialNumberToWaitingForFirmwareVersion(lcrMessage))
             } else noAction()
           }
       }
@@ -218,12 +218,12 @@ class LcrInitializationWorkflow(
             key = "systeminfo"
           ) { lcrMessage ->
             if (lcrMessage is FirmwareVersionReceived) {
-              action(update = FirmwareVersionToWaitingForFeatureFlags(lcrMessage))
+              action(name = "", update = FirmwareVersionToWaitingForFeatureFlags(lcrMessage))
             } else noAction()
           }
       }
       is WaitingForFeatureFlags -> {
-        val continueToTamper = action {
+        val continueToTamper = action("") {
           val currentState = state as WaitingForFeatureFlags
           state = WaitingForTamperStatus(
             currentState.commsVersion,
@@ -275,7 +275,7 @@ class LcrInitializationWorkflow(
           eligibleForCardProcessing = initParameters.eligibleForSquareCardProcessing
         )
         // An untampered reader is ready, and reports its comms version, firmware and serial.
-        val continueToReady = action {
+        val continueToReady = action("") {
           val currentState = state as WaitingForTamperStatus
           state = Ready
           setOutput(
@@ -329,7 +329,7 @@ class LcrInitializationWorkflow(
           ) { tamperData ->
             // The server worker is built once here and stored in state, so re-renders keep
             // running the same request rather than sending a new one.
-            action(update = TamperDataServerUpdate(this, tamperData))
+            action(name = "", update = TamperDataServerUpdate(this, tamperData))
           }
       }
       is WaitingForTamperServer -> {
@@ -352,7 +352,7 @@ class LcrInitializationWorkflow(
   /**
    * Failure is both a state and an output, so the parent learns why init stopped.
    */
-  private fun completeFailed(reason: LcrFailure) = action {
+  private fun completeFailed(reason: LcrFailure) = action("") {
     state = Failed
     setOutput(LcrInitOutput.Failed(reason))
   }
@@ -362,7 +362,7 @@ class LcrInitializationWorkflow(
    * ready.
    */
   private fun completeMagstripe() =
-    action {
+    action("") {
       state = Ready
       lcrReaderTypeProvider.type = CardDataReaderType.R4
       setOutput(MagstripeReady(CardreaderType.R4))
@@ -414,8 +414,8 @@ class LcrInitializationWorkflow(
 
     is CardreaderIdentifier.EmbeddedCardreaderIdentifier ->
       InitializeCardReaderFeature(
-        type = Ecr(initParameters.accountCountryCode),
-        enableNativeLogging = nativeLoggingEnabled
+        initializeType = Ecr(initParameters.accountCountryCode),
+        lcrLogging = nativeLoggingEnabled
       )
 
     is CardreaderIdentifier.UsbCardreaderIdentifier ->

@@ -10,6 +10,5 @@ class LcrReaderTypeProvider : ReaderTypeProvider {
    */
   var type = CardData.ReaderType.UNKNOWN
 
-  override val readerType: CardData.ReaderType
-    get() = type
+  override fun getReaderType(): CardData.ReaderType = type
 }

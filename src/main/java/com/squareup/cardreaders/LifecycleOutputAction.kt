@@ -28,7 +28,7 @@ internal class LifecycleOutputAction(
         error("Shouldn't be able to get NonExistantCardReader here.")
       // Feature creation succeeding is the only lifecycle output that advances, to initializing
       // the backend.
-      LifecycleOutput.CreatedFeatures -> workflow.action(update = InitializingBackendAction)
+      LifecycleOutput.CreatedFeatures -> workflow.action(name = "", update = InitializingBackendAction)
     }
   }
 }

@@ -24,7 +24,7 @@ private class MagstripeReaderInitializedUpdate(
       readerType = (lcrState as LcrOutput.MagstripeReady).readerType,
       features = (lcrState as LcrOutput.MagstripeReady).features,
       lcrFeatureWorkflow = currentState.lcrFeatureWorkflow,
-      magReaderTypeWorkflow = SwipeReaderTypeWorkflow(
+      swipeReaderTypeWorkflow = SwipeReaderTypeWorkflow(
         currentState.readerMessenger,
         currentState.readerTypeProvider
       ),

@@ -21,5 +21,5 @@ interface NfcTagDetector {
     /**
      * Returns boolean indicating if reader mode is enabled.
      */
-    fun isEnabled(): Boolean
+    val isEnabledNow: Boolean
 }

@@ -10,14 +10,13 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(AppScope::class)
 public object NoOpTcpConnectorFactory : TcpConnectorFactory {
   override fun create(): InternalConnector {
-    // Every call builds a new workflow whose render does nothing and emits no output, since the
-    // output type is Nothing.
+    // Every call builds a new workflow whose render does nothing and emits no output.
     return object :
-      StatelessWorkflow<CardreaderConnectorProps, Nothing, Unit>(),
+      StatelessWorkflow<CardreaderConnectorProps, CardreaderConnectionStatus, Unit>(),
       InternalConnector {
       override fun render(
         renderProps: CardreaderConnectorProps,
-        context: RenderContext
+        context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>
       ) {
       }
     }

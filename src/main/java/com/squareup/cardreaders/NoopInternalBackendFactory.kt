@@ -22,7 +22,7 @@ public object NoopInternalBackendFactory : InternalBackendFactory {
     // A new do-nothing backend is made per call; all arguments are ignored, so any reader or
     // connection id yields the same behaviour.
     return object :
-      StatelessWorkflow<Unit, Nothing, Unit>(),
+      StatelessWorkflow<Unit, BackendOutput, Unit>(),
       InternalBackendWorkflow {
       /**
        * Asks the reader to create its remote features with the default internal features, even
@@ -33,7 +33,7 @@ public object NoopInternalBackendFactory : InternalBackendFactory {
 
       override fun render(
         renderProps: Unit,
-        context: RenderContext
+        context: RenderContext<Unit, BackendOutput>
       ) {
       }
     }

@@ -12,11 +12,11 @@ public object NoopInternalConnectorFactory : InternalConnectorFactory {
   override fun create(): InternalConnector {
     // Each call gives a fresh workflow that ignores its props and renders no output.
     return object :
-      StatelessWorkflow<CardreaderConnectorProps, Nothing, Unit>(),
+      StatelessWorkflow<CardreaderConnectorProps, CardreaderConnectionStatus, Unit>(),
       InternalConnector {
       override fun render(
         renderProps: CardreaderConnectorProps,
-        context: RenderContext
+        context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>
       ) {
       }
     }

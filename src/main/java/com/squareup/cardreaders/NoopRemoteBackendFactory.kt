@@ -21,11 +21,11 @@ class NoopRemoteBackendFactory @Inject constructor() : RemoteBackendFactory {
     initParameters: CardreaderInitParameters,
     fwupProgressTracker: FirmwareUpdateProgressTracker
   ): RemoteBackendWorkflow =
-    object : StatelessWorkflow<Unit, Nothing, Unit>(), RemoteBackendWorkflow {
-      // Renders nothing and emits no output, since the output type is Nothing.
+    object : StatelessWorkflow<Unit, BackendOutput, Unit>(), RemoteBackendWorkflow {
+      // Renders nothing and emits no output.
       override fun render(
         renderProps: Unit,
-        context: RenderContext
+        context: RenderContext<Unit, BackendOutput>
       ) {}
 
       // Still asks the reader to create remote features, using the default internal feature set.

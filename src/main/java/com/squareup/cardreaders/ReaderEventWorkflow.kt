@@ -27,7 +27,7 @@ class ReaderEventWorkflow internal constructor(
   override fun render(
     renderProps: Unit,
     renderState: ReaderEventState,
-    context: RenderContext
+    context: RenderContext<Unit, ReaderEventState, Unit>
   ): ReaderEventState {
     logger.onRendered(renderState)
 
@@ -39,7 +39,7 @@ class ReaderEventWorkflow internal constructor(
             .asFlow()
             .asWorker()
     ) { legacyError ->
-      action {
+      action("") {
         // Legacy reader errors are converted to notifications, so both streams share one list.
         state = state.copy(
             readerErrors = state.readerErrors + LcrEnumUtilities.convertToNotification(legacyError.error)
@@ -53,7 +53,7 @@ class ReaderEventWorkflow internal constructor(
             .asFlow()
             .asWorker()
     ) { notification ->
-      action {
+      action("") {
         // Duplicates are kept: the same notification arriving twice is appended twice.
         state = state.copy(readerErrors = state.readerErrors + notification)
       }

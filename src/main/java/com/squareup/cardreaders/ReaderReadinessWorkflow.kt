@@ -17,7 +17,7 @@ class ReaderReadinessWorkflow(
 ) : StatelessWorkflow<ReaderReadinessInput, Unit, ReaderReadinessRendering>() {
   override fun render(
     renderProps: ReaderReadinessInput,
-    context: RenderContext
+    context: RenderContext<ReaderReadinessInput, Unit>
   ): ReaderReadinessRendering {
     val secureSessionReadiness = context.renderChild(
         secureSessionReadinessWorkflow,

@@ -13,5 +13,5 @@ internal class ReaderStatusAction(
   override fun invoke(
     readerStatusWorkflow: ReaderStatusWorkflow
   ): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> =
-    workflow.action(update = SmartReaderReadyUpdate(features, readerStatusWorkflow))
+    workflow.action(name = "", update = SmartReaderReadyUpdate(features, readerStatusWorkflow))
 }

@@ -52,19 +52,18 @@ class ReaderStatusInitializationWorkflow(
   override fun render(
     renderProps: ReaderStatusInitProp,
     renderState: StatusInitState,
-    context: RenderContext
+    context: RenderContext<ReaderStatusInitProp, StatusInitState, ReaderStatusWorkflow>
   ) {
     logger.onRendered(renderState)
     when (renderState) {
       WaitingForBatteryStatus ->
         context.runningWorker(
-          batteryWorker(
-            readerMessenger,
-            wakeOnBattery = true,
+          readerMessenger.batteryWorker(
+            requestCurrentStatus = true,
             renderProps.readerType
           )
         ) { batteryStatus ->
-          action {
+          action("") {
             state = WaitingForCardPresence(batteryStatus)
           }
         }
@@ -73,25 +72,23 @@ class ReaderStatusInitializationWorkflow(
         // presence replace the stored reading.
         if (renderProps.features.hasBattery) {
           context.runningWorker(
-            batteryWorker(
-              readerMessenger,
-              wakeOnBattery = false,
+            readerMessenger.batteryWorker(
+              requestCurrentStatus = false,
               renderProps.readerType
             )
           ) { batteryStatus ->
-            action {
+            action("") {
               state = WaitingForCardPresence(batteryStatus)
             }
           }
         }
 
         context.runningWorker(
-          cardPresenceWorker(
-            reader = readerMessenger,
-            cardAttached = true
+          readerMessenger.cardPresenceWorker(
+            requestCurrentStatus = true
           )
         ) { cardPresence ->
-          action {
+          action("") {
             // The cast holds because this handler is only registered while rendering
             // WaitingForCardPresence, including after the battery handler replaces that state with
             // a new battery reading.
@@ -100,7 +97,7 @@ class ReaderStatusInitializationWorkflow(
             state = StatusInitState.Finished
             setOutput(statusWorkflowFactory.create(
               ReaderStatus(
-                battery = currentState.batteryState,
+                batteryState = currentState.batteryState,
                 cardPresence = cardPresence,
                 readerNickname = cardreaderStore.getCardreaderNickname(cardreaderIdentifier)
               ),
@@ -119,11 +116,11 @@ class ReaderStatusInitializationWorkflow(
         },
           key = LIMITED_BRAN_CARD_PRESENCE_WORKER_KEY
         ) { _ ->
-          action {
+          action("") {
             state = StatusInitState.Finished
             setOutput(statusWorkflowFactory.create(
               ReaderStatus(
-                battery = BatteryState.HasNoBattery,
+                batteryState = BatteryState.HasNoBattery,
                 // This will be ALWAYS false / absent.
                 cardPresence = false,
                 readerNickname = cardreaderStore.getCardreaderNickname(cardreaderIdentifier)

@@ -29,13 +29,13 @@ class RealCardreaderWorkflowRunner(
    * The input never changes after construction; distinctUntilChanged drops renderings equal to the
    * previous one.
    */
-  override val cardreader = workflow
-      .renderWorkflowIn(
-          scope,
-          MutableStateFlow(CardreaderInput(identifier))
-      ) { event ->
-        eventFlow.emit(event)
-      }
+  override val cardreader = renderWorkflowIn(
+      workflow,
+      scope,
+      MutableStateFlow(CardreaderInput(identifier))
+  ) { event ->
+    eventFlow.emit(event)
+  }
       .map { it.rendering }
       .distinctUntilChanged()
 

@@ -45,7 +45,7 @@ private fun showWhenDisconnected(identifier: CardreaderIdentifier): Boolean =
 /**
  * A reader with no known state is hidden; an idle disconnected one is shown only if it is BLE.
  */
-private fun shouldDisplayInState(
+internal fun shouldDisplayInState(
   identifier: CardreaderIdentifier,
   state: Cardreader?
 ): Boolean =
@@ -398,24 +398,21 @@ class RealCardreaders @Inject constructor(
     return true
   }
 
-  override fun getInitializationState(): Observable<Cardreaders.InitializationStatus> {
-    return initializationStateObservable
-  }
+  override val initializationState: Observable<Cardreaders.InitializationStatus>
+    get() = initializationStateObservable
 
-  override fun getCardreadersState(): Observable<Cardreaders.CardreadersState> {
-    return cardreadersStateObservable
-  }
+  override val cardreadersState: Observable<Cardreaders.CardreadersState>
+    get() = cardreadersStateObservable
 
-  override fun getCurrentCardreadersState(): Cardreaders.CardreadersState {
-    return cardreadersStateRelay.value!!
-  }
+  override val currentCardreadersState: Cardreaders.CardreadersState
+    get() = cardreadersStateRelay.value!!
 
   internal fun onStatusUpdate(updateReason: Cardreaders.CardreadersState.StateUpdateReason) {
     cardreadersStateRelay.accept(Cardreaders.CardreadersState(knownReaderStates(), updateReason))
   }
 
   private fun knownReaderStates(): List<Cardreader> {
-    return knownCardreaders.value.values.mapNotNull {
+    return knownCardreaders.value!!.values.mapNotNull {
       it.state
     }.filterNot {
       // Hide uninteresting disconnected states
@@ -457,7 +454,7 @@ class RealCardreaders @Inject constructor(
     // passed.
     check(initializationStateRelay.value is Cardreaders.InitializationStatus.Happy)
 
-    val cardreaders = knownCardreaders.value
+    val cardreaders = knownCardreaders.value!!
     // Each identifier maps to at most one source, so repeated saved-reader emissions, USB attach
     // events or reconnect callbacks for an already known reader do nothing.
     if (cardreaders.containsKey(cardreaderIdentifier)) {

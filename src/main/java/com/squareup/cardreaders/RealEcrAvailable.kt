@@ -25,11 +25,11 @@ public class RealEcrAvailable @Inject constructor(
   /**
    * Returns whether ECR is usable on this device. This means:
    * - [ENABLE_ECR] and [ENABLE_READER_MODE] are turned on for the account.
-   * - [HieroglyphKeyProviderRequirementChecker.meetsRequirement] is true.
+   * - [HieroglyphKeyProviderRequirementChecker.getMeetsRequirement] is true.
    * - The device also supports NFC.
    */
-  override fun isAvailable(): Boolean =
-    hieroglyphKeyProviderRequirementChecker.meetsRequirement &&
+  override val isAvailable: Boolean get() =
+    hieroglyphKeyProviderRequirementChecker.getMeetsRequirement() &&
       features.allEnabled(
         ENABLE_ECR,
         ENABLE_READER_MODE
@@ -39,8 +39,8 @@ public class RealEcrAvailable @Inject constructor(
   /**
    * Runs the same device checks as isAvailable but leaves out the account feature flags.
    */
-  override fun isDeviceCompatible(): Boolean =
-    hieroglyphKeyProviderRequirementChecker.meetsRequirement && nfcAdapter.supportsNfc()
+  override val isDeviceCompatible: Boolean get() =
+    hieroglyphKeyProviderRequirementChecker.getMeetsRequirement() && nfcAdapter.supportsNfc()
 
   /**
    * Emits again when either flag changes, and is true only when both are on.
@@ -63,7 +63,7 @@ public class RealEcrAvailable @Inject constructor(
       features.latest(ENABLE_ECR),
       features.latest(ENABLE_READER_MODE)
     ) { enableEcr, enableReaderMode ->
-      hieroglyphKeyProviderRequirementChecker.meetsRequirement &&
+      hieroglyphKeyProviderRequirementChecker.getMeetsRequirement() &&
         enableEcr &&
         enableReaderMode &&
         nfcAdapter.supportsNfc()
@@ -74,8 +74,8 @@ public class RealEcrAvailable @Inject constructor(
    * Requires NFC to be switched on as well as supported. If isAvailable is false, isEnabled is
    * never queried.
    */
-  override fun isAvailableAndNfcEnabled(): Boolean =
-    isAvailable() && nfcAdapter.isEnabled()
+  override val isAvailableAndNfcEnabled: Boolean get() =
+    isAvailable && nfcAdapter.isEnabled()
 }
 
 /**

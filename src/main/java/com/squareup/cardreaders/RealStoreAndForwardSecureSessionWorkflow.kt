@@ -1,6 +1,5 @@
 package com.squareup.cardreaders
 
-import com.squareup.cardreader.ExpirationResult
 import com.squareup.cardreader.SecureSessionFeatureMessage.StoreAndForwardSecureSessionFeatureMessage
 import com.squareup.cardreader.SecureSessionFeatureOutput
 import com.squareup.cardreader.SecureSessionFeatureOutput.OnLocalSecureSessionRevoked
@@ -71,12 +70,12 @@ import kotlinx.coroutines.reactive.asFlow
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
-  @Assisted private val messenger: SingleCardreaderMessenger,
-  @Assisted private val storeAndForwardSettingsProvider: CardreadersStoreAndForwardSettingsProvider,
+  @Assisted internal val messenger: SingleCardreaderMessenger,
+  @Assisted internal val storeAndForwardSettingsProvider: CardreadersStoreAndForwardSettingsProvider,
   @Assisted private val outageModeMonitor: OutageModeMonitor,
   private val secureSessionKeystoreFactory: SecureSessionKeystoreFactory,
-  private val connectivityMonitor: ConnectivityMonitor,
-  private val clock: Clock,
+  internal val connectivityMonitor: ConnectivityMonitor,
+  internal val clock: Clock,
   private val posBuild: PosBuild,
 ) : StatefulWorkflow<SecureSessionReadiness,
   StoreAndForwardSecureSessionState,
@@ -93,7 +92,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
 
   @AssistedFactory
   interface Factory : StoreAndForwardSecureSessionWorkflowFactory {
-    fun create(
+    override fun create(
       messenger: SingleCardreaderMessenger,
       storeAndForwardSettingsProvider: CardreadersStoreAndForwardSettingsProvider,
       outageModeMonitor: OutageModeMonitor,
@@ -185,36 +184,6 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
     .drop(1)
     .asWorker()
 
-  /**
-   * The third-party expiration time wins over the server time. If both are null, the loop never
-   * ends and keeps emitting an update every 10 seconds.
-   */
-  private fun secureSessionTimer(
-    expirationDetails: ExpirationDetails
-  ): Flow<TimerEvent> = flow {
-    while (true) {
-      val time = expirationDetails.thirdPartyExpirationTime ?: expirationDetails.serverExpirationTime
-
-      // The check runs before the delay, so a time that has already passed emits SessionExpired at
-      // once and ends the flow.
-      if (time != null && clock.instant() >= time) {
-        emit(TimerEvent.SessionExpired)
-        break
-      } else {
-        delay(10.seconds)
-        // Only expiredTimeReal is refreshed. The expiration times themselves are copied unchanged
-        // into each new Valid state.
-        emit(
-          TimerEvent.SessionTimeUpdated(
-            expirationDetails.copy(
-              expiredTimeReal = clock.instant()
-            )
-          )
-        )
-      }
-    }
-  }
-
   override fun initialState(
     props: SecureSessionReadiness,
     snapshot: Snapshot?
@@ -255,18 +224,18 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: SecureSessionReadiness,
     renderState: StoreAndForwardSecureSessionState,
-    context: RenderContext
+    context: RenderContext<SecureSessionReadiness, StoreAndForwardSecureSessionState, Unit>
   ): StoreAndForwardReadiness {
     when (renderState) {
       is WaitingForFeatureInit -> {}
       is FeatureInitialized -> {
         if (renderState is Valid) {
-          context.runningWorker(secureSessionTimer(renderState.expirationDetails).asWorker()) {
+          context.runningWorker(secureSessionTimer(renderState.expirationDetails, clock).asWorker()) {
             when (it) {
-              TimerEvent.SessionExpired -> action {
+              TimerEvent.SessionExpired -> action("") {
                 state = FeatureInitialized.SessionExpired
               }
-              is TimerEvent.SessionTimeUpdated -> action {
+              is TimerEvent.SessionTimeUpdated -> action("") {
                 state = Valid(it.expirationDetails)
               }
             }
@@ -277,19 +246,20 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
           val (internetState, outageModeState) = combinedWorker
           when {
             // This branch covers coming back online, or a return to CONNECTED while outage mode
-            // was previously enabled. Only Supported moves to Valid, and it sends ClearOfflineMode
-            // and then LeaveDeviceOpen. Because the sends happen inside the action, they go out
-            // only when the action is applied.
+            // was previously enabled. Only Supported moves to Valid, and it tells the reader it is
+            // back in SUPPORTED mode. Because the send happens inside the action, it goes out only
+            // when the action is applied.
             internetState.current == InternetState.CONNECTED &&
               (internetState.previous == InternetState.NOT_CONNECTED ||
                 outageModeState.previous is OutageModeStatus.Enabled.PaymentSettingsEnabled) -> {
-              action {
+              action("") {
                 state = when (state) {
-                  is Supported -> Valid(ExpirationDetails())
-                    .also { messenger.send(StoreAndForwardSecureSessionFeatureMessage.ClearOfflineMode) }
+                  is Supported -> Valid((state as Supported).expirationDetails)
                     .also {
                       messenger.send(
-                        StoreAndForwardSecureSessionFeatureMessage.LeaveDeviceOpen(undoIfSucceeds = true)
+                        StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode(
+                          SecureSessionOfflineMode.SUPPORTED
+                        )
                       )
                     }
 
@@ -319,7 +289,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
             // NOT_CONNECTED. The reader is marked offline and the state is forced to
             // OutageModeEnabled.
             outageModeState.current is OutageModeStatus.Enabled.PaymentSettingsEnabled -> {
-              action {
+              action("") {
                 messenger.send(
                   StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode(
                     SecureSessionOfflineMode.UNPLANNED_OFFLINE
@@ -335,12 +305,12 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
 
         context.runningWorker(settingsWorker) {
           when (it.isStoreAndForwardEnabled) {
-            // Enabling the setting moves straight to Valid with empty expiration details, whatever
+            // Enabling the setting moves straight to Valid without expiration details, whatever
             // the current state.
-            true -> action {
-              state = Valid(ExpirationDetails())
+            true -> action("") {
+              state = Valid()
             }
-            false -> action {
+            false -> action("") {
               state = when (state) {
                 WaitingForFeatureInit -> state
                 WaitingForOptIn -> state
@@ -364,12 +334,13 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
             is OnSecureSessionInvalid -> noAction()
             is OnSecureSessionValid -> {
               // We have a valid secure session
-              action {
+              action("") {
                 // OptedOut moves to OutageModeEnabled and OutageModeEnabled moves to Supported. A
                 // valid session therefore does not lead straight to Valid from those states.
                 state = when (state) {
-                  is FeatureInitialized.WaitingForOptIn -> FeatureInitialized.Valid(ExpirationDetails())
-                  is FeatureInitialized.Supported -> FeatureInitialized.Valid(ExpirationDetails())
+                  is FeatureInitialized.WaitingForOptIn -> FeatureInitialized.Valid()
+                  is FeatureInitialized.Supported ->
+                    FeatureInitialized.Valid((state as FeatureInitialized.Supported).expirationDetails)
                   is FeatureInitialized.Valid -> state
                   is FeatureInitialized.OutageModeEnabled -> FeatureInitialized.Supported()
                   is FeatureInitialized.OptedOut -> OutageModeEnabled()
@@ -405,21 +376,8 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
                       )
                   }.handleWriteClearKeystoreAction()
                 is OnReadCache -> message.handleReadKeystoreAction()
-                is OnExpirationTime -> action {
-                  // Only EXPIRED and UNKNOWN change the state. OK, PARTIAL_SYNC_OK and FAILED keep
-                  // the current one.
-                  when (message.result) {
-                    ExpirationResult.OK -> {}
-                    ExpirationResult.PARTIAL_SYNC_OK -> {}
-                    ExpirationResult.FAILED -> {}
-                    ExpirationResult.EXPIRED -> {
-                      state = FeatureInitialized.SessionExpired
-                    }
-                    ExpirationResult.UNKNOWN -> {
-                      state = OfflineError
-                    }
-                  }
-                }
+                // The remaining time sets the expiration details of Supported and OutageModeEnabled.
+                is OnExpirationTime -> action("", ExpirationTimeUpdater(this, message))
               }
             }
             is SecureSessionResult -> {
@@ -431,21 +389,21 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
               ) {
                 when (currentResult) {
                   // A server deny on any store-and-forward message opts the reader out.
-                  ServerDenyError -> action {
+                  ServerDenyError -> action("") {
                     state = OptedOut
                   }
-                  Success -> action {
+                  Success -> action("") {
                     // Only a successful ApplyCachedSession advances the state: Supported becomes
                     // Valid and OutageModeEnabled becomes Supported. Other successes are ignored.
                     if (currentMessage is StoreAndForwardSecureSessionFeatureMessage.ApplyCachedSession) {
                       state = when (state) {
-                        is Supported -> Valid(ExpirationDetails())
+                        is Supported -> Valid((state as Supported).expirationDetails)
                         is OutageModeEnabled -> Supported()
                         else -> state // do nothing!
                       }
                     }
                   }
-                  else -> action {}
+                  else -> action("") {}
                 }
               } else noAction()
             }
@@ -474,7 +432,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
   private fun Boolean.handleWriteClearKeystoreAction():
     WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, Unit> = when (this) {
     true -> noAction()
-    false -> action {
+    false -> action("") {
       state = FatalError
     }
   }
@@ -497,7 +455,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
           )
         )
         noAction()
-      } ?: action {
+      } ?: action("") {
         state = OptedOut
       }
 

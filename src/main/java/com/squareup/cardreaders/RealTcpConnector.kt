@@ -18,12 +18,12 @@ internal class RealTcpConnector(
    * The connector never opens a socket itself; it reports Connected with an empty comms version
    * and hands the backend factory to whoever consumes the status.
    */
-  override fun render(renderProps: CardreaderConnectorProps, context: RenderContext) {
+  override fun render(renderProps: CardreaderConnectorProps, context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>) {
     // Emits a single value so the connected status is reported right away.
     context.runningWorker(flow { emit(Unit) }.asWorker()) {
       // runningWorker keys on the worker type, so re-rendering does not restart it and Connected
       // is emitted once.
-      action {
+      action("") {
         setOutput(
           Connected(EMPTY_COMMS_VERSION, tcpBackendWorkflowFactory)
         )

@@ -51,7 +51,7 @@ internal class RealUsbCardreaderConnectionListener @Inject constructor(
   override fun findReaderStateMachine(identifier: CardreaderIdentifier.UsbCardreaderIdentifier): UsbHidStateMachine? {
     // The device list is keyed by device name, so a reader that has since been detached yields
     // null rather than a state machine.
-    val usbDevice = usbManager.deviceList[identifier.name]
+    val usbDevice = usbManager.getDeviceList()[identifier.name]
 
     return usbDevice?.let { stateMachineFactory.build(it) }
   }
@@ -60,7 +60,7 @@ internal class RealUsbCardreaderConnectionListener @Inject constructor(
     // With the R12 flag off this reports no readers even if supported devices are plugged in.
     return if (features.isEnabled(Features.Feature.CAN_DISCOVER_AND_CONNECT_TO_USB_R12)) {
       usbManager
-        .deviceList
+        .getDeviceList()
         .filter { isSupportedReader(it.value) }
         .map { CardreaderIdentifier.UsbCardreaderIdentifier(it.value.deviceName) }
     } else {

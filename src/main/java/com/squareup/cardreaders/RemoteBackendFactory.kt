@@ -8,7 +8,7 @@ interface RemoteBackendFactory : BackendFactory {
    * Builds a backend bound to one reader's messenger and connection id, passing init parameters
    * and the firmware update progress tracker through.
    */
-  fun create(
+  override fun create(
     readerMessenger: SingleCardreaderMessenger,
     cardreaderConnectionId: CardreaderConnectionId,
     readerTypeProvider: ReaderTypeProvider,

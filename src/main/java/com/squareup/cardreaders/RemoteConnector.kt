@@ -39,13 +39,13 @@ internal class RemoteConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: RemoteConnectionState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, RemoteConnectionState, CardreaderConnectionStatus>
   ) {
     logger.onRendered(renderState)
     // The worker is keyed by its type and stream, so rerenders keep the same subscription running.
     val connectStatus: Worker<Boolean> = remoteCardreaderMessenger.connected.asWorker()
     context.runningWorker(connectStatus) { connected ->
-      action {
+      action("") {
         // Only transitions produce output, so repeated identical flags emit nothing.
         when (state) {
           RemoteConnectionState.Disconnected -> {
@@ -54,8 +54,8 @@ internal class RemoteConnector(
               // Remote readers carry no comms version, so the empty version is reported.
               setOutput(
                 Connected(
-                  cardreaderCommsVersion = EMPTY_COMMS_VERSION,
-                  backendFactory = remoteBackendFactory
+                  commsVersion = EMPTY_COMMS_VERSION,
+                  backendWorkflow = remoteBackendFactory
                 )
               )
             }

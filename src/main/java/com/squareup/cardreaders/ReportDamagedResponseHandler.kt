@@ -73,6 +73,7 @@ internal class ReportDamagedResponseHandler(
     // ReaderReadyUpdate casts the state to WaitingForTamperServer, matching the assumption made
     // above.
     return workflow.action(
+        name = "",
         update = ReaderReadyUpdate(tamperState)
     )
   }

@@ -12,6 +12,6 @@ internal object ResetToIdleOutput :
     override fun invoke(
         updater: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater
     ) {
-        updater.output = Disconnected.Idle()
+        updater.setOutput(Disconnected.Idle())
     }
 }

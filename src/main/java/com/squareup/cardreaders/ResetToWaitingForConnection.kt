@@ -20,16 +20,16 @@ internal class ResetToWaitingForConnection(
             stateMachine = stateMachine,
             stateWorker = ConnectionStateWorker(stateMachine.events),
             loggingStateWorker = LoggingStateWorker(stateMachine.events),
-            bleSideChannelScannerWorker = if (wasDisconnected) {
+            sideChannelScannerWorker = if (wasDisconnected) {
                 // A side-channel scanner is added only after a disconnect; a first attempt gets
                 // none.
                 BleSideChannelScannerWorker(
-                    scanner = connector.bleCardreaderScanner
+                    bleCardreaderScanner = connector.bleCardreaderScanner
                 )
             } else {
                 null
             }
         )
-        updater.output = Disconnected.Searching()
+        updater.setOutput(Disconnected.Searching())
     }
 }

@@ -50,13 +50,13 @@ class SecureSessionReadinessWorkflow @AssistedInject constructor(
 
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Unit>
   ): SecureSessionReadiness {
     // With no secure session workflow, the reader is treated as ready online and no child is
     // rendered under this key.
     val secureSessionReadiness = secureSessionWorkflow?.run {
       context.renderChild(
-        this, renderProps = Unit, key = SECURE_SESSION_WORKFLOW_KEY
+        this, props = Unit, key = SECURE_SESSION_WORKFLOW_KEY
       ) {
         noAction()
       }

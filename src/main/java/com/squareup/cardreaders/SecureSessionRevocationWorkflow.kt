@@ -40,7 +40,7 @@ class SecureSessionRevocationWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: SecureSessionRevocationInput,
     renderState: SecureSessionRevocationWorkflowState,
-    context: RenderContext
+    context: RenderContext<SecureSessionRevocationInput, SecureSessionRevocationWorkflowState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
     return when (renderState) {
@@ -63,7 +63,7 @@ class SecureSessionRevocationWorkflow @AssistedInject constructor(
           // An event whose revocation type does not apply to this reader's type is dropped and the
           // state stays NotRevoked.
           if (it.secureSessionRevocationType.shouldRevoke(renderProps.cardreaderType)) {
-            action {
+            action("") {
               // Clear stored secure sessions and set revoked result
               secureSessionKeystore.clearAllSessions()
               state =

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 import com.squareup.cdx.analytics.DebugMessage
 
 /** States for [SecureSessionRevocationWorkflow]. */
-internal sealed class SecureSessionRevocationWorkflowState : DebugMessage {
+sealed class SecureSessionRevocationWorkflowState : DebugMessage {
   /**
    * Initial state, where we wait for the
    * [OnLocalSecureSessionRevoked][com.squareup.cardreader.SecureSessionFeatureOutput.OnLocalSecureSessionRevoked]

@@ -34,7 +34,7 @@ internal fun secureSessionTimer(
       emit(
         SessionTimeUpdated(
           expirationDetails.copy(
-            remainingTimeSeconds = remainingSecondsUntilExpiration
+            remainingDurationSeconds = remainingSecondsUntilExpiration
           )
         )
       )

@@ -12,6 +12,6 @@ internal object SetConnectingOutput :
     override fun invoke(
         updater: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater
     ) {
-        updater.output = Disconnected.Connecting(hardwareSerialNumber = null)
+        updater.setOutput(Disconnected.Connecting(hardwareRevisionId = null))
     }
 }

@@ -13,7 +13,7 @@ internal class SetDenied(
     // Throws ClassCastException unless lcrMessage is OnSecureSessionResult; the result itself is
     // kept as the error.
     state.state = Denied(
-      error = lcrMessage as OnSecureSessionResult,
+      result = lcrMessage as OnSecureSessionResult,
     )
   }
 }

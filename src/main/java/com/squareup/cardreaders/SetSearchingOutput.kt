@@ -12,6 +12,6 @@ internal object SetSearchingOutput :
     override fun invoke(
         updater: WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus>.Updater
     ) {
-        updater.output = Disconnected.Searching()
+        updater.setOutput(Disconnected.Searching())
     }
 }

@@ -14,8 +14,8 @@ internal class SetWaitingForServer(
     // Throws ClassCastException unless lcrMessage is OnSecureSessionSendToServer; the packet bytes
     // become the server worker's request.
     state.state = WaitingForServer(
-      serverRequest = workflow.serverWorker(
-        serverRequest = (lcrMessage as OnSecureSessionSendToServer).packet.toByteArray(),
+      secureSessionRequest = workflow.serverWorker(
+        payload = (lcrMessage as OnSecureSessionSendToServer).packet.toByteArray(),
       ),
     )
   }

@@ -35,17 +35,17 @@ private class SmartReaderInitializedUpdate(
         (lcrState as LcrOutput.SmartReady).commsVersion,
         currentState.readerMessenger.connectionId(),
         cardreaderWorkflow.cardreaderIdentifier,
-        initialCardPresence = (lcrState as LcrOutput.SmartReady).readerStatusWorkflow.initialStatus.cardPresence,
+        initialDipState = (lcrState as LcrOutput.SmartReady).readerStatusWorkflow.initialStatus.cardPresence,
         fwupProgressTracker = cardreaderWorkflow.fwupProgressTracker,
         storeAndForwardSettingsProvider = cardreaderWorkflow.cardreaderInitParameters.storeAndForwardSettingsProvider,
         outageModeMonitor = cardreaderWorkflow.cardreaderInitParameters.outageModeMonitor
 
       ),
-      responses = currentState.readerMessenger.responses,
+      messages = currentState.readerMessenger.responses,
       readerMessenger = currentState.readerMessenger,
       readerStatusWorkflow = (lcrState as LcrOutput.SmartReady).readerStatusWorkflow,
       readerProperties = (lcrState as LcrOutput.SmartReady).readerProperties,
-      eventWorkflow = currentState.readerEventWorkflow,
+      readerEventWorkflow = currentState.readerEventWorkflow,
       coreDumpWorkflow = cardreaderWorkflow.coreDumpWorkflowFactory.create(
         currentState.readerMessenger,
         currentState.readerMessenger.connectionId(),

@@ -38,7 +38,7 @@ public class StaleDipWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: StaleDipState,
-    context: RenderContext
+    context: RenderContext<Unit, StaleDipState, Unit>
   ): Boolean {
     // Logged on every render, including re-renders with unchanged state.
     logger.onRendered(renderState)
@@ -46,7 +46,7 @@ public class StaleDipWorkflow(
     // rather than dropping them.
     context.runningWorker(
         messenger
-            .getResponses()
+            .responses
             .ofType(EmvPaymentFeatureOutput::class.java)
             .toFlowable(BUFFER)
             .asFlow()
@@ -54,7 +54,7 @@ public class StaleDipWorkflow(
         key = "staledip"
     ) {
       when (it) {
-        is OnPaymentComplete -> action {
+        is OnPaymentComplete -> action("") {
           // Worked example: card present, payment completes, and the payment state is anything but
           // NameOffDip, so staleDip is true. In NameOffDip, the dip is not treated as stale.
           state = state.copy(
@@ -62,7 +62,7 @@ public class StaleDipWorkflow(
           )
         }
 
-        is OnCardPresenceChanged -> action {
+        is OnCardPresenceChanged -> action("") {
           // Re-inserting a card leaves staleDip as it was. Only removing the card clears it.
           state = if (it.present) {
             state.copy(cardDipped = it.present)

@@ -35,7 +35,7 @@ class StandardReaderStatusWorkflow(
   override fun render(
     renderProps: ReaderStatusProp,
     renderState: ReaderStatus,
-    context: RenderContext
+    context: RenderContext<ReaderStatusProp, ReaderStatus, Unit>
   ): ReaderStatus {
     // This logs on every render pass, including re-renders that leave the state unchanged.
     logger.onRendered(renderState)
@@ -46,17 +46,17 @@ class StandardReaderStatusWorkflow(
       // Each battery update is logged to analytics before it is applied, so every reading produces
       // one analytics event even if it equals the current state.
       context.runningWorker(
-        batteryWorker(readerMessenger, logError = false, readerType = renderProps.readerType),
+        readerMessenger.batteryWorker(requestCurrentStatus = false, readerType = renderProps.readerType),
         handler = { batteryStatus: BatteryState.HasBattery ->
           analytics.logBatteryInfo(createBatteryInfoAnalytics(renderProps, batteryStatus))
-          action { state = state.copy(battery = batteryStatus) }
+          action("") { state = state.copy(batteryState = batteryStatus) }
         }
       )
     }
     context.runningWorker(
-      cardPresenceWorker(readerMessenger, false),
+      readerMessenger.cardPresenceWorker(false),
       handler = { hasInsertedCard: Boolean ->
-        action { state = state.copy(cardInserted = hasInsertedCard) }
+        action("") { state = state.copy(cardPresence = hasInsertedCard) }
       }
     )
 
@@ -68,7 +68,7 @@ class StandardReaderStatusWorkflow(
         .map { (_, name) -> name }
         .asWorker(),
       handler = { readerName: String ->
-        action { state = state.copy(readerName = readerName) }
+        action("") { state = state.copy(readerNickname = readerName) }
       }
     )
 

@@ -83,7 +83,7 @@ internal class StandardSecureSessionWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: StandardSecureSessionState,
-    context: RenderContext
+    context: RenderContext<Unit, StandardSecureSessionState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
 
@@ -101,8 +101,8 @@ internal class StandardSecureSessionWorkflow(
       // are ignored.
       context.runningWorker(secureSessionOutputWorker) { lcrMessage ->
         if (lcrMessage is SecureSessionResult) {
-          if (lcrMessage.result == Success) action(update = ResetToWaitingForSecureSession)
-          else action(update = SetFeatureInitializationFailed)
+          if (lcrMessage.result == Success) action(name = "", update = ResetToWaitingForSecureSession)
+          else action(name = "", update = SetFeatureInitializationFailed)
         } else {
           noAction()
         }
@@ -120,11 +120,11 @@ internal class StandardSecureSessionWorkflow(
               // The server reply is forwarded to the reader before the state changes, and on
               // failure the reader is told of the server error likewise.
               messenger.send(ProcessServerMessage(sor.response.asList()))
-              action(update = SetWaitingForSecureSessionRetrying)
+              action(name = "", update = SetWaitingForSecureSessionRetrying)
             }
             is ShowFailure -> {
               messenger.send(NotifySecureSessionServerError)
-              action(update = SetServerError)
+              action(name = "", update = SetServerError)
             }
           }
         }
@@ -135,7 +135,7 @@ internal class StandardSecureSessionWorkflow(
         // nothing.
         context.runningWorker(connectivityMonitor.internetState().asWorker()) {
           when (it) {
-            NOT_CONNECTED -> action(update = SetInternetDisconnected)
+            NOT_CONNECTED -> action(name = "", update = SetInternetDisconnected)
             CONNECTED -> noAction()
           }
         }
@@ -146,7 +146,7 @@ internal class StandardSecureSessionWorkflow(
         context.runningWorker(connectivityMonitor.internetState().asWorker()) {
           when (it) {
             NOT_CONNECTED -> noAction()
-            CONNECTED -> action(update = SetValidFromInternetDisconnected)
+            CONNECTED -> action(name = "", update = SetValidFromInternetDisconnected)
           }
         }
       }
@@ -159,7 +159,7 @@ internal class StandardSecureSessionWorkflow(
           worker = Worker.timer(20_000L, "secure_session_establishment_timer"),
           key = ""
         ) { /* no message */
-          action(update = SetReaderTimeout)
+          action(name = "", update = SetReaderTimeout)
         }
       }
 
@@ -172,7 +172,7 @@ internal class StandardSecureSessionWorkflow(
           is SingleReader -> it.cardreaderIdentifier == messenger.connectionId().cardreaderIdentifier
           is AllReaders -> true
         }
-        action(update = RetrySecureSessionUpdate(matches, this@StandardSecureSessionWorkflow))
+        action(name = "", update = RetrySecureSessionUpdate(matches, this@StandardSecureSessionWorkflow))
       }
 
       // finally, handle each event fired by the Square secure session feature
@@ -180,26 +180,26 @@ internal class StandardSecureSessionWorkflow(
         when (output) {
           is OnSecureSessionSendToServer -> {
             logcat(INFO) { "secure session send to server: $output" }
-            action(update = SetWaitingForServer(this@StandardSecureSessionWorkflow, output))
+            action(name = "", update = SetWaitingForServer(this@StandardSecureSessionWorkflow, output))
           }
           is OnSecureSessionResult -> {
             // A successful OnSecureSessionResult needs no action; only non-success results move to
             // Denied.
             if (output.result != Success) {
               logcat(INFO) { "secure session denied: $output" }
-              action(update = SetDenied(output))
+              action(name = "", update = SetDenied(output))
             } else { noAction() }
           }
           is OnSecureSessionValid -> {
             logcat(INFO) { "secure session valid: $output" }
-            action(update = SetValidFromWaitingForSecureSession)
+            action(name = "", update = SetValidFromWaitingForSecureSession)
           }
           is OnSecureSessionInvalid -> {
             logcat(INFO) { "secure session invalid: $output" }
-            action(update = SetInvalid)
+            action(name = "", update = SetInvalid)
           }
           is StoreAndForwardSecureSessionOutput.OnExpirationTime ->
-            action(update = SetExpirationTime(this@StandardSecureSessionWorkflow, output))
+            action(name = "", update = SetExpirationTime(this@StandardSecureSessionWorkflow, output))
           is StoreAndForwardSecureSessionOutput.OnReadCache -> noAction()
           is StoreAndForwardSecureSessionOutput.OnWriteCache -> noAction()
           is StoreAndForwardSecureSessionOutput.OnClearCache -> noAction()

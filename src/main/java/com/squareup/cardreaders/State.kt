@@ -38,8 +38,8 @@ sealed class State {
     abstract fun withBluetoothDisabled(): HasConnection
 
     /**
-     * The scanner worker is null unless one was supplied; bond waiting and disabled Bluetooth
-     * default to false.
+     * The scanner worker is null unless one was supplied; bond waiting, disabled Bluetooth, an
+     * earlier disconnect and the retry flag default to false.
      */
     data class WaitingForConnection(
       override val stateMachine: StateMachineV2,
@@ -47,7 +47,9 @@ sealed class State {
       val loggingStateWorker: Worker<R12State>,
       override val bluetoothWasDisabled: Boolean = false,
       val waitingForBond: Boolean = false,
-      val sideChannelScannerWorker: BleSideChannelScannerWorker? = null
+      val sideChannelScannerWorker: BleSideChannelScannerWorker? = null,
+      val wasDisconnected: Boolean = false,
+      val stopWaitingForConnectionOnEnabled: Boolean = false
     ) : HasConnection() {
       override fun withBluetoothDisabled() =
         copy(bluetoothWasDisabled = true)

@@ -28,7 +28,7 @@ class SwipeReaderTypeWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: SwipeReaderTypeState,
-    context: RenderContext
+    context: RenderContext<Unit, SwipeReaderTypeState, SwipeReaderOutput>
   ) {
 
     // The packet worker only runs while waiting, so moving to Swiped stops listening.
@@ -43,7 +43,7 @@ class SwipeReaderTypeWorkflow(
             .asWorker(),
             DECODE_R4_PACKET_WORKER_KEY
         ) { r4Packet ->
-          action {
+          action("") {
             (r4Packet.packet as? StatsAndMaybePacket)
               ?.packet
               ?.sqLinkHeader
@@ -57,21 +57,21 @@ class SwipeReaderTypeWorkflow(
                     setOutput(SwipeReaderOutput(readerType, readerId))
                     // The provider is updated alongside the output so other readers of the type
                     // see the same result.
-                    readerTypeProvider.setType(CardData.ReaderType.R41)
-                    setState(Swiped)
+                    readerTypeProvider.type = CardData.ReaderType.R41
+                    state = Swiped
                   }
 
                   readerId.startsWith(R42_HWID) -> {
                     val readerType = CardreaderType.R42
                     setOutput(SwipeReaderOutput(readerType, readerId))
-                    readerTypeProvider.setType(CardData.ReaderType.R42)
-                    setState(Swiped)
+                    readerTypeProvider.type = CardData.ReaderType.R42
+                    state = Swiped
                   }
 
                   else -> {
                     // Unrecognized ids still end the wait, so no type is ever emitted for this
                     // reader.
-                    setState(Swiped)
+                    state = Swiped
                   }
                 }
               }

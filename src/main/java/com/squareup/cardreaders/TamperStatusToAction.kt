@@ -30,6 +30,7 @@ internal class TamperStatusToAction(
       TamperStatusFlagged,
       TamperStatusUnknown,
       TamperStatusTampered -> workflow.action(
+          name = "",
           update = TamperStatusUpdate(lcrMessage)
       )
     }

@@ -44,7 +44,7 @@ class TcpBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: TcpBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, TcpBackendState, BackendOutput>
   ) {
     stateLogger.onRendered(renderState)
     when (renderState) {
@@ -54,7 +54,7 @@ class TcpBackendWorkflow(
         context.runningWorker(
             flow { emit(Unit) }.asWorker<Unit>()
         ) {
-          action {
+          action("") {
             setOutput(BackendOutput.Ready)
           }
         }
@@ -66,7 +66,7 @@ class TcpBackendWorkflow(
             readerReadyWorker,
             key = READER_READY_WORKER_KEY
         ) { onReaderReady: OnReaderReady ->
-          action {
+          action("") {
             // An UNKNOWN_OR_NOT_SUPPORTED reader type fails the backend and stops all handling,
             // because WaitingForTeardown runs no workers.
             state =
@@ -86,7 +86,7 @@ class TcpBackendWorkflow(
             readerReadyWorker,
             key = SPE_RESTART_CHECKER_WORKER_KEY
         ) {
-          action {
+          action("") {
             state = WaitingForTeardown
             setOutput(BackendOutput.Failed)
           }

@@ -11,7 +11,7 @@ class TcpBranReaderStatusWorkflow(
   /**
    * The status never changes after construction; every render reports initialStatus and logs it.
    */
-  override fun render(renderProps: ReaderStatusProp, context: RenderContext): ReaderStatus {
+  override fun render(renderProps: ReaderStatusProp, context: RenderContext<ReaderStatusProp, Unit>): ReaderStatus {
     logger.onRendered(initialStatus)
     return initialStatus
   }

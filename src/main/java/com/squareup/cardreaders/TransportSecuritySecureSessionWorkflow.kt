@@ -39,7 +39,7 @@ class TransportSecuritySecureSessionWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: TransportSecuritySessionState,
-    context: RenderContext
+    context: RenderContext<Unit, TransportSecuritySessionState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
     val status = when (renderState) {
@@ -55,10 +55,10 @@ class TransportSecuritySecureSessionWorkflow(
         // Outputs other than session valid or invalid leave the state unchanged.
         context.runningWorker(readerMessageOutputWorker) {
           when (it) {
-            is TransportSecurityFeatureOutput.OnSessionValid -> action {
+            is TransportSecurityFeatureOutput.OnSessionValid -> action("") {
               state = TransportSecuritySessionState.FeatureInitialized.ValidSession
             }
-            is TransportSecurityFeatureOutput.OnSessionInvalid -> action {
+            is TransportSecurityFeatureOutput.OnSessionInvalid -> action("") {
               state =
                 TransportSecuritySessionState.FeatureInitialized.InvalidSession
             }
@@ -80,7 +80,7 @@ class TransportSecuritySecureSessionWorkflow(
           val isSuccessful =
             lcrMessage.isSuccessfulResultOf<TransportSecurityFeatureMessage.InitializeTransportSecurityFeature>()
           if (isSuccessful) {
-            action {
+            action("") {
               state = TransportSecuritySessionState.FeatureInitialized.WaitingForSession
             }
           } else {

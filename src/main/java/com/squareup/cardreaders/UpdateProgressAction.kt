@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
 internal class UpdateProgressAction(
   private val workflow: RealFirmwareUpdateWorkflow,
   private val message: FirmwareUpdateFeatureOutput.UpdateProgress
-) : WorkflowAction<Unit, FirmwareUpdateState, FirmwareUpdateOutput> {
+) : WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>() {
 
   override fun Updater.apply() {
     // Progress messages are only expected while updating; arriving in another state throws

@@ -38,7 +38,7 @@ class UsbBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: UsbBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, UsbBackendState, BackendOutput>
   ) {
     logger.onRendered(renderState)
     return when (renderState) {
@@ -53,7 +53,7 @@ class UsbBackendWorkflow(
         ) {
           // Any OnUsbBackendInitialized response moves the workflow to Initialized and emits
           // Ready.
-          action {
+          action("") {
             state = Initialized
             setOutput(Ready)
           }
@@ -69,7 +69,7 @@ class UsbBackendWorkflow(
         context.runningWorker(
           stateMachine.connect(outBoundDataFlow(readerMessenger)).asWorker()
         ) { usbHidEvent ->
-          action {
+          action("") {
             when (usbHidEvent) {
               is OnHidReport ->
                 readerMessenger.send(OnHidReportReceived(usbHidEvent.bytes))

@@ -16,7 +16,7 @@ internal class UsbConnector(
   private val backendFactory: UsbBackendWorkflowFactoryFactory,
   private val stateLogger: StateLogger,
   private val usbListener: UsbCardreaderConnectionListener
-) : StatefulWorkflow<CardreaderConnectorProps, UsbConnectorState, CardreaderConnectionStatus, Unit>(),
+) : StatefulWorkflow<CardreaderConnectorProps, UsbConnector.UsbConnectorState, CardreaderConnectionStatus, Unit>(),
   CardreaderConnector {
   override fun initialState(
     props: CardreaderConnectorProps,
@@ -28,7 +28,7 @@ internal class UsbConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: UsbConnectorState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, UsbConnectorState, CardreaderConnectionStatus>
   ) {
     // This runs on every render, so the same state can be logged more than once.
     stateLogger.onRendered(renderState)
@@ -40,7 +40,7 @@ internal class UsbConnector(
         // A new worker instance is built on every render; the workflow runtime keeps the running
         // one as long as the class matches, so the device lookup is not repeated on each render.
         context.runningWorker(OpenDeviceWorker(cardreaderIdentifier)) { stateMachine ->
-          action {
+          action("") {
             // Without a state machine the reader is treated as unplugged.
             if (stateMachine != null) {
               state = UsbConnectorState.UsbConnected
@@ -57,7 +57,7 @@ internal class UsbConnector(
       }
       UsbConnectorState.UsbConnected -> {
         context.runningWorker(WaitForUnplugWorker(cardreaderIdentifier)) {
-          action {
+          action("") {
             state = UsbConnectorState.UsbDisconnected
             setOutput(CardreaderConnectionStatus.Disconnected.Idle())
           }
@@ -65,7 +65,7 @@ internal class UsbConnector(
       }
       UsbConnectorState.UsbDisconnected -> {
         context.runningWorker(WaitForPlugWorker(cardreaderIdentifier)) {
-          action {
+          action("") {
             // Reopen the device once it is plugged back in.
             state = UsbConnectorState.EstablishingConnection
           }

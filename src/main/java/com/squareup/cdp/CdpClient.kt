@@ -183,13 +183,13 @@ interface CdpClient {
         appName = config.appName,
         deviceId = config.deviceId,
         logClientId = config.logClientId,
-        appBuildType = config.buildType,
-        appApiKey = config.apiKey,
+        buildType = config.buildType,
+        apiKey = config.apiKey,
         sessionStartTimeMsec = sessionStartTime,
         messageIdProvider = DEFAULT_MESSAGE_ID_PROVIDER,
         traceIdProvider = DEFAULT_TRACE_ID_PROVIDER,
         networkStatusProvider = networkStatusProvider,
-        batchUploader = batchUploader,
+        platformUploader = batchUploader,
         holdEvents = config.holdEvents,
         ensureUploadAtQueueFlushInterval = config.ensureUploadAtQueueFlushInterval,
         ioContext = config.ioContext,
@@ -224,7 +224,7 @@ interface CdpClient {
      * Message ids come from a no-argument function and trace ids from a function of one string;
      * both are fixed here and not taken from the config.
      */
-    private val DEFAULT_MESSAGE_ID_PROVIDER: () -> String = ::DefaultMessageIdProvider
-    private val DEFAULT_TRACE_ID_PROVIDER: (String) -> String = ::DefaultTraceIdProvider
+    private val DEFAULT_MESSAGE_ID_PROVIDER: () -> String = DefaultMessageIdProvider
+    private val DEFAULT_TRACE_ID_PROVIDER: (String) -> String = DefaultTraceIdProvider
   }
 }

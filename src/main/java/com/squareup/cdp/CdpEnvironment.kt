@@ -11,13 +11,13 @@ data class CdpEnvironment(
   /**
    * Custom contextual attributes that will be available in queries.
    */
-  val subject: Map<String, Any> = mapOf()
+  val subject: Map<String, Any?> = mapOf()
 ) {
   /**
    * Validation runs at construction, so an invalid subject value fails before the environment is
    * ever used.
    */
   init {
-    subject.requireValidCdpValue()
+    requireValidCdpValue(subject)
   }
 }

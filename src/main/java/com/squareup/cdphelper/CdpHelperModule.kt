@@ -55,7 +55,7 @@ object CdpHelperModule {
   val logger = object : LogDriverLogger {
     override fun log(
       message: String,
-      vararg args: Any?,
+      vararg args: Any,
     ) {
       // Formatting happens inside the lambda, so it only runs when DEBUG logging is enabled.
       logcat(LogPriority.DEBUG) { message.format(*args) }
@@ -78,7 +78,7 @@ object CdpHelperModule {
    */
   @Provides
   @SingleIn(AppScope::class)
-  fun providesCdpLogStoreConverter(): CdpLogStoreConverter {
+  internal fun providesCdpLogStoreConverter(): CdpLogStoreConverter {
     // The timestamp adapter must be registered before build(), or CdpMessageJson timestamps cannot
     // be converted.
     val moshi = Moshi.Builder()
@@ -120,24 +120,24 @@ object CdpHelperModule {
     logObserver: CdpLogObserver,
     @IsSuperPosBinary isSuperPosBinary: Optional<Boolean>,
   ): RealCdpAnalyticsFactory {
-    val appName = identifiers.getEventStreamProductName()
+    val appName = identifiers.eventStreamProductName
     // A non-null Reader SDK application id marks this as a Reader SDK build; it changes the build
     // type and the subject below.
     val isReaderSdk = readerSdkApplicationId != null
-    val buildType = getBuildType(posBuild, isReaderSdk)
+    val buildType = posBuild.getBuildType(isReaderSdk)
     val baseConfig = CdpAnalyticsFactory.CdpBaseConfig(
-      context = application,
+      appContext = application,
       appName = appName,
       buildType = buildType,
-      okHttp = okHttp,
+      okHttpCallFactory = okHttp,
       logger = logger,
       installationId = installationId,
       deviceId = deviceIdProvider.getDeviceId().id,
-      productVersionName = productVersionName,
-      productVersionCode = productVersionCode,
-      processUniqueId = ProcessUniqueId.getUniqueId(),
+      versionName = productVersionName,
+      versionCode = productVersionCode,
+      sessionToken = ProcessUniqueId.uniqueId,
       logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
-      isSuperPosApp = isSuperPosBinary.getOrNull(),
+      isSuperPos = isSuperPosBinary.getOrNull(),
       checkQueueIntegrity = try {
         // Some Features implementations throw UnsupportedOperationException here; integrity
         // checking then defaults to off instead of failing injection.
@@ -145,16 +145,16 @@ object CdpHelperModule {
       } catch (e: UnsupportedOperationException) {
         false
       },
-      logDriverFilterPolicy = logFilterPolicy,
+      eventFilterPolicy = logFilterPolicy,
       ioContext = ioContext,
-      computeContext = computationContext,
-      cdpLogObserver = logObserver,
+      computationContext = computationContext,
+      logObserver = logObserver,
     )
 
     return RealCdpAnalyticsFactory(
       baseConfig = baseConfig,
       localeProvider = localeProvider,
-      onboardRedirect = onboardRedirectSettings,
+      onboardRedirectSettings = onboardRedirectSettings,
       environmentResolver = environmentResolver,
       sqlFileDriver = sqlFileDriver,
       sqlInMemoryDriver = sqlInMemoryDriver,
@@ -163,7 +163,7 @@ object CdpHelperModule {
       // id is set on a copy of the subject, replacing it after construction.
       if (isReaderSdk) {
         subject = subject.copy(
-          readerSdkApplicationId = readerSdkApplicationId!!,
+          readerSdkAppId = readerSdkApplicationId!!,
         )
       }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
  * Stateless singleton factory. create() returns this object, and each get() asks CdpHelperModule
  * for the converter again.
  */
-public object CdpHelperModule_ProvidesCdpLogStoreConverterFactory : Factory<CdpLogStoreConverter> {
+internal object CdpHelperModule_ProvidesCdpLogStoreConverterFactory : Factory<CdpLogStoreConverter> {
   override fun `get`(): CdpLogStoreConverter = providesCdpLogStoreConverter()
 
   @JvmStatic

@@ -69,7 +69,7 @@ public class RealCdpAnalyticsFactory(
       )
 
       // Goes through the environment setter, so the new properties reach every existing client.
-      environment = environment.copy(properties = properties)
+      environment = environment.copy(subject = properties)
     }
 
   /**
@@ -88,9 +88,9 @@ public class RealCdpAnalyticsFactory(
     stagingApiKey: String
   ): CdpClient {
     return if (environmentResolver.isProduction) {
-      createClient(prodApiKey, Endpoint.production)
+      createClient(prodApiKey, Endpoint.Production)
     } else {
-      createClient(stagingApiKey, Endpoint.staging)
+      createClient(stagingApiKey, Endpoint.Staging)
     }
   }
 
@@ -109,9 +109,9 @@ public class RealCdpAnalyticsFactory(
     val config = CdpClient.Config(
       appContext = baseConfig.appContext,
       appName = baseConfig.appName,
-      clientId = clientId,
+      logClientId = clientId,
       authApiKey = environmentResolver.authApiKey(),
-      profAppId = apiKey,
+      apiKey = apiKey,
       buildType = baseConfig.buildType,
       endpoint = endpoint,
       okHttpCallFactory = baseConfig.okHttpCallFactory,
@@ -128,10 +128,9 @@ public class RealCdpAnalyticsFactory(
       eventFilterPolicy = baseConfig.eventFilterPolicy,
       computationContext = baseConfig.computationContext,
       ioContext = baseConfig.ioContext,
-      useSqlite = true,
-      workScheduler = WorkScheduler(
-        appContext = baseConfig.appContext,
-        clientId = clientId
+      uploadScheduler = WorkScheduler(
+        applicationContext = baseConfig.appContext,
+        logClientId = clientId
       ),
       logdriverFeatureFlagsProvider = baseConfig.logdriverFeatureFlagsProvider,
       sqlFileDriver = sqlFileDriver,

@@ -53,7 +53,7 @@ import mortar.Scoped
 
 @SuppressLint("MissingPermission")
 @SingleIn(AppScope::class)
-internal class RealConnectivityMonitor @Inject constructor(
+class RealConnectivityMonitor @Inject constructor(
   private val context: Application,
   private val connectivityManager: ConnectivityManager,
   private val connectivityStatusLogger: ConnectivityStatusLogger,

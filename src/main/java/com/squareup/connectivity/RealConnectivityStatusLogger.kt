@@ -34,9 +34,9 @@ import javax.inject.Inject
       analytics.logEvent(
           ConnectivityReportEvent(
               networkCapabilities = networkCapabilities,
-              currentConnectionType = connectionType.name,
-              previousConnectionType = previousConnectionType?.name,
-              useApi24ConnectivityApis = useApi24ConnectivityApis,
+              connection_type = connectionType.name,
+              previous_connection_type = previousConnectionType?.name,
+              useApi24Connectivity = useApi24ConnectivityApis,
               useInternetValidation = useInternetValidation
           )
       )

@@ -13,8 +13,11 @@ import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.TreeSnapshot
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.WorkflowExperimentalRuntime
 import com.squareup.workflow1.WorkflowInterceptor
-import com.squareup.workflow1.Workflows
+import com.squareup.workflow1.WorkflowInterceptor.RenderContextInterceptor
+import com.squareup.workflow1.WorkflowInterceptor.WorkflowSession
+import com.squareup.workflow1.applyTo
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -109,6 +112,7 @@ public class ActionLogger(
     }
   }
 
+  @OptIn(WorkflowExperimentalRuntime::class)
   private inner class LogActions<P, S, O>(session: WorkflowSession) :
       RenderContextInterceptor<P, S, O> {
     val sessionName = session.toLoggingName()
@@ -147,8 +151,8 @@ public class ActionLogger(
           val oldState = state
           // The wrapped action is applied here so the old and new state and the outcome can be
           // recorded around it.
-          val (newState, outcome) = Workflows.applyTo(this@addLogging, props, oldState)
-          setState(newState)
+          val (newState, outcome) = this@addLogging.applyTo(props, oldState)
+          state = newState
           outcome.output?.also { setOutput(it.value) }
 
           // An output handler continues the cascade started by a child, so it keeps any earlier
@@ -227,7 +231,7 @@ public class ActionLogger(
 
   override fun <S> onSnapshotState(
     state: S,
-    proceed: (S) -> Snapshot,
+    proceed: (S) -> Snapshot?,
     session: WorkflowSession
   ): Snapshot? {
     return super.onSnapshotState(state, proceed, session)

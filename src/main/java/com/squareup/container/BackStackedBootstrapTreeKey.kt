@@ -6,6 +6,8 @@ import java.util.ArrayDeque
 import mortar.MortarScope
 import shadow.flow.Direction
 import shadow.flow.Traversal
+import shadow.flow.framesFromBottom
+import shadow.flow.framesFromTop
 
 /**
  * A bootstrap key that, unlike [BootstrapTreeKey], may stay in the back stack beneath other screens.
@@ -29,7 +31,7 @@ public abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), Register
 
     private var persistent: Boolean = false
 
-    final override fun isPersistent(): Boolean = persistent
+    final override val isPersistent: Boolean get() = persistent
 
     /**
      * The id is added only after doRegister returns, so a key whose doRegister throws is never
@@ -74,10 +76,10 @@ public abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), Register
             workflowScope: MortarScope
         ): RedirectStep.Result? {
             // Look at the origin: the key being left behind is the one to remove.
-            val originKey = traversal.origin.framesFromTop()
-                .asSequence()
-                .filterIsInstance<BackStackedBootstrapTreeKey>()
-                .firstOrNull() ?: return null
+            val originKey = traversal.origin?.framesFromTop<Any>()
+                ?.asSequence()
+                ?.filterIsInstance<BackStackedBootstrapTreeKey>()
+                ?.firstOrNull() ?: return null
 
             // While the key is still the top of the destination it is the screen being shown, so
             // nothing is removed yet.
@@ -101,7 +103,7 @@ public abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), Register
             if (modifiedHistory.pop() !== originKey) {
                 // The frame matched by equality must be the key instance itself.
                 error(
-                    "Expected destination history to contain $originKey.\n\t${modifiedHistory.framesFromBottom().joinToString(
+                    "Expected destination history to contain $originKey.\n\t${traversal.destination.framesFromBottom<Any>().joinToString(
                         "\n\t"
                     )}"
                 )

@@ -14,7 +14,7 @@ import shadow.flow.History
  * A [BaseLegacyWorkflowRunner] that gets both its workflow and a [PosViewBuilder] from a Dagger
  * component.
  */
-public abstract class BaseComponentWorkflow1Runner<C, P : Any, O : Any>(
+public abstract class BaseComponentWorkflow1Runner<C : Any, P : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   componentClass: Class<C>,

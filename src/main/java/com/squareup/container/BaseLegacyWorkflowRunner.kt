@@ -43,12 +43,13 @@ import mortar.MortarScope
 import mortar.Scoped
 import okio.ByteString
 import shadow.flow.History
+import shadow.flow.framesFromBottom
 
 /**
  * Base for the [LegacyWorkflowRunner] classes. Has all the shared support for starting a
  * workflow, passing screen updates up the legacy layering, etc.
  */
-abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
+abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT : Any, RenderingT : Any>(
   protected val serviceName: String,
   private val nextHistory: Observable<History>,
   private val cancelAfterOneResult: Boolean,
@@ -97,7 +98,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
   private val showFlowScreens: Observable<List<WorkflowTreeKey>> = workflowHosts
         .switchMapRunning { workflowHost ->
           workflowHost.renderingsAndSnapshots
-              .map { PropsRenderingSnapshot(it.rendering.props, it.rendering.rendering, it.snapshot) }
+              .map { PropsRenderingSnapshot(it.rendering.props, it.rendering.wrappedRendering, it.snapshot) }
               .map { renderingsToLayeredRenderings(it) }
               .distinctUntilChanged { previous, current ->
                 previous.rendering.mapValues { it.value.screenKey() } ==
@@ -112,8 +113,8 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
                       layer,
                       wfState.snapshot,
                       wfState.props,
-                      viewBuilder.getHint(screen.screenKey(), useScreenHintMap),
-                      isPersistent(wfState.rendering)
+                      viewBuilder.getHintForKey(screen.screenKey(), useScreenHintMap) ?: ScreenHint(),
+                      wfState.rendering.isPersistent()
                   )
                 }
               }
@@ -138,7 +139,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
    * Translates a workflow rendering to the renderings for each [PosLayering], or null
    * to show the waiting layering.
    */
-  protected abstract fun renderingToLayering(rendering: RenderingT): Map<PosLayering, LayerRendering>?
+  protected abstract fun renderingToLayering(rendering: RenderingT?): Map<PosLayering, LayerRendering>?
 
   /**
    * Runtime options for the workflow.
@@ -170,7 +171,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
   /**
    * Applies [transform] to each running host; emits nothing while no workflow runs.
    */
-  private fun <P, O, R, T> Observable<RxWorkflow1Host<O, RenderedPropsWorkflow.PropsAndRendering<P, R>>>.switchMapRunning(
+  private fun <P, O : Any, R, T> Observable<RxWorkflow1Host<O, RenderedPropsWorkflow.PropsAndRendering<P, R>>>.switchMapRunning(
     transform: (RxWorkflow1Host<O, RenderedPropsWorkflow.PropsAndRendering<P, R>>) -> Observable<out T>
   ): Observable<T> = switchMap { host ->
     if (host === NoWorkflowSentinel) Observable.empty<T>() else transform(host)
@@ -292,7 +293,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
 
     noteUiUpdate("Building legacy view ${treeKey.name}")
     return viewBuilder.buildView(
-        treeKey.screenKey(),
+        treeKey.screenKey,
         useScreenHintMap,
         Observable.combineLatest(
             screensFromSameLayerAs(treeKey),
@@ -303,7 +304,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
         )
             .doOnNext {
               noteUiUpdate(
-                  "Updating legacy view ${treeKey.name} / ${Compatible.keyFor(unwrapThroughScreenLogContainer(treeKey.layerRendering as Screen))}"
+                  "Updating legacy view ${treeKey.name} / ${Compatible.keyFor((treeKey.layerRendering as Screen).unwrapThroughScreenLogContainer())}"
               )
             },
         container,
@@ -345,7 +346,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
   ): Dialog {
     noteUiUpdate("Building legacy dialog ${treeKey.name}")
     return viewBuilder.buildDialog(
-        treeKey.screenKey(),
+        treeKey.screenKey,
         useScreenHintMap,
         treeKey.layerRendering,
         screensFromSameLayerAs(treeKey).skip(1)
@@ -388,7 +389,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
 
     // Interceptors are read when a workflow starts, so only workflows started while this scope is
     // live get them.
-    getWorkflowInterceptors = { interceptorsFor(newScope) }
+    getWorkflowInterceptors = { newScope.getWorkflowInterceptors(serviceName) }
     // Reset the interceptors once the scope exits.
     newScope.onExit { getWorkflowInterceptors = { emptyList() } }
 
@@ -400,7 +401,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
           maybeRestore(it)
         }
     val myTreeKeysInFlow = nextHistory.map { history ->
-      history.framesFromBottom()
+      history.framesFromBottom<Any>()
           .asSequence()
           .filterIsInstance<WorkflowTreeKey>()
           .filter { key -> key.runnerServiceName == serviceName }
@@ -441,11 +442,11 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
     // Only keys whose screen is in the current rendering are touched. Keys for screens the
     // workflow no longer renders keep their old state.
     treeKeysInFlow
-        .filter { it.screenKey() in currentWorkflowKeys }
+        .filter { it.screenKey in currentWorkflowKeys }
         .forEach { treeKey ->
           // Non-persistent renderings get an empty snapshot.
           treeKey.snapshot =
-            if (isPersistent(wfState.rendering)) wfState.snapshot
+            if (wfState.rendering.isPersistent()) wfState.snapshot
             else TreeSnapshot.forRootOnly(Snapshot.of { ByteString.EMPTY })
 
           treeKey.props = wfState.props
@@ -469,7 +470,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
     screen: LayerRendering,
     layer: PosLayering,
     snapshot: TreeSnapshot,
-    props: Any?,
+    props: Any,
     hint: ScreenHint,
     isPersistent: Boolean
   ): WorkflowTreeKey {
@@ -483,8 +484,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
           props,
           hint,
           isPersistent,
-          screen,
-          screen.screenKey()
+          screen
       )
     } else {
       layer.toTreeKey(
@@ -529,7 +529,7 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
   protected fun workflowPropsRenderingsSnapshots(): Observable<PropsRenderingSnapshot<PropsT, RenderingT>> =
     workflowHosts.switchMapRunning { host ->
       host.renderingsAndSnapshots
-          .map { PropsRenderingSnapshot(it.rendering.props, it.rendering.rendering, it.snapshot) }
+          .map { PropsRenderingSnapshot(it.rendering.props, it.rendering.wrappedRendering, it.snapshot) }
     }
 
   private fun workflowLayerings() =
@@ -555,7 +555,8 @@ abstract class BaseLegacyWorkflowRunner<PropsT : Any, OutputT, RenderingT>(
     logcat { "waiting for props ($serviceName) -- you remembered to provide that, right?\u2026" }
 
     workflowHosts.accept(
-        props.runAsRx(
+        runAsRx(
+            props,
             RenderedPropsWorkflow(workflow1),
             snapshot,
             mainContext,

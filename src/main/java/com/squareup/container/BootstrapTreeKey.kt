@@ -11,7 +11,7 @@ import mortar.MortarScope
 public abstract class BootstrapTreeKey : ContainerTreeKey(), RegistersInScope, MaybePersistent {
   private var persistent: Boolean = false
 
-  final override fun isPersistent(): Boolean = persistent
+  final override val isPersistent: Boolean get() = persistent
 
   /**
    * The scope is destroyed right after doRegister, so anything registered there lives only for the

@@ -3,6 +3,7 @@
 package com.squareup.container
 
 import mortar.MortarScope
+import shadow.flow.framesFromBottom
 
 /**
  * Returns a [RedirectStep] that bootstraps a [BootstrapTreeKey] at the top of the destination
@@ -16,7 +17,7 @@ public fun executeAndPopBlockingBootstrapTreeKey(workflowScope: MortarScope): Re
       // The bootstrap key is run once and replaced by WaitForBootstrap, so it never stays in the
       // history.
       destination is BootstrapTreeKey -> {
-        MortarScopeContainer.bootstrap(workflowScope, destination)
+        workflowScope.bootstrap(destination)
         val moddedPath = traversal.destination.buildUpon()
           .apply {
             pop()
@@ -33,7 +34,7 @@ public fun executeAndPopBlockingBootstrapTreeKey(workflowScope: MortarScope): Re
       destination !is WaitForBootstrap -> {
         // The history is rebuilt from bottom to top, so frame order stays the same.
         val filteredPath = traversal.destination.buildUpon().clear().apply {
-          val noBootstraps = traversal.destination.framesFromBottom()
+          val noBootstraps = traversal.destination.framesFromBottom<Any>()
             .map {
               // A BootstrapTreeKey below the top means it was never executed and replaced, which
               // is treated as an illegal state.
@@ -45,7 +46,7 @@ public fun executeAndPopBlockingBootstrapTreeKey(workflowScope: MortarScope): Re
               it
             }
             .filter { it !is WaitForBootstrap }
-          addAll(noBootstraps)
+          pushAll(noBootstraps)
         }
           .build()
         // A redirect is made only when at least one WaitForBootstrap frame was dropped; otherwise

@@ -5,12 +5,12 @@ import com.squareup.workflow1.WorkflowAction
 import papa.SafeTrace
 
 internal class ChildOutputToAction<P, S, O>(
-  private val interceptor: TracingRenderContextInterceptor,
+  private val interceptor: TracingRenderContextInterceptor<P, S, O>,
   private val handler: (Any?) -> WorkflowAction<P, S, O>
 ) : (Any?) -> WorkflowAction<P, S, O> {
 
   override fun invoke(childOutput: Any?): WorkflowAction<P, S, O> {
-    val childOutputString = "Output[${childOutput.logString}]"
+    val childOutputString = "Output[${getLogString(childOutput)}]"
     val applyLabel = "Send $childOutputString to ${interceptor.workflowName}"
 
     val childAction: WorkflowAction<P, S, O>

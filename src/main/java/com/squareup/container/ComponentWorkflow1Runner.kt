@@ -12,7 +12,7 @@ import shadow.flow.History
  * A [BaseComponentWorkflow1Runner] whose workflow takes [Unit] props.
  */
 @Deprecated("Use MarketWorkflowRunner and stop injecting PosViewBuilder. If you really can't do the latter, introduce BaseComponentMarketWorkflowRunner and ComponentMarketWorkflowRunner")
-public abstract class ComponentWorkflow1Runner<C, O : Any>(
+public abstract class ComponentWorkflow1Runner<C : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   componentClass: Class<C>,
@@ -35,7 +35,7 @@ public abstract class ComponentWorkflow1Runner<C, O : Any>(
    * Props are fixed to Unit at construction, since the workflow takes no other input.
    */
   init {
-    setProps(Unit)
+    props = Unit
   }
 
   public companion object {
@@ -44,7 +44,7 @@ public abstract class ComponentWorkflow1Runner<C, O : Any>(
      * caller must ask for the types the service was registered with.
      */
     @JvmStatic
-    public operator fun <C, O : Any> get(
+    public operator fun <C : Any, O : Any> get(
       scope: MortarScope,
       name: String
     ): ComponentWorkflow1Runner<C, O> = scope.getService(name)

@@ -35,7 +35,7 @@ public interface ContainerBackgroundsProvider {
      * There is no fallback provider: reading this key before a container has set one always
      * throws.
      */
-    override fun getDefault(): ContainerBackgroundsProvider =
+    override val default: ContainerBackgroundsProvider get() =
       error("Container must put a ContainerBackgroundsProvider in place.")
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.container
 /**
  * Information used for logging the back stack changes.
  */
-private data class DestinationInfo(
+internal data class DestinationInfo(
   val newHistoryForLogs: List<String>,
   val direction: String? = null,
   val redirectStepLog: String = ""

@@ -35,7 +35,7 @@ fun DeviceScreenSizeInfo.requestOrientation(
 fun DeviceScreenSizeInfo.requestUnlockOrientation(activity: Activity?) {
   // Affected Android O devices are left alone here because getOrientation also reports them as
   // unlocked.
-  if (isAndroidOWithBadAspectRatio()) return
+  if (isAndroidOWithBadAspectRatio) return
   if (null == activity) return
 
   val requestedManifestOrientation = activity.requestedManifestScreenOrientation()
@@ -68,7 +68,7 @@ private fun Activity.requestedManifestScreenOrientation(): Int {
       PackageManager.GET_ACTIVITIES
     )
     // Throws if this class is not declared as an activity in the app's own package.
-    packageInfo.activities.first {
+    packageInfo.activities!!.first {
       it.name == qualifiedName
     }.screenOrientation
   }
@@ -78,11 +78,11 @@ private fun Activity.requestedManifestScreenOrientation(): Int {
  * Returns this device's preferred desired [Orientation].
  */
 fun DeviceScreenSizeInfo.getOrientation(locker: LocksOrientation?): Orientation {
-  return if (locker == null || isAndroidOWithBadAspectRatio()) {
+  return if (locker == null || isAndroidOWithBadAspectRatio) {
     Orientation.UNLOCKED
-  } else if (isPhone()) {
+  } else if (isPhone) {
     locker.orientationForPhone
-  } else if (isTablet()) {
+  } else if (isTablet) {
     locker.orientationForTablet
   } else {
     // Reached only when the device info reports neither phone nor tablet.
@@ -137,12 +137,12 @@ fun DeviceScreenSizeInfo.requestLock(
   logcat { "lock: $orientation" }
   activity.requestedOrientation = orientation.androidOrientation
   // True means the running activity is still in the opposite orientation, so a rotation and
-  // configuration change should follow; for example, requesting LANDSCAPE while isPortrait() gives
+  // configuration change should follow; for example, requesting LANDSCAPE while isPortrait gives
   // true.
   return if (activity.isRunning()) {
     when (desiredLandscape) {
-      true -> isPortrait()
-      false -> isLandscape()
+      true -> isPortrait
+      false -> isLandscape
     }
   } else {
     false

@@ -15,6 +15,7 @@ import logcat.LogPriority
 import logcat.logcat
 import shadow.flow.Direction
 import shadow.flow.History
+import shadow.flow.framesFromBottom
 
 /**
  * Rebuilds the history from the bottom up, keeping frames only until the first one that fails
@@ -69,7 +70,7 @@ fun <T : ContainerTreeKey> History.popLastScreen(expectedFlowScreen: Class<T>): 
  * type defined in [expectedFlowScreen]. Returns this builder.
  */
 fun <T : ContainerTreeKey> History.Builder.popLastScreen(expectedFlowScreen: Class<T>): History.Builder {
-  val screen = this.pop<ContainerTreeKey>()
+  val screen = this.pop() as ContainerTreeKey
   screen.assertInScopeOf(expectedFlowScreen)
   return this
 }
@@ -96,7 +97,7 @@ fun History.insertAfter(
         }
         // Records the last pushed frame, which is toInsert when a match occurred, so the duplicate
         // check above sees it.
-        previous = peek<ContainerTreeKey>()
+        previous = peek() as ContainerTreeKey
       }
     }
     build()
@@ -136,9 +137,9 @@ fun History.removeAfter(
  */
 fun History.Builder.popUntil(vararg screenTypes: Class<*>): History.Builder {
   while (!isEmpty) {
-    val key: ContainerTreeKey = peek()
+    val key = peek() as ContainerTreeKey
     if (key.isInScopeOf(*screenTypes)) break
-    pop<ContainerTreeKey>()
+    pop()
   }
   return this
 }
@@ -158,7 +159,7 @@ internal fun History.withPoppedUntil(
     // runs.
     val popped = ArrayDeque<Any>(1)
     while (!isEmpty) {
-      val frame = peek<Any>()
+      val frame = peek()
       // If key is never found the whole history is popped and block receives an empty builder.
       if (frame == key) {
         break
@@ -187,7 +188,7 @@ fun History.Builder.withPoppedUntil(
 ): History.Builder {
   val popped = ArrayDeque<Any>(1)
   while (!isEmpty) {
-    val frame = peek<Any>()
+    val frame = peek()
     if (frame == key) {
       break
     }
@@ -215,7 +216,7 @@ internal fun History.Builder.withPoppedUntil(
 ): History.Builder {
   val popped = ArrayDeque<Any>(1)
   while (!isEmpty) {
-    val frame = peek<Any>()
+    val frame = peek()!!
     if (predicate(frame)) {
       break
     }
@@ -239,9 +240,9 @@ internal fun History.Builder.withPoppedUntil(
  */
 fun History.Builder.popWhile(vararg screenTypes: Class<*>): History.Builder {
   while (!isEmpty) {
-    val key: ContainerTreeKey = peek()
+    val key = peek() as ContainerTreeKey
     if (!key.isInScopeOf(*screenTypes)) break
-    pop<ContainerTreeKey>()
+    pop()
   }
   return this
 }
@@ -269,8 +270,8 @@ fun History.closeScreens(
       .run {
         // peek on an empty builder is not guarded, so this relies on the history keeping at least
         // one frame without these annotations.
-        while (pathIncludesAnyAnnotationOf(peek(), *screenTypesToClose)) {
-          pop<ContainerTreeKey>()
+        while (pathIncludesAnyAnnotationOf(peek() as ContainerTreeKey, *screenTypesToClose)) {
+          pop()
         }
 
         build()
@@ -290,9 +291,9 @@ fun History.closeCardAndDialog(
   return buildUpon()
       .run {
         while (pathIncludesAnyAnnotationOf(
-                peek(), CardScreen::class.java, DialogScreen::class.java, DialogCardScreen::class.java
+                peek() as ContainerTreeKey, CardScreen::class.java, DialogScreen::class.java, DialogCardScreen::class.java
             )) {
-          pop<ContainerTreeKey>()
+          pop()
         }
 
         build()
@@ -309,7 +310,7 @@ fun History.closeCardAndDialog(
 private fun pathIncludesAnyAnnotationOf(
   key: ContainerTreeKey,
   vararg annotationClasses: Class<out Annotation>
-): Boolean = key.elements.any { it.isAnnotatedWithAny(*annotationClasses) }
+): Boolean = key.elements.any { isAnnotatedWithAny(it, *annotationClasses) }
 
 private const val TOP_LAYER = 5
 
@@ -371,7 +372,7 @@ fun History.pushLayeredStack(newStack: List<ContainerTreeKey>): Pair<History, Di
   val newHistory = History.emptyBuilder().apply {
   (0..TOP_LAYER).forEach { layer ->
       combinedLayers[layer].takeUnless { it.isNullOrEmpty() }?.let { ks ->
-              addAll(ks)
+              pushAll(ks)
           }
           }
           }

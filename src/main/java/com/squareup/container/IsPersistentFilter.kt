@@ -9,7 +9,7 @@ private object IsPersistentFilter : (Any) -> Boolean {
     // persistent.
     return when (invoked) {
       is ContainerTreeKey -> !invoked.anyElementsNotPersistent()
-      is MaybePersistent -> invoked.isPersistent()
+      is MaybePersistent -> invoked.isPersistent
       else -> true
     }
   }

@@ -40,8 +40,8 @@ fun MarketStackScreen<*, *>.toLegacyRootStack(
         // Unwraps the smuggled overlay in order of preference; anything that is not a
         // LayerRendering in the end is an error.
         val legacyRendering =
-          (it.realOverlay as? LegacyDialogBindingAsOverlay)?.layerRendering
-            ?: (it.realOverlay as? LayerDialogAsAndroidOverlay)?.let { androidOverlay ->
+          (it.realOverlay as? LegacyDialogBindingAsOverlay<*>)?.layerRendering
+            ?: (it.realOverlay as? LayerDialogAsAndroidOverlay<*>)?.let { androidOverlay ->
               androidOverlay.wrapped as LayerRendering
             }
             ?: it.realOverlay as? LayerRendering
@@ -56,7 +56,8 @@ fun MarketStackScreen<*, *>.toLegacyRootStack(
     }
   }
   // Rebuilt under the given name so the layering is keyed by the runner's service name by default.
-  return AsLayerRendering(MarketStackScreen(body, thinnedOverlays, name)).marketStack(
-    legacyDialog = legacyDialogRendering,
+  return marketStack(
+    AsLayerRendering(MarketStackScreen(body, thinnedOverlays, name)),
+    dialogFactoryStyleRendering = legacyDialogRendering,
   )
 }

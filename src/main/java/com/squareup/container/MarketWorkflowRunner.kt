@@ -19,7 +19,7 @@ import shadow.flow.History
  * @param cancelAfterOneResult Whether to cancel after one `OutputT` is found. Defaults to `false`.
  */
 @Suppress("DEPRECATION")
-abstract class MarketWorkflowRunner<OutputT> (
+abstract class MarketWorkflowRunner<OutputT : Any> (
   serviceName: String,
   nextHistory: Observable<History>,
   mainContext: CoroutineContext,
@@ -40,7 +40,7 @@ abstract class MarketWorkflowRunner<OutputT> (
    */
   init {
     // Call this after your class init fields have been set up.
-    setProps(Unit)
+    props = Unit
   }
 
   /**

@@ -19,7 +19,7 @@ import shadow.flow.History
  * @param mainContext A Dispatcher for the main thread. Suggested value: `Dispatchers.Main`
  */
 @Suppress("DEPRECATION")
-abstract class MarketWorkflowRunnerWithProps<PropsT, OutputT> (
+abstract class MarketWorkflowRunnerWithProps<PropsT : Any, OutputT : Any> (
   serviceName: String,
   nextHistory: Observable<History>,
   mainContext: CoroutineContext,

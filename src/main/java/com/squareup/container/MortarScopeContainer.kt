@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.doOnAttach
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.squareup.container.layer.WorkflowDialogScreen
 import com.squareup.crash.Breadcrumb
 import com.squareup.mortar.android.MortarScopeExt
@@ -194,7 +194,7 @@ private fun scopeForPathOrNull(
 
       // Tracing sections are opened only while a trace is running, and the finally block closes
       // the section even if building the scope throws.
-      if (SafeTrace.isCurrentlyTracing) {
+      if (SafeTrace.isCurrentlyTracing()) {
         val name = "Creating MortarScope: ${key.name}"
         try {
           SafeTrace.beginSection(name)
@@ -223,7 +223,7 @@ fun MortarScope.Builder.withScreenScopeState(): MortarScope.Builder {
 }
 
 private val View.lifecycle: Lifecycle
-  get() = requireNotNull(ViewTreeLifecycleOwner.get(this)) {
+  get() = requireNotNull(findViewTreeLifecycleOwner()) {
     "Unable to find a ViewTreeLifecycleOwner for ${Path.get(context) as ContainerTreeKey}($this)"
   }.lifecycle
 

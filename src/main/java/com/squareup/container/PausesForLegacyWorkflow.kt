@@ -18,7 +18,7 @@ import shadow.flow.History
  * [WorkflowTreeKey] for [serviceName], or a bootstrap key accepted by [bootstrapMatcher].
  * Otherwise it is paused and renders null, leaving navigation to the legacy ContainerTreeKeys.
  */
-internal class PausesForLegacyWorkflow<InputT : Any, out OutputT : Any, out RenderingT : Any>(
+internal class PausesForLegacyWorkflow<InputT : Any, OutputT : Any, out RenderingT : Any>(
   nextHistory: Observable<History>,
   /** If the history points to a [WorkflowTreeKey],
    * check its [WorkflowTreeKey.runnerServiceName] matches this. */
@@ -56,10 +56,10 @@ internal class PausesForLegacyWorkflow<InputT : Any, out OutputT : Any, out Rend
   override fun render(
     renderProps: InputT,
     renderState: Boolean,
-    context: RenderContext
+    context: RenderContext<InputT, Boolean, OutputT>
   ): RenderingT? {
     context.runningWorker(foregroundMonitor) { inForeground ->
-      action {
+      action("") {
         Breadcrumb.drop(
             "PAUSING-WORKFLOW - " + if (inForeground) "to foreground: $serviceName"
             else "wait for legacy: $serviceName"
@@ -71,7 +71,7 @@ internal class PausesForLegacyWorkflow<InputT : Any, out OutputT : Any, out Rend
     // The wrapped child is rendered even while paused, so its state survives pauses and its output
     // is still forwarded.
     val wrappedRendering = context.renderChild(wrapped, renderProps) { output ->
-      action {
+      action("") {
         setOutput(output)
       }
     }
@@ -86,5 +86,5 @@ internal class PausesForLegacyWorkflow<InputT : Any, out OutputT : Any, out Rend
   override fun snapshotState(state: Boolean): Snapshot? = null
 
   private fun Any?.isOurBootstrapKey() =
-    this is ContainerTreeKey && Flows.isBootstrapKey(this) && bootstrapMatcher(this)
+    this is ContainerTreeKey && isBootstrapKey() && bootstrapMatcher(this)
 }

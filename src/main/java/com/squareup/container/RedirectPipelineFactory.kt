@@ -18,6 +18,8 @@ import mortar.MortarScope
 import shadow.flow.Direction
 import shadow.flow.History
 import shadow.flow.Traversal
+import shadow.flow.framesFromBottom
+import shadow.flow.framesFromTop
 import shadow.flow.path.Path
 
 /**
@@ -65,7 +67,7 @@ public class RedirectPipelineFactory(
       // redirects.
       if (!factory.hasMasterLayout()) return null
       val leavingHidesMaster =
-        traversal.origin.hidesMaster() && !traversal.destination.hidesMaster()
+        traversal.origin?.hidesMaster() == true && !traversal.destination.hidesMaster()
       val enteringMaster =
         traversal.destination.framesFromBottom<Path>().any { it.isMasterScreen() }
       // Replaces with the destination itself so the change animates as REPLACE rather than the
@@ -130,8 +132,8 @@ public class RedirectPipelineFactory(
       // so that frame is popped too.
       if (
         goingTo.isMasterScreen() &&
-        traversal.origin.size() > 1 &&
-        traversal.origin.peek(1) == goingTo &&
+        (traversal.origin?.size() ?: 0) > 1 &&
+        traversal.origin?.peek<Any>(1) == goingTo &&
         traversal.direction == Direction.BACKWARD
       ) {
         val redirect = traversal.destination.buildUpon()
@@ -160,12 +162,12 @@ public class RedirectPipelineFactory(
 
       // Section of the topmost origin frame that has one.
       var outgoingSection: Class<*>? = null
-      val originHistoryLength = traversal.origin.size()
+      val originHistoryLength = traversal.origin?.size() ?: 0
       var i = 0
       // Scans the origin from the top; frames with no section are skipped until one has a section
       // or the origin runs out.
       while (i < originHistoryLength && outgoingSection == null) {
-        val frame: Any? = traversal.origin.peek(i)
+        val frame: Any? = traversal.origin!!.peek(i)
         outgoingSection = frame?.section
         i++
       }
@@ -289,4 +291,4 @@ public class RedirectPipelineFactory(
 
 // Section of a history frame, or null when the frame belongs to none.
 private val Any.section: Class<*>?
-  get() = (this as? ContainerTreeKey)?.let { Masters.getSection(it) }
+  get() = (this as? ContainerTreeKey)?.let { it.section }

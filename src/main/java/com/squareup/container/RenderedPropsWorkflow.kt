@@ -15,7 +15,7 @@ class RenderedPropsWorkflow<PropsT, OutputT : Any, RenderingT : Any> internal co
     PropsT,
     Workflow<PropsT, OutputT, RenderingT>,
     OutputT,
-    PropsAndRendering<PropsT, RenderingT>>() {
+    RenderedPropsWorkflow.PropsAndRendering<PropsT, RenderingT>>() {
 
   data class PropsAndRendering<out PropsT, out RenderingT>(
     val props: PropsT,
@@ -36,12 +36,12 @@ class RenderedPropsWorkflow<PropsT, OutputT : Any, RenderingT : Any> internal co
   override fun render(
     renderProps: PropsT,
     renderState: Workflow<PropsT, OutputT, RenderingT>,
-    context: RenderContext
+    context: RenderContext<PropsT, Workflow<PropsT, OutputT, RenderingT>, OutputT>
   ): PropsAndRendering<PropsT, RenderingT> = PropsAndRendering(
       renderProps,
       context.renderChild(this.wrapped, renderProps) {
         // Each child output is emitted unchanged as this workflow's output.
-        action {
+        action("") {
           setOutput(it)
         }
       })

@@ -31,7 +31,7 @@ import kotlinx.coroutines.rx2.asObservable
  * Host that exposes a running workflow's renderings and outputs as RxJava streams.
  */
 @Deprecated(message = "Use renderWorkflowIn")
-interface RxWorkflow1Host<O : Any, out R : Any> {
+interface RxWorkflow1Host<out O : Any, out R : Any> {
 
   /**
    * The action logger of this host, if any.
@@ -111,7 +111,7 @@ public fun <PropsT : Any, OutputT : Any, RenderingT : Any> runAsRx(
           snapshot,
           interceptors,
           workflowRuntimeConfig,
-          outputsChannel::send
+          onOutput = outputsChannel::send
       )
     }
 
@@ -121,7 +121,7 @@ public fun <PropsT : Any, OutputT : Any, RenderingT : Any> runAsRx(
      */
     override val outputs: Flowable<out OutputT> =
         outputsChannel.receiveAsFlow().asFlowable()
-            .takeUntil(scopeResult.toFlowable())
+            .takeUntil(scopeResult.toFlowable<Unit>())
             .share()
 
     /**
@@ -137,7 +137,7 @@ public fun <PropsT : Any, OutputT : Any, RenderingT : Any> runAsRx(
     override val renderingsAndSnapshots: Observable<out RenderingAndSnapshot<RenderingT>>
       get() = deferredRenderings.flatMap { it }
           .asObservable()
-          .takeUntil(scopeResult.toObservable())
+          .takeUntil(scopeResult.toObservable<Unit>())
 
     override fun cancel() {
       scope.cancel("RxWorkflow1Host was cancelled")

@@ -49,18 +49,18 @@ class SlowRenderLoggingInterceptor @Inject constructor(
       // DEBUG level.
       Metron.error(
         ErrorEvent.SlowRenderError(
-          mainRenderTimeMs = renderTime.inWholeMilliseconds.toInt(),
-          workflowId = session.identifier.toString(),
-          safeState = renderState.getLogAttributes(),
-          safeProps = renderProps.getLogAttributes()
+          duration = renderTime.inWholeMilliseconds.toInt(),
+          sessionId = session.identifier.toString(),
+          renderState = getLogAttributes(renderState),
+          renderProps = getLogAttributes(renderProps)
         )
       )
       logcat(LogPriority.DEBUG) {
         """
           Slow render detected: $renderTime
             Workflow: ${session.identifier}
-            State: ${renderState.getLogString()}
-            Props: ${renderProps.getLogString()}
+            State: ${getLogString(renderState)}
+            Props: ${getLogString(renderProps)}
         """.trimIndent()
       }
 
@@ -68,7 +68,7 @@ class SlowRenderLoggingInterceptor @Inject constructor(
       // logging name.
       strictModeWarnings.onWarning(
         StrictModeWarning.SlowRender(
-          renderTime = renderTime.toString(unit = DurationUnit.MILLISECONDS),
+          durationString = renderTime.toString(unit = DurationUnit.MILLISECONDS),
           session.toLoggingName()
         )
       )

@@ -2,6 +2,7 @@ package com.squareup.container
 
 import shadow.flow.History
 import shadow.flow.Traversal
+import shadow.flow.framesFromTop
 
 /**
  * Dialogs sit above their host screen, so the first non-dialog frame from the top is the visible

@@ -14,6 +14,6 @@ internal data class WorkerLogLine(
   override fun log(builder: StringBuilder) {
     // A worker that emitted nothing logs "(no output)"; otherwise the output value's logString is
     // written.
-    builder.append("$name: ${outputOrNull?.let { it.value.logString } ?: "(no output)"}").appendLine()
+    builder.append("$name: ${outputOrNull?.let { getLogString(it.value) } ?: "(no output)"}").appendLine()
   }
 }

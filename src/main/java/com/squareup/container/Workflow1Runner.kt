@@ -22,7 +22,7 @@ abstract class Workflow1Runner<O : Any>(
    * Props are always Unit, so they are set once at construction and never change.
    */
   init {
-    setProps(Unit)
+    props = Unit
   }
 
   /**

@@ -65,7 +65,7 @@ class WorkflowBodyKey private constructor(
       isPersistent,
       layerRendering,
       environment,
-      screenKey(layerRendering),
+      layerRendering.screenKey(),
       MutableSharedFlow(extraBufferCapacity = 1)
   )
 
@@ -98,7 +98,7 @@ class WorkflowBodyKey private constructor(
   override fun reparent(newParent: ContainerTreeKey): WorkflowBodyKey {
     return WorkflowBodyKey(
         runnerServiceName, newParent, snapshot,
-        props, hint, isPersistent, layerRendering, environment, screenKey(), updatedHistorySink
+        props, hint, isPersistent, layerRendering, environment, screenKey, updatedHistorySink
     )
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.container.layer.CardOverSheetScreen
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import kotlin.jvm.JvmField
@@ -59,7 +59,7 @@ import okio.ByteString
       hint,
       isPersistent,
       layerRendering,
-      LayeringUtils.screenKey(layerRendering)
+      layerRendering.screenKey()
   )
 
   /**
@@ -75,7 +75,7 @@ import okio.ByteString
         hint,
         isPersistent,
         layerRendering,
-        screenKey()
+        screenKey
     )
 
   companion object {

@@ -7,7 +7,7 @@ import com.squareup.container.layer.WorkflowDialogScreen
 import com.squareup.mortar.android.scope
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -52,7 +52,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
      * Used to render the correct [Layer] in a [Layered].
      */
     layerRendering: LayerRendering
-  ) : this(runnerServiceName, parent, snapshot, props, hint, layerRendering, LayeringUtils.screenKey(layerRendering))
+  ) : this(runnerServiceName, parent, snapshot, props, hint, layerRendering, layerRendering.screenKey())
 
   /**
    * Unlike the other keys, this goes through the public constructor, so the screen key is derived
@@ -77,6 +77,6 @@ import com.squareup.workflow1.ui.ViewEnvironment
     environment: ViewEnvironment
   ): Dialog =
     contextForNewDialog.scope
-        .getService<BaseLegacyWorkflowRunner<*>>(runnerServiceName)
+        .getService<BaseLegacyWorkflowRunner<*, *, *>>(runnerServiceName)
         .buildTreeKeyDialog(this, contextForNewDialog, environment)
 }

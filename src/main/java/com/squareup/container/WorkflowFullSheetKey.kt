@@ -7,7 +7,7 @@ import com.squareup.container.layer.FullSheet
 import com.squareup.container.layer.MayHideStatusBar
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import kotlin.jvm.JvmField
@@ -62,7 +62,7 @@ import okio.ByteString
       hint,
       isPersistent,
       layerRendering,
-      LayeringUtils.screenKey(layerRendering)
+      layerRendering.screenKey()
   )
 
   /**
@@ -78,7 +78,7 @@ import okio.ByteString
         hint,
         isPersistent,
         layerRendering,
-        screenKey()
+        screenKey
     )
 
   /**

@@ -9,6 +9,7 @@ import com.squareup.container.spot.Spots
 import com.squareup.mortar.android.MortarScopeExt
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import com.squareup.workflow1.ui.ViewEnvironment
 import io.reactivex.Observable
@@ -20,7 +21,7 @@ import io.reactivex.Observable
  * The name of the registered [BaseLegacyWorkflowRunner] service must be supplied
  * to the constructor. That runner is looked up from the Mortar scope by [getRunner].
  */
-abstract class WorkflowLayoutKey private constructor(
+abstract class WorkflowLayoutKey(
   runnerServiceName: String,
   parent: ContainerTreeKey?,
   snapshot: TreeSnapshot,
@@ -28,7 +29,7 @@ abstract class WorkflowLayoutKey private constructor(
   hint: ScreenHint,
   isPersistent: Boolean,
   layerRendering: LayerRendering,
-  screenKey: String
+  screenKey: ScreenKey
 ) : WorkflowTreeKey(
   runnerServiceName, parent, snapshot, props, hint, isPersistent, layerRendering, screenKey
 ), HasSpot {

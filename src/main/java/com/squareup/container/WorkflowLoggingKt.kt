@@ -28,7 +28,7 @@ fun WorkflowInterceptor.WorkflowSession.toLoggingName(): String = when {
  * The name of this workflow identifier's type, with the "reflection not available" marker removed.
  */
 fun WorkflowIdentifier.toLoggingName(): String {
-  val type = realIdentifierType
+  val type = realType
   val base = when (type) {
     is WorkflowIdentifierType.Snapshottable -> type.kClass?.toLoggingName() ?: type.typeName
     is WorkflowIdentifierType.Unsnapshottable -> type.kType.toLoggingName()

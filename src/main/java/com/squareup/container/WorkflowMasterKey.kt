@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.container.layer.WorkflowMaster
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import kotlin.jvm.JvmField
@@ -49,7 +49,7 @@ class WorkflowMasterKey private constructor(
     layerRendering: LayerRendering
   ) : this(
       runnerServiceName, parent, snapshot, props, hint, isPersistent, layerRendering,
-      LayeringUtils.screenKey(layerRendering)
+      layerRendering.screenKey()
   )
 
   /**
@@ -59,7 +59,7 @@ class WorkflowMasterKey private constructor(
   override fun reparent(newParent: ContainerTreeKey): WorkflowMasterKey =
     WorkflowMasterKey(
         runnerServiceName, newParent, snapshot, props, hint, isPersistent, layerRendering,
-        screenKey()
+        screenKey
     )
 
   companion object {
@@ -67,7 +67,7 @@ class WorkflowMasterKey private constructor(
      * Restored keys are persistent and hold a placeholder rendering until bootstrap.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<WorkflowMasterKey> = object : PathCreator<WorkflowMasterKey>() {
+    val CREATOR: Parcelable.Creator<WorkflowMasterKey> = object : ContainerTreeKey.PathCreator<WorkflowMasterKey>() {
       override fun newArray(size: Int) = arrayOfNulls<WorkflowMasterKey?>(size)
 
       // Field reads must match the order the parent writes them: service name, parent, screen key,

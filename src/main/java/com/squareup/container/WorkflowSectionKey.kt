@@ -8,7 +8,7 @@ import com.squareup.container.spot.Spot
 import com.squareup.container.spot.Spots
 import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import kotlin.jvm.JvmField
@@ -50,7 +50,7 @@ class WorkflowSectionKey private constructor(
     layerRendering: LayerRendering
   ) : this(
       runnerServiceName, parent, snapshot, props, hint, isPersistent, layerRendering,
-      LayeringUtils.screenKey(layerRendering)
+      layerRendering.screenKey()
   )
 
   /**
@@ -70,7 +70,7 @@ class WorkflowSectionKey private constructor(
   override fun reparent(newParent: ContainerTreeKey): WorkflowSectionKey {
     return WorkflowSectionKey(
         runnerServiceName, newParent, snapshot, props, hint, isPersistent,
-        layerRendering, screenKey()
+        layerRendering, screenKey
     )
   }
 
@@ -79,7 +79,7 @@ class WorkflowSectionKey private constructor(
      * Restored keys are persistent and hold a placeholder rendering until bootstrap.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<WorkflowSectionKey> = object : PathCreator<WorkflowSectionKey>() {
+    val CREATOR: Parcelable.Creator<WorkflowSectionKey> = object : ContainerTreeKey.PathCreator<WorkflowSectionKey>() {
       override fun newArray(size: Int) = arrayOfNulls<WorkflowSectionKey?>(size)
 
       // Reads must follow the parent's write order: service name, parent, screen key, snapshot

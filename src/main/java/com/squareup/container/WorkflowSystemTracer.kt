@@ -1,3 +1,5 @@
+@file:OptIn(com.squareup.workflow1.WorkflowExperimentalRuntime::class)
+
 package com.squareup.container
 
 import com.squareup.thread.CoroutineTrace
@@ -275,7 +277,7 @@ internal class WorkflowSystemTracer(
     renderProps: P,
     renderState: S,
     context: BaseRenderContext<P, S, O>,
-    proceed: (P, S, RenderContextInterceptor<P, S, O>) -> R,
+    proceed: (P, S, RenderContextInterceptor<P, S, O>?) -> R,
     session: WorkflowSession
   ): R {
     // Every workflow render happens inside the root render pass.

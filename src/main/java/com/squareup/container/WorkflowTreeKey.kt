@@ -11,7 +11,7 @@ import com.squareup.workflow.pos.ScreenHint
 import com.squareup.workflow.pos.SoftInputMode
 import com.squareup.workflow.pos.unwrap
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenLogName
 import com.squareup.workflow.pos.legacy.ScreenKey
 import com.squareup.workflow1.TreeSnapshot
 import okio.ByteString
@@ -62,7 +62,7 @@ abstract class WorkflowTreeKey(
       append("-")
       append(parent.name)
       append("/")
-      append(this@WorkflowTreeKey.screenKey.value)
+      append(this@WorkflowTreeKey.screenKey.typeName)
       append(layerRendering.renderingName.let { if (it == "") it else "-$it" })
     }
   }
@@ -90,8 +90,7 @@ abstract class WorkflowTreeKey(
 
   override fun getName(): String = _name
 
-  override val nameForLogging: String
-    get() = getName()
+  override fun getNameForLogging(): String = getName()
 
   override val screenLogName: String
     get() = hint.analyticsName
@@ -101,10 +100,10 @@ abstract class WorkflowTreeKey(
         (layerRendering.let { rendering ->
             if (rendering is ScreenLogDetails.HasLogName) rendering.screenLogName else null
           }).nullIfBlank()
-      } ?: LayeringUtils.screenLogName(screenKey)
+      } ?: screenKey.screenLogName()
 
   override fun toString(): String {
-    return "${getHumanClassName(this)}(${layerRendering.logString})"
+    return "${getHumanClassName(this)}(${getLogString(layerRendering)})"
   }
 
   /**
@@ -168,7 +167,7 @@ abstract class WorkflowTreeKey(
     // screen key, snapshot bytes, props, hint.
     parcel.writeString(runnerServiceName)
     parcel.writeParcelable(parentKey as Parcelable, flags)
-    parcel.writeString(screenKey.value)
+    parcel.writeString(screenKey.typeName)
 
     parcel.writeByteArray(snapshot.toByteString().toByteArray())
 

@@ -47,6 +47,7 @@ interface CrashMetadata {
     DEVICE,
     EXPERIMENTS,
     FEATURES,
+    FLAG,
     HEAP_ANALYSIS,
     MINI_DUMP,
     MISC,

@@ -4,8 +4,12 @@ package com.squareup.featureflags
  * [FeatureFlag] with [Boolean] value type.
  */
 public abstract class BooleanFeatureFlag(
-  override val flagKey: String,
-  override val flagTarget: FeatureFlagTarget,
-  override val defaultValue: Boolean = false,
+  key: String,
+  target: FeatureFlagTarget,
+  default: Boolean = false,
   override val revertToDefault: RevertToDefault = RevertToDefault.Never,
-) : FeatureFlagWithDefaultValue<Boolean>
+) : FeatureFlagWithDefaultValue<Boolean> {
+  override val flagKey: String = key
+  override val flagTarget: FeatureFlagTarget = target
+  override val defaultValue: Boolean = default
+}

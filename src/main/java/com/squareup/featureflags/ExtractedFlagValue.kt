@@ -3,7 +3,7 @@ package com.squareup.featureflags
 /**
  * An internal representation of an extracted feature flag value with an indication of whether the default value was returned.
  */
-internal data class ExtractedFlagValue<T>(
+data class ExtractedFlagValue<T>(
   val value: T,
   val maybeDefaultValueUsedReason: DefaultValueUsedReason?,
 )

@@ -1,6 +1,6 @@
 package com.squareup.featureflags
 
-public interface FeatureFlag {
+public sealed interface FeatureFlag {
 
   /**
    * The flag key is used to connect the [FeatureFlag] definition to the actual flag value.

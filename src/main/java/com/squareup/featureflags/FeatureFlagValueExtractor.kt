@@ -15,7 +15,7 @@ class FeatureFlagValueExtractor @Inject constructor() {
    * Returns the stored value only when it is present, unexpired and of the default's runtime
    * class; otherwise the default plus the reason it was used.
    */
-  fun <T : Any> extractValueOrDefault(
+  fun <T> extractValueOrDefault(
     maybeFeatureFlagValue: FlagValue?,
     registeredFlag: FeatureFlagWithDefaultValue<T>
   ): ExtractedFlagValue<T> {
@@ -32,7 +32,7 @@ class FeatureFlagValueExtractor @Inject constructor() {
       is WithValue<*> -> {
         // Expiry is checked before the type, so an expired value of the right type still yields
         // the default.
-        if (maybeFeatureFlagValue.isValueExpired) {
+        if (maybeFeatureFlagValue.isValueExpired()) {
           ExtractedFlagValue(registeredFlag.defaultValue, DefaultValueUsedReason.FlagValueExpired)
         } else {
           when (maybeFeatureFlagValue) {
@@ -50,18 +50,18 @@ class FeatureFlagValueExtractor @Inject constructor() {
     }
   }
 
-  private fun <T : Any> extractPrimitiveFlagValue(
+  private fun <T> extractPrimitiveFlagValue(
     // We have no way to check the types here so we have to be a little loose with the types here.
     maybeFeatureFlagValue: WithValue<*>,
     registeredFlag: FeatureFlagWithDefaultValue<T>
   ): ExtractedFlagValue<T> {
     val storedValueType = maybeFeatureFlagValue.flagValue::class
-    val defaultValueType = registeredFlag.defaultValue::class
+    val defaultValueType = (registeredFlag.defaultValue as Any)::class
     // Exact class match: a stored Int never satisfies a Long default, and falls back to the
     // default.
     return if (storedValueType == defaultValueType) {
       // The cast is unchecked, but the class comparison above keeps it sound.
-      ExtractedFlagValue(maybeFeatureFlagValue.flagValue as T, defaultValueUsedReason = null)
+      ExtractedFlagValue(maybeFeatureFlagValue.flagValue as T, maybeDefaultValueUsedReason = null)
     } else {
       ExtractedFlagValue(
         registeredFlag.defaultValue,

@@ -49,14 +49,14 @@ internal object FeatureFlagsDbModule {
     @FeatureFlagsDatabaseDriver databaseDriver: SqlDriver
   ): Database {
     // The enum columns are stored by enum name, so renaming an enum constant leaves rows that no
-    // longer map; last_seen goes through LocalDateTimeSqliteColumnAdapter.
+    // longer map; updated_at_date_time_utc goes through LocalDateTimeSqliteColumnAdapter.
     return Database(
       databaseDriver,
       feature_flagsAdapter = Feature_flags.Adapter(
-        missing_value_reasonAdapter = EnumColumnAdapter(),
-        flag_valueAdapter = EnumColumnAdapter(),
-        flag_targetAdapter = EnumColumnAdapter(),
-        last_seenAdapter = LocalDateTimeSqliteColumnAdapter
+        missingValueReasonAdapter = EnumColumnAdapter(),
+        flagValueTypeAdapter = EnumColumnAdapter(),
+        flagTargetAdapter = EnumColumnAdapter(),
+        updated_at_date_time_utcAdapter = LocalDateTimeSqliteColumnAdapter
       ),
     )
   }

@@ -13,6 +13,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 internal object FeatureFlagsInitialRetryBackoffSeconds : IntFeatureFlag(
   key = "fss-feature-flags-refresh-initial-backoff-seconds",
-  forTarget = FeatureFlagTarget.DeviceId,
-  default = 3
+  target = FeatureFlagTarget.DeviceId,
+  defaultValue = 3
 )

@@ -12,7 +12,7 @@ interface FeatureFlagsOrchestrator {
    * for the latest [FeatureFlagTargetValues] (device ID and/or account ID). This can be used to
    * observe changes to all the flags as they are fetched/changed.
    */
-  fun getFlagsForLatestTargetValues(): StateFlow<List<FeatureFlagVariation>>
+  val flagsForLatestTargetValues: StateFlow<List<FeatureFlagVariation>>
 
   /**
    * Initiates a bootstrap sequence with the given [FeatureFlagTargetValues] that

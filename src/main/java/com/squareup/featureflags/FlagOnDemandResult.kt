@@ -4,7 +4,7 @@ package com.squareup.featureflags
  * A type that wraps either the latest flag value or the flag's declared default value,
  * along with the [DefaultValueReason] when the default is used.
  */
-sealed interface FlagOnDemandResult<T : Any> {
+sealed interface FlagOnDemandResult<T> {
   /**
    * Returns the latest generic value or default value based on the [FlagOnDemandResult]
    */
@@ -17,8 +17,8 @@ sealed interface FlagOnDemandResult<T : Any> {
       }
     }
 
-  data class LatestValue<T : Any>(val value: T) : FlagOnDemandResult<T>
-  data class DefaultValue<T : Any>(
+  data class LatestValue<T>(val value: T) : FlagOnDemandResult<T>
+  data class DefaultValue<T>(
     val defaultValue: T,
     val reasonForDefault: DefaultValueReason
   ) : FlagOnDemandResult<T>

@@ -2,8 +2,11 @@ package com.squareup.featureflags
 
 /** A [FeatureFlagWithDefaultValue] with [defaultValue] of type [Int], defaulting to 0. */
 abstract class IntFeatureFlag(
-  override val flagKey: String,
-  override val flagTarget: FeatureFlagTarget,
+  key: String,
+  target: FeatureFlagTarget,
   override val defaultValue: Int = 0,
   override val revertToDefault: RevertToDefault = RevertToDefault.Never
-) : FeatureFlagWithDefaultValue<Int>
+) : FeatureFlagWithDefaultValue<Int> {
+  override val flagKey: String = key
+  override val flagTarget: FeatureFlagTarget = target
+}

@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDateTime
  * Refresh outcome; lastSuccessAt is null only while no refresh has succeeded, and Success always
  * carries one.
  */
-interface LatestRefreshStatus {
+sealed interface LatestRefreshStatus {
   val lastSuccessAt: LocalDateTime?
 
   data class Failed(

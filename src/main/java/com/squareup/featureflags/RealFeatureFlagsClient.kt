@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -67,7 +67,7 @@ class RealFeatureFlagsClient @Inject constructor(
       launch(serialComputationContext) {
         recordFlagReadRequests.receiveAsFlow()
           .collect { (flag, extractedValue) ->
-            eventListener.onFlagRead(flag, extractedValue)
+            eventListener.flagValueChangeObserved(flag, extractedValue.value.toString(), extractedValue.maybeDefaultValueUsedReason)
           }
       }
     }
@@ -126,11 +126,11 @@ class RealFeatureFlagsClient @Inject constructor(
       if (ensureAvailabilityMetadata.blockingWaitDuration > 0) {
         val totalTimeToProduceValue = SystemClock.uptimeMillis() - startTime
         eventListener.onInitialFlagValueRequested(
-          flag = flag,
-          valueUsed = initialValue.value.toString(),
+          featureFlag = flag,
+          flagValueAsString = initialValue.value.toString(),
           totalTimeToProduceValueMillis = totalTimeToProduceValue,
-          ensureAvailabilityResult = ensureAvailabilityMetadata,
-          calledFromThread = Thread.currentThread().name
+          waitForAvailabilityMetadata = ensureAvailabilityMetadata,
+          producedOnThreadName = Thread.currentThread().name
         )
       }
 

@@ -129,7 +129,7 @@ public class RealFeatureFlagsOrchestrator @Inject constructor(
       targetValuesChangeRequests
         .distinctUntilChanged()
         .flatMapLatest { targetValues ->
-          flagsLoadScheduler.loadLatestFlags(targetValues)
+          flagsLoadScheduler.schedulePeriodicFlagLoad(targetValues)
         }
         .collect()
     }
@@ -206,10 +206,10 @@ public class RealFeatureFlagsOrchestrator @Inject constructor(
     val currentChange = when (val inProgressChange = inProgressTargetValuesChange.value) {
       is InProgress ->
         EnsureAvailabilityResult.ReasonForWait(
-          abandoningTargetValues = inProgressChange.from?.toMap()?.keys,
-          bootstrappingTargetValues = inProgressChange.to.toMap()
+          restoringFrom = inProgressChange.from?.toMap()?.keys,
+          restoringTo = inProgressChange.to.toMap()
             .keys,
-          forTarget = forTarget,
+          requestedFlagFor = forTarget,
         )
       else ->
         null

@@ -30,7 +30,7 @@ class RealOnDemandFeatureFlagsClient @Inject constructor(
     val deviceId = deviceIdProvider.getDeviceId().id
     val sessionToken = SessionToken.Multipass(multipassSession)
     val result = latestFeatureFlagsLoader.loadFlagsForSession(
-      deviceId = deviceId,
+      deviceTargetValue = deviceId,
       sessionToken = sessionToken,
       flagsToLoad = setOf(featureFlag)
     )
@@ -56,7 +56,7 @@ class RealOnDemandFeatureFlagsClient @Inject constructor(
     val sessionToken = SessionToken.Multipass(multipassSession)
     return RealFlagsOnDemandResult(
       when (val result = latestFeatureFlagsLoader.loadFlagsForSession(
-        deviceId = deviceId,
+        deviceTargetValue = deviceId,
         sessionToken = sessionToken,
         flagsToLoad = featureFlags
       )) {
@@ -102,8 +102,8 @@ class RealOnDemandFeatureFlagsClient @Inject constructor(
     // from the network.
     val flagResult = maybeDefaultValueUsedReason?.let {
       DefaultValue(
-        value = value,
-        reason = interpretDefaultValueReason(it)
+        defaultValue = value,
+        reasonForDefault = interpretDefaultValueReason(it)
       )
     } ?: LatestValue(
       value = value

@@ -4,8 +4,11 @@ package com.squareup.featureflags
  * Feature flags with a value of type [String].
  */
 public abstract class StringFeatureFlag(
-  override val flagKey: String,
-  override val flagTarget: FeatureFlagTarget,
+  key: String,
+  target: FeatureFlagTarget,
   override val defaultValue: String = "",
   override val revertToDefault: RevertToDefault = RevertToDefault.Never,
-) : FeatureFlagWithDefaultValue<String>
+) : FeatureFlagWithDefaultValue<String> {
+  override val flagKey: String = key
+  override val flagTarget: FeatureFlagTarget = target
+}

@@ -160,9 +160,7 @@ open class GiftCards @Inject constructor(private val giftCardSettings: GiftCardS
   open fun getCardTypeWarningPair(
     card: shadow.com.squareup.Card,
     expectGiftCard: Boolean
-  ): Pair<
-      @androidx.annotation.StringRes Int,
-      @androidx.annotation.StringRes Int>? {
+  ): Pair<Int, Int>? {
     // A gift card expected but impossible gives the gift card warning; a card not expected but
     // possibly a gift card gives the credit card warning; any other case gives null.
     val isPossiblyGiftCard = isPossiblyGiftCard(card)

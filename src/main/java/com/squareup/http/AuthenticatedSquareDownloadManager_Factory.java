@@ -2,8 +2,6 @@ package com.squareup.http;
 
 import android.app.DownloadManager;
 
-import com.squareup.http.Endpoints.Server;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

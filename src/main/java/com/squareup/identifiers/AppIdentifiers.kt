@@ -26,6 +26,6 @@ interface AppIdentifiers {
   val engineName: String
     get() = when (squareProduct) {
       Device.Product.SQUARE -> "spos"
-      else -> squareProduct.name.toLowerCase(Locale.ROOT)
+      else -> squareProduct.name.lowercase(Locale.ROOT)
     }
 }

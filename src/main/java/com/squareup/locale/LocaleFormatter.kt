@@ -41,11 +41,11 @@ class LocaleFormatter(private val locale: Locale) : Comparable<LocaleFormatter> 
 
   private fun language(target: Locale): String {
     // The language name is shown in the locale's own language, e.g. "Français" for French.
-    return (target.getDisplayLanguage(target)).forceTitleCase()
+    return (target.getDisplayLanguage(target)).forceTitleCase()!!
   }
 
   private fun country(target: Locale): String {
-    return (target.getDisplayCountry(target)).forceTitleCase()
+    return (target.getDisplayCountry(target)).forceTitleCase()!!
   }
 
   private fun countryCode(target: Locale): String {

@@ -3,6 +3,7 @@ package com.squareup.location
 import android.telephony.TelephonyManager
 import com.squareup.CountryCode
 import com.squareup.core.location.providers.AddressProvider
+import com.squareup.location.CountryGuesser.Result
 import com.squareup.util.Clock
 import io.reactivex.Single
 import java.util.Locale

@@ -1,6 +1,7 @@
 package com.squareup.location
 
 import com.squareup.CountryCode
+import com.squareup.location.CountryGuesser.Result
 import io.reactivex.Single
 
 interface CountryCodeGuesser : CountryGuesser {

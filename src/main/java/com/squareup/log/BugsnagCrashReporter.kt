@@ -67,7 +67,7 @@ class BugsnagCrashReporter @Inject constructor(
     // Expose bugsnag to the memory leak watcher.
     BugsnagClientHolderForLeakCanary.setBugsnagClient(bugsnagClient)
 
-    bugsnagExceptionHandler = createBugsnagExceptionHandler(bugsnagClient)
+    bugsnagExceptionHandler = bugsnagClient.createBugsnagExceptionHandler()
     staticCrashMetadata = object : CrashMetadata {
       override operator fun set(
         tab: CrashMetadata.Tab,
@@ -356,7 +356,7 @@ class BugsnagCrashReporter @Inject constructor(
 
     // Clears flags left from an earlier scope before the new flag stream starts adding them.
     bugsnagClient.clearFeatureFlags()
-    asCoroutineScope(scope).launch(serialComputation) {
+    scope.asCoroutineScope().launch(serialComputation) {
       flagUpdates.collect {
         // Empty updates are skipped, so flags already added stay until the next clear.
         if (it.isNotEmpty()) {

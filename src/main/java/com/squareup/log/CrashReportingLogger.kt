@@ -89,7 +89,7 @@ class CrashReportingLogger @Inject constructor(
 
     metadata[MISC, USER_AGENT] = userAgent
 
-    metadata[DEVICE, IS_TABLET] = "${device.isTablet()}"
+    metadata[DEVICE, IS_TABLET] = "${device.isTablet}"
     metadata[DEVICE, INSTALLATION_ID] = installationId
 
     // Passes false to getDeviceId; the same id is recorded whether or not a user is logged in.

@@ -9,7 +9,7 @@ import com.squareup.crash.MortarScopeHierarchy
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.ForScope
 import com.squareup.log.touch.ActivityTouchEventsInterceptor
-import com.squareup.mortar.appContext
+import com.squareup.mortar.AppContextWrapper.appContext
 import com.squareup.mortar.android.getScope
 import dagger.Binds
 import dagger.Module
@@ -106,7 +106,7 @@ abstract class LogModule {
       override fun onEnterScope(scope: MortarScope) {
         // Each identifier the relay emits is meant to overwrite the reporter's current user
         // identifier.
-        relay.userIdentifier.onEach { reporter.userIdentifier = it }
+        relay.userIdentifier.onEach { reporter.setUserIdentifier(it) }
       }
 
       override fun onExitScope() {

@@ -62,7 +62,7 @@ object NonInjectedCrashMetadata {
     metadata.set(Tab.DEVICE, "brand", Build.BRAND)
     metadata.set(Tab.DEVICE, "tags", Build.TAGS)
     metadata.set(Tab.DEVICE, "chromiumVersion", getChromiumVersion())
-    metadata.set(Tab.MISC, "processUniqueId", ProcessUniqueId.getUniqueId())
+    metadata.set(Tab.MISC, "processUniqueId", ProcessUniqueId.uniqueId)
   }
 
   /**
@@ -147,7 +147,7 @@ object NonInjectedCrashMetadata {
     return if (SDK_INT >= Build.VERSION_CODES.O) {
       // The inner return exits the function directly; the version name falls back to "Not
       // available" when it is null.
-      return WebViewSdk26Helper.currentWebViewPackageVersionName ?: notAvailable
+      return WebViewSdk26Helper.getCurrentWebViewPackageVersionName() ?: notAvailable
     } else {
       notAvailable
     }

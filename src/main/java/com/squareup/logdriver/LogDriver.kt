@@ -47,9 +47,9 @@ import kotlinx.coroutines.flow.StateFlow
  * @param ServerLogT The class represents server-side log record
  * @param StateT The type of the log state which is used in create log with state.
  */
-public abstract class LogDriver<AppLogT : Any, ServerLogT, StateT : Any> protected constructor(
+public abstract class LogDriver<AppLogT : Any, ServerLogT : Any, StateT : Any> protected constructor(
   private val logClientId: String,
-  private val logFactory: LogFactory<ServerLogT, AppLogT, StateT>,
+  internal val logFactory: LogFactory<ServerLogT, AppLogT, StateT>,
   private val logOrchestrator: LogOrchestrator<ServerLogT>,
   private val logFilterPolicy: LogFilterPolicy<AppLogT>,
   private val logObserver: LogObserver<AppLogT>,
@@ -96,8 +96,8 @@ public abstract class LogDriver<AppLogT : Any, ServerLogT, StateT : Any> protect
     // not move.
     val logUptimeMillis = SystemClock.uptimeMillis()
     baseESWorkScope.launch {
-      ensureLoggingPreconditions(log) {
-        enqueue(logFactory.createLog(log, logTimeMillis, logUptimeMillis))
+      log.ensureLoggingPreconditions {
+        logLambda(this@LogDriver, log, logTimeMillis, logUptimeMillis)
       }
     }
   }
@@ -192,7 +192,7 @@ public abstract class LogDriver<AppLogT : Any, ServerLogT, StateT : Any> protect
    */
   public abstract class Builder<
       AppLogT : Any,
-      ServerLogT,
+      ServerLogT : Any,
       StateT : Any,
       out LogDriverT : LogDriver<AppLogT, ServerLogT, StateT>,
       SerializerT,
@@ -426,7 +426,7 @@ public abstract class LogDriver<AppLogT : Any, ServerLogT, StateT : Any> protect
           val logDb = LogDatabase(sqlDriver)
           val inMemoryPersistenceStore =
             SqlitePersistentStore(logDb, logger)
-        val memoryPersistence: LogPersistence<ServerLogT> =
+        val memoryPersistence =
             SqlitePersistence(
                 logClientId,
                 converter,

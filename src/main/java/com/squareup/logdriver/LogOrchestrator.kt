@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-internal class LogOrchestrator<T : Any>(
+class LogOrchestrator<T : Any>(
   private val persistence: LogPersistence<T>,
   internal val scheduler: UploadScheduler,
   private val batchProcessor: BatchProcessor,

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.squareup.analytics.Analytics
 import com.squareup.analytics.NamedEvent
 import com.squareup.cardreader.BluetoothUtils
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.gson.SimpleGson
 import com.squareup.logging.BtScanAnalytics.BluetoothEvent.BluetoothDeviceEvent
@@ -162,9 +163,9 @@ class BtScanAnalytics @Inject constructor(
   sealed class BluetoothEvent(
     eventValue: BluetoothEventValue
   ) : EventStreamEvent(
-      objectClass = "Bluetooth",
-      eventValue = eventValue.value,
-      objectDetail = null
+      name = EventStream.Name.BLUETOOTH,
+      value = eventValue.value,
+      detail = null
   ) {
 
     class ScanEvent(

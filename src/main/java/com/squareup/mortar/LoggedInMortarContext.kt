@@ -23,7 +23,7 @@ public interface LoggedInMortarContext {
   /**
    * Get the logged in component, or throw an exception if the user is not currently logged in.
    */
-  public fun <T> getLoggedInComponent(clazz: Class<T>): T =
+  public fun <T : Any> getLoggedInComponent(clazz: Class<T>): T =
     loggedInMortarScope.component(clazz)
 
   /**
@@ -37,5 +37,5 @@ public interface LoggedInMortarContext {
  * Get the logged in component of type [T], or throw an exception if the user is not currently
  * logged in.
  */
-public inline fun <reified T> LoggedInMortarContext.getLoggedInComponent(): T =
+public inline fun <reified T : Any> LoggedInMortarContext.getLoggedInComponent(): T =
   loggedInMortarScope.component(T::class.java)

@@ -28,8 +28,7 @@ object NoopMinesweeper : Minesweeper {
   /**
    * Always zero; there is no real nonce.
    */
-  override val nonce: Long
-    get() = 0
+  override fun getNonce(): Long = 0
 
   override fun addStatusListener(listener: NativeAppFunctionStatusListener) {
     // no-op

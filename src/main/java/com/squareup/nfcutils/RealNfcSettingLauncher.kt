@@ -1,7 +1,7 @@
 package com.squareup.nfcutils
 
 import android.annotation.SuppressLint
-import com.squareup.intents.Intents
+import com.squareup.intents.launchNfcSetting
 import com.squareup.util.ForegroundActivityProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +20,6 @@ class RealNfcSettingLauncher @Inject constructor(
     @SuppressLint("CheckResult")
     val activity = activityProvider.createdActivity()
 
-    Intents.launchNfcSetting(activity)
+    activity.launchNfcSetting()
   }
 }

@@ -29,7 +29,7 @@ object BadgeParceler : Parceler<Badge> {
       sink.writeUtf8WithLength(text)
       sink.writeEnumByOrdinal(type)
     }
-    val byteArray = snapshot.bytes().toByteArray()
+    val byteArray = snapshot.bytes.toByteArray()
     // Length prefix lets create size its array before reading the bytes.
     parcel.writeInt(byteArray.size)
     parcel.writeByteArray(byteArray)

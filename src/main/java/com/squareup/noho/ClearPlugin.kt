@@ -87,8 +87,7 @@ class ClearPlugin(
     return false
   }
 
-  override val isClickable: Boolean
-    get() = true
+  override fun isClickable(): Boolean = true
 
   override fun description(editDescription: CharSequence): String = Phrase
       .from(edit, R.string.noho_editrow_plugin_clear)

@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.builder.R
  * Sets the width of the content inside an element that fills
  * the full width of its container.
  */
-internal enum class ContentWidth {
+enum class ContentWidth {
 
   /**
    * Allow content to be its natural size.

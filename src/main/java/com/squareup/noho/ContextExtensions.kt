@@ -46,7 +46,7 @@ fun Resources.getCustomDrawable(
   id: Int,
   theme: Resources.Theme
 ): Drawable {
-  return visitXml(this, id) {
+  return visitXml(id) {
     visitRoot {
       // The root tag picks the loader; any other tag throws instead of quietly falling back to
       // platform inflation.

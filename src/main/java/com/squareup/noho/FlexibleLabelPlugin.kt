@@ -44,7 +44,7 @@ internal class FlexibleLabelPlugin(
   private fun ensurePaint(): TextPaint {
     if (paint == null) {
       // Needs an attached row for its context.
-      paint = createTextPaintFromTextAppearance(editText!!.context, appearanceId)
+      paint = editText!!.context.createTextPaintFromTextAppearance(appearanceId)
     }
     return paint!!
   }
@@ -103,8 +103,7 @@ internal class FlexibleLabelPlugin(
     // Width usable for text: the rect minus the row's original padding and the label margin.
     val editorSpace = with(editText) { editRect.width() - originalPaddingLeft - originalPaddingRight } - marginWithText
     val allowedWidth = (editorSpace * maxWidthPercentage).toInt()
-    val occupiedWidth = textWidth(
-        paint = editText.paint,
+    val occupiedWidth = editText.paint.textWidth(
         text = (if (editText.text.isNullOrEmpty()) editText.hint else editText.text)?.toString().orEmpty()
     )
     val availableSpace = editorSpace - occupiedWidth
@@ -112,7 +111,7 @@ internal class FlexibleLabelPlugin(
     // The label gets the smaller of its percentage cap and the space left by the text, e.g. cap
     // 120 and 80 free gives 80.
     val requiredWidth = min(allowedWidth, availableSpace)
-    displayText = if (textWidth(paint, text) <= requiredWidth) {
+    displayText = if (paint.textWidth(text) <= requiredWidth) {
       text
     } else {
       TextUtils
@@ -129,12 +128,11 @@ internal class FlexibleLabelPlugin(
     canvas: Canvas,
     drawingInfo: NohoEditRow.DrawingInfo
   ) {
-    drawTextCenteredAt(
-        canvas,
+    canvas.drawTextCenteredAt(
         displayText,
         drawingInfo.pluginRect.left.toFloat(),
         drawingInfo.pluginRect.exactCenterY(),
-        paint ?: createTextPaintFromTextAppearance(editText!!.context, appearanceId).also { paint = it }
+        paint ?: editText!!.context.createTextPaintFromTextAppearance(appearanceId).also { paint = it }
     )
   }
 }

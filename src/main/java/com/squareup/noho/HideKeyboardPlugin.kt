@@ -12,7 +12,7 @@ internal class HideKeyboardPlugin : NohoEditRow.Plugin {
 
   override fun focusChanged() {
     // Hides the keyboard only when the row has just lost focus.
-    editText?.takeUnless { it.isFocused }?.also(::hideSoftKeyboard)
+    editText?.takeUnless { it.isFocused }?.also { it.hideSoftKeyboard() }
   }
 
   override fun attach(editText: NohoEditRow) {

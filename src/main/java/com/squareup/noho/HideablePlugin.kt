@@ -46,8 +46,7 @@ public open class HideablePlugin(
     if (visible) delegate.onDraw(canvas, drawingInfo)
   }
 
-  override val isClickable: Boolean
-    get() = delegate.isClickable
+  override fun isClickable(): Boolean = delegate.isClickable()
 
   override fun description(editDescription: CharSequence): String {
     return delegate.description(editDescription)

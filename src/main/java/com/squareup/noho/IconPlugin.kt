@@ -50,7 +50,7 @@ public open class IconPlugin @JvmOverloads constructor(
    * Computed once from the intrinsic width at construction; later changes to the drawable's size
    * are not picked up by measure.
    */
-  public val size: PluginSize = PluginSize(side, width = drawable.intrinsicWidth, marginBefore = marginBefore)
+  public val size: PluginSize = PluginSize(side, width = drawable.intrinsicWidth, marginOnSide = marginBefore)
 
   /**
    * Nothing from the row is needed, since drawing relies only on the drawable and the given rect.
@@ -58,8 +58,7 @@ public open class IconPlugin @JvmOverloads constructor(
   override fun attach(editText: NohoEditRow) { // Nothing to do here
   }
 
-  override val isClickable: Boolean
-    get() = false
+  override fun isClickable(): Boolean = false
 
   override fun measure(editRect: Rect): PluginSize = size
 

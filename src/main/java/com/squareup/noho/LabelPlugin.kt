@@ -64,7 +64,7 @@ internal class LabelPlugin(
     // Needs attach to have run first, since the context comes from the row.
     if (paint == null) {
       val context = editText!!.context
-      paint = createTextPaintFromTextAppearance(context, appearanceId)
+      paint = context.createTextPaintFromTextAppearance(appearanceId)
     }
     return paint!!
   }
@@ -79,8 +79,7 @@ internal class LabelPlugin(
   }
 
   // Labels are not clickable
-  override val isClickable: Boolean
-    get() = false
+  override fun isClickable(): Boolean = false
 
   override fun measure(editRect: Rect): PluginSize {
     val edit = editText!!
@@ -104,7 +103,7 @@ internal class LabelPlugin(
       // With no limit the whole text is shown, whatever its width.
       displayText = text
     } else {
-      val textWidth = textWidth(paint, text)
+      val textWidth = paint.textWidth(text)
       displayText = if (textWidth <= maxWidth) {
         text
       } else {
@@ -119,7 +118,7 @@ internal class LabelPlugin(
        * maximum width; otherwise reserve the width of the displayed text.
        */
     val labelWidth =
-      if (edit.alignment == START && !noMaxPercentage()) maxWidth else textWidth(paint, displayText)
+      if (edit.alignment == START && !noMaxPercentage()) maxWidth else paint.textWidth(displayText)
     // The margin before the label is the row's original left padding.
     return PluginSize(START, labelWidth, edit.originalPaddingLeft)
   }

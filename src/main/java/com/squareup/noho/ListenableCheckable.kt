@@ -5,7 +5,7 @@ import android.widget.Checkable
 /**
  * Lets custom checkables take a check listener the same way compound buttons do.
  */
-internal interface ListenableCheckable<T> : Checkable {
+interface ListenableCheckable<T> : Checkable {
   var onCheckedChange: ((T, Boolean) -> Unit)?
 
   fun onCheckedChange(callback: (T, Boolean) -> Unit) {

@@ -8,7 +8,7 @@ import com.squareup.debounce.DebouncedOnClickListener
 /**
  * Each attacher wires checked-state changes its own way; detach removes what attach set.
  */
-internal sealed class ListenerAttacher<T> {
+sealed class ListenerAttacher<T> {
   abstract fun attach(item: T, onCheckedChange: (T, Boolean) -> Unit)
   abstract fun detach(item: T)
 

@@ -323,7 +323,7 @@ class NohoActionBar @JvmOverloads constructor(
           badge.type.defStyleRes
       )
           .apply {
-            setText(badge.text)
+            text = badge.text
           }
     } else {
       imageView.context.getCustomDrawable(iconRes)
@@ -334,7 +334,7 @@ class NohoActionBar @JvmOverloads constructor(
 
   private fun bindViews() {
     upButton = findById(R.id.up_button)
-    spacer = findViewById(R.id.spacer)
+    spacer = findById(R.id.spacer)
     title = findById(R.id.title)
     actionButton = findById(R.id.action_button)
     actionIcon = findById(R.id.action_icon)
@@ -409,7 +409,7 @@ class NohoActionBar @JvmOverloads constructor(
       )
 
       edgePainter = EdgePainter(this, edgeWidth, edgeColor)
-          .apply { setEdges(8) }
+          .apply { edges = 8 }
     } finally {
       // Recycling in finally releases the TypedArray even if reading an attribute throws.
       ta.recycle()

@@ -14,6 +14,7 @@ import androidx.core.widget.TextViewCompat
 import com.squareup.marketfont.MarketButton
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.util.getEnum
+import com.squareup.util.withStyledAttributes
 
 /**
  * Sq themed button that adds support for setting the button type as an enum via the XML
@@ -97,7 +98,7 @@ public class NohoButton @JvmOverloads constructor(
     super.onDraw(canvas)
   }
 
-  public fun configureEdges(block: EdgePainter.() -> Unit) {
+  internal fun configureEdges(block: EdgePainter.() -> Unit) {
     borderPainter.block()
     invalidate()
   }

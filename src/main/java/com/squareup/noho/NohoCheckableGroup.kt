@@ -72,12 +72,12 @@ class NohoCheckableGroup @JvmOverloads constructor(
         val drawable = getDrawable(styleable.NohoCheckableGroup_android_divider)
         val dividerHeight = drawable?.intrinsicHeight ?: 0
 
-        leftColumnLayout = NohoLinearLayout(context).apply {
+        leftColumnLayout = NohoLinearLayout(context, null).apply {
           orientation = VERTICAL
           dividerDrawable = drawable
           this.showDividers = showDividers
         }
-        rightColumnLayout = NohoLinearLayout(context).apply {
+        rightColumnLayout = NohoLinearLayout(context, null).apply {
           orientation = VERTICAL
           dividerDrawable = drawable
           this.showDividers = showDividers

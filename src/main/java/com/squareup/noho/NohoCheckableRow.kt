@@ -38,20 +38,20 @@ class NohoCheckableRow @JvmOverloads constructor(
    * Backing field lets updateView re-sync a new child view without treating it as a state change.
    */
   private var _checked = false
-  override var isChecked: Boolean
-    get() = _checked
-    set(checked) {
-      // Only real changes propagate, so re-setting the same value fires no listener and no
-      // drawable refresh.
-      if (_checked != checked) {
-        _checked = checked
-        setChildCheckedState(_checked)
-        refreshDrawableState()
-        // Listener runs after the child view and drawable state are updated, so it sees a
-        // consistent row.
-        onCheckedChange?.invoke(this@NohoCheckableRow, isChecked)
-      }
+  override fun isChecked(): Boolean = _checked
+
+  override fun setChecked(checked: Boolean) {
+    // Only real changes propagate, so re-setting the same value fires no listener and no
+    // drawable refresh.
+    if (_checked != checked) {
+      _checked = checked
+      setChildCheckedState(_checked)
+      refreshDrawableState()
+      // Listener runs after the child view and drawable state are updated, so it sees a
+      // consistent row.
+      onCheckedChange?.invoke(this@NohoCheckableRow, isChecked)
     }
+  }
 
   /**
    * Enables or disables only the checkable view, leaving the row itself interactive.
@@ -64,7 +64,7 @@ class NohoCheckableRow @JvmOverloads constructor(
    * Unchecking is allowed only when the type can deselect; toggling a checked row of another type
    * does nothing.
    */
-  fun toggle() { if (!isChecked || type.canDeselect) isChecked = !isChecked }
+  override fun toggle() { if (!isChecked || type.canDeselect) isChecked = !isChecked }
 
   private var view: View? = null
   private lateinit var setChildCheckedState: (Boolean) -> Unit

@@ -19,7 +19,7 @@ open class NohoConstraintLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
   private val edgePainter: EdgePainter
-  private @Edges val selfEdges: Int
+  private val selfEdges: Int
 
   init {
     // ViewGroups skip onDraw by default, so without this the layout's own edges would never be

@@ -1,5 +1,6 @@
 package com.squareup.noho
 
+import com.squareup.util.findById
 import android.content.Context
 import android.database.DataSetObserver
 import android.util.AttributeSet
@@ -210,7 +211,7 @@ class NohoDropdown @JvmOverloads constructor(
       View.inflate(context, layoutId, null).apply {
         // Every layout used here must contain a NohoLabel with the id label; the item's toString
         // becomes its text.
-        val label = findViewById<NohoLabel>(R.id.label).apply {
+        val label = findById<NohoLabel>(R.id.label).apply {
           text = item.toString()
         }
         block(position, item, this, label)

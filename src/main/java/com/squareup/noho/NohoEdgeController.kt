@@ -68,5 +68,7 @@ internal class NohoEdgeController(
   /**
    * Replaces the border edge mask set from sqHideBorder in init.
    */
-  fun setBorderEdges(edges: Int) = borderPainter.setEdges(edges)
+  fun setBorderEdges(edges: Int) {
+    borderPainter.edges = edges
+  }
 }

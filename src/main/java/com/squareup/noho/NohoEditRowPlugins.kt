@@ -40,8 +40,8 @@ internal fun iconPluginForClear(
   return IconPlugin(
       context = context,
       side = END,
-      drawableResId = R.drawable.noho_edit_row_clear_icon,
-      horizontalPaddingResId = R.dimen.noho_edit_default_margin
+      drawableId = R.drawable.noho_edit_row_clear_icon,
+      marginBeforeId = R.dimen.noho_edit_default_margin
   ).apply {
     // Transparent means "keep the drawable's own colors"; tinting with it would hide the icon.
     if (tintColor != Color.TRANSPARENT) {

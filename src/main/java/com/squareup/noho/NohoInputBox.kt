@@ -151,7 +151,7 @@ class NohoInputBox @JvmOverloads constructor(
       }
     }
 
-    edit.setPositionInList(NohoEditRow.PositionInList.FIRST)
+    edit.positionInList = NohoEditRow.PositionInList.FIRST
     label.id = R.id.label
     edit.id = R.id.edit
     details.id = R.id.details
@@ -375,14 +375,14 @@ class NohoInputBox @JvmOverloads constructor(
       edit.isError = hasError
       // errorPlugin is created lazily, so a box with no error checkers never adds the alert icon
       // to the edit.
-      errorPlugin.isVisible = edit.isError
+      errorPlugin.visible = edit.isError
     }
 
     validationChecker?.also { validation ->
       edit.isValidated = validation(text)
       // The check icon is hidden whenever an error is shown, so both status icons never appear
       // together.
-      validatedPlugin.isVisible = edit.isValidated && edit.isError.not()
+      validatedPlugin.visible = edit.isValidated && edit.isError.not()
     }
   }
 

@@ -80,7 +80,7 @@ open class NohoLinearLayout @JvmOverloads constructor(
         continue
       }
       val params = child.getLayoutParams() as DividerLinearLayoutParams
-      edgePainter.setEdges(params.edges)
+      edgePainter.edges = params.edges
 
       // When insetEdges is set (the default), the edge is trimmed by the child's left and right
       // padding.
@@ -95,7 +95,7 @@ open class NohoLinearLayout @JvmOverloads constructor(
   }
 
   public override fun onDraw(canvas: Canvas) {
-    edgePainter.setEdges(selfEdges)
+    edgePainter.edges = selfEdges
     edgePainter.drawEdges(canvas)
     // Resets the shared painter after this layout's own edges are drawn.
     edgePainter.clearEdges()

@@ -1,5 +1,6 @@
 package com.squareup.noho
 
+import com.squareup.util.findById
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -67,7 +68,7 @@ class NohoMessageView @JvmOverloads constructor(
     image.imageTintList = ColorStateList.valueOf(color)
   }
 
-  fun setTitle(@StringRes res: Int) = title.setTextAndVisibility(res)
+  fun setTitle(@StringRes res: Int) = title.setTextAndVisibility(resources.getText(res))
 
   fun setTitle(text: CharSequence?) = title.setTextAndVisibility(text)
 
@@ -85,11 +86,11 @@ class NohoMessageView @JvmOverloads constructor(
 
   fun setMessageTextColor(@ColorInt textColor: Int) = message.setTextColor(textColor)
 
-  fun setHelp(@StringRes res: Int) = help.setTextAndVisibility(res)
+  fun setHelp(@StringRes res: Int) = help.setTextAndVisibility(resources.getText(res))
 
   fun setHelp(text: CharSequence?) = help.setTextAndVisibility(text)
 
-  fun setPrimaryButtonText(@StringRes res: Int) = primaryButton.setTextAndVisibility(res)
+  fun setPrimaryButtonText(@StringRes res: Int) = primaryButton.setTextAndVisibility(resources.getText(res))
 
   fun setPrimaryButtonText(text: CharSequence?) = primaryButton.setTextAndVisibility(text)
 
@@ -113,7 +114,7 @@ class NohoMessageView @JvmOverloads constructor(
     primaryButton.setOnClickListener(onClickListener)
   }
 
-  fun setSecondaryButtonText(@StringRes res: Int) = secondaryButton.setTextAndVisibility(res)
+  fun setSecondaryButtonText(@StringRes res: Int) = secondaryButton.setTextAndVisibility(resources.getText(res))
 
   fun setSecondaryButtonText(text: CharSequence?) = secondaryButton.setTextAndVisibility(text)
 
@@ -135,7 +136,7 @@ class NohoMessageView @JvmOverloads constructor(
     secondaryButton.apply(nohoButtonType)
   }
 
-  fun setLinkText(@StringRes res: Int) = linkText.setTextAndVisibility(res)
+  fun setLinkText(@StringRes res: Int) = linkText.setTextAndVisibility(resources.getText(res))
 
   fun setLinkText(text: CharSequence?) = linkText.setTextAndVisibility(text)
 
@@ -151,7 +152,7 @@ class NohoMessageView @JvmOverloads constructor(
    * Controls how the message text handles touches, for example link taps; null removes it.
    */
   fun setMessagesetMovementMethod(movementMethod: MovementMethod?) {
-    message.movementMethod = movementMethod
+    message.setMovementMethod(movementMethod)
   }
 
   fun setLinkTextOnClickListener(onClickListener: DebouncedOnClickListener) {
@@ -159,13 +160,13 @@ class NohoMessageView @JvmOverloads constructor(
   }
 
   private fun bindViews() {
-    image = findViewById(R.id.noho_message_image)
-    title = findViewById(R.id.noho_message_title)
-    message = findViewById(R.id.noho_message_message)
-    primaryButton = findViewById(R.id.noho_message_primary_button)
-    secondaryButton = findViewById(R.id.noho_message_secondary_button)
-    linkText = findViewById(R.id.noho_message_link_text)
-    help = findViewById(R.id.noho_message_help)
+    image = findById(R.id.noho_message_image)
+    title = findById(R.id.noho_message_title)
+    message = findById(R.id.noho_message_message)
+    primaryButton = findById(R.id.noho_message_primary_button)
+    secondaryButton = findById(R.id.noho_message_secondary_button)
+    linkText = findById(R.id.noho_message_link_text)
+    help = findById(R.id.noho_message_help)
   }
 
   private fun applyAttributes(attrs: AttributeSet?) {

@@ -8,6 +8,7 @@ import com.squareup.noho.ContentWidth.AS_IS
 import com.squareup.noho.ContentWidth.SCREEN_MIN_DIMEN_DESIRED
 import com.squareup.noho.ContentWidth.SCREEN_MIN_DIMEN_MINUS_DIMEN_DESIRED
 import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.util.ScreenParameters
 import java.util.Collections
 import kotlin.math.min
 

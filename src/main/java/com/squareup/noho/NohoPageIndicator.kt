@@ -275,7 +275,7 @@ public fun NohoPageIndicator.hookToViewPager2(viewPager2: ViewPager2) {
   // The connection is registered on the view before connect() is called, so it is tracked from the
   // start.
   ViewPager2PageIndicatorConnection(viewPager2, this).let {
-    addConnection(this, it)
+    addConnection(it)
     it.connect()
   }
 }

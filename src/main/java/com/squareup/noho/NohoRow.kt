@@ -32,11 +32,11 @@ import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.core.widget.TextViewCompat
-import com.squareup.marketfont.configureOptimalPaintFlags
+import com.squareup.marketfont.MarketUtils
 import com.squareup.ui.model.resources.DrawableProvider
 import com.squareup.ui.utils.fonts.SquareTextAppearance
 import com.squareup.util.getEnum
-import com.squareup.util.onClickDebounced
+import com.squareup.debounce.onClickDebounced
 import com.squareup.util.styleAsTheme
 import java.io.Serializable
 import java.util.Locale
@@ -87,7 +87,7 @@ fun TextView.setVerticalGravity(verticalGravity: Int) {
 }
 
 fun NohoRow.enableLinkSpansInLabel() {
-  findViewById<TextView>(R.id.label).run {
+  findViewById<TextView>(R.id.label)!!.run {
     // Without a LinkMovementMethod, link spans in the label do not respond to taps.
     movementMethod = LinkMovementMethod.getInstance()
   }
@@ -141,77 +141,6 @@ open class NohoRow @JvmOverloads constructor(
   /** Right-side [Arrangeable] instances for this [NohoRow], in order from right to left. */
   protected val rightArrangeableProviders: MutableList<ArrangeableProvider> =
       mutableListOf(AccessoryFeature, ActionIconFeature, ActionLinkFeature)
-
-  init {
-    inflate(context, R.layout.noho_row, this)
-    labelView = findViewById(R.id.label)
-    labelView.paint.configureOptimalPaintFlags()
-
-    // Each feature gets an instance only if its appearance attribute appears in the XML, so styles
-    // are read from attrs here before the text setters below create any views.
-    ValueFeature.initializeInstance(this, attrs)
-    SubValueFeature.initializeInstance(this, attrs)
-    AccessoryFeature.initializeInstance(this, attrs)
-    DescriptionFeature.initializeInstance(this, attrs)
-    IconFeature.initializeInstance(this, attrs)
-    SimpleIconFeature.initializeInstance(this, attrs)
-    TextIconFeature.initializeInstance(this, attrs)
-    ActionIconFeature.initializeInstance(this, attrs)
-    ActionLinkFeature.initializeInstance(this, attrs)
-
-    val a = context.obtainStyledAttributes(attrs, R.styleable.NohoRow, defStyleAttr, R.style.Widget_Noho_Row)
-    try {
-      // The default is zero when the style gives no minHeight. Icon and text-icon widths are
-      // derived from minHeight, so they need it set before any icon is created.
-      minHeight = a.getDimensionPixelSize(R.styleable.NohoRow_android_minHeight, 0)
-
-      // A side-specific padding takes precedence over android:padding. With padding 16dp and
-      // paddingTop 8dp, top becomes 8dp and the other three sides stay at 16dp.
-      val defaultPadding = a.getDimensionPixelOffset(R.styleable.NohoRow_android_padding, 0)
-      val paddingStart = a.getDimensionPixelOffset(R.styleable.NohoRow_android_paddingStart, defaultPadding)
-      val paddingEnd = a.getDimensionPixelOffset(R.styleable.NohoRow_android_paddingEnd, defaultPadding)
-      val paddingTop = a.getDimensionPixelOffset(R.styleable.NohoRow_android_paddingTop, defaultPadding)
-      val paddingBottom = a.getDimensionPixelOffset(R.styleable.NohoRow_android_paddingBottom, defaultPadding)
-      // This goes through the override below, so the top and bottom values become internal
-      // padding.
-      setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
-
-      alignToLabel = a.getBoolean(R.styleable.NohoRow_sqAlignToLabel, alignToLabel)
-
-      val resourceId = a.getResourceId(R.styleable.NohoRow_sqLabelAppearance, 0)
-      labelView.apply(SquareTextAppearance.loadFromStyle(labelView.context, resourceId))
-
-      label = a.getString(R.styleable.NohoRow_sqLabel)
-      value = a.getString(R.styleable.NohoRow_sqValue)
-      subValue = a.getString(R.styleable.NohoRow_sqSubValue)
-      description = a.getString(R.styleable.NohoRow_sqDescription)
-      // AccessoryType.NONE is the fallback, so the non-null assertion holds unless getEnum returns
-      // null despite a non-null default.
-      accessory = a.getEnum(R.styleable.NohoRow_sqAccessoryType, AccessoryType.values(), AccessoryType.NONE)!!
-
-      val iconBoxColor = a.getColor(R.styleable.NohoRow_sqIconBackground, 0)
-      val iconDrawable = a.getResourceId(R.styleable.NohoRow_sqIcon, 0)
-      // A zero resource id means no sqIcon was given. A zero colour selects a plain SimpleIcon;
-      // any other colour boxes the icon on that background.
-      if (iconDrawable != 0) {
-        icon = if (iconBoxColor == 0) {
-          Icon.SimpleIcon(iconDrawable)
-        } else {
-          Icon.BoxedIcon(iconDrawable, iconBoxColor)
-        }
-      }
-
-      // When sqTextIcon is set, it replaces any icon set just above, because the icon setter
-      // clears the other icon kinds. It reuses the same background colour.
-      a.getString(R.styleable.NohoRow_sqTextIcon).orEmpty().apply {
-        if (!isBlank()) {
-          icon = Icon.TextIcon(this, iconBoxColor)
-        }
-      }
-    } finally {
-      a.recycle()
-    }
-  }
 
   /**
    * Write-only. The label keeps no style id, so reading throws.
@@ -368,6 +297,77 @@ open class NohoRow @JvmOverloads constructor(
       }
     }
 
+  init {
+    inflate(context, R.layout.noho_row, this)
+    labelView = findViewById<NohoLabel>(R.id.label)!!
+    MarketUtils.configureOptimalPaintFlags(labelView.paint)
+
+    // Each feature gets an instance only if its appearance attribute appears in the XML, so styles
+    // are read from attrs here before the text setters below create any views.
+    ValueFeature.initializeInstance(this, attrs)
+    SubValueFeature.initializeInstance(this, attrs)
+    AccessoryFeature.initializeInstance(this, attrs)
+    DescriptionFeature.initializeInstance(this, attrs)
+    IconFeature.initializeInstance(this, attrs)
+    SimpleIconFeature.initializeInstance(this, attrs)
+    TextIconFeature.initializeInstance(this, attrs)
+    ActionIconFeature.initializeInstance(this, attrs)
+    ActionLinkFeature.initializeInstance(this, attrs)
+
+    val a = context.obtainStyledAttributes(attrs, R.styleable.NohoRow, defStyleAttr, R.style.Widget_Noho_Row)
+    try {
+      // The default is zero when the style gives no minHeight. Icon and text-icon widths are
+      // derived from minHeight, so they need it set before any icon is created.
+      minHeight = a.getDimensionPixelSize(R.styleable.NohoRow_android_minHeight, 0)
+
+      // A side-specific padding takes precedence over android:padding. With padding 16dp and
+      // paddingTop 8dp, top becomes 8dp and the other three sides stay at 16dp.
+      val defaultPadding = a.getDimensionPixelOffset(R.styleable.NohoRow_android_padding, 0)
+      val paddingStart = a.getDimensionPixelOffset(R.styleable.NohoRow_android_paddingStart, defaultPadding)
+      val paddingEnd = a.getDimensionPixelOffset(R.styleable.NohoRow_android_paddingEnd, defaultPadding)
+      val paddingTop = a.getDimensionPixelOffset(R.styleable.NohoRow_android_paddingTop, defaultPadding)
+      val paddingBottom = a.getDimensionPixelOffset(R.styleable.NohoRow_android_paddingBottom, defaultPadding)
+      // This goes through the override below, so the top and bottom values become internal
+      // padding.
+      setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+
+      alignToLabel = a.getBoolean(R.styleable.NohoRow_sqAlignToLabel, alignToLabel)
+
+      val resourceId = a.getResourceId(R.styleable.NohoRow_sqLabelAppearance, 0)
+      labelView.apply(SquareTextAppearance.loadFromStyle(labelView.context, resourceId))
+
+      label = a.getString(R.styleable.NohoRow_sqLabel)
+      value = a.getString(R.styleable.NohoRow_sqValue)
+      subValue = a.getString(R.styleable.NohoRow_sqSubValue)
+      description = a.getString(R.styleable.NohoRow_sqDescription)
+      // AccessoryType.NONE is the fallback, so the non-null assertion holds unless getEnum returns
+      // null despite a non-null default.
+      accessory = a.getEnum(R.styleable.NohoRow_sqAccessoryType, AccessoryType.values(), AccessoryType.NONE)!!
+
+      val iconBoxColor = a.getColor(R.styleable.NohoRow_sqIconBackground, 0)
+      val iconDrawable = a.getResourceId(R.styleable.NohoRow_sqIcon, 0)
+      // A zero resource id means no sqIcon was given. A zero colour selects a plain SimpleIcon;
+      // any other colour boxes the icon on that background.
+      if (iconDrawable != 0) {
+        icon = if (iconBoxColor == 0) {
+          Icon.SimpleIcon(iconDrawable)
+        } else {
+          Icon.BoxedIcon(iconDrawable, iconBoxColor)
+        }
+      }
+
+      // When sqTextIcon is set, it replaces any icon set just above, because the icon setter
+      // clears the other icon kinds. It reuses the same background colour.
+      a.getString(R.styleable.NohoRow_sqTextIcon).orEmpty().apply {
+        if (!isBlank()) {
+          icon = Icon.TextIcon(this, iconBoxColor)
+        }
+      }
+    } finally {
+      a.recycle()
+    }
+  }
+
   override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
     // Top and bottom are zeroed on the view itself and kept as internal padding, so they become
     // constraint margins on the label, value, sub-value and description rather than shifting every
@@ -381,7 +381,7 @@ open class NohoRow @JvmOverloads constructor(
   /**
    * Rebuilds the [ConstraintSet] for the row layout on the next measure.
    */
-  protected fun invalidateConstraints() {
+  internal fun invalidateConstraints() {
     constraintsUpdated = false
     requestLayout()
   }
@@ -444,7 +444,7 @@ open class NohoRow @JvmOverloads constructor(
     // text was cleared. isEnabled is true only when a view is present.
     if (descriptionInstance != null && descriptionInstance.isEnabled) {
       // Stack the description below the label.
-      setVerticalGravity(labelView, Gravity.BOTTOM)
+      labelView.setVerticalGravity(Gravity.BOTTOM)
 
       // Label and description are connected to each other in both directions so they form a
       // vertical pair. The label's bottom gravity keeps its text resting against the description.
@@ -453,7 +453,7 @@ open class NohoRow @JvmOverloads constructor(
       cs.connect(R.id.description, BOTTOM, PARENT_ID, BOTTOM, internalPaddingBottom)
     } else {
       // Without a description the label takes the full height.
-      setVerticalGravity(labelView, Gravity.CENTER_VERTICAL)
+      labelView.setVerticalGravity(Gravity.CENTER_VERTICAL)
       cs.connect(R.id.label, BOTTOM, PARENT_ID, BOTTOM, internalPaddingBottom)
     }
 
@@ -467,7 +467,7 @@ open class NohoRow @JvmOverloads constructor(
       val valueView = valueInstance.view!!
       val subValueInstance = SubValueFeature.instanceOrNull(this)
       if (subValueInstance != null && subValueInstance.isEnabled) {
-        setVerticalGravity(valueView, Gravity.BOTTOM)
+        valueView.setVerticalGravity(Gravity.BOTTOM)
         cs.connect(R.id.value, TOP, PARENT_ID, TOP, internalPaddingTop)
         // The value and sub-value are connected to each other in both directions as a stacked
         // pair. A sub-value without a value is never placed, because this branch runs only inside
@@ -478,9 +478,9 @@ open class NohoRow @JvmOverloads constructor(
         cs.connect(R.id.subValue, END, connectToId, connectToSide, connectMargin)
         // The barrier takes the start edge of whichever of the value and sub-value is wider, so
         // the label can end before both.
-        cs.createBarrier(R.id.valuesBarrier, Barrier.START, *intArrayOf(R.id.value, R.id.subValue))
+        cs.createBarrier(R.id.valuesBarrier, Barrier.START, 0, R.id.value, R.id.subValue)
       } else {
-        setVerticalGravity(valueView, Gravity.CENTER_VERTICAL)
+        valueView.setVerticalGravity(Gravity.CENTER_VERTICAL)
         if (alignToLabel) {
           cs.connect(R.id.value, TOP, labelView.id, TOP, 0)
           cs.connect(R.id.value, BOTTOM, labelView.id, BOTTOM, 0)
@@ -488,7 +488,7 @@ open class NohoRow @JvmOverloads constructor(
           cs.connect(R.id.value, TOP, PARENT_ID, TOP, internalPaddingTop)
           cs.connect(R.id.value, BOTTOM, PARENT_ID, BOTTOM, internalPaddingBottom)
         }
-        cs.createBarrier(R.id.valuesBarrier, Barrier.START, *intArrayOf(R.id.value))
+        cs.createBarrier(R.id.valuesBarrier, Barrier.START, 0, R.id.value)
       }
       // From here on the label and description anchor to the values' barrier instead of the
       // right-side components, with the value's margin as the gap.
@@ -676,7 +676,7 @@ open class NohoRow @JvmOverloads constructor(
       }
     }
 
-    protected open fun updateStyleId(
+    internal open fun updateStyleId(
       view: V,
       @StyleRes styleId: Int,
       row: NohoRow,
@@ -692,7 +692,7 @@ open class NohoRow @JvmOverloads constructor(
     override fun get(row: NohoRow): Arrangeable? = instanceOrNull(row)?.get(row)
 
     @Suppress("UNCHECKED_CAST")
-    fun instanceOrNull(row: NohoRow): FeatureInstance<T, V>? = row.getTag(viewId) as? FeatureInstance<T, V>
+    internal fun instanceOrNull(row: NohoRow): FeatureInstance<T, V>? = row.getTag(viewId) as? FeatureInstance<T, V>
 
     private fun instance(row: NohoRow): FeatureInstance<T, V> = instanceOrNull(row) ?: createInstance(row, null)
 
@@ -796,7 +796,7 @@ open class NohoRow @JvmOverloads constructor(
       @StyleRes styleId: Int
     ): V
 
-    protected open fun doSetValue(
+    internal open fun doSetValue(
       row: NohoRow,
       instance: FeatureInstance<T, V>
     ) = doSetValue(instance.view!!, instance.value)
@@ -1161,7 +1161,7 @@ open class NohoRow @JvmOverloads constructor(
       @StyleRes styleId: Int
     ): AppCompatTextView {
       return AppCompatTextView(row.context).apply {
-        paint.configureOptimalPaintFlags()
+        MarketUtils.configureOptimalPaintFlags(paint)
         gravity = Gravity.CENTER
 
         layoutParams = ConstraintLayout.LayoutParams(WRAP_CONTENT, 0)

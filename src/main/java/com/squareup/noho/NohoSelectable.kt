@@ -93,7 +93,7 @@ class NohoSelectable @JvmOverloads constructor(
    * Reads the property rather than the lambda argument; both hold the new value because observable
    * runs after assignment.
    */
-  var valueAppearanceId by Delegates.observable(Resources.ID_NULL) { _, _, _ ->
+  var valueAppearanceId: Int by Delegates.observable(Resources.ID_NULL) { _, _, _ ->
     valueView?.let { value -> setAppearanceId(value, valueAppearanceId) }
   }
 

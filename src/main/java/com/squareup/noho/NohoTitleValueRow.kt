@@ -1,5 +1,6 @@
 package com.squareup.noho
 
+import com.squareup.util.findById
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -50,8 +51,8 @@ class NohoTitleValueRow : ConstraintLayout {
    */
   constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
     inflate(context, R.layout.noho_title_value_row, this)
-    titleView = findViewById(R.id.noho_title_value_row_title)
-    valueView = findViewById(R.id.noho_title_value_row_value)
+    titleView = findById<TextView>(R.id.noho_title_value_row_title)
+    valueView = findById<TextView>(R.id.noho_title_value_row_value)
 
     val a = context.obtainStyledAttributes(attrs, R.styleable.NohoTitleValueRow, defStyle, 0)
     title = a.getString(R.styleable.NohoTitleValueRow_android_text)

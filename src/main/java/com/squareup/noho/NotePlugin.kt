@@ -41,7 +41,7 @@ class NotePlugin(
   override fun measure(editRect: Rect) = NohoEditRow.PluginSize(
       side = NohoEditRow.Side.END,
       width = 0,
-      height = 0
+      marginOnSide = 0
   )
 
   override fun isClickable() = false
@@ -52,11 +52,11 @@ class NotePlugin(
   ) {
     editText?.run {
       // The note starts just past the typed text, measured with this plugin's paint.
-      val currentInputTextWidth = textWidth(paint, text.toString())
+      val currentInputTextWidth = paint.textWidth(text.toString())
       val annotationLineStartX = currentInputTextWidth + drawingInfo.textRect.left + notePaddingLeft
       val maxAnnotationLineLength = drawingInfo.textRect.right - annotationLineStartX
 
-      val annotationWidth = textWidth(this@NotePlugin.paint, note)
+      val annotationWidth = this@NotePlugin.paint.textWidth(note)
       // Drawn whole when it fits between its start and the right edge of the text area; otherwise
       // ellipsized at the end to that width.
       val annotationText = if (annotationWidth <= maxAnnotationLineLength) {
@@ -67,7 +67,7 @@ class NotePlugin(
       }
       canvas.drawTextCenteredAt(
           annotationText,
-          annotationLineStartX,
+          annotationLineStartX.toFloat(),
           drawingInfo.textRect.exactCenterY(),
           this@NotePlugin.paint
       )

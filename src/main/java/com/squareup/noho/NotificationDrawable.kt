@@ -208,7 +208,7 @@ class NotificationDrawable : Drawable, NeedsApplicationContext {
    */
   private fun ensureTextAppearance(): TextPaint {
     if (textPaint == null) {
-      textPaint = createTextPaintFromTextAppearance(applicationContext, textAppearanceId)
+      textPaint = applicationContext.createTextPaintFromTextAppearance(textAppearanceId)
     }
     return textPaint!!
   }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
-import androidx.core.content.res.withStyledAttributes
+import com.squareup.util.withStyledAttributes
 import com.squareup.sdk.mobilepayments.builder.R
 import kotlin.math.roundToInt
 import org.xmlpull.v1.XmlPullParser
@@ -46,7 +46,7 @@ public class ResizeDrawable : DrawableWrapper {
     // A null theme is replaced by a fresh theme so styled attributes can still be resolved.
     val useTheme = maybeTheme ?: resources.newTheme()
 
-    useTheme.withStyledAttributes(attrs, R.styleable.NohoResizeDrawable) {
+    useTheme.withStyledAttributes(attrs, R.styleable.NohoResizeDrawable, 0, 0) {
       val drawableRes = getResourceId(R.styleable.NohoResizeDrawable_android_drawable, 0)
       delegate = resources.getCustomDrawable(javaClass.classLoader!!, drawableRes, useTheme)
       // Missing width or height defaults to 0, which is then reported as the intrinsic size.

@@ -89,12 +89,12 @@ public class Padlock extends View {
       return location.contains((int) x, (int) y);
     }
 
-    public int centerX() {
-      return location.centerX();
+    public float centerX() {
+      return location.exactCenterX();
     }
 
-    public int centerY() {
-      return location.centerY();
+    public float centerY() {
+      return location.exactCenterY();
     }
 
     public String getDescription() {

@@ -96,7 +96,7 @@ class QueueBertCardConverter @Inject constructor(
         .postal_code(card.postalCode)
         .build()
     // The manager may be absent from the graph, so a null encryptor is possible here.
-    var encryptor: JweEncryptor<Unit> ? = queueBertPublicKeyManager?.getEncryptor();
+    var encryptor: JweEncryptor<*>? = queueBertPublicKeyManager?.getEncryptor();
     if (encryptor == null || encryptor.isExpired) {
       // Falls back to the built-in key whenever no current managed key exists, so keyed card data
       // is still always encrypted.

@@ -31,7 +31,7 @@ abstract class PersistentFile<T> protected constructor(
 
   init {
     // Creates missing parent directories up front so that later writes can open the file.
-    file.parentFile?.let { Files.mkdirsSafe(it) }
+    file.parentFile?.let { with(Files) { it.mkdirsSafe() } }
   }
 
   private fun isOnMainThread() = Thread.currentThread() === Looper.getMainLooper().thread

@@ -8,6 +8,7 @@ import com.google.android.play.core.integrity.StandardIntegrityManager
 import com.google.android.play.core.integrity.StandardIntegrityManager.PrepareIntegrityTokenRequest
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenProvider
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenRequest
+import com.squareup.playintegritywrapper.PlayIntegrityWrapper.TAG
 import com.squareup.protos.interpol.Interpol.Platform
 import com.squareup.protos.interpol.service.Service.ChallengeRequest
 import com.squareup.protos.interpol.service.Service.ChallengeResponse
@@ -103,7 +104,7 @@ public class PlayIntegrityRunner @JvmOverloads constructor(
 
         // Recorded on every check, whether or not it succeeds, so the wrapper can report the last
         // status.
-        PlayIntegrityWrapper.gmsApiStatus = status
+        PlayIntegrityWrapper.setGmsApiStatus(status)
 
         // Zero is the success status; any other value means Play services is missing, outdated or
         // disabled.
@@ -174,7 +175,7 @@ public class PlayIntegrityRunner @JvmOverloads constructor(
 
         // The timestamp and token are stored even when the token is null, replacing any earlier
         // values.
-        PlayIntegrityWrapper.attestTimestamp = resp.nonceCreatedAtMs
+        PlayIntegrityWrapper.setAttestTimestamp(resp.nonceCreatedAtMs)
         PlayIntegrityWrapper.setLatestIntegrityToken(token)
 
         return token

@@ -27,7 +27,7 @@ import com.squareup.protos.hieroglyph.RefreshKeyRequest.EcrCompatibilityReport
 import com.squareup.protos.hieroglyph.RefreshKeyResponse
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
-import com.squareup.receiving.SuccessOrFailureLogger
+import com.squareup.receiving.logFailure
 import com.squareup.user.MaybeMerchantToken
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -271,7 +271,7 @@ class RealHieroglyphKeyProvider @Inject constructor(
         }
       }
       is SuccessOrFailure.ShowFailure -> {
-        SuccessOrFailureLogger.logFailure(refreshKeyResp, "Provisioning IPEK keys")
+        refreshKeyResp.logFailure("Provisioning IPEK keys")
         // Only a rejected response that the server actually returned carries a status to report.
         // Other failures get a generic message.
         val okResp = refreshKeyResp.received as? ReceivedResponse.Okay.Rejected<RefreshKeyResponse>

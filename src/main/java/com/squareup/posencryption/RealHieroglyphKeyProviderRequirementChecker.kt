@@ -24,14 +24,16 @@ class RealHieroglyphKeyProviderRequirementChecker @Inject constructor(
    * Computed once per instance; with the singleton scope the check and its analytics event run at
    * most once per app scope.
    */
-  override val meetsRequirement: Boolean by lazy {
+  override fun getMeetsRequirement(): Boolean = requirementMet
+
+  private val requirementMet: Boolean by lazy {
     try {
       keyProvisionCompatibilityChecker.meetsRequirement()
         .also {
           // The report is logged only after the check returns, so a throwing check logs no event.
           analytics.logEvent(
             AttestationEvent(
-              keyProvisionCompatibilityChecker.report.toString()
+              keyProvisionCompatibilityChecker.getReport().toString()
             )
           )
         }

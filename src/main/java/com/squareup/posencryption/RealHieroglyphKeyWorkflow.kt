@@ -41,7 +41,7 @@ class RealHieroglyphKeyWorkflow @Inject constructor(
   override fun render(
     renderProps: HieroglyphKeyProperties,
     renderState: HieroglyphKeyState,
-    context: RenderContext
+    context: RenderContext<HieroglyphKeyProperties, HieroglyphKeyState, HieroglyphKeyResult>
   ) {
     when (renderState) {
       is HieroglyphKeyState.FetchKey -> {
@@ -101,7 +101,7 @@ class RealHieroglyphKeyWorkflow @Inject constructor(
     forceFetch: Boolean,
     retryCount: Int,
     optionalOutput: HieroglyphKeyResult? = null
-  ) = action {
+  ) = action("") {
     // The refreshing output is emitted before the state changes, so the parent learns of it in the
     // same action.
     optionalOutput?.let { setOutput(it) }
@@ -112,7 +112,7 @@ class RealHieroglyphKeyWorkflow @Inject constructor(
 
   private fun keyReady(
     timeToLiveMs: Long
-  ) = action {
+  ) = action("") {
     state = HieroglyphKeyState.KeyAcquired(timeToLiveMs)
     setOutput(HieroglyphKeyResult.HieroglyphKeyReady)
   }
@@ -124,7 +124,7 @@ class RealHieroglyphKeyWorkflow @Inject constructor(
     uxHint: AugmentedStatus.UserExperienceHint,
     localizedTitle: String,
     localizedDescription: String
-  ) = action {
+  ) = action("") {
     setOutput(
       HieroglyphKeyResult.HieroglyphKeyFetchError.ServerDenied(
         uxHint, localizedTitle, localizedDescription
@@ -132,7 +132,7 @@ class RealHieroglyphKeyWorkflow @Inject constructor(
     )
   }
 
-  private fun keyError() = action {
+  private fun keyError() = action("") {
     setOutput(
       HieroglyphKeyResult.HieroglyphKeyFetchError.ServerError
     )

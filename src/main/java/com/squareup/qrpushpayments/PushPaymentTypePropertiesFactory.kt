@@ -52,13 +52,13 @@ class PushPaymentTypePropertiesFactory @Inject constructor(resources: Resources)
    */
   val legacyCashAppProperties: PushPaymentTypeProperties by lazy {
     // Reads cashAppProperties inside the lambda, so the base appearance is rebuilt on each access
-    // and only size and backgroundColor are overridden.
+    // and only size and background are overridden.
     cashAppProperties.copy(
       qrRendering = QrRendering.Remote(
         provideAppearance = {
           (cashAppProperties.qrRendering as QrRendering.Remote)
             .appearance
-            .copy(size = 400, backgroundColor = -1)
+            .copy(size = 400, background = -1)
         }
       )
     )
@@ -84,12 +84,12 @@ class PushPaymentTypePropertiesFactory @Inject constructor(resources: Resources)
           QrCodeProperties(
             size = qrSize.toUInt(),
             logo = SquareLogo(
-              backgroundColor = resources.getColor(
+              color = resources.getColor(
                 R.color.market_color_migration_emphasis_fill,
                 null
               )
             ),
-            dataBits = DataBitsAppearance.CONNECTED
+            dataBitsAppearance = DataBitsAppearance.CONNECTED
           )
         )
       ),

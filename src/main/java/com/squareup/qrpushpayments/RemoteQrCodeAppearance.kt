@@ -3,7 +3,7 @@ package com.squareup.qrpushpayments
 /**
  * @param margin the margin around the QR code
  */
-internal data class RemoteQrCodeAppearance(
+data class RemoteQrCodeAppearance(
   val size: Int,
   val margin: Int = 0,
   val rounded: Boolean = false,

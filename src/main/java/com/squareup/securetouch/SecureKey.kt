@@ -4,7 +4,7 @@ package com.squareup.securetouch
  * Keys backing the invisible secure keypad buttons; keypad indices 0..11 map to these through
  * forKeypadIndex, and any other index throws IllegalStateException.
  */
-internal enum class SecureKey {
+enum class SecureKey {
   /**
    * Invisible interactive button on top of the "Cancel" key.
    */

@@ -38,7 +38,7 @@ interface DeviceSettingsPreferences {
    * The value is stored as Gson output and read back through the same Gson, so the Gson passed
    * must stay consistent for a key across releases.
    */
-  fun <T> getGsonScalar(
+  fun <T : Any> getGsonScalar(
     key: String,
     gson: Gson,
     defaultValue: T
@@ -50,13 +50,13 @@ interface DeviceSettingsPreferences {
     type: Class<T>
   ): Preference<T>
 
-  fun <T> getObject(
+  fun <T : Any> getObject(
     key: String,
     defaultValue: T,
     converter: Preference.Converter<T>
   ): Preference<T>
 
-  fun <T> getGsonGeneric(
+  fun <T : Any> getGsonGeneric(
     key: String,
     gson: Gson,
     defaultValue: T,

@@ -16,6 +16,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  * one in the app's own preferences; only the qualifiers tell them apart, so the qualifier on an
  * injection point picks which file is read.
  */
+@OptIn(RxDeviceSettingsOptIn::class)
 @Module
 @ContributesTo(AppScope::class)
 object DeviceSharedPreferencesModule {

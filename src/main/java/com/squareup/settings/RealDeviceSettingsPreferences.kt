@@ -13,6 +13,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * Device-wide preference store that routes each key to one of two backing stores, so callers never
  * pick a store themselves.
  */
+@OptIn(RxDeviceSettingsOptIn::class)
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
 class RealDeviceSettingsPreferences @Inject constructor(
@@ -41,7 +42,7 @@ class RealDeviceSettingsPreferences @Inject constructor(
     return globalOrNamespacedSharedPreference(key).getLong(key, defaultValue)
   }
 
-  override fun getString(key: String, defaultValue: String): Preference<String?> {
+  override fun getString(key: String, defaultValue: String): Preference<String> {
     return globalOrNamespacedSharedPreference(key).getString(key, defaultValue)
   }
 
@@ -49,13 +50,13 @@ class RealDeviceSettingsPreferences @Inject constructor(
     return globalOrNamespacedSharedPreference(key).getInteger(key, defaultValue)
   }
 
-  override fun getStringSet(key: String, defaultValue: Set<String?>): Preference<MutableSet<String>> {
+  override fun getStringSet(key: String, defaultValue: Set<String>): Preference<Set<String>> {
     return globalOrNamespacedSharedPreference(key).getStringSet(key, defaultValue)
   }
 
   override fun <T : Any> getGsonScalar(key: String, gson: Gson, defaultValue: T): Preference<T> {
-    return Preferences.getGsonScalar(
-      globalOrNamespacedSharedPreference(key), key, gson,
+    return globalOrNamespacedSharedPreference(key).getGsonScalar(
+      key, gson,
       defaultValue
     )
   }
@@ -78,8 +79,7 @@ class RealDeviceSettingsPreferences @Inject constructor(
     defaultValue: T,
     typeToken: TypeToken<T>
   ): Preference<T> {
-    return Preferences.getGsonGeneric(
-      globalOrNamespacedSharedPreference(key),
+    return globalOrNamespacedSharedPreference(key).getGsonGeneric(
       key, gson,
       defaultValue, typeToken
     )
@@ -88,9 +88,8 @@ class RealDeviceSettingsPreferences @Inject constructor(
   override fun <T : Enum<T>> getEnumSet(
     key: String,
     defaultValue: Set<T>, type: Class<T>
-  ): Preference<MutableSet<T>> {
-    return Preferences.getEnumSet(
-      globalOrNamespacedSharedPreference(key),
+  ): Preference<Set<T>> {
+    return globalOrNamespacedSharedPreference(key).getEnumSet(
       key, defaultValue, type
     )
   }

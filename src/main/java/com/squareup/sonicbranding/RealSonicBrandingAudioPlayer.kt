@@ -129,7 +129,7 @@ class RealSonicBrandingAudioPlayer @Inject constructor(
         card_brand = "Mastercard",
         tone_name = "Success",
         checkout_id = checkoutId,
-        device_volume_percent = brandAudioVolume.getBrandAudioVolumePercentage()
+        device_volume_percent = brandAudioVolume.brandAudioVolumePercentage
       )
     )
   }
@@ -149,6 +149,6 @@ class RealSonicBrandingAudioPlayer @Inject constructor(
     val device_volume_percent: Int, // Volume should be normalized to 0-100 scale
   ) : EventStreamEvent(
     name = EventStream.Name.ACTION,
-    label = "Checkout Audio Tone Did Begin Playing",
+    value = "Checkout Audio Tone Did Begin Playing",
   )
 }

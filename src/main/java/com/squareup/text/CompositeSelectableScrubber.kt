@@ -1,5 +1,7 @@
 package com.squareup.text
 
+import com.squareup.text.SelectableTextScrubber.SelectableText
+
 public class CompositeSelectableScrubber(
   private val scrubbers: List<SelectableTextScrubber>
 ) : SelectableTextScrubber {

@@ -1,5 +1,6 @@
 package com.squareup.text
 
+import com.squareup.text.SelectableTextScrubber.SelectableText
 import com.squareup.util.Characters
 
 /**

@@ -1,5 +1,7 @@
 package com.squareup.text
 
+import com.squareup.text.SelectableTextScrubber.SelectableText
+
 /**
  * Adapt an [InsertingScrubber] to a [SelectableTextScrubber],
  * allowing reuse of existing `InsertingScrubber` implementations.

@@ -3,6 +3,7 @@ package com.squareup.text
 import android.content.Context
 import android.os.Parcelable
 import androidx.annotation.StringRes
+import com.squareup.phrase.ListPhrase
 import com.squareup.ui.model.resources.TextModel
 import kotlinx.parcelize.Parcelize
 
@@ -39,12 +40,11 @@ data class ListPhraseModel constructor(
    */
   override fun evaluate(context: Context): CharSequence {
     val phrase = ListPhrase.from(
-        context,
-        twoElementPattern,
-        nonFinalElementPattern,
-        finalElementPattern
+        context.getText(twoElementPattern),
+        context.getText(nonFinalElementPattern),
+        context.getText(finalElementPattern)
     )
     // The joined result follows the list order of the arguments.
-    return phrase.format(arguments.map { it.evaluate(context) })
+    return phrase.join(arguments.map { it.evaluate(context) })
   }
 }

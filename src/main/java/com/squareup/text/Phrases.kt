@@ -20,5 +20,7 @@ public object Phrases {
 /**
  * Interface above [Phrase.from] to centralize control of span support.
  */
+// No published Phrase (1.0.3-1.2.0) has setSpanSupportEnabled; Phrase 1.2.0 always keeps the
+// spans of its arguments, which is the default (PHRASE_SPAN_SUPPORT_ENABLED = true) here.
 public fun Resources.phrase(@StringRes pattern: Int): Phrase =
-  Phrase.from(this, pattern).apply { setSpanSupportEnabled(Phrases.PHRASE_SPAN_SUPPORT_ENABLED) }
+  Phrase.from(this, pattern)

@@ -23,9 +23,9 @@ class ScrubberBridge(
             // Otherwise the selection is clamped so it never exceeds the scrubbed length, e.g. 7
             // on a 5-char result becomes 5.
             SelectableText(
-                text = it,
-                selectionStart = minOf(proposed.selectionStart, it.length),
-                selectionEnd = minOf(proposed.selectionEnd, it.length)
+                it,
+                minOf(proposed.selectionStart, it.length),
+                minOf(proposed.selectionEnd, it.length)
             )
           }
         }

@@ -100,9 +100,9 @@ open class ScrubbingTextWatcher(
     formatting = true
     try {
       var proposed = SelectableText(
-          text = s.toString(),
-          selectionStart = view.selectionStart,
-          selectionEnd = view.selectionEnd,
+          s.toString(),
+          view.selectionStart,
+          view.selectionEnd,
       )
 
       var selectionAware = false
@@ -116,9 +116,9 @@ open class ScrubbingTextWatcher(
             proposed = it
           } else {
             proposed = SelectableText(
-                text = it.text,
-                selectionStart = minOf(proposed.selectionStart, it.text.length),
-                selectionEnd = minOf(proposed.selectionEnd, it.text.length)
+                it.text,
+                minOf(proposed.selectionStart, it.text.length),
+                minOf(proposed.selectionEnd, it.text.length)
             )
           }
         }

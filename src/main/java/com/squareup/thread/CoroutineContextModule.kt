@@ -34,6 +34,7 @@ object CoroutineContextModule {
    * on the shared computation pool. The !! throws if that context has no dispatcher element.
    */
   @Provides @SerialComputation
+  @OptIn(ExperimentalStdlibApi::class)
   fun provideSerialComputationContext(): CoroutineContext =
     CoroutineContexts.computation + CoroutineContexts.computation[CoroutineDispatcher.Key]!!
       .limitedParallelism(1)

@@ -13,6 +13,6 @@ class RealCurrent24HourClockMode @Inject constructor(
   override val is24HourClock: Observable<Boolean>
     get() = timeInfoChangedMonitor.is24HourClock()
   override fun get24HourClock(): Boolean {
-    return timeInfoChangedMonitor.is24HourClock
+    return timeInfoChangedMonitor.read24HourClock()
   }
 }

@@ -12,7 +12,7 @@ class RealCurrentTimeZone @Inject constructor(
    * Emits updates; the snapshot below reads the JVM default directly.
    */
   override val zoneId: Observable<ZoneId>
-    get() = timeInfoChangedMonitor.timeZoneId
+    get() = timeInfoChangedMonitor.getTimeZoneId()
 
   override fun zoneId(): ZoneId = ZoneId.systemDefault()
 }

@@ -65,17 +65,17 @@ object MosaicStarGroup {
       starGroup.expectedStarCount = newModel.expectedStarCount
       // Star count is pushed only when it differs from the previous model, or on first bind when
       // there is none.
-      ifChangedOrNew(this, oldModel?.starCount, newModel.starCount) { count ->
-        starGroup.starCount = count
+      ifChangedOrNew(oldModel?.starCount, newModel.starCount) { count ->
+        starGroup.setStarCount(count)
       }
 
       // Wiggle starts only on a change to true; a model that stays true across binds does not
       // restart it, and a change to false does nothing.
-      ifChangedOrNew(this, oldModel?.startWiggle, newModel.startWiggle) { startWiggle ->
+      ifChangedOrNew(oldModel?.startWiggle, newModel.startWiggle) { startWiggle ->
         if (startWiggle) {
           starGroup.wiggle()
           // The callback is set after wiggle() starts and captures this model's onWiggleEnd.
-          starGroup.wiggleEndCallback = { newModel.onWiggleEnd() }
+          starGroup.wiggleEndCallback = Runnable { newModel.onWiggleEnd() }
         }
       }
     }

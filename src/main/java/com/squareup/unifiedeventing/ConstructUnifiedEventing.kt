@@ -61,16 +61,15 @@ constructor(
   private val unifiedEventing: UnifiedEventing = UnifiedEventing
     .Builder(
       context = context,
-      eventStreamProductName = identifiers.eventStreamProductName,
-      fileDirectoryPath = "UNIFIED-EVENTING",
+      appName = identifiers.eventStreamProductName,
+      logClientId = "UNIFIED-EVENTING",
       buildType = posBuild.getBuildType(readerSdkApplicationId != null),
-      uploader = uploader,
+      platformUploader = uploader,
       ioContext = ioContext,
       computationContext = computationContext,
-      isSpe = true,
       logObserver = logObserver,
-      featureFlags = logdriverFeatureFlagsProvider,
-      sdkApplicationId = readerSdkApplicationId,
+      logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
+      readerSdkApplicationId = readerSdkApplicationId,
       isTablet = device.screenSize.value.isTablet,
       sqlFileDriver = sqlFileDriver,
       sqlInMemoryDriver = sqlInMemoryDriver,
@@ -79,7 +78,7 @@ constructor(
       // The tag matches fileDirectoryPath, so scheduled upload work and stored files share one
       // name.
       val workScheduler =
-        WorkScheduler(context = context.applicationContext, tag = "UNIFIED-EVENTING")
+        WorkScheduler(applicationContext = context.applicationContext, logClientId = "UNIFIED-EVENTING")
 
       uploadScheduler(workScheduler)
       gitSha(posBuild.gitSha)
@@ -87,7 +86,7 @@ constructor(
       userAgent(userAgent)
       log(logger)
       // The session token uses the process-unique id, so each process start gives a new session.
-      sessionToken(uniqueId = ProcessUniqueId.getUniqueId())
+      sessionToken(ProcessUniqueId.uniqueId)
       logFilterPolicy(logFilterPolicy)
 
       // Version code and name are set only when a reader SDK application id is present; otherwise

@@ -13,7 +13,7 @@ private const val LOG_CLIENT_ID = "UNIFIED-EVENTING"
  * Logcat gets every debug message at debug priority, while any throwable is sent to the remote log
  * as a warning.
  */
-private val logger = object : LogDriverLogger {
+internal val logger = object : LogDriverLogger {
   override fun log(message: String, vararg args: Any) {
     // The message is formatted only inside the lambda, so the format cost is paid only when logcat
     // actually emits.

@@ -34,7 +34,7 @@ class UnifiedEventingBatchUploader
     )
     val responseCall = service.logEvents(
         authorization = credentials,
-        body = batch
+        request = batch
     )
 
     // Suspends until the call yields a received response, which is then mapped to success, retry

@@ -9,7 +9,7 @@ import com.squareup.receiving.ReceivedResponse
  * Helper function to map [ReceivedResponse] from a server call into [LogBatchUploader.Result]
  * that indicates a success or failure response.
  */
-internal fun <T> ReceivedResponse<T>.getResult(): LogBatchUploader.Result =
+internal fun <T : Any> ReceivedResponse<T>.getResult(): LogBatchUploader.Result =
     when (this) {
       is ReceivedResponse.Okay -> LogBatchUploader.Result.SUCCESS
       is ReceivedResponse.Error.SessionExpired -> LogBatchUploader.Result.RETRY

@@ -15,7 +15,7 @@ class UnifiedEventingDroppedEventsFactory : DroppedLogFactory<CdpMessage> {
    * NOT_REAL instance.
    */
   override fun createDroppedLogsLog(
-    counts: MutableMap<DroppedLogCounter.DropType, Int>?,
+    counts: Map<DroppedLogCounter.DropType, Int>?,
     batchSize: Int,
     useWorkManager: Boolean,
     flushOnStop: Boolean,

@@ -39,10 +39,10 @@ class UnifiedEventingEventFactory(
    */
   private val os: OperatingSystem = OperatingSystem.Builder()
       .name(OperatingSystemName.ANDROID)
-      .version(Build.VERSION.RELEASE)
+      .public_version(Build.VERSION.RELEASE)
       .build_id(Build.ID)
-      .sdk_version(Build.VERSION.INCREMENTAL)
-      .security_patch_version(
+      .incremental_version(Build.VERSION.INCREMENTAL)
+      .security_version(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) Build.VERSION.SECURITY_PATCH else ""
       )
       .build()
@@ -65,9 +65,9 @@ class UnifiedEventingEventFactory(
               .message_id(UUID.randomUUID().toString())
               .api_key(API_KEY)
               .api_method(ApiMethod.TRACK)
-              .entity_type(currentState.entityType)
+              .entity_type(currentState.getEntityType())
               .entity_id(currentState.subjectBuilder.merchant_token)
-              .anonymous_id(currentState.anonymousId)
+              .anonymous_id(currentState.getAnonymousId())
               .context(
                   currentState.contextBuilder()
                       .library(library)

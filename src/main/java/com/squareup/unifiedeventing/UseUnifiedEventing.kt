@@ -17,7 +17,7 @@ import com.squareup.featureflags.anvil.Month
  * Targeted by device id, so the value is per device; off unless enabled remotely.
  */
 object UseUnifiedEventing : BooleanFeatureFlag(
-    name = "structured-logging-enabled",
+    key = "structured-logging-enabled",
     target = FeatureFlagTarget.DeviceId,
     default = false
 )

@@ -37,7 +37,7 @@ constructor(
 ) : UsbDiscoverer {
     // Grace period before stop(): 5 * 1000 = 5000 ms. A start() inside it cancels the pending
     // stop.
-    private val DELAYED_STOP_DELAY_TIME_MS = 5 * 1000 // 5 seconds
+    private val DELAYED_STOP_DELAY_TIME_MS = 5 * 1000L // 5 seconds
     // Evaluates to the PermissionReceiver class name plus ".PERMISSION". The same string builds
     // the filter and the PendingIntent, so both must match.
     private val PERMISSION_ACTION = PermissionReceiver::class.java.name + ".PERMISSION"

@@ -25,7 +25,7 @@ object Users {
     // A blank id would give the shared path "merchant-" for every such user.
     require(userId.isNotBlank()) { "The userId cannot be blank." }
     // The directory is created if missing; the same id always maps to the same path.
-    return File(dataDirectory, USER_DIRECTORY_PREFIX + userId).also { Files.mkdirsSafe(it) }
+    return File(dataDirectory, USER_DIRECTORY_PREFIX + userId).also { with(Files) { it.mkdirsSafe() } }
   }
 
   /**

@@ -67,7 +67,7 @@ inline fun <reified M : Message<M, *>> BufferedSource.readOptionalProtoWithLengt
  * Encodes the whole list as one length-prefixed block; throws if encoding yields null.
  */
 fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeProtosWithLength(msgs: List<M>): BufferedSink = apply {
-  val bytes = ProtosPure.encodeOrNull(msgs)!!
+  val bytes = msgs.encodeOrNull()!!
   writeInt(bytes.size)
   write(bytes)
 }
@@ -78,7 +78,7 @@ fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSink.writeProtosWithL
 fun <M : Message<M, B>, B : Message.Builder<M, B>> BufferedSource.readProtosWithLength(adapter: ProtoAdapter<M>): List<M> {
   val length = readInt()
   val bytes = readByteArray(length.toLong())
-  return ProtosPure.decodeAsList(adapter, bytes)!!
+  return adapter.decodeAsList(bytes)!!
 }
 
 inline fun <reified M : Message<M, B>, B : Message.Builder<M, B>> BufferedSource.readProtosWithLength(): List<M> {

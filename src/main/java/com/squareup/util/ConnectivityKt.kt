@@ -1,3 +1,5 @@
+@file:JvmName("ConnectivityKt")
+
 package com.squareup.util
 
 import android.net.ConnectivityManager

@@ -47,13 +47,6 @@ val Context.display: Display get() = windowManager.defaultDisplay
 
 val Context.configuration: Configuration get() = resources.configuration
 
-/** The UI mode bits (night mode and UI type) of this context's configuration. */
-var Context.uiMode: Int
-  get() = configuration.uiMode
-  set(value) {
-    configuration.uiMode = value
-  }
-
 var Context.uiMode: Int
   get() = configuration.uiMode
   set(value) {

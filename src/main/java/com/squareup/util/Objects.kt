@@ -135,7 +135,7 @@ fun getClassName(obj: Any): String {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun <reified T : Annotation> isAnnotated(obj: Any?): Boolean = isAnnotated(obj, T::class.java)
+inline fun <reified T : Annotation> Any?.isAnnotated(): Boolean = isAnnotated(this, T::class.java)
 
 fun isAnnotated(obj: Any?, annotation: Class<out Annotation>): Boolean {
   // Checks the runtime class only, so a null object is never annotated.

@@ -36,7 +36,7 @@ fun <T: Any> Single<Optional<T>>.takeIfPresent(): Maybe<T> {
 /**
  * A completed Maybe maps to Optional.empty(), so the Single always emits exactly once.
  */
-fun <T> Maybe<T>.mapToOptional(): Single<Optional<T>> {
+fun <T : Any> Maybe<T>.mapToOptional(): Single<Optional<T>> {
   return map { Optional.of(it) }
       .toSingle(Optional.empty())
 }

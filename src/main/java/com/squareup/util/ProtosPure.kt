@@ -14,7 +14,7 @@ fun <M : Message<M, B>, B : Message.Builder<M, B>> List<M>?.encodeOrNull(): Byte
   // An empty list encodes to zero bytes rather than null, keeping null distinct from empty.
   if (isEmpty()) return byteArrayOf()
   // Encodes with the first element's adapter, so every element is assumed to share it.
-  return ListProtoAdapter(this[0].adapter()).encode(this)
+  return ListProtoAdapter(this[0].adapter).encode(this)
 }
 
 fun <M : Message<M, B>, B : Message.Builder<M, B>> ProtoAdapter<M>.decodeOrNull(bytes: ByteArray?): M? {

@@ -43,7 +43,7 @@ fun <T : CharSequence> List<TextModel<out T>>.joinToTextModel(
   // Evaluation is deferred; the result is empty apart from prefix and postfix when this list is
   // empty.
   return JoiningTextModelAdapter(
-    textModels = this,
+    models = this,
     separator = separator,
     prefix = prefix,
     postfix = postfix

@@ -19,7 +19,7 @@ import sqip.internal.UrlModule
   HttpModule::class,
   UrlModule::class
 ])
-object CardEntryModule {
+internal object CardEntryModule {
 
   @Module
   interface BindsModule {

@@ -33,5 +33,5 @@ public class RealPosBuild @Inject constructor(private val context: Application) 
   override val registerVersionCode: Int
     get() = packageInfo.versionCode
   override val registerVersionName: String
-    get() = packageInfo.versionName
+    get() = packageInfo.versionName.orEmpty()
 }

@@ -17,7 +17,7 @@ class NoAppNameFormatter @Inject constructor(
   /**
    * An empty name rather than null, so callers can append it unchanged.
    */
-  override fun getAppName(): CharSequence = ""
+  override val appName: CharSequence = ""
   override fun getStringWithAppName(
     messageId: Int,
   ): CharSequence {

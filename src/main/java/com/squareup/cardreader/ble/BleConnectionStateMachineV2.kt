@@ -134,9 +134,7 @@ class BleConnectionStateMachineV2(
       while (isActive) {
         try {
           val rssi = withTimeout(executionEnv.defaultTimeoutMs) {
-            val rssiDeferred = CompletableDeferred<Int?>()
-            sendChannel.send(SendMessage.ReadRssi(rssiDeferred))
-            rssiDeferred.await()
+            connectable.readRssi()
           }
           // A null reading is skipped rather than published.
           rssi?.let {
@@ -169,7 +167,7 @@ class BleConnectionStateMachineV2(
     var connected = false
     try {
       val lockAcquisition = this@BleConnectionStateMachineV2.scope.async {
-        bleLock.acquire(macAddress)
+        bleLock.requestConnectToDevice(macAddress, events, connectable, scope, executionEnv)
       }
 
       // Wait for the lock, unless a disconnect is requested first.

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Read-only view of the connection's event streams.
  */
-internal interface ConnectionEvents {
+interface ConnectionEvents {
   /**
    * Asynchronous bluetooth activity happening on the ConnectionState level
    */

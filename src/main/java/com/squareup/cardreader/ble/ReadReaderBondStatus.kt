@@ -5,6 +5,6 @@ import com.squareup.blecoroutines.Connection
 /**
  * Returns the reader's bond status as reported through the connection.
  */
-suspend fun Connection.readReaderBondStatus(): R12Gatt.BondStatus {
+internal suspend fun Connection.readReaderBondStatus(): R12Gatt.BondStatus {
   return readBondStatus(this)
 }

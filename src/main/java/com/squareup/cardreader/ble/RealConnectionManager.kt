@@ -3,14 +3,12 @@ package com.squareup.cardreader.ble
 import com.squareup.blecoroutines.BleError
 import com.squareup.blecoroutines.Connection
 import com.squareup.blecoroutines.Event
-import com.squareup.blecoroutines.asUint16
 import com.squareup.blecoroutines.asUint8
-import com.squareup.blecoroutines.withValue
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.selects.select
 
 /**
- * Runs one BLE session: relays MTU and data events to listeners and performs queued writes, one
+ * Runs one BLE session: relays MTU and data events to listeners and handles queued messages, one
  * select clause at a time, until the connection drops.
  */
 class RealConnectionManager : ConnectionManager {
@@ -46,35 +44,14 @@ class RealConnectionManager : ConnectionManager {
         }
 
         sendMessageChannel.onReceive { message ->
-          when (message) {
-            SEND_ACK_VECTOR -> {
-              logD("LCR: Sending ack vector")
-              // The ack vector is read from the reader first, then written back through the
-              // connection control characteristic.
-              val ackVector = doAndRecover(executionEnv) {
-                readLcrCharacteristic(connection, R12Gatt.UUID_CHARACTERISTIC_READ_ACK_VECTOR).asUint16()
-              }
-              logD("LCR: Received ack vector $ackVector")
-              connection.writeDataControl(connectionControlCharacteristic) { acknowledged = ackVector }
-              logD("LCR: Sent ack vector")
-              return@onReceive true
-            }
-            else -> {
-              doAndRecover(executionEnv) {
-                // Every message other than SEND_ACK_VECTOR is assumed to be WriteData; any other
-                // type fails this cast.
-                val characteristic = dataWriteCharacteristic.withValue((message as SendMessage.WriteData).data)
-                connection.writeCharacteristic(characteristic)
-              }
-              // After each data write the MTU is read again and published, so listeners see its
-              // current value.
-              val mtu = doAndRecover(executionEnv) {
-                readLcrCharacteristic(connection, R12Gatt.UUID_CHARACTERISTIC_READ_MTU).asUint8()
-              }
-              events.publishMtu(mtu)
-              return@onReceive true
-            }
-          }
+          handleSendMessage(
+              executionEnv,
+              events,
+              connection,
+              dataWriteCharacteristic,
+              connectionControlCharacteristic,
+              message
+          )
         }
       }) {
     }

@@ -105,18 +105,19 @@ class RealConnectionNegotiator : ConnectionNegotiator {
 
     // Sending a Connection Control command to the Card Reader
     events.publishLoggingState(WAITING_FOR_CONNECTION_CONTROL)
-    // The same characteristic is configured, written, then awaited, each under its own
-    // defaultTimeoutMs, so the worst case here is three times that timeout.
+    // Three commands are written to the same characteristic (connection parameters, MTU
+    // exchange, transport reset), each under its own defaultTimeoutMs, so the worst case here is
+    // three times that timeout.
     val connectionControl =
         connection.findCharacteristic(UUID_LCR_SERVICE, UUID_CHARACTERISTIC_CONNECTION_CONTROL)
     withTimeout(timeouts.defaultTimeoutMs) {
-      configureConnectionControl(connection, connectionControl)
+      updateConnectionParams(connection, connectionControl)
     }
     withTimeout(timeouts.defaultTimeoutMs) {
-      writeConnectionControl(connection, connectionControl)
+      exchangeMtu(connection, connectionControl)
     }
     withTimeout(timeouts.defaultTimeoutMs) {
-      awaitConnectionControl(connection, connectionControl)
+      resetTransport(connection, connectionControl)
     }
 
     // GetV2CommsVersion
@@ -128,12 +129,12 @@ class RealConnectionNegotiator : ConnectionNegotiator {
     // Open the MTU and data notification channels.
     events.publishLoggingState(WAITING_FOR_MTU_NOTIFICATIONS)
     val mtuChannel = withTimeout(timeouts.defaultTimeoutMs) {
-      openMtuChannel(connection)
+      connection.subscribeMtuChannel()
     }
 
     events.publishLoggingState(WAITING_FOR_DATA_NOTIFICATIONS)
     val dataChannel = withTimeout(timeouts.defaultTimeoutMs) {
-      openDataChannel(connection)
+      subscribeReadData(connection)
     }
 
     // commsVersion is asserted non-null here, so a null read surfaces as a NullPointerException

@@ -207,7 +207,7 @@ class ReaderMessage(
         }
 
         override fun build(): Success = Success(
-          message = message ?: missingRequiredFields(
+          message = message ?: throw missingRequiredFields(
             message, "message"
           ),
           unknownFields = buildUnknownFields()
@@ -254,7 +254,7 @@ class ReaderMessage(
             }
             unknownFields = reader.endMessageAndGetUnknownFields(token)
             return Success(
-              message = message ?: missingRequiredFields(message, "message"),
+              message = message ?: throw missingRequiredFields(message, "message"),
               unknownFields = unknownFields
             )
           }
@@ -324,7 +324,7 @@ class ReaderMessage(
         }
 
         override fun build(): Failure = Failure(
-          message = message ?: missingRequiredFields(
+          message = message ?: throw missingRequiredFields(
             message, "message"
           ),
           unknownFields = buildUnknownFields()
@@ -371,7 +371,7 @@ class ReaderMessage(
             }
             unknownFields = reader.endMessageAndGetUnknownFields(token)
             return Failure(
-              message = message ?: missingRequiredFields(message, "message"),
+              message = message ?: throw missingRequiredFields(message, "message"),
               unknownFields = unknownFields
             )
           }

@@ -16,7 +16,7 @@ import okio.ByteString
  * Empty container type with no fields of its own; all of its state is unknown fields, and its
  * nested messages carry the payloads.
  */
-@RootInterfaceOption(value = ["com.squareup.cardreader.ReaderMessage.ReaderInput"])
+@RootInterfaceOption(value = "com.squareup.cardreader.ReaderMessage.ReaderInput")
 class UsbBackendMessage @JvmOverloads constructor(
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UsbBackendMessage, UsbBackendMessage.Builder>(ADAPTER, unknownFields) {

@@ -24,7 +24,7 @@ class RealUsbHidStateMachineFactory @Inject constructor(
    */
   override fun build(device: UsbDevice): UsbHidStateMachine = RealUsbHidStateMachine(
     connection = RealUsbConnection(
-      device = device,
+      usbDevice = device,
       usbManager = usbManager,
       ioContext = ioContext,
     )

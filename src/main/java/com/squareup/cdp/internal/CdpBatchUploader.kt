@@ -1,5 +1,6 @@
 package com.squareup.cdp.internal
 
+import com.squareup.cdp.internal.json.CdpMessageJson
 import com.squareup.cdp.internal.json.MessageBatch
 import com.squareup.logdriver.uploading.LogBatchUploader
 import java.io.IOException
@@ -9,9 +10,9 @@ import retrofit2.Response
 internal class CdpBatchUploader(
   private val service: CdpRetrofitService,
   private val authApiKey: String
-) : LogBatchUploader {
+) : LogBatchUploader<CdpMessageJson> {
 
-  override suspend fun upload(logs: List<*>): Result {
+  override suspend fun upload(logs: List<CdpMessageJson>): LogBatchUploader.Result {
     val batch = MessageBatch(logs, System.currentTimeMillis())
     // The API key is sent as the HTTP Basic user name with an empty password.
     val authHeader = Credentials.basic(authApiKey, "")
@@ -20,7 +21,7 @@ internal class CdpBatchUploader(
       service.uploadBatch(authHeader, batch)
     } catch (e: IOException) {
       // Upload failure.
-      return Result.RETRY
+      return LogBatchUploader.Result.RETRY
     }
     return response.asUploadResult()
   }

@@ -7,6 +7,7 @@ import com.squareup.cdp.internal.json.context.ApplicationInfo
 import com.squareup.cdp.internal.json.context.CdpContext
 import com.squareup.cdp.internal.json.context.ConnectionInfo
 import com.squareup.cdp.internal.json.context.DeviceInfo
+import com.squareup.cdp.internal.json.context.LibraryInfo
 import com.squareup.cdp.internal.json.context.LocaleInfo
 import com.squareup.cdp.internal.json.context.OsInfo
 import com.squareup.cdp.internal.json.context.SessionInfo
@@ -71,18 +72,18 @@ internal class CdpEventFactory(
     val topLevelTraits: Map<String, Any?>? = eventToLog.getTopLevelTraitsOrNull()
 
     return CdpMessageJson(
-      methodName = methodName,
-      type = type,
+      apiMethod = methodName,
+      entityType = type,
       entityId = entityId,
       eventName = eventName,
-      screenName = name,
+      name = name,
       groupId = groupId,
       anonymousId = anonymousId,
-      integrationTypes = integrations,
+      integrations = integrations,
       messageId = messageId,
-      messageCreationTimeMillis = enqueuedAtMillis,
-      eventTimeMillis = eventTimeMillis,
-      writeKey = apiKey,
+      originalTimestamp = enqueuedAtMillis,
+      timestamp = eventTimeMillis,
+      apiKey = apiKey,
       context = CdpContext(
         traceId,
         appInfo,
@@ -167,17 +168,22 @@ internal class CdpEventFactory(
    * Exactly one of entityId and anonymousId is set, depending on whether the entity is anonymous.
    */
   private fun CdpEntity.getEntityId(): String? {
-    return id.takeUnless { this.isAnonymous() }
+    return id.takeUnless { this.isAnonymous }
   }
 
   private fun CdpEntity.getAnonymousId(): String? {
-    return id.takeIf { this.isAnonymous() }
+    return id.takeIf { this.isAnonymous }
   }
 
   private fun Locale.toLocaleInfo(): LocaleInfo = LocaleInfo(country, language)
 }
 
 internal const val OS_NAME = "ANDROID"
+
+/**
+ * Names this client library in every message, as the eventstream libraries do.
+ */
+internal val LIBRARY_INFO = LibraryInfo(name = "android/cdp", version = "register")
 
 /**
  * Keys are lowercased, so "Foo" and "foo" collapse into one destination entry.

@@ -47,7 +47,7 @@ interface NetworkStatusProvider {
              * The lint check is suppressed because the getter checks the permission at runtime
              * first.
              */
-            @SuppressLint("MissingPermission")
+            @get:SuppressLint("MissingPermission")
             override val transportNames: List<String>
                 get() = when {
                     !permissionChecker.hasBeenGrantedPermission(
@@ -105,7 +105,7 @@ interface NetworkStatusProvider {
              * The lint check is suppressed because the getter checks the permission at runtime
              * first.
              */
-            @SuppressLint("MissingPermission")
+            @get:SuppressLint("MissingPermission")
             override val transportNames: List<String>
                 get() = when {
                     // Without the permission, an empty list is returned instead of letting the

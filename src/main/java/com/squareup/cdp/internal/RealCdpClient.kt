@@ -46,7 +46,7 @@ internal class RealCdpClient private constructor(
     logFilterPolicy = eventFilterPolicy,
     logObserver = logObserver,
     isDebuggable = isDebuggable,
-    computationContext = computationContext,
+    workContext = computationContext,
     logger = logger,
     sqlFileDriver = sqlFileDriver,
   ),
@@ -100,7 +100,7 @@ internal class RealCdpClient private constructor(
     buildType = buildType,
     jsonSerializer = Unit,
     platformUploader = platformUploader,
-    holdEvents = holdEvents,
+    holdLogs = holdEvents,
     logClientId = logClientId,
     ensureUploadAtQueueFlushInterval = ensureUploadAtQueueFlushInterval,
     ioContext = ioContext,
@@ -108,7 +108,7 @@ internal class RealCdpClient private constructor(
     logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
     sqlFileDriver = sqlFileDriver,
     logObserver = logObserver,
-    providerInMemoryDriver = sqlInMemoryDriver
+    sqlInMemoryDriver = sqlInMemoryDriver
   ) {
 
     // Stored rows are read and written as CdpMessageJson through the shared CdpClient.MOSHI
@@ -139,17 +139,17 @@ internal class RealCdpClient private constructor(
         apiKey = apiKey,
         appName = appName,
         deviceId = deviceId,
-        versionCode = versionCode,
-        versionName = versionName,
+        appCode = versionCode,
+        appVersion = versionName,
         sessionToken = sessionToken,
         sessionStartTimeMsec = sessionStartTimeMsec,
         isSuperPos = optionalLogProperties.isSuperPos,
         messageIdProvider = messageIdProvider,
         traceIdProvider = traceIdProvider,
         networkStatusProvider = networkStatusProvider,
-        display = display,
+        defaultDisplay = display,
         telephonyInfoProvider = telephonyInfoProvider,
-        system = BuildInfo.SYSTEM
+        buildInfo = BuildInfo.SYSTEM
       )
     }
 

@@ -76,7 +76,7 @@ sealed class CdpMessage {
     init {
       // Rejects invalid property values at construction time, so every Track, including ones built
       // through Screen, holds only values that pass requireValidCdpValue.
-      properties.requireValidCdpValue()
+      requireValidCdpValue(properties)
     }
   }
 }

@@ -7,7 +7,7 @@ interface PrintJobDebugLogger {
   fun log(
     printJobAnalytics: PeripheralAnalytics.PrintJobAnalytics,
     printStationAnalytics: PeripheralAnalytics.PrinterStationAnalytics?,
-    jobTypes: Map<String, Any>?
+    jobTypes: Map<String, Any?>?
   )
 
   /**

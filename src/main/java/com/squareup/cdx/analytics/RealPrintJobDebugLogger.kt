@@ -32,7 +32,7 @@ class RealPrintJobDebugLogger @Inject constructor(
     // this logger; when off, no event is built and no JSON conversion runs.
     if (features.latest(Feature.LOG_PRINTER_JOB_EVENTS_TO_DATADOG).value) {
       metron.log(
-        event = printJobAnalytics.toLoggableEvent(
+        logEvent = printJobAnalytics.toLoggableEvent(
           printStationAnalytics,
           jobTypes
         ),
@@ -45,14 +45,14 @@ class RealPrintJobDebugLogger @Inject constructor(
     jobTypes: Map<String, Any?>?
   ) = LogEvent.PrinterJobEvent(
     printAttemptsCount = printAttemptsCount,
-    isTestPrint = forTestPrint,
+    testPrint = forTestPrint,
     jobUuid = jobUuid,
-    jobIdentifier = sourceIdentifier,
-    isAutoPrint = sourceIdentifier.isAutoPrint(),
-    printJobType = printJobType,
+    sourceIdentifier = sourceIdentifier,
+    autoPrint = sourceIdentifier.isAutoPrint(),
+    jobType = printJobType,
     hardwareInfo = hardwareInfo,
-    timingAnalytics = printTimingDataAnalytics,
-    profile = printerStationAnalytics.stripProfilePii(jobTypes)
+    printTimingData = printTimingDataAnalytics,
+    printerProfile = printerStationAnalytics.stripProfilePii(jobTypes)
   )
 
   /**

@@ -71,14 +71,14 @@ class RealPrinterAlertAnalyticsLogger @Inject constructor(
     eventValue: String,
     printJobIds: List<String>
   ) = logEvent(
-    appEvent = PrinterEs2Event(
-      tag = "$PRINTER_ALERT_TAG $eventValue",
-      value = Json.encodeToString(
+    PrinterEs2Event(
+      printer_events_eventvalue = "$PRINTER_ALERT_TAG $eventValue",
+      printer_events_data_rawdata = Json.encodeToString(
         value = PrinterAlertAnalytics(
-          printJobId = printJobIds
+          print_job_ids = printJobIds
         )
       ),
-      metric = eventName.value
+      printer_events_eventname = eventName.value
     )
   )
 

@@ -91,8 +91,8 @@ class RealPrinterAnalyticsLogger @Inject constructor(
   override fun logTargetDoesNotExist(printJobAnalytics: PrintJobAnalytics) {
     analytics.logPrintJob(
       printJobAnalytics,
-      PrintFinishedEs1Event::forTargetDoesNotExist,
-      PrinterEs2Event::forTargetDoesNotExist
+      PrintFinishedEs1Event::forTargetDoesNotExistError,
+      PrinterEs2Event::forTargetDoesNotExistError
     )
   }
 
@@ -140,8 +140,8 @@ class RealPrinterAnalyticsLogger @Inject constructor(
     analytics.logSplitTicket(
       printedFromClick,
       previouslyPrinted,
-      PrinterSplitTicketPrintAllEs1Event::forSplitTicketPrintAll,
-      PrinterEs2Event::forSplitTicketPrintAll
+      PrinterSplitTicketPrintAllEs1Event::logSplitTicketPrintAllEs1Event,
+      PrinterEs2Event::forSplitTicketPrintAllEs1Event
     )
   }
 

@@ -504,16 +504,16 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   }
 
   /**
-   * These banner events build PrinterEs2Event directly with an empty eventSubType, skipping the
+   * These banner events build PrinterEs2Event directly with empty raw data, skipping the
    * profile builders. The dismissed event is logged with the VIEW type, and only the
    * troubleshooting click uses ACTION.
    */
   override fun logDuplicateOnlineOrderBannerViewed() {
     analytics.logEvent(
         PrinterEs2Event(
-            eventDescription = "Duplicate online order banner: displayed",
-            eventSubType = "",
-            eventType = PeripheralEventValue.VIEW.value
+            printer_events_eventvalue = "Duplicate online order banner: displayed",
+            printer_events_data_rawdata = "",
+            printer_events_eventname = PeripheralEventValue.VIEW.value
         )
     )
   }
@@ -521,9 +521,9 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   override fun logDuplicateOnlineOrderBannerDismissed() {
     analytics.logEvent(
         PrinterEs2Event(
-            eventDescription = "Duplicate online order banner: dismissed",
-            eventSubType = "",
-            eventType = PeripheralEventValue.VIEW.value
+            printer_events_eventvalue = "Duplicate online order banner: dismissed",
+            printer_events_data_rawdata = "",
+            printer_events_eventname = PeripheralEventValue.VIEW.value
         )
     )
   }
@@ -531,9 +531,9 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   override fun logOnTroubleshootDupeOnlineOrder() {
     analytics.logEvent(
         PrinterEs2Event(
-            eventDescription = "Duplicate online order banner: troubleshooting guide clicked",
-            eventSubType = "",
-            eventType = PeripheralEventValue.ACTION.value
+            printer_events_eventvalue = "Duplicate online order banner: troubleshooting guide clicked",
+            printer_events_data_rawdata = "",
+            printer_events_eventname = PeripheralEventValue.ACTION.value
         )
     )
   }

@@ -104,7 +104,7 @@ abstract class CardreadersModule {
     fun provideSavedCardreadersPreference(
       deviceSettingsPreferences: DeviceSettingsPreferences,
       @SimpleGson gson: Gson
-    ): Preference<SavedCardreaders?> {
+    ): Preference<SavedCardreaders> {
       // The stored value is deserialized with the given Gson; SavedCardreaders.NULL is returned
       // when the key holds nothing.
       return deviceSettingsPreferences.getGsonScalar(
@@ -205,7 +205,7 @@ abstract class CardreadersModule {
     messenger: RealRemoteCardreaderMessenger
   ): RemoteCardreaderMessenger
 
-  @Binds abstract fun provideUsbConnectionListener(
+  @Binds internal abstract fun provideUsbConnectionListener(
     connectionListener: RealUsbCardreaderConnectionListener
   ): UsbCardreaderConnectionListener
 
@@ -214,7 +214,7 @@ abstract class CardreadersModule {
    * once by its own interface.
    */
   @Binds @IntoSet @ForScope(AppScope::class)
-  abstract fun provideUsbConnectionListenerScoped(
+  internal abstract fun provideUsbConnectionListenerScoped(
     connectionListener: RealUsbCardreaderConnectionListener
   ): Scoped
 

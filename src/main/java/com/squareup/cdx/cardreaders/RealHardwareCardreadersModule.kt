@@ -198,16 +198,16 @@ internal abstract class RealHardwareCardreadersModule {
         // coroutine context and the factory on the unconfined one.
         return Factory.create(
           context, cardreaderIdentifier.address, autoConnect,
-          eventAndCommandQueue = mainThread,
-          diContext = unconfinedContext,
+          mainThread = mainThread,
+          backgroundContext = unconfinedContext,
           connectable = RealConnectable(
-            diContext = mainContext,
+            mainContext = mainContext,
             wirelessConnection = WirelessConnection.Factory.forBluetoothDevice(
               bluetoothAdapter.get().getRemoteDevice(
                 cardreaderIdentifier.address
               )
             )!!,
-            timings = tmnTimings
+            tmnTimings = tmnTimings
           ),
           bleLock = bleLock
         )

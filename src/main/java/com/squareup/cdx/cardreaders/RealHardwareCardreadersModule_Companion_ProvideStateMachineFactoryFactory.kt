@@ -18,7 +18,7 @@ import kotlin.jvm.JvmStatic
  */
 public class RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory(
   private val context: Provider<Application>,
-  private val bluetoothAdapter: Provider<BluetoothAdapter?>,
+  private val bluetoothAdapter: Provider<BluetoothAdapter>,
   private val tmnTimings: Provider<TmnTimings>,
   private val mainThread: Provider<MainThread>,
   private val bleLock: Provider<BleLock>,
@@ -43,7 +43,7 @@ public class RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryF
     @JvmStatic
     public fun create(
       context: Provider<Application>,
-      bluetoothAdapter: Provider<BluetoothAdapter?>,
+      bluetoothAdapter: Provider<BluetoothAdapter>,
       tmnTimings: Provider<TmnTimings>,
       mainThread: Provider<MainThread>,
       bleLock: Provider<BleLock>,
@@ -60,7 +60,7 @@ public class RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryF
     @JvmStatic
     public fun provideStateMachineFactory(
       context: Application,
-      bluetoothAdapter: Provider<BluetoothAdapter?>,
+      bluetoothAdapter: Provider<BluetoothAdapter>,
       tmnTimings: TmnTimings,
       mainThread: MainThread,
       bleLock: BleLock,

@@ -12,7 +12,7 @@ import com.squareup.workflow1.WorkflowAction
 private class CancelRemovedEmvReadersAction(
   private val remainingReaders: List<CardreaderEmvPaymentWorkflow>,
   private val interactionWorkflow: InteractionWorkflow
-) : WorkflowAction<Unit, InteractionState, Nothing?>() {
+) : WorkflowAction<Unit, InteractionState, Unit>() {
   override fun Updater.apply() {
     // The cast throws ClassCastException if this action runs in any state other than InEmvPayment.
     val currentState = state as InteractionState.Busy.InEmvPayment
@@ -30,3 +30,7 @@ private class CancelRemovedEmvReadersAction(
     state = currentState.copy(readerWorkflows = remainingReaders)
   }
 }
+
+/** Builds [CancelRemovedEmvReadersAction]; called from [InteractionWorkflow.render]. */
+internal fun onRemainingReaders(remainingReaders: List<CardreaderEmvPaymentWorkflow>, interactionWorkflow: InteractionWorkflow): WorkflowAction<Unit, InteractionState, Unit> =
+  CancelRemovedEmvReadersAction(remainingReaders, interactionWorkflow)

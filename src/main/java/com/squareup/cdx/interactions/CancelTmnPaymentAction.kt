@@ -22,3 +22,7 @@ private object CancelTmnPaymentAction : (WorkflowAction<Unit, InteractionState, 
     }
   }
 }
+
+/** Applies [CancelTmnPaymentAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnInteractionStarted() =
+  CancelTmnPaymentAction.invoke(this)

@@ -35,3 +35,7 @@ private class FailedTmnPaymentAction(
     action.state = newState
   }
 }
+
+/** Applies [FailedTmnPaymentAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnPaymentFailed(output: CardreaderTmnPaymentOutput, workflow: InteractionWorkflow) =
+  FailedTmnPaymentAction(output, workflow).invoke(this)

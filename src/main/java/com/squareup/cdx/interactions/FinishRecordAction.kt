@@ -10,7 +10,7 @@ private class FinishRecordAction(
   private val workflow: CardreaderRecordWorkflow,
   private val output: CardreaderRecordOutput,
   private val interactionWorkflow: InteractionWorkflow
-) : WorkflowAction<Unit, InteractionState, Nothing>() {
+) : WorkflowAction<Unit, InteractionState, Unit>() {
   override fun Updater.apply() {
     val currentState = state as InteractionState.Busy.InRecord
     // Every reader except the one that finished gets cancelled, so only the winning record
@@ -34,3 +34,7 @@ private class FinishRecordAction(
     state = idleState
   }
 }
+
+/** Builds [FinishRecordAction]; called from [InteractionWorkflow.render]. */
+internal fun onRecordOutput(workflow: CardreaderRecordWorkflow, output: CardreaderRecordOutput, interactionWorkflow: InteractionWorkflow): WorkflowAction<Unit, InteractionState, Unit> =
+  FinishRecordAction(workflow, output, interactionWorkflow)

@@ -12,7 +12,7 @@ import com.squareup.cdx.tmn.MiryoData
  * Every state carries the current readers and a requestWorkerKey, so a transition can copy both
  * forward without matching on the concrete subtype.
  */
-internal sealed interface InteractionState : DebugMessage {
+sealed interface InteractionState : DebugMessage {
   val requestWorkerKey: String
   val readers: CardreadersState
 

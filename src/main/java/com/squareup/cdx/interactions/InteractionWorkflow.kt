@@ -53,8 +53,8 @@ class InteractionWorkflow @Inject constructor(
   private val childEmvPaymentWorkflowFactory: CardreaderEmvPaymentWorkflowFactory,
   private val childRecordWorkflowFactory: CardreaderRecordWorkflowFactory,
   private val childTmnPaymentWorkflowFactory: CardreaderTmnPaymentWorkflowFactory,
-  private val cardreaders: Cardreaders,
-  private val v2PaymentState: V2InPaymentState,
+  internal val cardreaders: Cardreaders,
+  internal val v2PaymentState: V2InPaymentState,
   loggerFactory: StateLoggerFactory
 ) : StatefulWorkflow<Unit, InteractionState, Unit, InteractionReadiness>() {
 
@@ -73,7 +73,7 @@ class InteractionWorkflow @Inject constructor(
     InteractionState.Idle(cardreaders.state(), UUID.randomUUID().toString())
 
   // Rejects every interaction requested while a busy state is active.
-  private fun RenderContext.rejectRequestsWorker(
+  private fun RenderContext<Unit, InteractionState, Unit>.rejectRequestsWorker(
     reason: NotReady,
     workerKey: String
   ) {
@@ -90,7 +90,7 @@ class InteractionWorkflow @Inject constructor(
   override fun render(
     renderProps: Unit,
     renderState: InteractionState,
-    context: RenderContext
+    context: RenderContext<Unit, InteractionState, Unit>
   ): InteractionReadiness {
     logger.onRendered(renderState)
 
@@ -103,7 +103,7 @@ class InteractionWorkflow @Inject constructor(
         context.runningWorker(
           cardreaders.cardreadersState.asWorker(),
         ) { cardreadersState ->
-          action { onCardreadersState(cardreadersState) }
+          action("") { onCardreadersState(cardreadersState) }
         }
 
         // The key ties this subscription to the Idle state's random key. Because requests is a
@@ -167,21 +167,21 @@ class InteractionWorkflow @Inject constructor(
                 is RealEmvPaymentInteraction -> {
                   val emvPaymentWorkflow =
                     childEmvPaymentWorkflowFactory.create(cardreader.identifier, interaction)
-                  action {
+                  action("") {
                     onEmvPaymentStarted(interaction, emvPaymentWorkflow)
                   }
                 }
                 is RealTmnPaymentInteraction -> {
                   val tmnPaymentWorkflow =
                     childTmnPaymentWorkflowFactory.create(cardreader.identifier)
-                  action {
+                  action("") {
                     onTmnPaymentStarted(interaction, tmnPaymentWorkflow)
                   }
                 }
                 is RealRecordInteraction -> {
                   val recordWorkflow =
                     childRecordWorkflowFactory.create(cardreader.identifier, interaction)
-                  action {
+                  action("") {
                     onRecordStarted(interaction, recordWorkflow)
                   }
                 }
@@ -203,7 +203,7 @@ class InteractionWorkflow @Inject constructor(
                         selectedIds.map {
                           childEmvPaymentWorkflowFactory.create(it.identifier, interaction)
                         }
-                      action {
+                      action("") {
                         onAllReadersEmvStarted(interaction, emvPaymentWorkflows)
                       }
                     }
@@ -212,7 +212,7 @@ class InteractionWorkflow @Inject constructor(
                       val cardreader = dippedCards.first()
                       val emvPaymentWorkflow =
                         childEmvPaymentWorkflowFactory.create(cardreader.identifier, interaction)
-                      action {
+                      action("") {
                         onDippedEmvPaymentStarted(interaction, emvPaymentWorkflow)
                       }
                     }
@@ -231,7 +231,7 @@ class InteractionWorkflow @Inject constructor(
                   val recordWorkflows = selectedIds.map {
                     childRecordWorkflowFactory.create(it.identifier, interaction)
                   }
-                  action {
+                  action("") {
                     onAllReadersRecordStarted(interaction, recordWorkflows)
                   }
                 }
@@ -240,7 +240,7 @@ class InteractionWorkflow @Inject constructor(
                   // first eligible reader is taken.
                   val tmnPaymentWorkflows =
                     childTmnPaymentWorkflowFactory.create(selectedIds.first().identifier)
-                  action {
+                  action("") {
                     onTmnPaymentStarted(interaction, tmnPaymentWorkflows)
                   }
                 }
@@ -256,7 +256,7 @@ class InteractionWorkflow @Inject constructor(
           }
         }
 
-        val combinedState = renderState.readers.allCardreaders.combineReadiness()
+        val combinedState = combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState
 
         // More than one dipped reader reports MultipleDippedCards as the readiness, unless the
@@ -269,13 +269,11 @@ class InteractionWorkflow @Inject constructor(
       }
       is InteractionState.Busy.InEmvPayment -> {
         context.runningSideEffect(EMV_PAYMENT_STATUS_IN_PAYMENT_KEY) {
-          v2PaymentState.setV2InPaymentState(
-            V2PaymentState.InTransaction.EmvPayment(renderState.interaction)
-          )
+          setV2InPaymentStateForRequest(renderState)
         }
         context.rejectRequestsWorker(NotReady.InPayment, renderState.requestWorkerKey)
         context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
-          action { onCardreadersStateInPayment(cardreadersState) }
+          action("") { onCardreadersStateInPayment(cardreadersState) }
         }
         // Each reader child is keyed by its identifier's hash, so children for different readers
         // remain distinct.
@@ -330,19 +328,17 @@ class InteractionWorkflow @Inject constructor(
             // return a result: the first only removes itself, the second ends the payment.
             if (remainingReaders.isEmpty()) {
               logcat(LogPriority.INFO) { "payment completed" }
-              action {
+              action("") {
                 onPaymentCompleted()
               }
             } else {
-              action {
-                onRemainingReaders(remainingReaders, this@InteractionWorkflow)
-              }
+              onRemainingReaders(remainingReaders, this@InteractionWorkflow)
             }
           }
         }
 
         // A busy state reports InPayment for readiness unless the combined state is not connected.
-        renderState.readers.allCardreaders.combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState.notConnectedOr(
             NotReady.InPayment
           )
@@ -353,7 +349,7 @@ class InteractionWorkflow @Inject constructor(
         }
         context.rejectRequestsWorker(NotReady.InPayment, renderState.requestWorkerKey)
         context.runningWorker(cardreaders.cardreadersState.asWorker()) { cardreadersState ->
-          action { onCardreadersStateInRecord(cardreadersState) }
+          onCardreadersStateInRecord(cardreadersState)
         }
 
         renderState.readerWorkflows.forEach { readerWorkflow ->
@@ -362,12 +358,10 @@ class InteractionWorkflow @Inject constructor(
             key = readerWorkflow.identifier.hashCode().toString()
           ) { output ->
             logcat(LogPriority.INFO) { "child output: $output" }
-            action {
-              onRecordOutput(readerWorkflow, output, this@InteractionWorkflow)
-            }
+            onRecordOutput(readerWorkflow, output, this@InteractionWorkflow)
           }
         }
-        renderState.readers.allCardreaders.combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState.notConnectedOr(
             NotReady.InPayment
           )
@@ -384,7 +378,7 @@ class InteractionWorkflow @Inject constructor(
           key = renderState.requestWorkerKey
         ) { interaction ->
           if (interaction is TmnPaymentInteraction) {
-            action {
+            action("") {
               onTmnInteractionStarted()
             }
           } else {
@@ -395,14 +389,14 @@ class InteractionWorkflow @Inject constructor(
           }
         }
         context.runningWorker(cardreaders.cardreadersState.asFlow().asWorker()) { cardreadersState ->
-          action { onCardreadersStateTmn(cardreadersState) }
+          action("") { onCardreadersStateTmn(cardreadersState) }
         }
 
         context.runningWorker(
           renderState.interaction.actions.asFlow().asWorker(),
           key = "in-tmn-payment-action-worker"
         ) {
-          action {
+          action("") {
             onTmnAction(it)
           }
         }
@@ -417,10 +411,10 @@ class InteractionWorkflow @Inject constructor(
         }
         context.renderChild(
           renderState.readerWorkflow,
-          input = CardreaderTmnPaymentInput(
-            type = cardreaderPaymentType,
-            requestBrandId = request.brandId,
-            amount = request.amountAuthorized,
+          props = CardreaderTmnPaymentInput(
+            tmnPaymentType = cardreaderPaymentType,
+            brandId = request.brandId,
+            amountAuthorized = request.amountAuthorized,
             clientId = request.clientId,
             action = renderState.action,
             miryoData = renderState.miryoData
@@ -443,34 +437,34 @@ class InteractionWorkflow @Inject constructor(
                 if (completionMiryoData != null &&
                   output.transactionResult.maybeMiryo()
                 ) {
-                  action {
+                  action("") {
                     onMiryoCompletion(completionMiryoData)
                   }
                 } else {
-                  action {
+                  action("") {
                     onTmnPaymentCompletion(output)
                   }
                 }
               }
               CardreaderTmnPaymentOutput.PaymentCanceled -> {
-                action {
+                action("") {
                   onPaymentCanceled()
                 }
               }
               is TmnPaymentFinished.Failed -> {
-                action {
+                action("") {
                   onTmnPaymentFailed(output, this@InteractionWorkflow)
                 }
               }
               is TmnEvent -> {
-                action {
+                action("") {
                   onTmnEvent(output)
                 }
               }
             }
           })
 
-        renderState.readers.allCardreaders.combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState.notConnectedOr(
             NotReady.InPayment
           )
@@ -499,7 +493,7 @@ class InteractionWorkflow @Inject constructor(
           renderState.interaction.actions.asFlow().asWorker(),
           key = CARDREADER_TMN_WORKFLOW_MIRYO_WORKER_KEY
         ) {
-          action {
+          action("") {
             onMiryoAction(it)
           }
         }
@@ -510,9 +504,9 @@ class InteractionWorkflow @Inject constructor(
         context.renderChild(
           renderState.readerWorkflow,
           CardreaderTmnPaymentInput(
-            type = request.requestType.toCardreaderPaymentType(),
-            requestBrandId = request.brandId,
-            amount = request.amountAuthorized,
+            tmnPaymentType = request.requestType.toCardreaderPaymentType(),
+            brandId = request.brandId,
+            amountAuthorized = request.amountAuthorized,
             clientId = request.clientId,
             action = CardreaderTmnPaymentAction.NoOp,
             miryoData = renderState.miryoData
@@ -522,7 +516,7 @@ class InteractionWorkflow @Inject constructor(
           noAction()
         }
 
-        renderState.readers.allCardreaders.combineReadiness()
+        combineReadiness(renderState.readers.allCardreaders)
           .combinedInteractionReadinessState.notConnectedOr(
             NotReady.InPayment
           )
@@ -536,7 +530,7 @@ class InteractionWorkflow @Inject constructor(
   ): EmvPaymentInteraction {
     logcat(LogPriority.INFO) { "startPaymentInteraction: $emvPaymentInteraction" }
     return RealEmvPaymentInteraction(
-      interactionRequest = emvPaymentInteraction,
+      request = emvPaymentInteraction,
       cardreaderSelection = cardreaderSelection
     ).also {
       requests.onNext(it)
@@ -549,7 +543,7 @@ class InteractionWorkflow @Inject constructor(
   ): RecordInteraction {
     logcat(LogPriority.INFO) { "startRecordInteraction: $recordInteraction" }
     return RealRecordInteraction(
-      interactionRequest = recordInteraction,
+      request = recordInteraction,
       cardreaderSelection = cardreaderSelection
     ).also { requests.onNext(it) }
   }
@@ -560,7 +554,7 @@ class InteractionWorkflow @Inject constructor(
   ): TmnPaymentInteraction {
     logcat(LogPriority.INFO) { "startPaymentInteraction: $tmnPaymentInteraction" }
     return RealTmnPaymentInteraction(
-      interactionRequest = tmnPaymentInteraction,
+      request = tmnPaymentInteraction,
       cardreaderSelection = cardreaderSelection
     ).also {
       requests.onNext(it)

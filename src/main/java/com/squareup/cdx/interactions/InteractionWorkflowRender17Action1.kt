@@ -31,3 +31,7 @@ private class InteractionWorkflowRender17Action1(
     )
   }
 }
+
+/** Applies [InteractionWorkflowRender17Action1] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onMiryoAction(interactionAction: TmnPaymentInteractionAction) =
+  InteractionWorkflowRender17Action1(interactionAction).invoke(this)

@@ -13,3 +13,7 @@ private class InteractionWorkflowRender2Action1(
     updater.state = (updater.state as InteractionState.Idle).copy(readers = readers)
   }
 }
+
+/** Applies [InteractionWorkflowRender2Action1] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onCardreadersState(readers: Cardreaders.CardreadersState) =
+  InteractionWorkflowRender2Action1(readers).invoke(this)

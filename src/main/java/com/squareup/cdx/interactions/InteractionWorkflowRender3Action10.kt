@@ -17,7 +17,11 @@ private class InteractionWorkflowRender3Action10(
       readers = previous.readers,
       interaction = interaction as RealEmvPaymentInteraction,
       requestWorkerKey = updater.state.requestWorkerKey,
-      workflows = listOf(workflow)
+      readerWorkflows = listOf(workflow)
     )
   }
 }
+
+/** Applies [InteractionWorkflowRender3Action10] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onDippedEmvPaymentStarted(interaction: RealCardreaderInteraction, workflow: CardreaderEmvPaymentWorkflow) =
+  InteractionWorkflowRender3Action10(interaction, workflow).invoke(this)

@@ -21,3 +21,7 @@ private class InteractionWorkflowRender3Action12(
     )
   }
 }
+
+/** Applies [InteractionWorkflowRender3Action12] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onAllReadersRecordStarted(interaction: RealCardreaderInteraction, readerWorkflows: List<CardreaderRecordWorkflow>) =
+  InteractionWorkflowRender3Action12(interaction, readerWorkflows).invoke(this)

@@ -17,7 +17,11 @@ private class InteractionWorkflowRender3Action4(
       readers = previous.readers,
       interaction = interaction as RealEmvPaymentInteraction,
       requestWorkerKey = updater.state.requestWorkerKey,
-      workflows = listOf(workflow)
+      readerWorkflows = listOf(workflow)
     )
   }
 }
+
+/** Applies [InteractionWorkflowRender3Action4] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onEmvPaymentStarted(interaction: RealCardreaderInteraction, workflow: CardreaderEmvPaymentWorkflow) =
+  InteractionWorkflowRender3Action4(interaction, workflow).invoke(this)

@@ -31,3 +31,7 @@ private class InteractionWorkflowRender3Action5(
     )
   }
 }
+
+/** Applies [InteractionWorkflowRender3Action5] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnPaymentStarted(interaction: RealCardreaderInteraction, workflow: CardreaderTmnPaymentWorkflow) =
+  InteractionWorkflowRender3Action5(interaction, workflow).invoke(this)

@@ -21,3 +21,7 @@ private class InteractionWorkflowRender3Action6(
     )
   }
 }
+
+/** Applies [InteractionWorkflowRender3Action6] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onRecordStarted(interaction: RealCardreaderInteraction, workflow: CardreaderRecordWorkflow) =
+  InteractionWorkflowRender3Action6(interaction, workflow).invoke(this)

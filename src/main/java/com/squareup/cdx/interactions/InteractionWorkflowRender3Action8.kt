@@ -17,7 +17,11 @@ private class InteractionWorkflowRender3Action8(
       readers = previous.readers,
       interaction = interaction as RealEmvPaymentInteraction,
       requestWorkerKey = updater.state.requestWorkerKey,
-      workflows = workflows
+      readerWorkflows = workflows
     )
   }
 }
+
+/** Applies [InteractionWorkflowRender3Action8] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onAllReadersEmvStarted(interaction: RealCardreaderInteraction, workflows: List<CardreaderEmvPaymentWorkflow>) =
+  InteractionWorkflowRender3Action8(interaction, workflows).invoke(this)

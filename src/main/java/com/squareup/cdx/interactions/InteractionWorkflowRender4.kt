@@ -7,7 +7,7 @@ import com.squareup.cdx.payment.V2InPaymentState
  * Sets the V2 in-payment state to match the kind of EMV request; the render state must be
  * InEmvPayment or the cast throws.
  */
-private fun InteractionWorkflow.setV2InPaymentStateForRequest(
+internal fun InteractionWorkflow.setV2InPaymentStateForRequest(
   renderState: InteractionState
 ) {
   val request: EmvPaymentInteractionRequest =

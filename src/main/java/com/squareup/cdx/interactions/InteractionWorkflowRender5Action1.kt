@@ -13,3 +13,7 @@ private class InteractionWorkflowRender5Action1(
     updater.state = (updater.state as InteractionState.Busy.InEmvPayment).copy(readers = readers)
   }
 }
+
+/** Applies [InteractionWorkflowRender5Action1] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onCardreadersStateInPayment(readers: Cardreaders.CardreadersState) =
+  InteractionWorkflowRender5Action1(readers).invoke(this)

@@ -13,3 +13,7 @@ private object InteractionWorkflowRender6Action1Action4 : (WorkflowAction<Unit, 
     )
   }
 }
+
+/** Applies [InteractionWorkflowRender6Action1Action4] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onPaymentCompleted() =
+  InteractionWorkflowRender6Action1Action4.invoke(this)

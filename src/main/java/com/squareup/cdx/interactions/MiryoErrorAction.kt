@@ -31,3 +31,7 @@ private class MiryoErrorAction(
     )
   }
 }
+
+/** Applies [MiryoErrorAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onMiryoCompletion(miryoData: MiryoData) =
+  MiryoErrorAction(miryoData).invoke(this)

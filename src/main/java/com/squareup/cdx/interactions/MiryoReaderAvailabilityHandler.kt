@@ -38,9 +38,18 @@ private class MiryoReaderAvailabilityHandler(
 
     // The update re-reads the current state instead of the render snapshot; it throws if the state
     // has left WaitingToStartTmnMiryo.
-    return workflow.action {
+    return workflow.action("") {
       val inTmnMiryo = (state as InteractionState.Busy.WaitingToStartTmnMiryo)
       state = inTmnMiryo.copy(readers = readers, hasAvailableReader = readers.smartReaders().isNotEmpty())
     }
   }
 }
+
+/** Applies [MiryoReaderAvailabilityHandler] to [readers]; called from [InteractionWorkflow.render]. */
+internal fun InteractionWorkflow.onWaitingForMiryoCardreaders(
+  renderState: InteractionState,
+  balanceBefore: Int,
+  amount: Int,
+  readers: Cardreaders.CardreadersState
+): WorkflowAction<Unit, InteractionState, Unit> =
+  MiryoReaderAvailabilityHandler(renderState, balanceBefore, amount, this).invoke(readers)

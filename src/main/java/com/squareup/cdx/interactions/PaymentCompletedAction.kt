@@ -31,3 +31,7 @@ private class PaymentCompletedAction(
     )
   }
 }
+
+/** Applies [PaymentCompletedAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnPaymentCompletion(output: CardreaderTmnPaymentOutput) =
+  PaymentCompletedAction(output).invoke(this)

@@ -19,3 +19,7 @@ private class PublishPaymentOutputAction(
     action.state = currentState.copy()
   }
 }
+
+/** Applies [PublishPaymentOutputAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnEvent(output: CardreaderTmnPaymentOutput) =
+  PublishPaymentOutputAction(output).invoke(this)

@@ -5,7 +5,7 @@ import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.cdx.payment.InteractionEvent
 
-interface RealCardreaderInteraction {
+sealed interface RealCardreaderInteraction {
   /**
    * The [Cardreader] that should be used for the current payment.
    */

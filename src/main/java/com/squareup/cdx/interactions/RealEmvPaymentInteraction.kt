@@ -13,7 +13,7 @@ import com.squareup.cdx.payment.PaymentInteractionEvent
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.ReplaySubject
 
-internal data class RealEmvPaymentInteraction(
+data class RealEmvPaymentInteraction(
   val request: EmvPaymentInteractionRequest,
   override val cardreaderSelection: CardreaderPayments.CardreaderSelection =
     CardreaderPayments.CardreaderSelection.AllCardreaders

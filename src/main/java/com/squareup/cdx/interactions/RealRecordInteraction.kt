@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.ReplaySubject
 
-internal data class RealRecordInteraction(
+data class RealRecordInteraction(
   val request: RecordInteractionRequest,
   override val cardreaderSelection: CardreaderPayments.CardreaderSelection =
     CardreaderPayments.CardreaderSelection.AllCardreaders

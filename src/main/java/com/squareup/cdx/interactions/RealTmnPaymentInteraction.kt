@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject
 import logcat.LogPriority
 import logcat.logcat
 
-internal data class RealTmnPaymentInteraction(
+data class RealTmnPaymentInteraction(
   val request: TmnPaymentInteractionRequest,
   override val cardreaderSelection: CardreaderPayments.CardreaderSelection =
     CardreaderPayments.CardreaderSelection.AllCardreaders
@@ -39,7 +39,7 @@ internal data class RealTmnPaymentInteraction(
     eventsSubject.onNext(event)
     // Complete only after the terminal event is emitted so subscribers receive it; later events
     // are ignored.
-    if (event.isTerminalResult) {
+    if (event.isTerminalResult()) {
       eventsSubject.onComplete()
     }
   }

@@ -13,7 +13,7 @@ import logcat.logcat
  */
 private class RejectRequestsAction(
   private val reason: Readiness.NotReady,
-  private val renderContext: StatefulWorkflow<*, *, *, *>.RenderContext
+  private val renderContext: StatefulWorkflow.RenderContext<*, *, *>
 ) : (RealCardreaderInteraction) -> WorkflowAction<Unit, InteractionState, Unit> {
   override fun invoke(
     interaction: RealCardreaderInteraction

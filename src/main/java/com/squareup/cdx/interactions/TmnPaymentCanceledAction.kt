@@ -16,3 +16,7 @@ private object TmnPaymentCanceledAction : (WorkflowAction<Unit, InteractionState
     )
   }
 }
+
+/** Applies [TmnPaymentCanceledAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onPaymentCanceled() =
+  TmnPaymentCanceledAction.invoke(this)

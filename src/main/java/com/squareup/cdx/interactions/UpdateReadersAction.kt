@@ -15,3 +15,7 @@ private class UpdateReadersAction(
     action.state = inTmnPayment.copy(readers = readers)
   }
 }
+
+/** Applies [UpdateReadersAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onCardreadersStateTmn(readers: Cardreaders.CardreadersState) =
+  UpdateReadersAction(readers).invoke(this)

@@ -13,6 +13,10 @@ private class UpdateTmnPaymentAction(
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(action: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
     val inTmnPayment = action.state as InteractionState.Busy.InTmnPayment
-    action.state = inTmnPayment.copy(tmnAction = interactionAction.toCardreaderTmnPaymentAction())
+    action.state = inTmnPayment.copy(action = interactionAction.toCardreaderTmnPaymentAction())
   }
 }
+
+/** Applies [UpdateTmnPaymentAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnAction(interactionAction: TmnPaymentInteractionAction) =
+  UpdateTmnPaymentAction(interactionAction).invoke(this)

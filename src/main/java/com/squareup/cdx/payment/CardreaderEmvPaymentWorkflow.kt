@@ -66,7 +66,7 @@ import logcat.LogPriority.INFO
  * necessary work to make the cardreader ready for a payment before calling this workflow.
  *
  */
-internal class CardreaderEmvPaymentWorkflow(
+class CardreaderEmvPaymentWorkflow(
   val identifier: CardreaderIdentifier,
   private val request: EmvPaymentInteractionRequest,
   private val actions: Observable<EmvPaymentInteractionAction>,
@@ -91,7 +91,7 @@ internal class CardreaderEmvPaymentWorkflow(
    * Runs [handler] on every cardreaders state change with the connected smart reader matching
    * [identifier], or with null when there is none.
    */
-  private fun RenderContext.readerWorker(
+  private fun RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.readerWorker(
     handler: (Cardreader.Connected.ConnectedSmart?) -> WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
   ) {
     // The worker keys on the cardreaders state stream, so each render keeps the same subscription
@@ -102,14 +102,14 @@ internal class CardreaderEmvPaymentWorkflow(
   }
 
   private fun publishEvent(event: PaymentInteractionEvent): WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput> =
-    action {
+    action("") {
       setOutput(EmvCardreaderPaymentOutput(event))
     }
 
   override fun render(
     renderProps: Unit,
     renderState: CardreaderEmvPaymentState,
-    context: RenderContext
+    context: RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
   ) {
     stateLogger.onRendered(renderState)
     val emvReadiness = renderState.reader?.emvReadiness() ?: Readiness.NotReady.NotConnected
@@ -145,7 +145,7 @@ internal class CardreaderEmvPaymentWorkflow(
               } else {
                 // The interaction is started only once a connected smart reader is present and
                 // ready; until then this worker keeps reacting to every cardreaders state change.
-                action { startEmvInteractionAction(reader, interaction) }
+                action("") { startEmvInteractionAction(reader, interaction) }
               }
             }
           }
@@ -160,7 +160,7 @@ internal class CardreaderEmvPaymentWorkflow(
                 )
             )
           } else {
-            action { startedAction(reader) }
+            action("") { startedAction(reader) }
           }
         }
 
@@ -306,7 +306,7 @@ internal class CardreaderEmvPaymentWorkflow(
                 )
             )
           } else {
-            action { cancellingAction(reader) }
+            action("") { cancellingAction(reader) }
           }
         }
         // Listen for the reply to the cancel request. Once the reader confirms it, publish that the
@@ -349,7 +349,7 @@ internal class CardreaderEmvPaymentWorkflow(
     cardreader.sendMessage(PaymentFeatureMessage.CancelPayment)
     // The cancel message is sent before the state moves to Cancelling, so the Cancelling render
     // listens for a reply to a request already in flight.
-    return action { cancellingAction(cardreader, reason) }
+    return action("") { cancellingAction(cardreader, reason) }
   }
 
   private fun handlePaymentMessage(
@@ -421,10 +421,10 @@ internal class CardreaderEmvPaymentWorkflow(
               analyticsLogger.logMagswipeFailure(reader.type.name, reader.serialNumber)
             }
             PaymentInteractionEvent.Result.PaymentTerminated(
-              paymentData = readerOutput.paymentData,
+              data = readerOutput.paymentData,
               cardDescription = readerOutput.cardDescription,
               terminatedReason = readerOutput.stdMsg.toTerminatedReason(),
-              deviceId = reader.type,
+              cardreaderType = reader.type,
               cardAction = cardAction
             )
           }

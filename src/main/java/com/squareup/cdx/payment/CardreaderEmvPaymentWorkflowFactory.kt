@@ -37,7 +37,7 @@ public class CardreaderEmvPaymentWorkflowFactory @Inject constructor(
     // is fetched from its provider at creation time, not when the factory is built.
     return CardreaderEmvPaymentWorkflow(
       identifier = identifier,
-      initialProps = interaction.request,
+      request = interaction.request,
       actions = interaction.actions,
       cardreaders = cardreaders,
       stateLogger = loggerFactory.create("CardreaderEmvPaymentWorkflow"),

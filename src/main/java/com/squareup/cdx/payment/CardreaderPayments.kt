@@ -50,7 +50,7 @@ public interface CardreaderPayments : InteractionLifeCycle {
    * By default will run will all cardreaders, can specify a specific subset to run the interaction.
    */
   public fun startEmvPaymentInteraction(
-    emvPaymentInteraction: EmvPaymentInteractionRequest,
+    paymentInteractionRequest: EmvPaymentInteractionRequest,
     cardreaderSelection: CardreaderSelection = AllCardreaders
   ): EmvPaymentInteraction
 

@@ -15,13 +15,13 @@ sealed interface PaymentInteractionEvent : InteractionEventApi {
    * Logs only the simple class name; overrides append selected fields such as enum names or a
    * Boolean in brackets, so other event fields never reach the log line.
    */
-  override fun asLogString(): String = javaClass.simpleName
+  fun asLogString(): String = javaClass.simpleName
 
   /**
    * Only FatalError and Result subclasses end an interaction; Request, VasResponse and the other
    * events may be followed by more events.
    */
-  override fun isTerminal() = when (this) {
+  fun isTerminal() = when (this) {
     is InteractionEvent.FatalError,
     is Result -> true
     else -> false

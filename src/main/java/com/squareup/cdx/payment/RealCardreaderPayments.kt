@@ -101,7 +101,7 @@ class RealCardreaderPayments @Inject constructor(
       swipeBus.DANGERdoNotUseDirectly().successfulSwipes(),
       swipeBus.DANGERdoNotUseDirectly().failedSwipes()
     )
-        .map { it.toSwipeEvent() }
+        .map { SwipeEventMapper(it) }
         .mergeWith(smartReaderSwipes())
         .debounce(SWIPE_DEBOUNCE_MS, TimeUnit.MILLISECONDS, computationScheduler)
         .filter { !magSwipeFailureFilter.shouldFilter() }
@@ -153,7 +153,7 @@ class RealCardreaderPayments @Inject constructor(
 
   override fun sendReaderPowerupHint(timeoutSeconds: Int) {
     // blockingFirst blocks the calling thread until the cardreaders state emits a value.
-    val cardreadersState = cardreaders.getCardreadersState()
+    val cardreadersState = cardreaders.cardreadersState
         .blockingFirst()
 
     // Send the hint to every connected smart reader.
@@ -166,7 +166,7 @@ class RealCardreaderPayments @Inject constructor(
   }
 
   private fun smartReaderSwipes(): Observable<SwipeEvent> =
-    cardreaders.getCardreadersState()
+    cardreaders.cardreadersState
         .map { state -> state.allCardreaders.filterIsInstance<ConnectedSmart>() }
         .filter { readers -> readers.isNotEmpty() }
         .switchMap { readers ->
@@ -197,14 +197,14 @@ class RealCardreaderPayments @Inject constructor(
           // The reader is looked up in the current state when the message arrives; if it has
           // already gone, the swipe is dropped instead of being reported without a type.
           val reader =
-            cardreaders.getCurrentCardreadersState().findReader(identifier)
+            cardreaders.currentCardreadersState.findReader(identifier)
                 ?: return null
           createSuccessfulSwipe(output.paymentData, output.cardDescription!!, reader.type)
         }
         else -> null
       }
       is OnSwipePassthrough -> {
-        val reader = cardreaders.getCurrentCardreadersState().findReader(identifier)
+        val reader = cardreaders.currentCardreadersState.findReader(identifier)
             ?: return null
         createSuccessfulSwipe(output.swipeData, output.cardDescription, reader.type)
       }

@@ -3,7 +3,7 @@ package com.squareup.cdx.payment
 import com.squareup.cardreader.NdefApplicationType
 import com.squareup.cardreader.RecordData
 
-interface RecordInteractionRequest {
+sealed interface RecordInteractionRequest {
   companion object {
     /** Default timeout for all record interaction actions. */
     const val DEFAULT_TIMEOUT_S = 10.toLong()

@@ -1,7 +1,7 @@
 package com.squareup.cdx.payment
 
 /** APIs to manage reader interaction requests for TMN payment interaction. */
-interface TmnPaymentInteractionAction: InteractionActionApi {
+sealed interface TmnPaymentInteractionAction: InteractionActionApi {
   /** Initiates a TMN payment interaction in Miryo. */
   object StartTmnPaymentInMiryo: TmnPaymentInteractionAction
 

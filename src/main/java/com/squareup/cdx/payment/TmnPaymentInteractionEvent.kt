@@ -6,7 +6,7 @@ import com.squareup.cardreader.TmnTransactionResult
 
 sealed interface TmnPaymentInteractionEvent : InteractionEventApi {
 
-  override fun isTerminalResult(): Boolean {
+  fun isTerminalResult(): Boolean {
     // Only a FatalError or a TerminalResult ends the interaction; Request, MiryoResult and
     // CardWriteStarted events are intermediate and return false here.
     return this is InteractionEvent.FatalError || this is Result.TerminalResult

@@ -3,7 +3,7 @@ package com.squareup.cdx.record
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cdx.analytics.DebugMessage
 
-internal sealed class CardreaderRecordState : DebugMessage {
+sealed class CardreaderRecordState : DebugMessage {
   /**
    * Nullable only while waiting to start; Started and Cancelling always hold a connected smart
    * reader.

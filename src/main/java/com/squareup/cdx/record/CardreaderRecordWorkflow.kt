@@ -50,7 +50,7 @@ import logcat.logcat
 
 class CardreaderRecordWorkflow internal constructor(
   val identifier: CardreaderIdentifier,
-  private val request: RecordInteractionRequest,
+  internal val request: RecordInteractionRequest,
   private val actions: Observable<InteractionAction>,
   private val cardreaders: Cardreaders,
   private val logger: StateLogger,
@@ -80,14 +80,14 @@ class CardreaderRecordWorkflow internal constructor(
   override fun render(
     renderProps: Unit,
     renderState: CardreaderRecordState,
-    context: RenderContext
+    context: RenderContext<Unit, CardreaderRecordState, CardreaderRecordOutput>
   ) {
     logger.onRendered(renderState)
 
     when (renderState) {
       is WaitingToStart -> {
-        onAvailableReaderWorker(context) { reader ->
-          action {
+        context.onAvailableReaderWorker { reader ->
+          action("") {
             // The request goes out once, in the action that leaves WaitingToStart, so later state
             // updates do not repeat it.
             reader.sendMessage(request.toReaderInput())
@@ -98,8 +98,8 @@ class CardreaderRecordWorkflow internal constructor(
       is Started -> {
         // Each cardreaders state update replaces the stored reader so later cancels and analytics
         // use the latest instance; the request is not resent.
-        onAvailableReaderWorker(context) { reader ->
-          action {
+        context.onAvailableReaderWorker { reader ->
+          action("") {
             state = Started(reader)
           }
         }
@@ -117,7 +117,7 @@ class CardreaderRecordWorkflow internal constructor(
             InteractionAction.Cancel -> {
               val reader = renderState.reader
               reader.sendMessage(PaymentFeatureMessage.CancelPayment)
-              action {
+              action("") {
                 state = Cancelling(reader)
               }
             }
@@ -133,7 +133,7 @@ class CardreaderRecordWorkflow internal constructor(
             .asWorker(),
           ""
         ) { readerOutput ->
-          action {
+          action("") {
             val event = readerOutput.toRecordInteractionEvent()
             // The reader is read from the current state when the result arrives, not from the
             // rendered state, so analytics get whichever reader instance was stored last; any
@@ -144,8 +144,8 @@ class CardreaderRecordWorkflow internal constructor(
         }
       }
       is Cancelling -> {
-        onAvailableReaderWorker(context) { reader ->
-          action {
+        context.onAvailableReaderWorker { reader ->
+          action("") {
             state = Cancelling(reader)
           }
         }
@@ -157,7 +157,7 @@ class CardreaderRecordWorkflow internal constructor(
             .asWorker(),
           ""
         ) { readerOutput ->
-          action {
+          action("") {
             val event = readerOutput.toRecordInteractionEvent()
             // Same as the Started branch: the stored Cancelling reader supplies the connection
             // type, firmware and serial for analytics.
@@ -169,7 +169,7 @@ class CardreaderRecordWorkflow internal constructor(
     }
   }
 
-  private fun OnRecordRequestComplete.toRecordInteractionEvent(): RecordInteractionEvent {
+  internal fun OnRecordRequestComplete.toRecordInteractionEvent(): RecordInteractionEvent {
     // A result code with no enum constant throws here; the three generic failure codes keep the
     // raw code so it still reaches the output.
     return when(CrPaymentRecordResult.swigToEnum(resultCode)!!) {
@@ -198,7 +198,7 @@ class CardreaderRecordWorkflow internal constructor(
     }
   }
 
-  private fun RenderContext.onAvailableReaderWorker(
+  private fun RenderContext<Unit, CardreaderRecordState, CardreaderRecordOutput>.onAvailableReaderWorker(
       handler: (Cardreader.Connected.ConnectedSmart) -> WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>
   ) {
     runningWorker(
@@ -218,11 +218,11 @@ class CardreaderRecordWorkflow internal constructor(
     }
   }
 
-  private fun publishEvent(e: RecordInteractionEvent) = action {
+  private fun publishEvent(e: RecordInteractionEvent) = action("") {
     setOutput(CardreaderRecordOutput(e))
   }
 
-  private fun RecordInteractionRequest.toReaderInput(): RecordInteraction = when (this) {
+  internal fun RecordInteractionRequest.toReaderInput(): RecordInteraction = when (this) {
     is RecordInteractionRequest.ReadRecord -> RecordInteraction.RequestReadRecord(
         merchantId,
         applicationType,
@@ -250,7 +250,7 @@ class CardreaderRecordWorkflow internal constructor(
     )
   }
 
-  private fun logRecordInteraction(
+  internal fun logRecordInteraction(
       recordInteraction: RecordInteractionEvent,
       connectedSmart: Cardreader.Connected.ConnectedSmart?
   ) {

@@ -8,7 +8,7 @@ internal fun WorkflowAction<*, CardreaderRecordState, CardreaderRecordOutput>.Up
   workflow: CardreaderRecordWorkflow,
   readerOutput: RecordPaymentFeatureOutput.OnRecordRequestComplete
 ) {
-  val recordInteractionEvent = workflow.toRecordInteractionEvent(readerOutput)
+  val recordInteractionEvent = with(workflow) { readerOutput.toRecordInteractionEvent() }
   // Passes the current state's reader, which can be null while in WaitingToStart. The event is
   // logged before it is emitted, and the state is left unchanged.
   workflow.logRecordInteraction(recordInteractionEvent, state.reader)

@@ -8,7 +8,7 @@ internal fun WorkflowAction<*, CardreaderRecordState, CardreaderRecordOutput>.Up
   workflow: CardreaderRecordWorkflow,
   readerOutput: RecordPaymentFeatureOutput.OnRecordRequestComplete
 ) {
-  val recordInteractionEvent = workflow.toRecordInteractionEvent(readerOutput)
+  val recordInteractionEvent = with(workflow) { readerOutput.toRecordInteractionEvent() }
   // Same steps as completeRecordRequest: the event is logged with the current reader, which may be
   // null, then emitted. The state is left unchanged.
   workflow.logRecordInteraction(recordInteractionEvent, state.reader)

@@ -13,6 +13,6 @@ internal fun WorkflowAction<*, CardreaderRecordState, CardreaderRecordOutput>.Up
   logcat(LogPriority.INFO) { "Starting record interaction: ${workflow.request}" }
   // The request is sent before the state changes, so Started is set only after sendMessage
   // returns; if it throws, the state stays as it was.
-  reader.sendMessage(workflow.toReaderInput(workflow.request))
+  reader.sendMessage(with(workflow) { request.toReaderInput() })
   state = CardreaderRecordState.Started(reader)
 }

@@ -6,7 +6,7 @@ import com.squareup.workflow1.action
 
 internal class CancelPaymentEffect(
   private val renderState: CardreaderTmnPaymentState,
-  private val context: StatefulWorkflow<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput, *>.RenderContext,
+  private val context: StatefulWorkflow.RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>,
   private val workflow: CardreaderTmnPaymentWorkflow
 ) {
     /**
@@ -15,6 +15,6 @@ internal class CancelPaymentEffect(
     suspend fun run() {
         renderState.reader?.sendMessage(PaymentFeatureMessage.CancelPayment)
         // The output is still sent when the state holds no reader.
-        context.actionSink.send(workflow.action(update = PaymentCanceledOutputUpdate))
+        context.actionSink.send(workflow.action("", update = PaymentCanceledOutputUpdate))
     }
 }

@@ -47,7 +47,7 @@ sealed interface CardreaderTmnPaymentOutput {
   /**
    * Effect to finish the TMN Authorizing Payment.
    */
-  interface TmnPaymentFinished : CardreaderTmnPaymentOutput {
+  sealed interface TmnPaymentFinished : CardreaderTmnPaymentOutput {
     /**
      * Every finished output carries this, so consumers can read it without matching the subtype;
      * it is null unless the producer supplies it, since each subtype defaults it to null.
@@ -108,7 +108,7 @@ internal fun TmnPaymentFinished.Failed.toTmnPaymentInteractionEvent(
     }
   } else {
     // With miryo data both failures become miryo results carrying the balance before and the
-    // amount from the after-write notify data; disconnect reports afterCardWrite as false.
+    // amount from the after-write notify data; disconnect reports no available card reader.
     when (this) {
       is NetworkError -> Result.MiryoResult.NetworkErrorInMiryo(
         miryoData.afterWriteNotifyData.balanceBefore,
@@ -117,7 +117,7 @@ internal fun TmnPaymentFinished.Failed.toTmnPaymentInteractionEvent(
       is ReaderDisconnected -> Result.MiryoResult.ReaderBecameUnavailableInMiryo(
         miryoData.afterWriteNotifyData.balanceBefore,
         miryoData.afterWriteNotifyData.amount,
-        afterCardWrite = false
+        hasAvailableCardReader = false
       )
     }
   }

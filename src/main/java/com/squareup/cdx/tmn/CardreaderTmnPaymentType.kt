@@ -3,7 +3,7 @@ package com.squareup.cdx.tmn
 /**
  * Kinds of TMN payment flows the card reader can run.
  */
-internal enum class CardreaderTmnPaymentType {
+enum class CardreaderTmnPaymentType {
   Payment,
   Miryo,
   Refund,

@@ -101,26 +101,26 @@ import logcat.LogPriority.INFO
 import logcat.logcat
 import okio.ByteString.Companion.toByteString
 
-internal class CardreaderTmnPaymentWorkflow(
+class CardreaderTmnPaymentWorkflow(
   val identifier: CardreaderIdentifier,
   private val cardreaders: Cardreaders,
   private val logger: StateLogger,
-  private val tmnAudioPlayer: TmnAudioPlayer,
+  internal val tmnAudioPlayer: TmnAudioPlayer,
   private val felicaShortTimeoutService: FelicaShortTimeoutService,
-  private val felicaMediumTimeoutService: FelicaMediumTimeoutService,
+  internal val felicaMediumTimeoutService: FelicaMediumTimeoutService,
   private val felicaLongTimeoutService: FelicaLongTimeoutService,
-  private val timings: TmnTimings,
-  private val miryoWorkerDelayer: MiryoWorkerDelayer,
-  private val tmnTransactionIdGenerator: TmnTransactionIdGenerator,
-  private val emoneyAnalyticsLogger: EmoneyAnalyticsLogger,
-  private val features: Features,
+  internal val timings: TmnTimings,
+  internal val miryoWorkerDelayer: MiryoWorkerDelayer,
+  internal val tmnTransactionIdGenerator: TmnTransactionIdGenerator,
+  internal val emoneyAnalyticsLogger: EmoneyAnalyticsLogger,
+  internal val features: Features,
 ) : StatefulWorkflow<
   CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
-  CardreaderTmnPaymentOutput, Nothing
+  CardreaderTmnPaymentOutput, Unit
   >() {
   // The flag is read once when the workflow is built, so a later feature change has no effect on
   // this instance. It is passed as null rather than false when the flag is off.
-  private val enableFelicaCertEnv: Boolean? =
+  internal val enableFelicaCertEnv: Boolean? =
       if (features.latest(ENABLE_FELICA_CERTIFICATION_ENVIRONMENT).value) true else null
 
   override fun initialState(
@@ -184,7 +184,7 @@ internal class CardreaderTmnPaymentWorkflow(
   override fun render(
     renderProps: CardreaderTmnPaymentInput,
     renderState: CardreaderTmnPaymentState,
-    context: RenderContext
+    context: RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>
   ) {
     // Debugging state
     logger.onRendered(renderState)
@@ -223,7 +223,7 @@ internal class CardreaderTmnPaymentWorkflow(
             output.paymentResult !== Success &&
             output.paymentResult !== CallUnexpected
         ) {
-          action { state = WaitingToStart(reader) }
+          action("") { state = WaitingToStart(reader) }
         } else {
           noAction()
         }
@@ -262,7 +262,7 @@ internal class CardreaderTmnPaymentWorkflow(
         } else {
           // The interaction message is sent from inside the action, so it goes out once when the
           // reader appears, not during render.
-          action {
+          action("") {
             // The clientId from the start data is sent to the reader as the transaction id.
             startPaymentInteraction(
               reader = reader,
@@ -278,7 +278,7 @@ internal class CardreaderTmnPaymentWorkflow(
 
       is WaitingForInitialTmnDataFromLcr -> {
         onReaderBecameUnavailableWorker(context) {
-          action {
+          action("") {
           }
         }
         val startingTmnPaymentWorker = renderState.reader.messages
@@ -286,7 +286,7 @@ internal class CardreaderTmnPaymentWorkflow(
             .asFlow()
             .asWorker()
         context.runningWorker(startingTmnPaymentWorker) { readerOutput ->
-          action { handleTmnDataToTmn(readerOutput) }
+          action("") { handleTmnDataToTmn(readerOutput) }
         }
       }
 
@@ -394,14 +394,14 @@ internal class CardreaderTmnPaymentWorkflow(
               logcat(INFO) {
                 "TMN: CancelPreviousFailedTransaction setTransactionStatus success"
               }
-              action {
+              action("") {
               }
             }
             is ShowFailure -> {
               logcat(INFO) {
                 "TMN: CancelPreviousFailedTransaction setTransactionStatus failure"
               }
-              action {
+              action("") {
               }
             }
           }
@@ -411,7 +411,7 @@ internal class CardreaderTmnPaymentWorkflow(
         // The reset is sent through actionSink from a side effect, so the move to WaitingToStart
         // happens after this render and not during it.
         context.runningSideEffect(CANCEL_PAYMENT_WORKER_KEY) {
-          context.actionSink.send(action { state = WaitingToStart(renderState.reader) })
+          context.actionSink.send(action("") { state = WaitingToStart(renderState.reader) })
         }
       }
     }
@@ -420,7 +420,7 @@ internal class CardreaderTmnPaymentWorkflow(
   // No snapshot is kept, so a restored workflow starts over from initialState.
   override fun snapshotState(state: CardreaderTmnPaymentState): Snapshot? = null
 
-  private fun startPaymentInteraction(
+  internal fun startPaymentInteraction(
     reader: ConnectedSmart,
     tmnPaymentType: CardreaderTmnPaymentType,
     brandId: TmnBrandId,
@@ -475,20 +475,20 @@ internal class CardreaderTmnPaymentWorkflow(
   }
 
   // Status is FAILURE_MIRYO after a write notify, otherwise FAILURE.
-  private fun getFailureStatus(isAfterWriteNotify: Boolean) =
+  internal fun getFailureStatus(isAfterWriteNotify: Boolean) =
     if (isAfterWriteNotify) Status.FAILURE_MIRYO else Status.FAILURE
 
-  private fun TmnTransactionResult.isSuccess(): Boolean =
+  internal fun TmnTransactionResult.isSuccess(): Boolean =
     this == TmnTransactionResult.TMN_RESULT_SUCCESS
 
   private fun publishEvent(
     output: CardreaderTmnPaymentOutput
-  ) = action {
+  ) = action("") {
     setOutput(output)
   }
 
   private fun readerWorker(
-    context: RenderContext,
+    context: RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>,
     handler: (ConnectedSmart?) -> WorkflowAction<
       CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
       CardreaderTmnPaymentOutput
@@ -507,7 +507,7 @@ internal class CardreaderTmnPaymentWorkflow(
       }
   }
 
-  private fun Cardreaders.CardreadersState.findReader(
+  internal fun Cardreaders.CardreadersState.findReader(
     identifier: CardreaderIdentifier
   ): ConnectedSmart? {
     return allCardreaders
@@ -521,7 +521,7 @@ internal class CardreaderTmnPaymentWorkflow(
   }
 
   private fun onReaderBecameUnavailableWorker(
-    context: RenderContext,
+    context: RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>,
     handler: () -> WorkflowAction<
       CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
       CardreaderTmnPaymentOutput
@@ -558,13 +558,13 @@ internal class CardreaderTmnPaymentWorkflow(
     logcat(INFO) { "TMN: sendProxyMessageToServer failure with error: $errorMessage" }
     return TmnPaymentFinished.Failed.NetworkError(
       miryoData = miryoData,
-      message = errorMessage,
+      errorMessage = errorMessage,
       transactionId = transactionId
     )
   }
 
   private fun runAndLogTmnAudioWorker(
-    context: RenderContext,
+    context: RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>,
     reader: ConnectedSmart,
     brandId: TmnBrandId,
     transactionId: String
@@ -604,7 +604,7 @@ internal class CardreaderTmnPaymentWorkflow(
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action {
+    > = action("") {
   }
 
   private fun handleTmnWriteNotify(
@@ -612,7 +612,7 @@ internal class CardreaderTmnPaymentWorkflow(
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action {
+    > = action("") {
   }
 
   private fun handleTmnCompletion(
@@ -620,7 +620,7 @@ internal class CardreaderTmnPaymentWorkflow(
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action {
+    > = action("") {
   }
 
   private fun handleDisplayRequest(
@@ -628,7 +628,7 @@ internal class CardreaderTmnPaymentWorkflow(
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action {}
+    > = action("") {}
 
   private fun handleSuccessTransactionStatusToServer():
       WorkflowAction<
@@ -637,7 +637,7 @@ internal class CardreaderTmnPaymentWorkflow(
         > {
     // The cast guards against a success that arrives after the state has changed. In that case
     // nothing happens: no output and no analytics.
-    return action {
+    return action("") {
       (state as? SendingTransactionStatusToServer)?.let { currentState ->
         state = WaitingToStart(currentState.reader)
         // The payment result held back in eventOutput is emitted only after the server accepts the
@@ -659,13 +659,13 @@ internal class CardreaderTmnPaymentWorkflow(
         CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
         CardreaderTmnPaymentOutput
         > {
-    return action {}
+    return action("") {}
   }
 
   private fun sendProxyMessageToServer(
     tmnData: ByteArray,
     transactionId: String,
-    connectionId: String,
+    connectionId: String?,
     displayRequest: OnDisplayRequest?,
     clientId: String
   ): Worker<SuccessOrFailure<ProxyMessageResponse>> {
@@ -697,15 +697,15 @@ internal class CardreaderTmnPaymentWorkflow(
           .transaction_id(transactionId)
           .miryo_transaction_id(miryoTransactionId)
           .build()
-      // Status updates always go through the short-timeout service, whatever message the reader
+      // Status updates always go through the medium-timeout service, whatever message the reader
       // last displayed.
-      felicaShortTimeoutService.setTransactionStatus(request, enableFelicaCertEnv)
+      felicaMediumTimeoutService.setTransactionStatus(request, transactionId, enableFelicaCertEnv)
           .successOrFailure()
           .await()
     }
   }
 
-  private fun felicaServiceProxyMessage(
+  internal fun felicaServiceProxyMessage(
     request: ProxyMessageRequest,
     transactionId: String,
     displayRequest: OnDisplayRequest?
@@ -768,7 +768,7 @@ internal class CardreaderTmnPaymentWorkflow(
     // request was in flight, a disconnected failure is reported to the server instead of acting on
     // the response.
     return findCurrentReader()?.let {
-      action {}
+      action("") {}
     } ?: run {
       sendFailedTransactionStatusToServer(
         TmnPaymentFinished.Failed.ReaderDisconnected(miryoData = miryoData)
@@ -781,7 +781,7 @@ internal class CardreaderTmnPaymentWorkflow(
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action {
+    > = action("") {
     // Only the two states that hold a server connection can move into
     // SendingTransactionStatusToServer. Any other state is returned unchanged, so a late failure
     // after the workflow has moved on is dropped and does not report a second status.

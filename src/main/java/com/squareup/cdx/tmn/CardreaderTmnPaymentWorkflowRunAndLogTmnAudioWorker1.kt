@@ -12,7 +12,7 @@ import logcat.logcat
  * never changes workflow state or emits output.
  */
 internal class CardreaderTmnPaymentWorkflowRunAndLogTmnAudioWorker(
-  private val renderContext: StatefulWorkflow<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput, *>.RenderContext,
+  private val renderContext: StatefulWorkflow.RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>,
   private val workflow: CardreaderTmnPaymentWorkflow,
   private val transactionId: String
 ) : (OnAudioRequest) -> WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput> {

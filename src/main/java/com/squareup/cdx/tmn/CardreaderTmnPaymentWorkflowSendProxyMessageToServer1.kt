@@ -45,8 +45,8 @@ internal suspend fun CardreaderTmnPaymentWorkflow.sendProxyMessageToServer(
   // attempt, so logging and analytics record every attempt with its retryCount.
   return felicaServiceProxyMessage(request, transactionId, displayRequest)
       .awaitSuccessOrFailureWithBackoff(
-          numberOfRetries = 1, // retry delays: 1s
-          delayBetweenRetries = 1.toDuration(DurationUnit.SECONDS)
+          retryCount = 1, // retry delays: 1s
+          initialDelay = 1.toDuration(DurationUnit.SECONDS)
       ) { retryCount ->
         logcat(LogPriority.INFO) {
           "TMN: sendProxyMessageToServer retryCount: $retryCount starting transId: $transactionId" +

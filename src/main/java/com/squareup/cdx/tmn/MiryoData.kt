@@ -3,7 +3,7 @@ package com.squareup.cdx.tmn
 /**
  * Pairs the after-write notify data with the transaction id it belongs to.
  */
-internal data class MiryoData(
+data class MiryoData(
   val afterWriteNotifyData: AfterWriteNotifyData,
   val miryoTransactionId: String
 )

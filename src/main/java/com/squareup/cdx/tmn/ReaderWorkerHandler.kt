@@ -15,5 +15,5 @@ internal class ReaderWorkerHandler(
     override fun invoke(
       readers: Cardreaders.CardreadersState
     ): WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput> =
-        handler(workflow.findReader(readers, workflow.identifier))
+        handler(with(workflow) { readers.findReader(workflow.identifier) })
 }

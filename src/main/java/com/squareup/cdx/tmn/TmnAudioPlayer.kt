@@ -13,14 +13,14 @@ class TmnAudioPlayer
 @Inject
 constructor(private val tmnAudioPlayer: BrandAudioPlayer) {
   internal fun initialize(brandId: TmnBrandId) {
-    tmnAudioPlayer.initialize(globalSoundPool = true)
+    tmnAudioPlayer.initialize(turnUpAudioSettings = true)
     // Only the brand's success sound is preloaded; unmapped brands preload nothing, and other
     // sounds load when first played.
     getSuccessSound(brandId)?.let { tmnAudioPlayer.prepareAudio(it) }
   }
 
   internal fun shutDown() {
-    tmnAudioPlayer.shutDown(globalSoundPoolFallback = true)
+    tmnAudioPlayer.shutDown(waitUntilFinishedPlaying = true)
   }
 
   internal fun playTmnAudioMessage(tmnAudioMessage: TmnAudio) {

@@ -23,11 +23,11 @@ private class TmnCompletionUpdater(
   ) {
     (updater.state as? WaitingForTmnDataFromLcr)?.let { currentState ->
       val tmnPaymentCompletion = TmnPaymentCompletion(
-        tmnTransactionResult = readerOutput.tmnTransactionResult,
+        transactionResult = readerOutput.tmnTransactionResult,
         paymentTimings = readerOutput.paymentTimings,
         // Amount and balance are taken from the last display request.
-        serverAmountString = currentState.displayRequest?.amount,
-        serverBalanceString = currentState.displayRequest?.balance,
+        amount = currentState.displayRequest?.amount,
+        balance = currentState.displayRequest?.balance,
         serverId = currentState.serverId,
         miryoData = currentState.miryoData
       )
@@ -36,7 +36,7 @@ private class TmnCompletionUpdater(
 
       // Success ends the payment at once; a failure first reports its status to the server,
       // keeping the completion as eventOutput for later output.
-      if (workflow.isSuccess(readerOutput.tmnTransactionResult)) {
+      if (with(workflow) { readerOutput.tmnTransactionResult.isSuccess() }) {
         updater.setOutput(tmnPaymentCompletion)
         updater.state =
           WaitingToStart(reader = currentState.reader)
@@ -46,7 +46,7 @@ private class TmnCompletionUpdater(
         val updatedState = SendingTransactionStatusToServer(
           reader = currentState.reader,
           transactionId = currentState.transactionId,
-          transactionStatus = workflow.getFailureStatus(currentState.miryoData != null),
+          status = workflow.getFailureStatus(currentState.miryoData != null),
           eventOutput = tmnPaymentCompletion,
           clientId = currentState.clientId,
           connectionId = currentState.connectionId

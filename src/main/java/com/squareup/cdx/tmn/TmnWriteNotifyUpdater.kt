@@ -25,9 +25,9 @@ private class TmnWriteNotifyUpdater(
       val miryoData =
         MiryoData(
           afterWriteNotifyData = AfterWriteNotifyData(
-            balanceBeforeInCents = readerOutput.balanceBefore,
+            balanceBefore = readerOutput.balanceBefore,
             amount = readerOutput.amount,
-            miryoNotifyRawData = readerOutput.miryoData
+            miryoBytes = readerOutput.miryoData
           ),
           miryoTransactionId = workflow.tmnTransactionIdGenerator.generateMiryoTransactionId()
         )
@@ -56,7 +56,7 @@ private class TmnWriteNotifyUpdater(
       updater.setOutput(
         AfterWriteNotify(
           connectionId = currentState.connectionId,
-          tmnTransactionId = currentState.transactionId,
+          transactionid = currentState.transactionId,
           miryoTransactionId = miryoData.miryoTransactionId
         )
       )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
  * Buffers new logs in an in-memory store and moves them to a disk store in batches once memory has
  * no free event capacity; polling drains disk before memory.
  */
-class HybridPersistence<T> constructor(
+class HybridPersistence<T : Any> constructor(
   private val memoryPersistence: SqlitePersistence<T>,
   private val diskPersistence: SqlitePersistence<T>,
   private val converter: LogStoreConverter<T>,
@@ -164,7 +164,7 @@ class HybridPersistence<T> constructor(
   private fun moveMemoryPersistenceToDisk() {
     // the thing we're trying to write vs the space we have to write it into on disk
     val lowestNumToWrite = min(memoryPersistence.size(), freeDiskEventsCapacity)
-    val logs = memoryStore.selectOldestLogsForPlatform(logPlatform, lowestNumToWrite)
+    val logs = memoryStore.selectOldestLogsForPlatform(logPlatform, lowestNumToWrite.toLong())
 
     diskStore.insertAll(logPlatform, logs)
       .let { result ->

@@ -95,7 +95,7 @@ internal constructor(
     block: suspend (List<T>) -> PollTransaction
   ): PollResult = pollMutex.withLock {
     val logsToDelete: List<SelectOldestForLogPlatform> =
-      storeOrShutdown({ emptyList() }) { it.selectOldestForLogPlatform(logPlatform, max) }
+      storeOrShutdown({ emptyList() }) { it.selectOldestLogsForPlatform(logPlatform, max.toLong()) }
     // Early exit if there is nothing to poll.
     if (logsToDelete.isEmpty()) return@withLock PollResult.SUCCESS_EMPTY
 
@@ -123,13 +123,13 @@ internal constructor(
       PollTransaction.COMMIT -> {
         val rowsAffected = storeOrShutdown(
           ifShutdown = { 0 },
-          withStore = { it.rowsAffectedFrom(minId, maxId) }
+          withStore = { it.deleteUploadedLogs(logPlatform, minId, maxId).toInt() }
         )
         // Rows that failed to deserialize were still in the deleted ID range, so the difference
         // between polled and decoded entries is the number of corrupted logs lost on commit.
         val corruptedLogCount = logsToDelete.size - deserializedEvents.size
         if (corruptedLogCount > 0) {
-          droppedLogCounter.add(amount = corruptedLogCount, type = QUEUE_FAILURE)
+          droppedLogCounter.add(delta = corruptedLogCount, dropType = QUEUE_FAILURE)
         }
         // Subtracts the rows actually deleted rather than the polled count; after shutdown
         // rowsAffected is 0 and the count is left unchanged.
@@ -156,7 +156,7 @@ internal constructor(
       // A database already over the limit drops the entry before paying for serialization.
       var usedSpaceInBytes = storageInfo().usedSizeBytes()
       if (usedSpaceInBytes > maxDatabaseSizeBytes) {
-        droppedLogCounter.add(amount = 1, type = MAX_BYTES)
+        droppedLogCounter.add(delta = 1, dropType = MAX_BYTES)
         return@withContext
       }
       try {
@@ -165,13 +165,13 @@ internal constructor(
         // row and index overhead.
         usedSpaceInBytes = usedSpaceInBytes + serialized.size
         if (usedSpaceInBytes > maxDatabaseSizeBytes) {
-          droppedLogCounter.add(amount = 1, type = SQLITE_FILE_TOO_LARGE)
+          droppedLogCounter.add(delta = 1, dropType = SQLITE_FILE_TOO_LARGE)
           return@withContext
         }
         withContext(ioContext) {
           // Serializes inserts so the row insert and the count update happen together per entry.
           dbAccessMutex.withLock {
-            val rowsAffected = storeOrShutdown({ 0 }) { it.insert(logPlatform, serialized, clock) }
+            val rowsAffected = storeOrShutdown({ 0 }) { it.insert(logPlatform, clock.uptimeMillis(), serialized).toInt() }
             addToLogCount(rowsAffected)
           }
         }

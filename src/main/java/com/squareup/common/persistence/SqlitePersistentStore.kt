@@ -5,7 +5,7 @@ import com.squareup.common.observability.LogDriverLogger
 import com.squareup.common.persistence.db.LogDatabase
 import com.squareup.common.persistence.db.SelectOldestForLogPlatform
 
-actual class SqlitePersistentStore(
+class SqlitePersistentStore(
   private val database: LogDatabase,
   private val logger: LogDriverLogger
 ) {
@@ -13,18 +13,18 @@ actual class SqlitePersistentStore(
   /**
    * Returns at most limit rows for the platform; an empty list means none are stored.
    */
-  actual fun selectOldestLogsForPlatform(logPlatform: String, limit: Long): List<SelectOldestForLogPlatform> {
+  fun selectOldestLogsForPlatform(logPlatform: String, limit: Long): List<SelectOldestForLogPlatform> {
     return database.logPersistenceQueries.selectOldestForLogPlatform(logPlatform, limit).executeAsList()
   }
 
-  actual fun getCountForLogPlatform(logPlatform: String): Long {
+  fun getCountForLogPlatform(logPlatform: String): Long {
     return database.logPersistenceQueries.getCountForLogPlatform(logPlatform).executeAsOne()
   }
 
   /**
    * Returns the affected row count, or 0 when SQLite throws; other exceptions reach the caller.
    */
-  actual fun insert(logPlatform: String, recordedAt: Long, payload: ByteArray): Long {
+  fun insert(logPlatform: String, recordedAt: Long, payload: ByteArray): Long {
     try {
       // Insert and count share one transaction, so no other write on this database lands between
       // them and skews the count.
@@ -42,7 +42,7 @@ actual class SqlitePersistentStore(
    * Arguments are passed on in the order min, max, platform, which differs from this method's own
    * order.
    */
-  actual fun deleteUploadedLogs(logPlatform: String, minId: Long, maxId: Long): Long {
+  fun deleteUploadedLogs(logPlatform: String, minId: Long, maxId: Long): Long {
     try {
       return database.transactionWithResult {
         database.logPersistenceQueries.deleteLogsForPlatform(minId, maxId, logPlatform)
@@ -58,7 +58,7 @@ actual class SqlitePersistentStore(
    * Clears every platform's logs, not just one, and returns the count removed, or 0 after a logged
    * SQLite error.
    */
-  actual fun deleteAllLogs(): Long {
+  fun deleteAllLogs(): Long {
     try {
       return database.transactionWithResult {
         database.logPersistenceQueries.deleteAllLogs()
@@ -70,7 +70,7 @@ actual class SqlitePersistentStore(
     return 0L
   }
 
-  actual fun insertAll(logPlatform: String, logs: List<SelectOldestForLogPlatform>): InsertStatus {
+  fun insertAll(logPlatform: String, logs: List<SelectOldestForLogPlatform>): InsertStatus {
     try {
       // One transaction makes the batch all-or-nothing: a failure rolls back earlier inserts,
       // which is why failure means no logs were inserted. An empty list inserts nothing and still

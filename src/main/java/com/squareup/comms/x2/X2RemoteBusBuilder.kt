@@ -46,10 +46,10 @@ class X2RemoteBusBuilder private constructor(
     // Calls inside this block go to the wrapped builder, including the final build, not to this
     // wrapper.
     return with(remoteBusBuilder) {
-      setHealthCheckerProvider(healthCheckerProvider)
+      this.healthCheckerProvider = healthCheckerProvider
       // The timeout setter is called only when a value is present, so the wrapped builder's
       // default stays in place otherwise.
-      maxReconnectTimeout?.let { setMaxReconnectTimeoutMs(it) }
+      maxReconnectTimeout?.let { this.maxReconnectTimeoutMs = it }
       build()
     }
   }

@@ -53,7 +53,7 @@ class AsLayerRendering<W : Screen>(override val content: W) :
    * Names the screen for logs by the innermost unwrapped rendering rather than this wrapper.
    */
   override val screenLogName: String
-    get() = unwrap(this).getLogString()
+    get() = getLogString(this.unwrap())
 
-  override fun toLogString() = "AsLayerRendering(${content.getLogString()})"
+  override fun toLogString() = "AsLayerRendering(${getLogString(content)})"
 }

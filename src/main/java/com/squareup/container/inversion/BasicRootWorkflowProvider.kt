@@ -13,7 +13,7 @@ object BasicRootWorkflowProvider : LegacyRootWorkflowProvider<
   /**
    * Evaluated once, when this object is first initialized, and shared by every root built here.
    */
-  override val rootEnvironment: ViewEnvironment = getPosViewEnvironment()
+  override val rootEnvironment: ViewEnvironment = PosViewEnvironment
 
   override fun buildRootWorkflow(
     legacyRootWorkflow: Workflow<Unit, Exit, LegacyRootRendering<LegacyScreens>>

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import com.squareup.navigation.log.ScreenLogDetails
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.workflow.pos.LayerScreenRendering
-import com.squareup.workflow1.ui.LayoutScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -36,8 +35,7 @@ class BlankScreen(description: String) : LayerScreenRendering<BlankScreen>, Comp
      * One shared factory, reused by every instance through viewFactory.
      */
     val viewFactory: ScreenViewFactory<BlankScreen> =
-        LayoutScreenViewFactory<BlankScreen>(
-            BlankScreen::class,
+        ScreenViewFactory.fromLayout<BlankScreen>(
             R.layout.blank_screen
         ) { view ->
           // Static layout: nothing to update when a rendering is shown.

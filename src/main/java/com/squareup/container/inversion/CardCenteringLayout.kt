@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.util.ScreenParameters
 import com.squareup.workflow.pos.ui.HandlesBack
-import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
+import com.squareup.workflow.pos.ui.backHandlerDispatcherForChildren
 
 /**
  * Centers its single child, limiting the child's size along the screen's longer axis
@@ -43,8 +43,8 @@ class CardCenteringLayout @JvmOverloads constructor(
     // Children get their own back-handler dispatcher, and the same dispatcher handles back for
     // this view.
     val backHandler = RealPosBackHandlerDispatcher()
-    setBackHandlerDispatcherForChildren(backHandler)
-    HandlesBack.Helper.setBackHandler(this, backHandler)
+    backHandlerDispatcherForChildren = backHandler
+    HandlesBack.Helper.run { setBackHandler(backHandler) }
   }
 
   override fun onMeasure(

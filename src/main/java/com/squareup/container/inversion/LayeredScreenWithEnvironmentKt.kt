@@ -17,7 +17,7 @@ fun <T> Map<T, LayerRendering>.withEnvironment(viewEnvironment: ViewEnvironment)
     it.key == PosLayering.DIALOG -> rendering
     rendering is AsLayerRendering<*> -> AsLayerRendering(EnvironmentScreen(rendering.content, viewEnvironment))
     rendering is OverviewDetailLayerRendering<*> -> OverviewDetailLayerRendering(rendering.wrapped.map { EnvironmentScreen(it, viewEnvironment) })
-    rendering is MarketOverlayLayerRendering -> rendering.map { EnvironmentScreen(it, viewEnvironment) }
+    rendering is MarketOverlayLayerRendering<*> -> rendering.map { EnvironmentScreen(it, viewEnvironment) }
     else -> AsLayerRendering(EnvironmentScreen(rendering as Screen, viewEnvironment))
   }
 }

@@ -15,7 +15,7 @@ import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.thread.Main
 import com.squareup.util.Device
-import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
+import com.squareup.workflow.pos.ui.backHandlerDispatcherForChildren
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowLayout
@@ -172,7 +172,7 @@ internal class LegacyRootWorkflowActivityDelegate @AssistedInject constructor(
     val workflowLayout: WorkflowLayout = WorkflowLayout(
       MortarScopeExt.createContext(workflowScope!!, activity)
     ).apply {
-      setBackHandlerDispatcherForChildren(workflowLayoutPosBackDispatcher)
+      backHandlerDispatcherForChildren = workflowLayoutPosBackDispatcher
       dialogHelpers.accessibilityScrubberSetup.takeView(this)
       id = R.id.container_layout
     }

@@ -2,7 +2,9 @@ package com.squareup.container.inversion
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.container.ContainerTreeKey
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.findScope
+import com.squareup.container.isCurrentScreen
+import com.squareup.container.requireScope
 import com.squareup.workflow1.LifecycleWorker
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.WorkflowAction
@@ -23,20 +25,20 @@ public class LegacyScreenWorkflow(
   private val lifecycleWorker = object : LifecycleWorker() {
     // Requires the scope for key to exist when the worker starts; a missing scope fails here.
     override fun onStarted() {
-      MortarScopeContainer.setCurrentScreen(MortarScopeContainer.requireScope(workflowScope, key), true)
+      workflowScope.requireScope(key).isCurrentScreen = true
     }
 
     // Skips a destroyed scope and a scope that can no longer be found, since teardown can stop the
     // worker after them.
     override fun onStopped() {
-      workflowScope.takeUnless { it.isDestroyed }?.let { MortarScopeContainer.findScope(it, key) }
-        ?.let { MortarScopeContainer.setCurrentScreen(it, false) }
+      workflowScope.takeUnless { it.isDestroyed }?.findScope(key)
+        ?.let { it.isCurrentScreen = false }
     }
   }
 
   override fun render(
     props: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Nothing>
   ): MortarLayoutScreen {
 
     // Runs the worker for as long as render keeps being called; it emits nothing, so the handler

@@ -59,7 +59,7 @@ class LogsNavigation<C : Screen>(
    * Only the content's log string goes inside the parentheses, so the wrapper adds one fixed
    * prefix.
    */
-  override fun toLogString(): String = "LogsNavigation(${content.getLogString()})"
+  override fun toLogString(): String = "LogsNavigation(${getLogString(content)})"
 }
 
 /**
@@ -80,11 +80,11 @@ fun View.logNavigationOnAttach(
 
     // Analytics names come from the unwrapped rendering; a rendering that is not a Screen is used
     // as it is.
-    val unwrappedRendering = screenRendering?.let { unwrap(it) } ?: rendering
+    val unwrappedRendering = screenRendering?.let { it.unwrap() } ?: rendering
     val newScreenAnalytics =
       unwrappedRendering.toScreenLogName()
 
-    val newScreenLog = rendering.getLogString()
+    val newScreenLog = getLogString(rendering)
 
     // The tags must be read before they are written, or the event would report this screen as its
     // own predecessor. With no View parent nothing is stored and the previous log is null.
@@ -110,11 +110,11 @@ fun View.logNavigationOnAttach(
 
         val screenRendering = rendering as? Screen
 
-        val unwrappedRendering = screenRendering?.let { unwrap(it) } ?: rendering
+        val unwrappedRendering = screenRendering?.let { it.unwrap() } ?: rendering
         val newScreenAnalytics =
           unwrappedRendering.toScreenLogName()
 
-        val newScreenLog = rendering.getLogString()
+        val newScreenLog = getLogString(rendering)
 
         parent?.setTag(R.id.previous_view_analytics, newScreenAnalytics)
         parent?.setTag(R.id.previous_view_log, newScreenLog)
@@ -136,27 +136,28 @@ fun View.logNavigationOnAttach(
 /**
  * Wraps each leaf screen in LogsNavigation while keeping the container structure.
  */
-fun addNavigationLogging(rendering: Screen): Screen {
+fun Screen.addNavigationLogging(): Screen {
+  val rendering = this
   return when {
     // Container screens are traversed so that each contained screen gets its own
     // LogsNavigation wrapper; any other screen is wrapped directly.
-    rendering is MarketStackScreen -> {
-      rendering.mapBody { addNavigationLogging(it) }
+    rendering is MarketStackScreen<*, *> -> {
+      rendering.mapBody { it.addNavigationLogging() }
         .mapOverlays { overlay ->
-          addNavigationLogging(overlay)
+          overlay.addNavigationLogging()
         }
     }
 
-    rendering is OverviewDetailScreen -> {
-      rendering.map { addNavigationLogging(it) }
+    rendering is OverviewDetailScreen<*> -> {
+      rendering.map { it.addNavigationLogging() }
     }
 
     rendering is BackStackScreen<*> -> {
-      return rendering.map { addNavigationLogging(it) }
+      return rendering.map { it.addNavigationLogging() }
     }
 
-    rendering is EnvironmentScreen -> EnvironmentScreen(
-      addNavigationLogging(rendering.content),
+    rendering is EnvironmentScreen<*> -> EnvironmentScreen(
+      rendering.content.addNavigationLogging(),
       rendering.environment
     )
 

@@ -3,6 +3,7 @@ package com.squareup.container.inversion
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import com.squareup.container.ContainerTreeKey
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
@@ -23,7 +24,7 @@ internal class MappedViewFactory(
 ) : ScreenViewFactory<BodyAndLegacyDialogsScreen<*>> {
 
   /** For each active mortar dialog key, shows the screen again without that dialog. */
-  val activeKeysMap: MutableMap<Any, () -> Unit> = mutableMapOf()
+  val activeKeysMap: MutableMap<ContainerTreeKey, () -> Unit> = mutableMapOf()
 
   override val type = BodyAndLegacyDialogsScreen::class
 

@@ -25,19 +25,19 @@ internal object MarketOverlayPosComposableFactoryFinder : ScreenComposableFactor
     // own Content.
     return (rendering as? ComposeScreen)
       ?.let {
-        marketScreenComposableFactory(it::class) { screen, viewEnvironment ->
-          screen.Content(viewEnvironment)
+        marketScreenComposableFactory(it::class) { screen ->
+          screen.Content()
         } as ScreenComposableFactory<ScreenT>
       }
-      ?: (rendering as? MarketStackScreen)
+      ?: (rendering as? MarketStackScreen<*, *>)
         ?.let {
           createComposableFactory(it::class) as ScreenComposableFactory<ScreenT>
         }
-      ?: (rendering as? BodyAndLegacyDialogsScreen)
+      ?: (rendering as? BodyAndLegacyDialogsScreen<*>)
         ?.let {
           // Only the body is rendered here; the legacy dialogs are not drawn by this factory.
-          marketScreenComposableFactory(it::class) { screen, viewEnvironment ->
-            WorkflowRendering(screen.body, viewEnvironment)
+          marketScreenComposableFactory(it::class) { screen ->
+            WorkflowRendering(screen.body)
           } as ScreenComposableFactory<ScreenT>
         }
   }

@@ -10,7 +10,7 @@ import com.squareup.navigation.log.ScreenLogDetails
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.ui.HandlesBack
-import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
+import com.squareup.workflow.pos.ui.backHandlerDispatcherForChildren
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
@@ -85,9 +85,9 @@ public data class MarketStackScreen<B : Screen, O : Screen> public constructor(
 
   override fun toLogString(): String {
     // Logging follows the same rule as unwrappedScreen: the top overlay if present, else the body.
-    val lastOverlayLog = overlays.lastOrNull()?.let { it.content.getLogString() }
+    val lastOverlayLog = overlays.lastOrNull()?.let { getLogString(it.content) }
 
-    return lastOverlayLog ?: body.getLogString()
+    return lastOverlayLog ?: getLogString(body)
   }
 
   public companion object {
@@ -124,7 +124,7 @@ public data class MarketStackScreen<B : Screen, O : Screen> public constructor(
           initialEnvironment: ViewEnvironment,
           context: Context,
           container: ViewGroup?
-        ): ScreenViewHolder {
+        ): ScreenViewHolder<MarketStackScreen<Screen, Screen>> {
 
           // The same conversion is used to pick the factory and to map every later rendering, so
           // updates reach the view as BodyAndOverlaysScreen.
@@ -143,8 +143,8 @@ public data class MarketStackScreen<B : Screen, O : Screen> public constructor(
                 .apply { name = { "MarketStackScreen" } }
               // The dispatcher is set on the root view as well as on its children, so both report
               // back presses to it.
-              HandlesBack.Helper.setBackHandler(holder.view, dispatcher)
-              setBackHandlerDispatcherForChildren(holder.view, dispatcher)
+              HandlesBack.Helper.run { holder.view.setBackHandler(dispatcher) }
+              holder.view.backHandlerDispatcherForChildren = dispatcher
             }
         }
       }

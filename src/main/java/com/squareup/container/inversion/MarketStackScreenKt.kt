@@ -30,7 +30,7 @@ internal fun <O : Screen> MarketOverlay<out O>.replacePerLegacyScreenHint(
   env: ViewEnvironment
 ): MarketOverlay<O>? {
   // No hint, or a hint without market design, returns null so callers keep the overlay unchanged.
-  val legacyScreenHint = toLegacyScreenHint(content, env)
+  val legacyScreenHint = content.toLegacyScreenHint(env)
     ?.takeIf { it.useMarketDesign }
     ?: return null
 

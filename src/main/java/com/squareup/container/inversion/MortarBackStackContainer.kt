@@ -25,7 +25,7 @@ import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.util.RunnableOnce
 import com.squareup.util.parents
 import com.squareup.workflow.pos.ui.HandlesBack
-import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
+import com.squareup.workflow.pos.ui.backHandlerDispatcherForChildren
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.NamedScreen
 import com.squareup.workflow1.ui.R
@@ -35,8 +35,8 @@ import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.canShow
 import com.squareup.workflow1.ui.compatible
-import com.squareup.workflow1.ui.getEnvironmentOrNull
-import com.squareup.workflow1.ui.getScreen
+import com.squareup.workflow1.ui.environmentOrNull
+import com.squareup.workflow1.ui.screen
 import com.squareup.workflow1.ui.show
 import com.squareup.workflow1.ui.startShowing
 import com.squareup.workflow1.ui.toViewFactory
@@ -115,7 +115,7 @@ class MortarBackStackContainer @JvmOverloads constructor(
    */
   init {
     val contentBackHandlerDispatcher = RealPosBackHandlerDispatcher()
-    setBackHandlerDispatcherForChildren(this, contentBackHandlerDispatcher)
+    backHandlerDispatcherForChildren = contentBackHandlerDispatcher
     val backHandler = stackedBackHandler(
       contentBackHandlerDispatcher,
       inTransitionBackHandler
@@ -123,7 +123,7 @@ class MortarBackStackContainer @JvmOverloads constructor(
     // Both the content dispatcher and the transition handler are stacked into one handler for this
     // view, so back presses during an animation are consumed instead of reaching the outgoing
     // screen.
-    HandlesBack.Helper.setBackHandler(this, backHandler)
+    HandlesBack.Helper.run { setBackHandler(backHandler) }
   }
 
   internal fun update(
@@ -133,7 +133,7 @@ class MortarBackStackContainer @JvmOverloads constructor(
     // The key comes from this container's own screen and must be set before onAttachedToWindow,
     // which reads it to attach the state cache; attaching before the first update would throw on
     // the lateinit.
-    savedStateParentKey = Compatible.keyFor(getScreen())
+    savedStateParentKey = Compatible.keyFor(screen)
 
     // Tell the named children what their config is by inserting into ViewEnvironment.
     val nestedEnvironment = newViewEnvironment + (BackStackConfig to if (newRendering.backStack
@@ -173,7 +173,9 @@ class MortarBackStackContainer @JvmOverloads constructor(
           // OnBackPressedDispatcherOwner, before starting it.
           WorkflowLifecycleOwner.installOn(
             view,
-            WorkflowAndroidXSupport.onBackPressedDispatcherOwner(nestedEnvironment, this)
+            with(WorkflowAndroidXSupport) {
+              nestedEnvironment.onBackPressedDispatcherOwner(this@MortarBackStackContainer)
+            }
           )
           doStart()
         }
@@ -287,7 +289,7 @@ class MortarBackStackContainer @JvmOverloads constructor(
       completeTraversal != null -> Spots.HERE
 
       else -> {
-        val newViewEnvironment = newView.getEnvironmentOrNull()
+        val newViewEnvironment = newView.environmentOrNull
 
         when {
           newViewEnvironment == null -> Spots.HERE
@@ -374,7 +376,7 @@ class MortarBackStackContainer @JvmOverloads constructor(
       .firstOrNull()
 
   private fun getDefaultMarinWindowBackground(view: View) =
-    view.getEnvironmentOrNull()
+    view.environmentOrNull
       ?.get(ContainerBackgroundsProvider)
       ?.getWindowBackground(view.context)
       ?.let { drawable ->

@@ -62,7 +62,7 @@ class MortarDialogOverlay internal constructor(
     ): OverlayDialogHolder<MortarDialogOverlay> {
       // With no context to build the dialog in, a dialog that does nothing on start is returned so
       // the overlay still gets a holder.
-      val dialogContext = context.createContextOrNull() ?: return dyingDialog(context)
+      val dialogContext = createContextOrNull(context) ?: return dyingDialog(context)
 
       val legacyDialog = treeKeyViewBuilder.dialogForKey(
           key,
@@ -71,7 +71,7 @@ class MortarDialogOverlay internal constructor(
       )
 
       this@MortarDialogOverlay.logcat {
-        "Built legacy dialog $legacyDialog for ${this@MortarDialogOverlay.getLogString()}"
+        "Built legacy dialog $legacyDialog for ${getLogString(this@MortarDialogOverlay)}"
       }
       // A dialog built here is expected to have a window; a null window fails fast instead of
       // skipping the full-screen monitoring.
@@ -81,14 +81,14 @@ class MortarDialogOverlay internal constructor(
       val decorView = window.decorView
       if (decorView.isAttachedToWindow) {
         window.logcat {
-          "Attached legacy dialog $legacyDialog for ${this@MortarDialogOverlay.getLogString()}"
+          "Attached legacy dialog $legacyDialog for ${getLogString(this@MortarDialogOverlay)}"
         }
         val listener = object : View.OnAttachStateChangeListener {
           override fun onViewAttachedToWindow(view: View) {}
           override fun onViewDetachedFromWindow(view: View) {
             decorView.removeOnAttachStateChangeListener(this)
             window.logcat {
-              "Detached legacy dialog $legacyDialog for ${this@MortarDialogOverlay.getLogString()}"
+              "Detached legacy dialog $legacyDialog for ${getLogString(this@MortarDialogOverlay)}"
             }
           }
         }
@@ -96,7 +96,7 @@ class MortarDialogOverlay internal constructor(
         // never call it.
         if (!decorView.isAttachedToWindow) {
           window.logcat {
-            "Detached legacy dialog $legacyDialog for ${this@MortarDialogOverlay.getLogString()}"
+            "Detached legacy dialog $legacyDialog for ${getLogString(this@MortarDialogOverlay)}"
           }
         } else {
           decorView.addOnAttachStateChangeListener(listener)
@@ -144,20 +144,20 @@ class MortarDialogOverlay internal constructor(
           override fun onViewAttachedToWindow(view: View) {
             decorView.removeOnAttachStateChangeListener(this)
             window.logcat {
-              "Attached legacy dialog $legacyDialog for ${this@MortarDialogOverlay.getLogString()}"
+              "Attached legacy dialog $legacyDialog for ${getLogString(this@MortarDialogOverlay)}"
             }
             val listener = object : View.OnAttachStateChangeListener {
               override fun onViewAttachedToWindow(view: View) {}
               override fun onViewDetachedFromWindow(view: View) {
                 decorView.removeOnAttachStateChangeListener(this)
                 window.logcat {
-                  "Detached legacy dialog $legacyDialog for ${this@MortarDialogOverlay.getLogString()}"
+                  "Detached legacy dialog $legacyDialog for ${getLogString(this@MortarDialogOverlay)}"
                 }
               }
             }
             if (!decorView.isAttachedToWindow) {
               window.logcat {
-                "Detached legacy dialog $legacyDialog for ${this@MortarDialogOverlay.getLogString()}"
+                "Detached legacy dialog $legacyDialog for ${getLogString(this@MortarDialogOverlay)}"
               }
             } else {
               decorView.addOnAttachStateChangeListener(listener)
@@ -243,7 +243,7 @@ class MortarDialogOverlay internal constructor(
                 // Only pops when the dialog's key is still on top, so an unrelated screen pushed
                 // meanwhile is never removed.
                 if (builder.peek() == key) builder.pop()
-                Command.set(builder.build(), Direction.BACKWARD)
+                Command.setHistory(builder.build(), Direction.BACKWARD)
               }
           )
         }

@@ -3,12 +3,12 @@ package com.squareup.container.inversion
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.LocksOrientation
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.reportVisibilityToMortar
 import com.squareup.crash.Breadcrumb
 import com.squareup.navigation.log.ScreenLogDetails
 import com.squareup.navigation.log.toScreenLogName
 import com.squareup.workflow.pos.LayerScreenRendering
-import com.squareup.workflow.pos.setPosEnvironment
+import com.squareup.workflow.pos.posEnvironment
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
 import com.squareup.workflow1.ui.ScreenViewRunner
@@ -29,7 +29,7 @@ class MortarLayoutScreen(
   override val screenLogName: String
     get() = key.toScreenLogName()
 
-  val viewFactory: ScreenViewFactory<MortarLayoutScreen> =
+  override val viewFactory: ScreenViewFactory<MortarLayoutScreen> =
     ScreenViewFactory.fromCode { initialRendering, initialEnvironment, context, container ->
 
       val mortarContext = initialRendering.createContextOrNull(context)
@@ -43,7 +43,7 @@ class MortarLayoutScreen(
           Breadcrumb.drop("BLANK_SCREEN",
               mapOf("rendered for" to initialRendering.key.toString()))
           BlankScreen.viewFactory
-              .map { _: MortarLayoutScreen -> BlankScreen("${key.name} scope already destroyed") }
+              .map(transform = { _: MortarLayoutScreen -> BlankScreen("${key.name} scope already destroyed") })
               .startShowing(initialRendering, initialEnvironment, context, container)
         }
         else -> {
@@ -64,8 +64,8 @@ class MortarLayoutScreen(
               envRelay.map { it + (HonorHasSpot to false) })
           // The visibility report happens before the holder is returned, so Mortar learns of the
           // view as soon as it exists.
-          MortarScopeContainer.reportVisibilityToMortar(view)
-          view.setPosEnvironment(fixedEnv)
+          view.reportVisibilityToMortar()
+          view.posEnvironment = fixedEnv
           ScreenViewHolder(fixedEnv,
               view,
               object : ScreenViewRunner<MortarLayoutScreen> {

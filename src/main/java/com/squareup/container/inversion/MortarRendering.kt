@@ -4,7 +4,7 @@ import android.content.Context
 import com.squareup.container.CompoundTreeKeyViewBuilder
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.Loggable
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.createContextOrNull
 import com.squareup.container.ParcelableTester
 import com.squareup.container.TreeKeyViewBuilder
 import com.squareup.container.WorkflowRunnerTreeKeyViewBuilder
@@ -52,7 +52,7 @@ public abstract class MortarRendering internal constructor(
   }
 
   override fun toLogString(): String {
-    return "${this::class.simpleName}(${key.getLogString()})"
+    return "${this::class.simpleName}(${getLogString(key)})"
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class MortarRendering internal constructor(
       // Don't attempt to create scopes for a workflow that has already been destroyed.
       .takeUnless { it.isDestroyed }
       ?.let {
-        MortarScopeContainer.createContextOrNull(key, parent, it)
+        key.createContextOrNull(parent, it)
       }
   }
 

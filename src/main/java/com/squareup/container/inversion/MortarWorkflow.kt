@@ -2,7 +2,7 @@ package com.squareup.container.inversion
 
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.WorkflowBodyKey
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.container.BackStackedBootstrapTreeKey
 import com.squareup.container.CalculatedKey
 import com.squareup.container.Command
@@ -76,7 +76,7 @@ import shadow.flow.TraversalCallback
 internal fun ContainerTreeKey.isOverviewDetail(): Boolean =
   (this as? WorkflowBodyKey)?.screenKey()
       ?.let {
-        it == LayeringUtils.screenKey(OverviewDetailLayerRendering::class)
+        it == OverviewDetailLayerRendering::class.screenKey()
       } ?: false
 
 public class MortarWorkflow @AssistedInject constructor(
@@ -397,7 +397,7 @@ public class MortarWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: Unit,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<Unit, MortarWorkflow.State, Exit>
   ): LegacyRootRendering<LegacyScreens> {
     // A destroyed scope renders empty screens and starts no workers, since the flow runner in that
     // scope can no longer be used.

@@ -2,7 +2,10 @@ package com.squareup.container.inversion
 
 import com.squareup.container.BackStackedBootstrapTreeKey
 import com.squareup.container.ContainerTreeKey
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.bootstrap
+import com.squareup.container.findScope
+import com.squareup.container.isCurrentScreen
+import com.squareup.container.requireScope
 import com.squareup.container.WaitForBootstrap
 import com.squareup.workflow1.WorkflowAction
 import shadow.flow.Traversal
@@ -29,7 +32,7 @@ private class OnTraversalAction(
     // arrives.
     newTop is WaitForBootstrap     -> actionUpdater.state
     newTop is BackStackedBootstrapTreeKey           ->
-      MortarScopeContainer.bootstrap(actionUpdater.state.workflowScope, newTop as ContainerTreeKey)
+      actionUpdater.state.workflowScope.bootstrap(newTop as ContainerTreeKey)
           .let {
             actionUpdater.state
           }
@@ -41,21 +44,15 @@ private class OnTraversalAction(
 
       // Visible screens are marked current; dropped and hidden screens are marked not current.
       newState.visible.forEach {
-        MortarScopeContainer.setCurrentScreen(
-            MortarScopeContainer.requireScope(
-                actionUpdater.state.workflowScope, it
-            ),
-            true
-        )
+        actionUpdater.state.workflowScope.requireScope(it).isCurrentScreen = true
       }
 
       (oldState.everything - newState.everything.toSet())
           .plus(newState.hidden)
           .forEach { tree ->
 
-            MortarScopeContainer.findScope(
-                actionUpdater.state.workflowScope, tree
-            )?.let { MortarScopeContainer.setCurrentScreen(it, false) }
+            actionUpdater.state.workflowScope.findScope(tree)
+                ?.let { it.isCurrentScreen = false }
           }
       newState
     }

@@ -91,7 +91,7 @@ public class OrientationLockRequest(
 
   internal fun updateOrientation(activity: Activity) {
     // The cast throws ClassCastException for an Activity that is not an AppCompatActivity.
-    requestOrientation(screenSize, resolve(screenSize.isPhone), activity as AppCompatActivity)
+    screenSize.requestOrientation(resolve(screenSize.isPhone), activity as AppCompatActivity)
   }
 
   @VisibleForTesting

@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.Wrapper
  * Wraps a screen so that showing it also collects an orientation vote and applies it to the
  * hosting activity.
  */
-public class OrientationLockWrapper<out T : Screen>(public override val content: T) :
+public class OrientationLockWrapper<T : Screen>(public override val content: T) :
   AndroidScreen<OrientationLockWrapper<T>>, Wrapper<Screen, T> {
   override val viewFactory: ScreenViewFactory<OrientationLockWrapper<T>> =
     OrientationLockViewFactory(UnwrapScreen)

@@ -8,7 +8,7 @@ import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 import com.squareup.workflow1.ui.compose.ScreenComposableFactoryFinder
 
 /** Uses Market's composable factories for [ComposeScreen] renderings, else the default lookup. */
-private object PosComposableFactoryFinder : ScreenComposableFactoryFinder {
+internal object PosComposableFactoryFinder : ScreenComposableFactoryFinder {
   override fun <ScreenT : Screen> getComposableFactoryForRendering(
     environment: ViewEnvironment,
     rendering: ScreenT
@@ -19,10 +19,10 @@ private object PosComposableFactoryFinder : ScreenComposableFactoryFinder {
       // The factory is built for ComposeScreen; the cast holds because rendering is a
       // ComposeScreen, so ScreenT is one too.
       @Suppress("UNCHECKED_CAST")
-      val challenger = marketScreenComposableFactory<ComposeScreen>(
+      val challenger = marketScreenComposableFactory(
           rendering::class
-      ) { screen, viewEnvironment ->
-        screen.Content(viewEnvironment)
+      ) { screen ->
+        screen.Content()
       } as ScreenComposableFactory<ScreenT>
       return challenger
     }

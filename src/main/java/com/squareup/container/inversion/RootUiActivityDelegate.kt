@@ -17,10 +17,11 @@ import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.thread.Main
 import com.squareup.util.Device
 import com.squareup.workflow.pos.Orientation
-import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
+import com.squareup.workflow.pos.ui.backHandlerDispatcherForChildren
 import com.squareup.workflow.strictmode.StrictModeViewWrapper
 import com.squareup.workflow1.RuntimeConfigOptions
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.WorkflowExperimentalRuntime
 import com.squareup.workflow1.mapRendering
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -71,6 +72,7 @@ public class RootUiActivityDelegate<PropsT> internal constructor(
      * Defaults render only on state changes, leave orientation unlocked and keep Compose overlays
      * off.
      */
+    @OptIn(WorkflowExperimentalRuntime::class)
     public fun <PropsT> create(
       workflow: Workflow<PropsT, Exit, Screen>,
       props: StateFlow<PropsT>,
@@ -95,9 +97,9 @@ public class RootUiActivityDelegate<PropsT> internal constructor(
    */
   private val env: ViewEnvironment = run {
     val baseEnv = if (isComposeOverlaysEnabled) {
-      marketOverlayPosViewEnvironment
+      MarketOverlayPosViewEnvironment
     } else {
-      posViewEnvironment
+      PosViewEnvironment
     }
 
     baseEnv +
@@ -141,18 +143,18 @@ public class RootUiActivityDelegate<PropsT> internal constructor(
     val workflowVM by activity.viewModels<WorkflowViewModel>()
     // Anonymous or local workflow classes have no simple name, so a fixed fallback is used.
     val loggingName = workflow::class.simpleName ?: "RootWorkflow"
-    val workflowInterceptors = getWorkflowInterceptors(MortarScopeExt.getScope(activity), loggingName)
+    val workflowInterceptors = MortarScopeExt.getScope(activity).getWorkflowInterceptors(loggingName)
     val renderings = workflowVM
         .ensureWorkflowAndProvideRenderings(
             workflow = workflow,
             props = props,
             interceptors = workflowInterceptors,
-            runtimeConfig = workflowRuntimeConfig,
-            scope = if (useMortarScopeForWorkflowRuntime) MortarScopeExt.getScope(activity) else null,
+            runtimeConfigOptions = workflowRuntimeConfig,
+            mortarScope = if (useMortarScopeForWorkflowRuntime) MortarScopeExt.getScope(activity) else null,
         )
 
     activity.lifecycleScope.launch {
-      observeWorkflowViewModel(activity, workflowVM)
+      waitForExitAndFinish(activity, lazyOf(workflowVM))
     }
 
     val layout = WorkflowLayout(activity).also {
@@ -163,13 +165,13 @@ public class RootUiActivityDelegate<PropsT> internal constructor(
 
     // Each rendering is reported to the view model before the layout shows it; the returned job
     // ends with the activity lifecycle.
-    val workflowJob = layout.take(activity.lifecycle, renderings.onEach { onWorkflowRendering(workflowVM) },
-        coroutineContext = mainCoroutineContext)
+    val workflowJob = layout.take(activity.lifecycle, renderings.onEach { logUiUpdate(it, lazyOf(workflowVM)) },
+        collectionContext = mainCoroutineContext)
 
     // This dispatcher is for back actions originating in the workflow layout.
     val posBackHandlerDispatcher = RealPosBackHandlerDispatcher()
-    posBackHandlerDispatcher.setName { "WorkflowLayout" }
-    layout.setBackHandlerDispatcherForChildren(posBackHandlerDispatcher)
+    posBackHandlerDispatcher.name = { "WorkflowLayout" }
+    layout.backHandlerDispatcherForChildren = posBackHandlerDispatcher
 
     // This callback will catch all back presses on the Android dispatcher if none of the Android
     // ViewGroups or Views do.

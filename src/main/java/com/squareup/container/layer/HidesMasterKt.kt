@@ -4,6 +4,7 @@ package com.squareup.container.layer
 
 import com.squareup.container.ContainerTreeKey
 import shadow.flow.History
+import shadow.flow.framesFromBottom
 import shadow.flow.path.Path
 
 fun ContainerTreeKey.hidesMaster(): Boolean {

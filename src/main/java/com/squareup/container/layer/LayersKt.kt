@@ -21,7 +21,7 @@ fun Path.hasLayerAnnotation(): Boolean {
  * or some new rendering drawn as a dialog.
  */
 fun LayerRendering.isLegacyDialog(): Boolean =
-  this is LayerDialogRendering ||
+  this is LayerDialogRendering<*> ||
     isAnnotated(this, DialogScreen::class.java) ||
     isAnnotated(this, DialogCardScreen::class.java) ||
     isAnnotated(this, WorkflowDialogScreen::class.java)

@@ -13,7 +13,7 @@ import com.squareup.container.getLogString
 import com.squareup.container.inversion.FlowRunnerProvider
 import com.squareup.container.inversion.FlowRunnerProviderKey
 import com.squareup.container.inversion.PosDialogHelpers
-import com.squareup.container.inversion.getFlowRunnerOrNull
+import com.squareup.container.inversion.flowRunnerOrNull
 import com.squareup.container.reportUserInteraction
 import com.squareup.mortar.android.MortarScopeExt
 import com.squareup.pos.backhandler.JetpackBackHandlerAdapter
@@ -24,7 +24,7 @@ import com.squareup.workflow.pos.SoftInputMode
 import com.squareup.workflow.pos.ui.HandlesBack
 import com.squareup.workflow.pos.ui.RequiresSoftInputMode
 import com.squareup.workflow.pos.ui.invokeBackHandlerObject
-import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
+import com.squareup.workflow.pos.ui.backHandlerDispatcherForChildren
 import com.squareup.workflow.pos.unwrap
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.Screen
@@ -59,16 +59,16 @@ fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialogInHold
   var wfStub: WorkflowViewStub? = null
   if (this is MarketDialogRunner) {
     wfStub = WorkflowViewStub(dialogThemeId)
-    setContentView(wfStub)
+    contentView = wfStub
 
     val backHandlerDispatcher =
       RealPosBackHandlerDispatcher().apply {
-        setName { "createDialogInHolder(${Compatible.keyFor(initialRendering)})" }
+        name = { "createDialogInHolder(${Compatible.keyFor(initialRendering)})" }
       }
 
     // Views inside the dialog route their back handlers through this dispatcher.
-    decorView.setBackHandlerDispatcherForChildren(backHandlerDispatcher)
-    HandlesBack.Helper.setBackHandler(decorView, backHandlerDispatcher)
+    decorView.backHandlerDispatcherForChildren = backHandlerDispatcher
+    HandlesBack.Helper.run { decorView.setBackHandler(backHandlerDispatcher) }
 
     // Back handling is wired only here, so dialogs from other runners keep the platform's default
     // back behaviour.
@@ -103,9 +103,9 @@ fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialogInHold
     wfStub?.apply {
       // The dismiss handler is re-set on every update so cancelling reaches the latest rendering's
       // onCancel and the current child's back handler.
-      this@createDialogInHolder.setOnDismiss {
-        (updatedRendering as? CancellableOverlay)?.onCancel?.invoke()
-        invokeBackHandlerObject(actual)
+      this@createDialogInHolder.onDismiss = {
+        (updatedRendering as? CancellableOverlay<*>)?.onCancel?.invoke()
+        actual.invokeBackHandlerObject()
       }
 
       show(updatedRendering.content, latestViewEnvironment)
@@ -123,7 +123,7 @@ fun Window.initAsOverlay(
   initialEnvironment: ViewEnvironment,
   @IdRes decorViewId: Int
 ) {
-  logcat(LogPriority.DEBUG) { "Built Market dialog $dialog for ${initialRendering.getLogString()}" }
+  logcat(LogPriority.DEBUG) { "Built Market dialog $dialog for ${getLogString(initialRendering)}" }
 
   dialogHelpers.fullScreenManager.monitorWindow(this)
 
@@ -144,12 +144,12 @@ fun Window.initAsOverlay(
 
   // Log when the decor view gets attached and, after that, detached.
   decorView.doOnAttach {
-    logcat { "Attached Market tablet dialog $dialog for ${initialRendering.getLogString()}" }
+    logcat { "Attached Market tablet dialog $dialog for ${getLogString(initialRendering)}" }
 
     // Registered inside the attach callback so a detach that happens before the first attach is
     // not logged.
     decorView.doOnDetach {
-      logcat { "Detached Market tablet dialog $dialog for ${initialRendering.getLogString()}" }
+      logcat { "Detached Market tablet dialog $dialog for ${getLogString(initialRendering)}" }
     }
   }
 }
@@ -170,7 +170,7 @@ fun MortarScope?.initializeDialogBackPressHandling(
   val flowRunnerClosest =
     if (withFlowGoBackDefault) {
       (
-        this?.getFlowRunnerOrNull()
+        this?.flowRunnerOrNull
           ?: viewEnvironment.map[FlowRunnerProviderKey]?.let {
             (it as FlowRunnerProvider).flowRunners.value
           }

@@ -23,7 +23,7 @@ fun <C : Screen> BladeOverlay(
 ): CancellableOverlay<C> {
   // Compose content gets the Compose-based overlay and any other content gets the View-based one,
   // with the same name, soft input mode and cancel callback.
-  return if (content.isComposeContent()) {
+  return if (isComposeContent(content)) {
     ComposeBasedBladeOverlay(content, name, softInputMode, onCancel)
   } else {
     ViewBasedBladeOverlay(content, name, softInputMode, onCancel)
@@ -36,8 +36,8 @@ fun Context.composeRunnerForBlade(
   // A compact horizontal size class shows the blade as a sheet, and styleTransform is not applied
   // on that path.
   return if (stylesheet<MarketStylesheet>().sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
-    composeRunnerForSheet()
+    composeRunnerForSheet(this)
   } else {
-    runnerForBlade(styleTransform).asComposeMarketDialogRunner(this)
+    runnerForBlade(this, styleTransform).asComposeMarketDialogRunner(this)
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.market.workflow.PosWorkflowRendering
  * Window content of a [ComposeBasedBladeOverlay]: renders the overlay's content
  * with navigation logging added.
  */
-class ComposeBasedBladeOverlayContent(private val overlay: ComposeBasedBladeOverlay) {
+class ComposeBasedBladeOverlayContent(private val overlay: ComposeBasedBladeOverlay<*>) {
 
   @Composable
   operator fun invoke() {

@@ -17,14 +17,14 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 /**
  * Builds the dialog for a [ComposeBasedBladeOverlay].
  */
-class ComposeBasedBladeOverlayDialogFactory : OverlayDialogFactory<ComposeBasedBladeOverlay> {
+class ComposeBasedBladeOverlayDialogFactory : OverlayDialogFactory<ComposeBasedBladeOverlay<*>> {
   override val type = ComposeBasedBladeOverlay::class
 
   override fun buildDialog(
-    initialRendering: ComposeBasedBladeOverlay,
+    initialRendering: ComposeBasedBladeOverlay<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder<ComposeBasedBladeOverlay> {
+  ): OverlayDialogHolder<ComposeBasedBladeOverlay<*>> {
     @Suppress("DEPRECATION")
     val marketContext = initialEnvironment.marketContext(context)
     // One dispatcher per dialog, shared by the composed content and the back-press handling below.
@@ -32,7 +32,7 @@ class ComposeBasedBladeOverlayDialogFactory : OverlayDialogFactory<ComposeBasedB
 
     // Runner and dispatcher are captured by the update lambda, so later renderings reuse them.
     val composeDialogRunner: ComposeMarketDialogRunner =
-      composeRunnerForBlade(marketContext, ComposeBasedBladeOverlayDialogStyle)
+      marketContext.composeRunnerForBlade(ComposeBasedBladeOverlayDialogStyle)
 
     val composeOverlayDialogHolder = composeDialogRunner
         .createDialogInHolder(
@@ -43,7 +43,7 @@ class ComposeBasedBladeOverlayDialogFactory : OverlayDialogFactory<ComposeBasedB
           // A no-op cancel handler is not installed as the dismiss callback.
           overlay.onCancel
               .takeIf { it != noOpOnCancel }
-              ?.let { composeDialogRunner.setOnDismiss(it) }
+              ?.let { composeDialogRunner.onDismiss = it }
 
           // Content is set again on each update with the latest overlay and environment.
           composeDialogRunner.setContent {

@@ -24,20 +24,20 @@ import kotlin.reflect.KClass
  */
 class ComposeBasedDialogFactory(
   private val onCancel: () -> Unit,
-) : OverlayDialogFactory<ComposeBasedSheetModal> {
-  override val type: KClass<in ComposeBasedSheetModal> = ComposeBasedSheetModal::class
+) : OverlayDialogFactory<ComposeBasedSheetModal<*>> {
+  override val type: KClass<in ComposeBasedSheetModal<*>> = ComposeBasedSheetModal::class
 
   override fun buildDialog(
-    initialRendering: ComposeBasedSheetModal,
+    initialRendering: ComposeBasedSheetModal<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder<ComposeBasedSheetModal> {
+  ): OverlayDialogHolder<ComposeBasedSheetModal<*>> {
     val adjustedMarketContext = initialEnvironment.marketContext(context)
 
     // One dispatcher per dialog, shared by the composed content and the back-press handling so
     // both see the same handlers.
     val posBackHandlerDispatcher = RealPosBackHandlerDispatcher()
-    val runner = adjustedMarketContext.composeRunnerForSheet()
+    val runner = composeRunnerForSheet(adjustedMarketContext)
 
     // Identity comparison, so only the exact shared no-op instance counts as "cannot dismiss"; an
     // equivalent lambda does not.
@@ -52,7 +52,7 @@ class ComposeBasedDialogFactory(
         overlay.onCancel.takeIf { it !== noOpOnCancel }?.let { runner.onDismiss = it }
         // Content is reassigned on every update, so it always shows the latest rendering and
         // environment.
-        runner.content = { paddingValues ->
+        runner.setContent { paddingValues ->
           CompositionLocalProvider(
             LocalPosBackHandlerDispatcher provides posBackHandlerDispatcher,
             LocalWorkflowEnvironment provides environment.withMortarScreenComposeSupport()
@@ -65,8 +65,7 @@ class ComposeBasedDialogFactory(
         }
       }
       .also { holder ->
-        initializeDialogBackPressHandling(
-          MortarScopeExt.getScope(adjustedMarketContext),
+        MortarScopeExt.getScope(adjustedMarketContext).initializeDialogBackPressHandling(
           holder.dialog as ComponentDialog,
           posBackHandlerDispatcher,
           false,

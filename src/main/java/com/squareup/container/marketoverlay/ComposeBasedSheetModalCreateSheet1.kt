@@ -2,7 +2,7 @@ package com.squareup.container.marketoverlay
 
 private class ComposeBasedSheetModalCreateSheet1(
   private val onDismissed: () -> Unit,
-  private val modal: ComposeBasedSheetModal,
+  private val modal: ComposeBasedSheetModal<*>,
 ) : () -> Unit {
   /**
    * Runs the caller's dismiss callback before the modal's own cancel, so the caller sees dismissal

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 
 public fun <ScreenT : MarketStackScreen<*, *>> createComposableFactory(
   stackScreen: KClass<ScreenT>
-): ScreenComposableFactory<ScreenT> = marketScreenComposableFactory(stackScreen) { _, _ -> }
+): ScreenComposableFactory<ScreenT> = marketScreenComposableFactory(stackScreen) { _ -> }
 
 @Composable
 internal fun AnimateOverlay(
@@ -36,7 +36,7 @@ internal fun AnimateOverlay(
   // Keyed on index, so an overlay that moves to a new stack position starts again from 0 and
   // replays its enter animation.
   val progress = remember(index) { Animatable(0F) }
-  val modalStyle = chooseModalLayout(style, LocalContext.current)
+  val modalStyle = style.chooseModalLayout(LocalContext.current)
   LaunchedEffect(Unit) {
     progress.animateTo(1F, modalStyle.animation.enterAnimation.toTweenFloatSpec())
   }
@@ -72,10 +72,7 @@ internal fun List<OverlayState>.findTopRemovedOverlay(
  */
 internal fun OverlayState.replaceLegacyScreenHint(env: ViewEnvironment): OverlayState =
   if (overlay is MarinCard || overlay is MarinOuterCard || overlay is MarinSheet) {
-    replacePerLegacyScreenHint(
-      overlay = this.overlay,
-      viewEnvironment = env
-    )?.let {
+    this.overlay.replacePerLegacyScreenHint(env)?.let {
       this.copy(overlay = it)
     } ?: this
   } else {

@@ -24,6 +24,6 @@ internal class DetachLogListener(
     // Unregisters on the first detach, so the dialog is logged at most once and this listener
     // holds no reference to the view, window, dialog or overlay after it goes away.
     doOnDetachView.removeOnAttachStateChangeListener(this)
-    window.logcat { "Detached Market tablet dialog $dialog for ${overlay.getLogString()}" }
+    window.logcat { "Detached Market tablet dialog $dialog for ${getLogString(overlay)}" }
   }
 }

@@ -8,6 +8,6 @@ import com.squareup.market.workflow.PosWorkflowRendering
  * Contents of a [DialogModal] window: renders the modal's content,
  * with navigation logging, using [PosWorkflowRendering].
  */
-internal fun DialogModal.dialogModalContent(): @Composable () -> Unit = {
-  PosWorkflowRendering(addNavigationLogging(content))
+internal fun DialogModal<*>.dialogModalContent(): @Composable () -> Unit = {
+  PosWorkflowRendering(content.addNavigationLogging())
 }

@@ -10,14 +10,14 @@ import kotlin.reflect.KClass
 /**
  * Builds dialogs for DialogModal renderings through the market modal runner.
  */
-public class DialogModalDialogFactory : OverlayDialogFactory<DialogModal> {
-  override val type: KClass<in DialogModal> = DialogModal::class
+public class DialogModalDialogFactory : OverlayDialogFactory<DialogModal<*>> {
+  override val type: KClass<in DialogModal<*>> = DialogModal::class
 
   override fun buildDialog(
-    initialRendering: DialogModal,
+    initialRendering: DialogModal<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder<DialogModal> {
+  ): OverlayDialogHolder<DialogModal<*>> {
     // The runner gets a context wrapped by the environment's market settings, so the dialog is
     // themed from initialEnvironment rather than the raw context.
     return runnerForDialog(initialEnvironment.marketContext(context))

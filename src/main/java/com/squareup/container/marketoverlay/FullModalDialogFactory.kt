@@ -6,14 +6,14 @@ import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 
-class FullModalDialogFactory : OverlayDialogFactory<FullModal> {
+class FullModalDialogFactory : OverlayDialogFactory<FullModal<*>> {
   override val type = FullModal::class
 
   override fun buildDialog(
-    initialRendering: FullModal,
+    initialRendering: FullModal<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder<FullModal> {
+  ): OverlayDialogHolder<FullModal<*>> {
     // The market context is built from the first rendering's marinSupport, so the dialog keeps
     // that setting for its whole life.
     return runnerForFullModal(

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 /**
  * For ignoring a wrapper's rendering and just rendering its content.
  */
-private class IgnoringWrapperComposeFactory<T>() : ScreenComposableFactory<T> where
+internal class IgnoringWrapperComposeFactory<T>() : ScreenComposableFactory<T> where
 T : Wrapper<*, *>,
 T : Screen {
   override val type: KClass<Screen>

@@ -13,7 +13,7 @@ fun isComposeContent(content: Any?): Boolean =
     // Null and anything unrecognised end in false. A Mortar key that is not a WorkflowLayoutKey
     // yields null, which also gives false.
     null -> false
-    is MortarLayoutScreen<*> -> isComposeContent((content.key as? WorkflowLayoutKey)?.layerRendering)
+    is MortarLayoutScreen -> isComposeContent((content.key as? WorkflowLayoutKey)?.layerRendering)
     is Wrapper<*, *> -> isComposeContent(content.content)
     else -> content is ComposeScreen
   }

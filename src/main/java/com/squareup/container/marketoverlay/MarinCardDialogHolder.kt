@@ -4,7 +4,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 
 class MarinCardDialogHolder(marketDialogHolder: OverlayDialogHolder<MarketOverlay<*>>) :
-  OverlayDialogHolder<MarinCard> {
+  OverlayDialogHolder<MarinCard<*>> {
   override val dialog = marketDialogHolder.dialog
   override val environment = marketDialogHolder.environment
   override val onUpdateBounds = marketDialogHolder.onUpdateBounds
@@ -12,7 +12,7 @@ class MarinCardDialogHolder(marketDialogHolder: OverlayDialogHolder<MarketOverla
    * Each update is converted to its market overlay before reaching the wrapped holder, so that
    * holder only ever sees MarketOverlay renderings.
    */
-  override val runner: (MarinCard, ViewEnvironment) -> Unit = { rendering, environment ->
+  override val runner: (MarinCard<*>, ViewEnvironment) -> Unit = { rendering, environment ->
     marketDialogHolder.runner(rendering.asMarketOverlay, environment)
   }
 }

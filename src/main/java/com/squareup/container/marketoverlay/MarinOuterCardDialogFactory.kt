@@ -10,14 +10,14 @@ import kotlin.reflect.KClass
 /**
  * Builds the dialog for a [MarinOuterCard] with the factory of its [MarinOuterCard.asMarketOverlay].
  */
-public class MarinOuterCardDialogFactory : OverlayDialogFactory<MarinOuterCard> {
-  override val type: KClass<MarinOuterCard> = MarinOuterCard::class
+public class MarinOuterCardDialogFactory : OverlayDialogFactory<MarinOuterCard<*>> {
+  override val type: KClass<MarinOuterCard<*>> = MarinOuterCard::class
 
   override fun buildDialog(
-    initialRendering: MarinOuterCard,
+    initialRendering: MarinOuterCard<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder<MarinOuterCard> {
+  ): OverlayDialogHolder<MarinOuterCard<*>> {
     // The factory is chosen for the market overlay type, so its styling applies. The returned
     // holder is wrapped so later MarinOuterCard renderings are converted before each update.
     return initialRendering.asMarketOverlay.toDialogFactory(initialEnvironment)

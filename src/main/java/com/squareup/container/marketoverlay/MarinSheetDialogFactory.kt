@@ -7,14 +7,14 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import com.squareup.workflow1.ui.navigation.toDialogFactory
 
-object MarinSheetDialogFactory : OverlayDialogFactory<MarinSheet> {
+object MarinSheetDialogFactory : OverlayDialogFactory<MarinSheet<*>> {
 
   override val type = MarinSheet::class
   override fun buildDialog(
-    initialRendering: MarinSheet,
+    initialRendering: MarinSheet<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder<MarinSheet> {
+  ): OverlayDialogHolder<MarinSheet<*>> {
     // The dialog is built by whatever factory the environment picks for the sheet's Market
     // overlay, so MarinSheet itself needs no dialog code of its own.
     return MarinSheetDialogHolder(

@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
  * holder; dialog, environment and bounds callback are shared with it.
  */
 internal class MarinSheetDialogHolder(marketDialogHolder: OverlayDialogHolder<Overlay>) :
-    OverlayDialogHolder<MarinSheet> {
+    OverlayDialogHolder<MarinSheet<*>> {
 
   override val dialog = marketDialogHolder.dialog
   override val environment = marketDialogHolder.environment
@@ -18,7 +18,7 @@ internal class MarinSheetDialogHolder(marketDialogHolder: OverlayDialogHolder<Ov
    * Each new MarinSheet rendering is converted to its Market overlay before being passed to the
    * wrapped runner.
    */
-  override val runner: (MarinSheet, ViewEnvironment) -> Unit = { marinSheet, viewEnvironment ->
+  override val runner: (MarinSheet<*>, ViewEnvironment) -> Unit = { marinSheet, viewEnvironment ->
     marketDialogHolder.runner(marinSheet.asMarketOverlay, viewEnvironment)
   }
 }

@@ -10,7 +10,7 @@ import com.squareup.mortar.android.getScope
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.workflow.pos.ui.HandlesBack
-import com.squareup.workflow.pos.ui.setBackHandlerDispatcher
+import com.squareup.workflow.pos.ui.backHandlerDispatcher
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
@@ -27,7 +27,7 @@ internal class MarinTabletCardOverlayDialogFactory :
     context: Context
   ): OverlayDialogHolder<MarinTabletCardOverlay<*>> {
     val dialog = ComponentDialog(context, R.style.CardDialog)
-    reportUserInteraction(dialog)
+    dialog.reportUserInteraction()
 
     return dialog.asDialogHolderWithContent(
       initialRendering,
@@ -53,7 +53,7 @@ internal class MarinTabletCardOverlayDialogFactory :
           name = { "MarinTabletCardOverlay" }
         }
 
-      content.view.setBackHandlerDispatcher(childDispatcher)
+      content.view.backHandlerDispatcher = childDispatcher
       with(
         HandlesBack.Helper
       ) {

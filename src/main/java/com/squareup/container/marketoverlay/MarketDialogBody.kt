@@ -18,7 +18,7 @@ internal fun MarketDialogButton.toButtonData(
       text = title,
       enabled = enabled,
       loadingState = if (isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
-      buttonStyle = when (types) {
+      style = when (types) {
         MarketDialogButtonTypes.PRIMARY -> sheet.buttonStyle(rank = Button.Rank.PRIMARY, variant = variant)
         MarketDialogButtonTypes.SECONDARY -> sheet.buttonStyle(rank = Button.Rank.SECONDARY, variant = variant)
       },

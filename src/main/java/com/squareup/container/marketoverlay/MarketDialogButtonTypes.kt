@@ -3,7 +3,7 @@ package com.squareup.container.marketoverlay
 /**
  * Types of buttons available for user-configurable market dialog.
  */
-private enum class MarketDialogButtonTypes {
+internal enum class MarketDialogButtonTypes {
   /**
    * The button to use for the primary action a user will take.
    */

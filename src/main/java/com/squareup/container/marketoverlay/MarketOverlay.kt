@@ -29,7 +29,7 @@ import kotlin.reflect.KClass
  *
  * TLDR: Used to display modal screens which can be dismissed.
  */
-abstract class MarketOverlay<C : Screen>(
+abstract class MarketOverlay<out C : Screen>(
   override val content: C
 ) : ScreenOverlay<C>, Loggable {
 
@@ -76,7 +76,7 @@ abstract class MarketOverlay<C : Screen>(
   /**
    * Keys this overlay by both its runtime type and its [name].
    */
-  val compatibilityKey: String
+  override val compatibilityKey: String
     get() = modalKey + dashedName
 
   /**
@@ -88,7 +88,7 @@ abstract class MarketOverlay<C : Screen>(
     get() = this::class.java.canonicalName!!
 
   /** Allows us to transform inner [this.content] while wrapping it in this same overlay. */
-  abstract fun <D : Screen> map(transform: (C) -> D): MarketOverlay<D>
+  abstract override fun <D : Screen> map(transform: (C) -> D): MarketOverlay<D>
 
   /**
    * Use the internal [map] method to transform the inner wrapped content.
@@ -114,7 +114,7 @@ fun ViewEnvironment.marketContext(
   // Density is reset before theming so the Market theme is applied on top of the corrected context
   // rather than the caller's.
   val densityContext = SystemDensityCorrector.resetDensity(context)
-  val resetDensityContext: Context = marketThemed(densityContext, MarketTraits())
+  val resetDensityContext: Context = densityContext.marketThemed(MarketTraits())
   return when {
     withMarinSupport -> this[MarketMarinSupport].addMarinTheme(resetDensityContext)
     else -> resetDensityContext
@@ -145,13 +145,13 @@ internal inline fun <reified M : Screen, reified OverlayT : CancellableOverlay<M
       val dispatcher = RealPosBackHandlerDispatcher()
       val composeDialogRunner = createRunner(marketContext)
       val dialogHolder = composeDialogRunner.createDialogInHolder(
-        overlay = initialRendering,
-        environment = initialEnvironment,
-        onSetScreen = { rendering: OverlayT, environment: ViewEnvironment ->
+        initialRendering,
+        initialEnvironment,
+        { rendering: OverlayT, environment: ViewEnvironment ->
           // The no-op default leaves the runner's own dismiss handling in place.
           rendering.onCancel
             .takeIf { it != noOpOnCancel }
-            ?.let { composeDialogRunner.setOnDismiss(it) }
+            ?.let { composeDialogRunner.onDismiss = it }
 
           composeDialogRunner.setContent {
             CompositionLocalProvider(
@@ -168,8 +168,8 @@ internal inline fun <reified M : Screen, reified OverlayT : CancellableOverlay<M
       // assumes the runner always produces a ComponentDialog and throws otherwise.
       MortarScopeExt.getScope(marketContext).initializeDialogBackPressHandling(
         dialog = dialogHolder.dialog as ComponentDialog,
-        dispatcher = dispatcher,
-        useCustomOnBackPressed = false,
+        posDispatcher = dispatcher,
+        withFlowGoBackDefault = false,
         viewEnvironment = ViewEnvironment.EMPTY
       )
 

@@ -11,7 +11,9 @@ import com.squareup.container.marketoverlay.MarketOverlayLayerRendering.MarinShe
 import com.squareup.container.marketoverlay.MarketOverlayLayerRendering.PartialLayerRendering
 import com.squareup.container.marketoverlay.MarketOverlayLayerRendering.PopoverLayerRendering
 import com.squareup.container.marketoverlay.MarketOverlayLayerRendering.SheetLayerRendering
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.Wrapper
 
 /**
  * Maps a [MarketOverlay] to the matching [MarketOverlayLayerRendering] subclass, e.g. for use
@@ -36,3 +38,29 @@ fun <M : Screen> MarketOverlay<M>.asLayerRendering(): MarketOverlayLayerRenderin
             "${MarketOverlayLayerRendering::class.simpleName}. Yes, this is embarrassing."
     )
   }
+
+/**
+ * A [MarketOverlay] placed in a [LayerRendering] slot (see [asLayerRendering]). As a [Wrapper] its
+ * [content] is the overlay's content; [map] maps that content and keeps the kind of overlay.
+ */
+sealed class MarketOverlayLayerRendering<M : Screen>(
+  val overlay: MarketOverlay<M>
+) : LayerRendering, Wrapper<Screen, M> {
+  override val content: M
+    get() = overlay.content
+
+  override fun <D : Screen> map(transform: (M) -> D): MarketOverlayLayerRendering<D> =
+    overlay.map(transform).asLayerRendering()
+
+  class BladeLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class ComposeBladeLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class ComposeSheetLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class PopoverLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class SheetLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class DialogLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class FullLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class MarinInnerLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class MarinOuterLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class MarinSheetLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+  class PartialLayerRendering<M : Screen>(overlay: MarketOverlay<M>) : MarketOverlayLayerRendering<M>(overlay)
+}

@@ -14,7 +14,7 @@ import com.squareup.ui.market.compose.overlays.MarketComposeOverlayManager
 import com.squareup.workflow1.ui.compose.LocalWorkflowEnvironment
 import kotlinx.collections.immutable.toPersistentList
 
-internal val marketOverlaysContent = @Composable { bodyAndOverlays: MarketStackScreen ->
+internal val marketOverlaysContent = @Composable { bodyAndOverlays: MarketStackScreen<*, *> ->
   // Workflow environment, used below to replace legacy screen hints on each overlay.
   val env = LocalWorkflowEnvironment.current
 
@@ -26,8 +26,7 @@ internal val marketOverlaysContent = @Composable { bodyAndOverlays: MarketStackS
   // held here, so the removed top overlay can be found by comparing old and new.
   LaunchedEffect(bodyAndOverlays.overlays) {
     val newIncomingOverlays = bodyAndOverlays.overlays
-    val overlayRemovedAtTop = findTopRemovedOverlay(
-      marketOverlays,
+    val overlayRemovedAtTop = marketOverlays.findTopRemovedOverlay(
       newIncomingOverlays
     )
 

@@ -9,7 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.squareup.container.ContainerTreeKey
-import com.squareup.container.MortarScopeContainer
+import com.squareup.container.findScope
+import com.squareup.container.isVisibleScreen
 import com.squareup.container.WorkflowLayoutKey
 import com.squareup.container.WorkflowTreeKey
 import com.squareup.container.inversion.MortarLayoutScreen
@@ -73,7 +74,7 @@ private fun addMortarScreenComposeSupport(original: ScreenComposableFactoryFinde
     private fun <T> ignoringWrapperFactoryFor(rendering: T):
       ScreenComposableFactory<*> where T : Wrapper<*, *>, T : Screen {
 
-      return IgnoringWrapperComposeFactory()
+      return IgnoringWrapperComposeFactory<T>()
     }
   }
 
@@ -129,17 +130,17 @@ private fun ContainerTreeKey.reportVisibilityToMortar(
   val containerContext = LocalContext.current
   // Looked up on every recomposition, but the effect keeps the scope found when it was last
   // started.
-  val mortarScope = MortarScopeContainer.findScope(workflowScope, this)
+  val mortarScope = workflowScope.findScope(this)
 
   DisposableEffect(containerContext, this) {
     mortarScope?.let {
-      MortarScopeContainer.setVisibleScreen(it, true)
+      it.isVisibleScreen = true
     }
 
     object : DisposableEffectResult {
       override fun dispose() {
         mortarScope?.let {
-          MortarScopeContainer.setVisibleScreen(it, false)
+          it.isVisibleScreen = false
         }
       }
     }

@@ -9,25 +9,24 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 /**
  * Builds dialogs for PartialModal renderings, using a runner set up from the first rendering.
  */
-class PartialModalOverlayDialogFactory : OverlayDialogFactory<PartialModal> {
+class PartialModalOverlayDialogFactory : OverlayDialogFactory<PartialModal<*>> {
   override val type = PartialModal::class
 
   override fun buildDialog(
-    initialRendering: PartialModal,
+    initialRendering: PartialModal<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder<PartialModal> {
+  ): OverlayDialogHolder<PartialModal<*>> {
     val initialOverlay = initialRendering
     // Marin support and full height are read only from the initial rendering, so later renderings
     // cannot change them for this dialog.
     val runner = runnerForPartialModal(
-      marketContext(
-        initialEnvironment,
+      initialEnvironment.marketContext(
         context,
         initialOverlay.marinSupport
       ),
       fullHeight = initialOverlay.fullHeight
     )
-    return createDialogInHolder(runner, initialOverlay, initialEnvironment)
+    return runner.createDialogInHolder(initialOverlay, initialEnvironment)
   }
 }

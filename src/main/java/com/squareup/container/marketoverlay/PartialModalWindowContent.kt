@@ -5,7 +5,7 @@ import com.squareup.container.inversion.addNavigationLogging
 import com.squareup.market.workflow.PosWorkflowRendering
 
 internal class PartialModalWindowContent(
-  private val partialModal: PartialModal
+  private val partialModal: PartialModal<*>
 ) {
   /**
    * The partial modal's content is rendered with navigation logging added.

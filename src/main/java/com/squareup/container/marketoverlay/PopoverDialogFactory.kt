@@ -12,15 +12,15 @@ import kotlin.reflect.KClass
  * Builds dialogs only for Popover overlays; the type property is what routes a Popover rendering
  * to this factory.
  */
-class PopoverDialogFactory : OverlayDialogFactory {
-  override val type: KClass<out Overlay> = Popover::class
+class PopoverDialogFactory : OverlayDialogFactory<Popover<*>> {
+  override val type: KClass<in Popover<*>> = Popover::class
 
   override fun buildDialog(
-    initialRendering: Overlay,
+    initialRendering: Popover<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder {
-    val initialOverlay = initialRendering as Popover
+  ): OverlayDialogHolder<Popover<*>> {
+    val initialOverlay = initialRendering
     val runner = runnerForPopover(initialEnvironment.marketContext(context))
     return runner.createDialogInHolder(
       initialOverlay,

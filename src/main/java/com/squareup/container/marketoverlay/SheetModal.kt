@@ -20,7 +20,7 @@ public fun <C : Screen> SheetModal(
 ): CancellableOverlay<C> {
   // Compose content goes to the Compose-based sheet and anything else to the View-based one, so
   // callers never pick the implementation themselves.
-  return if (content.isComposeContent()) {
+  return if (isComposeContent(content)) {
     ComposeBasedSheetModal(true, content, name, onCancel)
   } else {
     ViewBasedSheetModal(true, content, name, onCancel)

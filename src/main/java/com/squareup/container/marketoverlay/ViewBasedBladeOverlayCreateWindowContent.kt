@@ -8,7 +8,7 @@ import com.squareup.market.workflow.PosWorkflowRendering
  * Renders the blade overlay's content, with navigation logging added.
  */
 internal class ViewBasedBladeOverlayCreateWindowContent(
-  private val owner: ViewBasedBladeOverlay
+  private val owner: ViewBasedBladeOverlay<*>
 ) {
   /**
    * Wrapping the content with navigation logging here means every blade rendering is logged,

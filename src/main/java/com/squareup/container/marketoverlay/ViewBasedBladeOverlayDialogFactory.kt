@@ -11,17 +11,15 @@ import kotlin.reflect.KClass
 /**
  * Matched by type to ViewBasedBladeOverlay. Compose-based blades need a different factory.
  */
-class ViewBasedBladeOverlayDialogFactory : OverlayDialogFactory {
-  override val type: KClass<out Overlay> = ViewBasedBladeOverlay::class
+class ViewBasedBladeOverlayDialogFactory : OverlayDialogFactory<ViewBasedBladeOverlay<*>> {
+  override val type: KClass<in ViewBasedBladeOverlay<*>> = ViewBasedBladeOverlay::class
 
   override fun buildDialog(
-    initialRendering: Overlay,
+    initialRendering: ViewBasedBladeOverlay<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder {
-    // Safe only because the factory is chosen by type; any other overlay passed in throws
-    // ClassCastException.
-    val initialOverlay = initialRendering as ViewBasedBladeOverlay
+  ): OverlayDialogHolder<ViewBasedBladeOverlay<*>> {
+    val initialOverlay = initialRendering
     return runnerForBlade(initialEnvironment.marketContext(context))
       .createDialogInHolder(
         initialOverlay,

@@ -12,16 +12,15 @@ import kotlin.reflect.KClass
  * Matched by type to ViewBasedSheetModal, which SheetModal returns for content that is not
  * Compose.
  */
-class ViewBasedSheetModalDialogFactory : OverlayDialogFactory {
-  override val type: KClass<out Overlay> = ViewBasedSheetModal::class
+class ViewBasedSheetModalDialogFactory : OverlayDialogFactory<ViewBasedSheetModal<*>> {
+  override val type: KClass<in ViewBasedSheetModal<*>> = ViewBasedSheetModal::class
 
   override fun buildDialog(
-    initialRendering: Overlay,
+    initialRendering: ViewBasedSheetModal<*>,
     initialEnvironment: ViewEnvironment,
     context: Context
-  ): OverlayDialogHolder {
-    // Relies on the type match; any other overlay passed in throws ClassCastException.
-    val initialOverlay = initialRendering as ViewBasedSheetModal
+  ): OverlayDialogHolder<ViewBasedSheetModal<*>> {
+    val initialOverlay = initialRendering
     return runnerForSheet(initialEnvironment.marketContext(context))
       .createDialogInHolder(
         initialOverlay,

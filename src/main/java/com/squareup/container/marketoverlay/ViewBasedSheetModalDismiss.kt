@@ -2,7 +2,7 @@ package com.squareup.container.marketoverlay
 
 internal class ViewBasedSheetModalDismiss(
   private val onDismissed: () -> Unit,
-  private val owner: ViewBasedSheetModal
+  private val owner: ViewBasedSheetModal<*>
 ) : () -> Unit {
   override fun invoke() {
     // The dismissal callback runs before the owner's onCancel, so any cleanup it does is finished

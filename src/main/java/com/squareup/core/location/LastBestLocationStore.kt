@@ -24,7 +24,7 @@ class LastBestLocationStore(
     // The flag separates "not loaded yet" from a stored null, so a missing value is not re-read on
     // every call.
     if (!locationSet) {
-      location = locationFromString(delegate.synchronous)
+      location = locationFromString(delegate.getSynchronous())
       locationSet = true
     }
     return location
@@ -43,7 +43,7 @@ class LastBestLocationStore(
     // Memory is updated at once and storage later, so get() reflects the new value before the
     // write lands.
     fileThreadExecutor.execute {
-      delegate.synchronous = locationToString(value)
+      delegate.setSynchronous(locationToString(value))
     }
   }
 

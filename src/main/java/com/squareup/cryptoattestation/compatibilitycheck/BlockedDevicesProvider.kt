@@ -6,7 +6,7 @@ import com.squareup.featureflags.FeatureFlagsClient
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-internal class BlockedDevicesProvider @Inject constructor(
+class BlockedDevicesProvider @Inject constructor(
   private val featureFlagsClient: FeatureFlagsClient
 ) {
 

@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException
 /**
  * Builds a [HieroglyphKeyCompatibilityReport] for the underlying Android device.
  */
-internal interface KeyProvisionCompatibilityChecker {
+interface KeyProvisionCompatibilityChecker {
   /**
    * Returns the compatibility report for this device.
    */

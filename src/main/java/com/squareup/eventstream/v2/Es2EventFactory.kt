@@ -58,7 +58,7 @@ class Es2EventFactory(
     updateBaseData()
 
     // Uptime goes into the copy so the shared appState keeps no per-event value.
-    val commonPropertiesCopy = appState.copy
+    val commonPropertiesCopy = appState.getCopy().toMutableMap()
     commonPropertiesCopy[ANDROID_DEVICE_UPTIME_MS] = uptimeMillis.toString()
 
     return jsonSerializer.serializeJsonData(appEvent, commonPropertiesCopy, deviceState)
@@ -70,8 +70,8 @@ class Es2EventFactory(
     val deviceCatalog = deviceState.deviceCatalog
     deviceCatalog.setOrientation(Displays.getOrientation(displayMetrics).toString()
         .lowercase(Locale.US))
-        .setScreenWidth(displayMetrics.widthPixels)
-        .setScreenHeight(displayMetrics.heightPixels)
+        .setScreenWidth(displayMetrics.widthPixels.toLong())
+        .setScreenHeight(displayMetrics.heightPixels.toLong())
         .setAdvertisingId(appState.advertisingId)
     // Locale and location are written only when present; a null leaves the last values set.
     appState.locale?.let {
@@ -81,11 +81,11 @@ class Es2EventFactory(
     }
     appState.location?.let {
       deviceState.coordinateCatalog.setAltitude(it.altitude)
-          .setGeographicAccuracy(it.accuracy)
+          .setGeographicAccuracy(it.accuracy.toDouble())
           .setLatitude(it.latitude)
           .setLongitude(it.longitude)
-          .setHeading(it.bearing)
-          .setSpeed(it.speed)
+          .setHeading(it.bearing.toDouble())
+          .setSpeed(it.speed.toDouble())
     }
   }
 

@@ -40,7 +40,7 @@ class EventstreamV2 internal constructor(
   logger: LogDriverLogger,
   workContext: CoroutineContext,
   sqlFileDriver: LogDriverSqlDriver
-) : LogDriver<AppEvent, EventstreamV2Event, AppState>(
+) : LogDriver<AppEvent, EventstreamV2Event, EventstreamV2.AppState>(
   logClientId,
   eventFactory,
   eventOrchestrator,
@@ -67,18 +67,18 @@ class EventstreamV2 internal constructor(
     logObserver: LogObserver<AppEvent>,
     sqlInMemoryDriver: Provider<LogDriverSqlDriver>
   ) : LogDriver.Builder<AppEvent, EventstreamV2Event, AppState, EventstreamV2, Es2JsonSerializer, Builder>(
-    appContext = context,
-    platformAppName = appName,
+    context = context,
+    appName = appName,
     buildType = buildType,
     jsonSerializer = jsonSerializer,
     logClientId = logClientId,
     platformUploader = platformUploader,
-    holdEvents = holdEvents,
+    holdLogs = holdEvents,
     ensureUploadAtQueueFlushInterval = ensureUploadAtQueueFlushInterval,
     ioContext = ioContext,
     computationContext = computationContext,
     logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider,
-    sqlDriver = sqlFileDriver,
+    sqlFileDriver = sqlFileDriver,
     logObserver = logObserver,
     sqlInMemoryDriver = sqlInMemoryDriver
   ) {

@@ -1,6 +1,6 @@
 package com.squareup.featureflags.analytics
 
-internal sealed interface FeatureFlagAnalyticsEvent {
+sealed interface FeatureFlagAnalyticsEvent {
   /**
    * Values and targets are carried as strings, so any flag type fits one event shape.
    */

@@ -7,7 +7,7 @@ import com.squareup.featureflags.database.PersistedFlagTarget
 import com.squareup.featureflags.impl.Database
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
-import com.squareup.sqldelight.runtime.coroutines.toFlow
+import com.squareup.sqldelight.runtime.coroutines.asFlow
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Provider
@@ -36,13 +36,13 @@ class RealDatabaseAnalytics @Inject constructor(
     coroutineScope {
       val numFlagsAsync = async {
         featureFlagsQueries.numberOfStoredFlags()
-          .toFlow()
+          .asFlow()
           .mapToOneOrNull(dbContext)
           .firstOrNull()
       }
       val distinctTargetsAsync = async {
         featureFlagsQueries.numberOfDistinctTargets()
-          .toFlow()
+          .asFlow()
           .mapToList(dbContext)
           .firstOrNull()
           ?.associate {
@@ -60,11 +60,11 @@ class RealDatabaseAnalytics @Inject constructor(
       val dbSize = dbFile.get().length()
       val event = FeatureFlagAnalyticsEvent.DatabaseStats(
         dbFileSizeBytes = dbSize,
-        totalNumberOfFeatureFlags = totalNumberOfFlags ?: 0,
-        numberOfDeviceTargetValues = distinctTargetValues?.getOrDefault(PersistedFlagTarget.Device, 0) ?: 0,
-        numberOfMerchantTargetValues = distinctTargetValues?.getOrDefault(PersistedFlagTarget.MerchantToken, 0) ?: 0,
-        numberOfUnitTargetValues = distinctTargetValues?.getOrDefault(PersistedFlagTarget.UnitToken, 0) ?: 0,
-        numberOfPersonTargetValues = distinctTargetValues?.getOrDefault(PersistedFlagTarget.PersonToken, 0) ?: 0
+        numberOfStoredFlags = totalNumberOfFlags ?: 0,
+        numberOfDistinctDeviceTokens = distinctTargetValues?.getOrDefault(PersistedFlagTarget.Device, 0) ?: 0,
+        numberOfDistinctMerchantTokens = distinctTargetValues?.getOrDefault(PersistedFlagTarget.MerchantToken, 0) ?: 0,
+        numberOfDistinctUnitTokens = distinctTargetValues?.getOrDefault(PersistedFlagTarget.UnitToken, 0) ?: 0,
+        numberOfDistinctPersonTokens = distinctTargetValues?.getOrDefault(PersistedFlagTarget.PersonToken, 0) ?: 0
       )
 
       analytics.sendEvent(event)

@@ -122,10 +122,10 @@ class RealFeatureFlagsEventListener @Inject constructor(
     // this instance. The set is a plain mutable set, not a concurrent one.
     if (recordedInitialValue.add(flagName)) {
       val eventAnalytics = FeatureFlagAnalyticsEvent.InitialValueComputed(
-        name = flagName,
-        flagTarget = featureFlag.flagTarget.toAnalyticsName(),
-        waitingForAvailabilityTimedOut = waitForAvailabilityMetadata.timedOutWaiting,
-        totalTimeToProduceValueMillis = totalTimeToProduceValueMillis,
+        flagName = flagName,
+        flagTargetAsString = featureFlag.flagTarget.toAnalyticsName(),
+        timedOutWaitingForAvailability = waitForAvailabilityMetadata.timedOutWaiting,
+        totalTimeToProduceValueMs = totalTimeToProduceValueMillis,
         producedOnThreadName = producedOnThreadName
       )
       // flagValueAsString is not part of this event; only timing and availability metadata are
@@ -156,11 +156,11 @@ class RealFeatureFlagsEventListener @Inject constructor(
     if (isNewFlag) {
       eventsRelay.sendEvent(
         FeatureFlagAnalyticsEvent.FeatureFlagRead(
-          name = featureFlag.flagKey,
-          value = flagValueAsString,
-          flagTarget = featureFlag.flagTarget.toAnalyticsName(),
-          usedDefaultFlagValue = maybeDefaultValueUsedReason != null,
-          defaultFlagValueUsedReason = maybeDefaultValueUsedReason?.name
+          flagName = featureFlag.flagKey,
+          flagValueAsString = flagValueAsString,
+          flagTargetAsString = featureFlag.flagTarget.toAnalyticsName(),
+          isDefaultValueUsed = maybeDefaultValueUsedReason != null,
+          maybeDefaultValueUsedReason = maybeDefaultValueUsedReason?.name
         )
       )
     }

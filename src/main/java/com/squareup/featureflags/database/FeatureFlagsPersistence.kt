@@ -1,5 +1,6 @@
 package com.squareup.featureflags.database
 
+import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagTargetValues
 import com.squareup.featureflags.FeatureFlagVariation
 import kotlinx.coroutines.flow.Flow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Used to persist flags retrieved from the network or that were updated locally using [VariationsUpdater][com.squareup.featureflags.updater.VariationsUpdater].
  */
-internal interface FeatureFlagsPersistence {
+interface FeatureFlagsPersistence {
 
   /** Persist the [flags] that were created locally or retrieved from the network. */
   suspend fun persist(flags: List<FeatureFlagVariation>)
@@ -24,4 +25,10 @@ internal interface FeatureFlagsPersistence {
 
   /** Returns a [Flow] of all the flags that were persisted for the given [targets]. */
   fun flagsForTargets(targets: FeatureFlagTargetValues): Flow<List<FeatureFlagVariation>>
+
+  /**
+   * Returns a [Flow] of all the flags that were persisted for the target values given as a map
+   * (see [toMap][com.squareup.featureflags.network.toMap]).
+   */
+  fun variationsFor(targetValues: Map<FeatureFlagTarget, String>): Flow<List<FeatureFlagVariation>>
 }

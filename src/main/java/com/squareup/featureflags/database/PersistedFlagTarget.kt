@@ -3,7 +3,7 @@ package com.squareup.featureflags.database
 /**
  * Each constant maps to one FeatureFlagTarget in PersistedTypesMapper, in both directions.
  */
-internal enum class PersistedFlagTarget {
+enum class PersistedFlagTarget {
   MerchantToken,
   UnitToken,
   Device,

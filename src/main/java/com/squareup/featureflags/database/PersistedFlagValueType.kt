@@ -3,6 +3,6 @@ package com.squareup.featureflags.database
 /**
  * NoValue marks a MissingValue row, whose value string is null.
  */
-internal enum class PersistedFlagValueType {
+enum class PersistedFlagValueType {
   NoValue, String, Int, Bool, Float;
 }

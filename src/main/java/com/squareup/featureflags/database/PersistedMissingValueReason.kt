@@ -4,7 +4,7 @@ package com.squareup.featureflags.database
  * Mirrors MissingValueReason one-to-one; both mappings in PersistedTypesMapper must change
  * together.
  */
-internal enum class PersistedMissingValueReason {
+enum class PersistedMissingValueReason {
   Misconfiguration,
   NotInProject,
   ServiceError

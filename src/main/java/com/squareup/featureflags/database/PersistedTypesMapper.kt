@@ -26,7 +26,7 @@ import org.threeten.bp.ZoneId
  * IMPORTANT: Any changes to the database classes (within the `db` package) should update this class
  * and all of its tests first.
  */
-internal class PersistedTypesMapper @Inject constructor(
+class PersistedTypesMapper @Inject constructor(
   @FeatureFlagsTime private val clock: Clock
 ) {
 
@@ -91,23 +91,23 @@ internal class PersistedTypesMapper @Inject constructor(
     // Only a WithValue expiring InHours keeps its hours. Never and MissingValue store null, which
     // reads back as Never.
     val valueExpirationHours = when (val value = featureFlag.flagValue) {
-      is WithValue -> when (val expiration = value.valueExpiration) {
+      is WithValue<*> -> when (val expiration = value.valueExpiration) {
         is InHours -> expiration.hours.toLong()
         else -> null
       }
       else -> null
     }
-    // last_updated_at_utc is not read from the clock here. It is always LocalDateTime.MIN in the
+    // updated_at_date_time_utc is not read from the clock here. It is always LocalDateTime.MIN in the
     // returned row.
     return Feature_flags(
-        flag_key = featureFlag.flagKey,
-        flag_value_string = flagValueAsString,
-        missing_value_reason = missingValueReason,
-        flag_value_type = flagValueType,
-        flag_target = featureFlag.forTarget.toPersistedTarget(),
-        flag_target_value = featureFlag.targetValue,
-        last_updated_at_utc = LocalDateTime.MIN,
-        value_expiration = valueExpirationHours,
+        flagKey = featureFlag.flagKey,
+        flagValueString = flagValueAsString,
+        missingValueReason = missingValueReason,
+        flagValueType = flagValueType,
+        flagTarget = featureFlag.forTarget.toPersistedTarget(),
+        flagTargetValue = featureFlag.targetValue,
+        updated_at_date_time_utc = LocalDateTime.MIN,
+        valueExpirationHours = valueExpirationHours,
     )
   }
 

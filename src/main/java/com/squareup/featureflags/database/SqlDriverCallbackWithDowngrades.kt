@@ -21,10 +21,10 @@ class SqlDriverCallbackWithDowngrades : AndroidSqliteDriver.Callback(Database.Sc
   ) {
     when {
       oldVersion == 4 && newVersion == 3 -> {
-        from4To3(db)
+        db.from4To3()
       }
       oldVersion == 3 && newVersion == 2 -> {
-        from3To2(db)
+        db.from3To2()
       }
       else -> super.onDowngrade(db, oldVersion, newVersion)
     }

@@ -37,6 +37,27 @@ class SqlFeatureFlagsPersistence @Inject constructor(
     return toDbQuery(targets).asFlow().mapToList(dbContext)
   }
 
+  /**
+   * The map holds a [FeatureFlagTarget.LoggedInTokens] entry only for logged-in target values, so
+   * its presence tells the two kinds apart.
+   */
+  override fun variationsFor(
+    targetValues: Map<FeatureFlagTarget, String>
+  ): Flow<List<FeatureFlagVariation>> {
+    val deviceId = targetValues.getValue(FeatureFlagTarget.DeviceId)
+    val targets = if (FeatureFlagTarget.LoggedInTokens in targetValues) {
+      FeatureFlagTargetValues.LoggedInTokensTarget(
+        deviceId = deviceId,
+        merchantToken = targetValues[FeatureFlagTarget.MerchantToken],
+        unitToken = targetValues[FeatureFlagTarget.UnitToken],
+        personToken = targetValues[FeatureFlagTarget.PersonToken],
+      )
+    } else {
+      FeatureFlagTargetValues.DeviceOnlyTarget(deviceId)
+    }
+    return flagsForTargets(targets)
+  }
+
   override suspend fun persist(flags: List<FeatureFlagVariation>) {
     // The whole write runs inside one transaction on dbContext, so readers see all of flags or
     // none of them.
@@ -75,7 +96,7 @@ class SqlFeatureFlagsPersistence @Inject constructor(
   private fun insert(flags: List<FeatureFlagVariation>) {
     flags.forEach { variation ->
       with(persistenceMapper) {
-        dbQueries.insertFlag(variation.toDbRow())
+        dbQueries.insertFlag(toDbRow(variation))
       }
     }
   }

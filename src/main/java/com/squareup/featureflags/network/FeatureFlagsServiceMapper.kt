@@ -58,7 +58,7 @@ class FeatureFlagsServiceMapper
 
   fun toFlagsRequest(flagsWithTargetValues: List<FlagWithTargetValue>): GetFlagsRequest {
     // Device attributes are converted once and shared by every flag request in the batch.
-    val additionalAttributes = toAttributes(additionalDeviceAttributes.additionalAttributes)
+    val additionalAttributes = additionalDeviceAttributes.additionalAttributes.toAttributes()
     return GetFlagsRequest(
       flag_requests =
         flagsWithTargetValues.map { flagWithTargetValue ->
@@ -84,8 +84,8 @@ class FeatureFlagsServiceMapper
                   token = targetValues.token,
                   type = toSingleLoggedInToken(targetValues.tokenType)
                 ),
-                attributes = UserAttributes(
-                  attributes = additionalAttributes
+                user_attributes = UserAttributes(
+                  user_attributes = additionalAttributes
                 )
               )
               OneOfRequestContext.SingleToken(singleUserContext)
@@ -98,8 +98,8 @@ class FeatureFlagsServiceMapper
                   token = null,
                   type = toSingleLoggedInToken(targetValues.tokenType)
                 ),
-                attributes = UserAttributes(
-                  attributes = additionalAttributes
+                user_attributes = UserAttributes(
+                  user_attributes = additionalAttributes
                 )
               )
               OneOfRequestContext.SingleToken(singleUserContext)
@@ -132,7 +132,7 @@ class FeatureFlagsServiceMapper
   }
 
   private fun createFlagRequest(
-    flag: FeatureFlag<*>,
+    flag: FeatureFlag,
     context: OneOfRequestContext
   ): GetFlagRequest {
     // Every flag is requested from the PIE project; the value type is derived from the flag's
@@ -272,9 +272,9 @@ class FeatureFlagsServiceMapper
         ?: throw IllegalArgumentException("Missing flag name; status: ${flagResponse.status}")
 
       val context = OneOfResponseContext.create(
-        single = flagResponse.single_user_context,
-        multi = flagResponse.multi_user_context,
-        flagName = flagName
+        singleUserContext = flagResponse.single_user_context,
+        multiUserContext = flagResponse.multi_user_context,
+        flagKey = flagName
       )
 
       // Runs before the status check, so a response with an unusable context throws even when its

@@ -30,7 +30,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class RealLatestFlagsLoadScheduler @Inject constructor(
+class RealLatestFlagsLoadScheduler @Inject constructor(
   private val latestFeatureFlagsLoader: LatestFeatureFlagsLoader,
   @FeatureFlagsTime private val currentTime: CurrentTime,
   lazyFeatureFlagsClient: Lazy<FeatureFlagsClient>
@@ -141,7 +141,7 @@ internal class RealLatestFlagsLoadScheduler @Inject constructor(
     val refreshStatusForIncomingTargets = targetValues.mapValues {
       LatestRefreshStatus.Success(
         lastSuccessAt = now,
-        scheduledNextRefreshAt = now.plus(nextRefreshInMillis, ChronoUnit.MILLIS)
+        nextRefreshAt = now.plus(nextRefreshInMillis, ChronoUnit.MILLIS)
       )
     }
 
@@ -176,9 +176,9 @@ internal class RealLatestFlagsLoadScheduler @Inject constructor(
       LatestRefreshStatus.Failed(
         lastSuccessAt = lastSuccessAt,
         firstFailureAt = firstFailureAt,
-        scheduledNextRefreshAt = now.plus(delayMillis, ChronoUnit.MILLIS),
-        numberOfAttempts = attemptCount,
-        maximumDelaySeconds = maximumDelaySeconds
+        nextRetryAt = now.plus(delayMillis, ChronoUnit.MILLIS),
+        currentRetryAttempt = attemptCount,
+        maxRetryDelaySeconds = maximumDelaySeconds
       )
     }
 

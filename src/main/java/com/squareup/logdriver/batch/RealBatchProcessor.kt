@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * Moves events from persistence to the uploader, one batch of up to PERSISTENCE_POLL_MAX_ENTRIES
  * at a time.
  */
-class RealBatchProcessor<T>(
+class RealBatchProcessor<T : Any>(
   private val persistence: LogPersistence<T>,
   private val batchUploader: LogBatchUploader<T>,
   private val logger: LogDriverLogger,

@@ -46,7 +46,7 @@ interface LogBatchUploader<T : Any> {
    * parsed.
    */
   fun <T> Response<T>.asUploadResult(): LogBatchUploader.Result {
-    val code = raw().code()
+    val code = raw().code
     // The retry check runs before isSuccessful, so a 429, 499 or any 5xx maps to RETRY; every
     // other code outside 200..299 maps to FAILURE.
     val shouldRetry = code in 500..599

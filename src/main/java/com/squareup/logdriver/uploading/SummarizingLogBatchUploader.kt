@@ -38,13 +38,13 @@ class SummarizingLogBatchUploader<T : Any>(
       clientConfig.useWorkManager,
       resumedUploadInterval = clientConfig.resumedUploadInterval,
       maxQueueSize = clientConfig.maxQueueSize,
-      usedSize = clientConfig.usedSize,
+      sqliteFileSize = clientConfig.usedSize,
       maxEventSize = logdriverFeatureFlagsProvider
         .logdriverMaxEventSize
         .value.toInt(),
-      diskStorageSizeBytes = logdriverFeatureFlagsProvider.logdriverDiskStorageSizeBytes.value.toInt(),
-      inMemoryStorageSizeBytes = logdriverFeatureFlagsProvider.logdriverInMemoryStorageSizeBytes.value.toInt(),
-      diskUsageReductionEnabled = logdriverFeatureFlagsProvider.logdriverDiskUsageReductionEnabled.value,
+      diskDbSize = logdriverFeatureFlagsProvider.logdriverDiskStorageSizeBytes.value.toInt(),
+      memDbSize = logdriverFeatureFlagsProvider.logdriverInMemoryStorageSizeBytes.value.toInt(),
+      diskReductionEnabled = logdriverFeatureFlagsProvider.logdriverDiskUsageReductionEnabled.value,
     )
     // The summary event goes at the end of the batch, so the delegate always receives logs.size +
     // 1 items, even when logs is empty.

@@ -17,7 +17,7 @@ internal class BackHandlerEffect(
   override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
     // Installed on every run of the effect; the matching dispose restores null, so the view never
     // keeps a stale dispatcher.
-    HandlesBack.Helper.setBackHandler(composeView, backHandlerDispatcher)
+    HandlesBack.Helper.run { composeView.setBackHandler(backHandlerDispatcher) }
     val dispatcher = backHandlerDispatcher
     val view = composeView
     return object : DisposableEffectResult {
@@ -25,7 +25,7 @@ internal class BackHandlerEffect(
         // Clear the dispatcher before detaching it, so no handler registered through it outlives
         // the view's back handling.
         dispatcher.clear()
-        HandlesBack.Helper.setBackHandler(view, null)
+        HandlesBack.Helper.run { view.setBackHandler(null) }
       }
     }
   }

@@ -48,10 +48,7 @@ fun <RenderingT : Screen> marketScreenComposableFactory(
       val posBackHandlerDispatcher = remember { RealPosBackHandlerDispatcher() }
       // Keyed on Unit so the dispatcher attaches once per entry into composition and detaches from
       // the same view when this content leaves.
-      DisposableEffect(Unit) {
-        posBackHandlerDispatcher.attach(containingComposeView)
-        onDispose { posBackHandlerDispatcher.detach(containingComposeView) }
-      }
+      DisposableEffect(Unit, effect = BackHandlerEffect(containingComposeView, posBackHandlerDispatcher))
       CompositionLocalProvider(
         LocalPosBackHandlerDispatcher provides posBackHandlerDispatcher
       ) {
@@ -62,7 +59,7 @@ fun <RenderingT : Screen> marketScreenComposableFactory(
 }
 
 @Composable
-private fun <RenderingT : Screen> DecoratedMarketScreenContent(
+internal fun <RenderingT : Screen> DecoratedMarketScreenContent(
   rendering: RenderingT,
   content: @Composable (RenderingT) -> Unit
 ) {

@@ -17,7 +17,7 @@ abstract class Metric(
   team: Team,
   @Transient val type: MetricType = MetricType.TRACK
 ) : Message {
-  @Transient override val team: String = team.getTeamName()
+  @Transient override val team: String = team.teamName
 
   /**
    * The name of the metric. Falls back to the human-readable class name when no name is given.
@@ -103,7 +103,7 @@ abstract class Metric(
     eventDescription: String,
     actionItem: String,
     subActionItem: String? = null,
-    additionalParameters: Map<String, Any> = emptyMap(),
+    additionalParameters: Map<String, Any?> = emptyMap(),
     owner: Team,
   ) : Metric(
     name = "Click Feature",

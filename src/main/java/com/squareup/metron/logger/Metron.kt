@@ -55,7 +55,7 @@ public object Metron {
     val event = ErrorEvent.GeneralError(
       message = message,
       throwable = throwable,
-      owner = owner ?: Team.MOBILE_PERFORMANCE
+      ownerTeam = owner ?: Team.MOBILE_PERFORMANCE
     )
     // Owner falls back to Team.MOBILE_PERFORMANCE when null, so every general error carries a
     // team.

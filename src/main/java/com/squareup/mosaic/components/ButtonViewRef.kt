@@ -41,7 +41,7 @@ class ButtonViewRef(
     button.isTwoLines = newModel.isTwoLines
 
     if (oldModel?.subText != newModel.subText) {
-      button.setSubText(newModel.subText?.evaluate(button.context))
+      button.subText = newModel.subText?.evaluate(button.context)
     }
 
     button.isEnabled = newModel.isEnabled

@@ -15,7 +15,7 @@ internal class ClearIconDrawable(private val textFieldStyle: MarketTextFieldStyl
 
   override fun invoke(drawable: DrawableModelContext) {
     drawable.tinted(textFieldStyle.clearIconColors.toColorModel()) {
-      simple(drawableResId = R.drawable.legacy_market_x)
+      simple(resId = R.drawable.legacy_market_x)
     }
   }
 }

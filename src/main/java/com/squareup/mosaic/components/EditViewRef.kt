@@ -24,7 +24,7 @@ class EditViewRef(
   ): NohoEditRow {
     return NohoEditRow(context)
       .apply {
-        setAfterTextChanged {
+        afterTextChanged = {
           // Text changes made while binding are skipped, so setting text from the model never
           // echoes back through onChange.
           if (!isBinding) {
@@ -58,11 +58,11 @@ class EditViewRef(
     ifChangedOrNew(
         oldModel?.onFocusChange,
         newModel.onFocusChange,
-        onChange = {
+        ifNotNull = {
           androidView.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus -> it(hasFocus) }
         },
-        onRemove = {
+        ifNull = {
           androidView.onFocusChangeListener = null
         }
     )
@@ -73,13 +73,13 @@ class EditViewRef(
       androidView.contentDescription = androidView.hint
     }
     if (oldModel?.isError != newModel.isError) {
-      androidView.setError(newModel.isError)
+      androidView.isError = newModel.isError
     }
 
     // The background and position are reapplied on every bind, not only when position changes.
     if (newModel.position != null) {
       androidView.background = androidView.context.getCustomDrawable(R.drawable.noho_edit_background);
-      androidView.setPositionInList(newModel.position!!)
+      androidView.positionInList = newModel.position!!
     } else {
       // Clear the background if the position in list goes null.
       androidView.background = null
@@ -99,7 +99,7 @@ class EditViewRef(
     }
 
     ifChangedOrNew(oldModel?.clearConfig, newModel.clearConfig,
-        onChange = { config ->
+        ifNotNull = { config ->
           if (clearPlugin != null) {
             // The old clear plugin is dropped first so that at most one is attached at a time.
             androidView.removePlugin(clearPlugin!!)
@@ -109,7 +109,7 @@ class EditViewRef(
           }
           androidView.addPlugin(clearPlugin!!)
         },
-        onRemove = {
+        ifNull = {
           if (clearPlugin != null) {
             androidView.removePlugin(clearPlugin!!)
           }
@@ -117,5 +117,5 @@ class EditViewRef(
         })
   }
 
-  override fun getChildren(): Sequence<ViewRef<*, *>> = emptySequence()
+  override val children: Sequence<ViewRef<*, *>> get() = emptySequence()
 }

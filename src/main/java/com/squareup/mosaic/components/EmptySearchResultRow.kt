@@ -24,9 +24,9 @@ public fun <P> UiModelContext<P>.emptySearchResultRow(
 ) {
   val stylesheet = marketStylesheet()
   val textStyle = labelStyle(MarketLabelType.PARAGRAPH_30).textStyle
-  // Vertical wrapping is off, so the row takes the height it is given rather than only its content
-  // height.
-  blueprint(wrapVertically = false) {
+  // The blueprint extends vertically, so the row takes the height it is given rather than only its
+  // content height.
+  blueprint {
     inset {
       this.horizontalInset = horizontalInset
       marketRow {
@@ -35,10 +35,10 @@ public fun <P> UiModelContext<P>.emptySearchResultRow(
         // color, so the empty-state message reads as body text rather than a row title.
         style = stylesheet.rowStyle.get(RowStyleInputs(Row.Size.MEDIUM)).copy(
           elementsStyle = stylesheet.rowStyle.get(RowStyleInputs(Row.Size.MEDIUM)).elementsStyle.copy(
-            labelTextStyle = textStyle,
+            titleTextStyle = textStyle,
 
             // Label uses the stylesheet's text20 color
-            labelTextColor = MarketStateColors(stylesheet.colors.text20)
+            titleTextColor = MarketStateColors(stylesheet.colors.text20)
           )
         )
       }

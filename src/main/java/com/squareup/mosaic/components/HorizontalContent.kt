@@ -19,8 +19,8 @@ internal class HorizontalContent(
   private val model: ItemTileUiModel<*>,
   private val ref: ItemTileViewRef<*>,
   private val stylesheet: MarketStylesheet,
-) : (HorizontalBlock) -> Unit {
-  override fun invoke(horizontal: HorizontalBlock): Unit = with(horizontal) {
+) : (HorizontalBlock<Unit>) -> Unit {
+  override fun invoke(horizontal: HorizontalBlock<Unit>): Unit = with(horizontal) {
     if (model.iconRes != null) {
       center(type = CenterBlock.Type.VERTICALLY) {
         image {
@@ -28,7 +28,7 @@ internal class HorizontalContent(
             // The icon tint follows its own color when one is given, otherwise it matches the
             // title text so both dim and change together.
             tinted(
-              tint = (
+              color = (
                 ref.iconMarketColors(
                   iconColor = model.iconColor,
                   isEnabled = model.isEnabled
@@ -51,15 +51,15 @@ internal class HorizontalContent(
     spacing(8.mdp)
     extend {
       marketLabel(
-        label = model.primaryLabel,
-        truncationMode = MarketLabel.TruncatingMode.END,
+        text = model.primaryLabel,
+        truncating = MarketLabel.TruncatingMode.END,
         maxLines = 2,
         style = stylesheet.textStyles[MarketLabelType.MEDIUM_20].let {
           // Keeps the MEDIUM_20 text style but swaps its colors for the tile's enabled and
           // background state.
           MarketLabelStyle(
             textStyle = it.textStyle,
-            textColors = ref.titleMarketColors(
+            textColor = ref.titleMarketColors(
               stylesheet = stylesheet,
               isEnabled = model.isEnabled,
               backgroundColor = model.backgroundColor,

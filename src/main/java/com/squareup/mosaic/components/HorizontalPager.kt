@@ -38,16 +38,15 @@ public fun <P : Any> UiModelContext<P>.horizontalPager(
   supportNestedScrolling: Boolean = false,
   block: HorizontalPager.Model<P>.() -> Unit = {}
 ) {
-  // Defaults are a page size of zero, a no-op page callback, user scrolling on, and one offscreen
-  // page kept on each side.
+  // Defaults are the first page selected, smooth scrolling on page changes, over-scroll kept, no
+  // content comparator, and one offscreen page kept on each side.
   HorizontalPager.Model(
     params = createParams(),
-    pageSize = 0,
-    onPageChange = {},
-    userScrollingEnabled = true,
-    enableNestedScrollBehavior = false,
+    selectedPageIndex = 0,
+    smoothScrollOnPageChanged = true,
+    disableOverScroll = false,
     supportNestedScrolling = supportNestedScrolling,
-    isClickable = null,
+    pageContentComparator = null,
     offscreenPageLimit = 1
   )
     .locals(locals)
@@ -186,7 +185,7 @@ object HorizontalPager {
 
       // Only later diffs use the updated comparator; the list submitted above may already be
       // diffing with the previous one.
-      diffCallback.setContentComparator(newModel.pageContentComparator)
+      diffCallback.contentComparator = newModel.pageContentComparator
     }
 
     override fun onDetached(view: View) {
@@ -202,7 +201,7 @@ object HorizontalPager {
       if (androidView.currentItem != index) {
         // Smooth scrolling is turned off whenever RuntimeEnvironment.isAnyTest() is true, so page
         // changes under test land immediately instead of waiting on an animation.
-        androidView.setCurrentItem(index, !RuntimeEnvironment.isAnyTest() && allowSmoothScroll)
+        androidView.setCurrentItem(index, !RuntimeEnvironment.isAnyTest && allowSmoothScroll)
       }
     }
 

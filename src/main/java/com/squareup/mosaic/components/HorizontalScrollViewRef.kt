@@ -21,10 +21,8 @@ internal class HorizontalScrollViewRef(
 
   private var subView: ViewRef<*, *>? = null
 
-  // Evaluated once, when the ref is constructed.
-  private val children: Sequence<ViewRef<*, *>> = subView?.let { sequenceOf(it) } ?: emptySequence()
-
-  override fun getChildren(): Sequence<ViewRef<*, *>> = children
+  override val children: Sequence<ViewRef<*, *>>
+    get() = subView?.let { sequenceOf(it) } ?: emptySequence()
 
   override fun createView(
     context: Context,
@@ -71,8 +69,7 @@ internal class HorizontalScrollViewRef(
 
     // Throws if subModel is null. On replacement the old view is removed before the new one is
     // added, so the scroller holds one child.
-    subView = updateOrReplace(
-      subView,
+    subView = subView.updateOrReplace(
       androidView.context,
       newModel.subModel!!
     ) { oldView, newView ->

@@ -21,7 +21,7 @@ class IconButtonViewRef(context: Context) :
   /**
    * Has no child refs, because the drawable is tracked separately in drawableRef.
    */
-  override fun getChildren() = emptySequence<ViewRef<*, *>>()
+  override val children: Sequence<ViewRef<*, *>> get() = emptySequence()
 
   override fun createView(
     context: Context,

@@ -13,7 +13,7 @@ class ImageViewRef(
 
   private var drawableRef: DrawableRef<*, *>? = null
 
-  override fun getChildren() = emptySequence<ViewRef<*, *>>()
+  override val children: Sequence<ViewRef<*, *>> get() = emptySequence()
 
   override fun createView(
     context: Context,

@@ -11,7 +11,7 @@ import com.squareup.ui.mosaic.core.ViewRef
  * Being a data class gives equality over every field, including the onPress and onLongPress
  * lambdas, so models built with new lambda instances never compare equal.
  */
-private data class ItemTileUiModel<P : Any>(
+internal data class ItemTileUiModel<P : Any>(
   override val params: P,
   val primaryLabel: TextModel<CharSequence>,
   val primaryLabelColor: ColorModel,

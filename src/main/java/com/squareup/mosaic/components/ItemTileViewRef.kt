@@ -18,7 +18,7 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.core.CompositionViewRef
 import com.squareup.ui.mosaic.core.UiModelContext
 
-internal class ItemTileViewRef<P>(
+internal class ItemTileViewRef<P : Any>(
   context: Context,
 ) : CompositionViewRef<ItemTileUiModel<P>>(
   context = context
@@ -26,7 +26,7 @@ internal class ItemTileViewRef<P>(
   private val disabledIconOpacity = 0.3
   private val pressedStateRatio = 0.15f
 
-  override fun UiModelContext<*>.generate(
+  override fun UiModelContext<Unit>.generate(
     model: ItemTileUiModel<P>,
   ) {
     val marketContext = locals[marketContextKey]
@@ -37,17 +37,15 @@ internal class ItemTileViewRef<P>(
       actionCard {
         style = stylesheet.actionCardStyle(model.backgroundColor)
         isEnabled = model.isEnabled
-        onPress = OnPressAction(model)
-        content {
-          blueprint {
-            horizontal(
-              HorizontalContent(
-                model = model,
-                ref = this@ItemTileViewRef,
-                stylesheet = stylesheet
-              )
+        onClick = OnPressAction(model)
+        blueprint {
+          horizontal(
+            HorizontalContent(
+              model = model,
+              ref = this@ItemTileViewRef,
+              stylesheet = stylesheet
             )
-          }
+          )
         }
       }
     }
@@ -61,11 +59,11 @@ internal class ItemTileViewRef<P>(
       // stylesheet's.
       actionCardStyle.copy(
         normalBackgroundStyle = actionCardStyle.normalBackgroundStyle.copy(
-          backgroundColor = getMarketStateColors(backgroundColor),
+          color = getMarketStateColors(backgroundColor),
           borderWidth = 0.mdp
         ),
         pressedBackgroundStyle = actionCardStyle.pressedBackgroundStyle.copy(
-          backgroundColor = getMarketStateColors(backgroundColor),
+          color = getMarketStateColors(backgroundColor),
           borderWidth = 0.mdp
         )
       )
@@ -74,15 +72,15 @@ internal class ItemTileViewRef<P>(
       // the same fill colors and zero border.
       actionCardStyle.copy(
         normalBackgroundStyle = actionCardStyle.normalBackgroundStyle.copy(
-          backgroundColor = getDefaultActionCardBackgroundColor(this),
+          color = getDefaultActionCardBackgroundColor(this),
           borderWidth = 0.mdp
         ),
         pressedBackgroundStyle = actionCardStyle.pressedBackgroundStyle.copy(
-          backgroundColor = getDefaultActionCardBackgroundColor(this),
+          color = getDefaultActionCardBackgroundColor(this),
           borderWidth = 0.mdp
         ),
         disabledBackgroundStyle = actionCardStyle.pressedBackgroundStyle.copy(
-          backgroundColor = getDefaultActionCardBackgroundColor(this),
+          color = getDefaultActionCardBackgroundColor(this),
           borderWidth = 0.mdp
         )
       )

@@ -13,10 +13,12 @@ inline fun <reified P : Any> UiModelContext<P>.keyboardWatcher(
   noinline block: UiModelContext<*>.(isVisible: Boolean) -> Unit
 ) {
   // The params type P is reified, so createParams() can build the key for that type.
-  MosaicKeyboardWatcher.CompositionModel(
-    key = createParams(),
-    block = block
-  ).locals(locals).add()
+  add(
+    MosaicKeyboardWatcher.CompositionModel(
+      params = createParams(),
+      childBlock = block
+    ).locals(locals)
+  )
 }
 
 /**
@@ -28,13 +30,13 @@ inline fun <reified P : Any> UiModelContext<P>.keyboardWatcher(
   block: MosaicKeyboardWatcher.VirtualModel<P>.() -> Unit
 ) {
   MosaicKeyboardWatcher.VirtualModel(
-    key = createParams(),
+    params = createParams(),
     onKeyboardVisibilityChanged = onKeyboardVisibilityChanged
   ).locals(locals).apply {
     // The caller's block runs before add(), so its configuration is in place when the model is
     // added.
     block()
-    add()
+    this@keyboardWatcher.add(this)
   }
 }
 

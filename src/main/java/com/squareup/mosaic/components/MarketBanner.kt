@@ -101,34 +101,34 @@ private fun bannerStyle(stylesheet: MarketStylesheet, rank: Rank): Style {
   // Every rank shares a 1dp border and 6dp corners; the transparent fills here are always replaced
   // by each rank's copy.
   val baseBackground = RectangleStyle(
-    fillColors = MarketStateColors(MarketColor.TRANSPARENT),
+    color = MarketStateColors(MarketColor.TRANSPARENT),
     borderWidth = 1.mdp,
-    strokeColors = MarketStateColors(MarketColor.TRANSPARENT),
-    cornerRadius = 6.mdp
+    borderColor = MarketStateColors(MarketColor.TRANSPARENT),
+    borderRadius = 6.mdp
   )
   // The when is exhaustive over Rank, so adding a rank fails to compile until it gets a style
   // here.
   return when (rank) {
     Rank.Info -> Style(
       background = baseBackground.copy(
-        fillColors = MarketStateColors(stylesheet.colors.emphasis40),
-        strokeColors = MarketStateColors(stylesheet.colors.emphasis30)
+        color = MarketStateColors(stylesheet.colors.emphasis40),
+        borderColor = MarketStateColors(stylesheet.colors.emphasis30)
       ),
       iconColor = stylesheet.colors.emphasisFill,
       icon = R.drawable.legacy_market_info
     )
     Rank.Success -> Style(
       background = baseBackground.copy(
-        fillColors = MarketStateColors(stylesheet.colors.success40),
-        strokeColors = MarketStateColors(stylesheet.colors.success30)
+        color = MarketStateColors(stylesheet.colors.success40),
+        borderColor = MarketStateColors(stylesheet.colors.success30)
       ),
       iconColor = stylesheet.colors.successFill,
       icon = R.drawable.legacy_market_success
     )
     Rank.Warning -> Style(
       background = baseBackground.copy(
-        fillColors = MarketStateColors(stylesheet.colors.warning40),
-        strokeColors = MarketStateColors(stylesheet.colors.warning30)
+        color = MarketStateColors(stylesheet.colors.warning40),
+        borderColor = MarketStateColors(stylesheet.colors.warning30)
       ),
       iconColor = stylesheet.colors.warningFill,
       icon = R.drawable.legacy_market_warning
@@ -137,8 +137,8 @@ private fun bannerStyle(stylesheet: MarketStylesheet, rank: Rank): Style {
     // criticalFill tint) set it apart from Warning.
     Rank.Critical -> Style(
       background = baseBackground.copy(
-        fillColors = MarketStateColors(stylesheet.colors.critical40),
-        strokeColors = MarketStateColors(stylesheet.colors.critical30)
+        color = MarketStateColors(stylesheet.colors.critical40),
+        borderColor = MarketStateColors(stylesheet.colors.critical30)
       ),
       iconColor = stylesheet.colors.criticalFill,
       icon = R.drawable.legacy_market_warning

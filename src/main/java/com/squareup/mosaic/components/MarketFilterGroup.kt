@@ -8,13 +8,17 @@ import com.squareup.ui.blueprint.mosaic.blueprint
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.ui.extensions.toDrawableModel
 import com.squareup.ui.market.ui.mosaic.iconButtonStyle
 import com.squareup.ui.market.ui.mosaic.marketIconButton
 import com.squareup.ui.market.ui.mosaic.marketLabel
 import com.squareup.ui.market.ui.mosaic.marketModalInset
-import com.squareup.ui.market.ui.mosaic.marketRow
+import com.squareup.ui.market.ui.mosaic.labelStyle
+import com.squareup.ui.market.ui.mosaic.marketVerticalScroll
+import com.squareup.ui.market.ui.mosaic.row.MarketRow
+import com.squareup.ui.market.ui.mosaic.row.marketRow
 import com.squareup.ui.market.ui.mosaic.marketStylesheet
 import com.squareup.ui.market.ui.mosaic.modals.withPopover
 import com.squareup.ui.market.ui.mosaic.theme.marketTheme
@@ -27,6 +31,8 @@ import com.squareup.ui.mosaic.core.DrawableModel
 import com.squareup.ui.mosaic.core.DrawableModels
 import com.squareup.ui.mosaic.core.UiModelContext
 import com.squareup.ui.mosaic.core.ViewRef
+import com.squareup.ui.mosaic.core.simple
+import com.squareup.ui.mosaic.drawables.intrinsicSize
 import com.squareup.workflow.pos.text.WorkflowEditableText
 
 object MarketFilterGroup {
@@ -105,7 +111,7 @@ object MarketFilterGroup {
      */
     private var popoverType: PopoverType? = null
 
-    override fun UiModelContext<*>.generate(model: Model<*, F, S>) {
+    override fun UiModelContext<Unit>.generate(model: Model<*, F, S>) {
       marketTheme {
         // The first lambda clears popoverType when the popover is dismissed. Without it, the last
         // popover would reopen on every regeneration.
@@ -163,7 +169,7 @@ object MarketFilterGroup {
       }
     }
 
-    private fun UiModelContext<*>.marketSearchBar(
+    private fun UiModelContext<Unit>.marketSearchBar(
       hint: TextModel<CharSequence>,
       text: WorkflowEditableText,
       showKeyboardOnFirstRender: Boolean,
@@ -171,41 +177,41 @@ object MarketFilterGroup {
     ) {
       marketSearchBar {
         this.hint = hint
-        this.text = text
+        this.workflowEditableText = text
         this.showKeyboardOnFirstRender = showKeyboardOnFirstRender
         this.hideKeyboardSuggestions = hideKeyboardSuggestions
       }
     }
 
-    private fun UiModelContext<*>.collapsedSearchButton(onClick: () -> Unit) = iconButton(
+    private fun UiModelContext<Unit>.collapsedSearchButton(onClick: () -> Unit) = iconButton(
       drawableRes = R.drawable.legacy_market_search,
       id = R.id.market_filter_button_open_search,
       iconSize = 24.mdp,
       onClick = onClick
     )
 
-    private fun UiModelContext<*>.closeSearchButton(onClick: () -> Unit) = iconButton(
+    private fun UiModelContext<Unit>.closeSearchButton(onClick: () -> Unit) = iconButton(
       drawableRes = R.drawable.legacy_market_chevron_left,
       id = R.id.market_filter_button_close_search,
       iconSize = 16.mdp,
       onClick = onClick
     )
 
-    private fun UiModelContext<*>.collapsedFilterButton(onClick: () -> Unit) = iconButton(
+    private fun UiModelContext<Unit>.collapsedFilterButton(onClick: () -> Unit) = iconButton(
       drawableRes = R.drawable.legacy_market_filter,
       id = R.id.market_filter_button_collapsed_filter,
       iconSize = 24.mdp,
       onClick = onClick
     )
 
-    private fun UiModelContext<*>.sortButton(onClick: () -> Unit) = iconButton(
+    private fun UiModelContext<Unit>.sortButton(onClick: () -> Unit) = iconButton(
       drawableRes = R.drawable.legacy_market_settings,
       id = R.id.market_filter_button_sort,
       iconSize = 24.mdp,
       onClick = onClick
     )
 
-    private fun UiModelContext<*>.iconButton(
+    private fun UiModelContext<Unit>.iconButton(
       @DrawableRes drawableRes: Int,
       id: Int,
       iconSize: FixedDimen,
@@ -217,14 +223,13 @@ object MarketFilterGroup {
       // The drawable is sized to iconSize. Together with the padding it fills the fixed button
       // width.
       val model: DrawableModel = DrawableModels.drawable {
-        resource = drawableRes
-        size = iconSize
+        intrinsicSize(iconSize, iconSize) { simple(drawableRes) }
       }
 
       // The SMALL style is used as a base, and only its background and padding are replaced here.
       val style: MarketIconButtonStyle = iconButtonStyle(IconButton.Size.SMALL).copy(
         background = buttonBackground,
-        contentPadding = padding
+        padding = padding
       )
 
       // The view id is set after creation so that each button keeps a stable id from R.id,
@@ -233,8 +238,8 @@ object MarketFilterGroup {
         model,
         style = style,
         onClick = onClick
-      ) { view ->
-        view.id = id
+      ) {
+        this.id = id
       }
     }
 
@@ -245,53 +250,66 @@ object MarketFilterGroup {
     private val UiModelContext<*>.buttonBackground: RectangleStyle
       get() = RectangleStyle(
         MarketStateColors(
-          normalColor = marketStylesheet().colors.surface5,
-          pressedColor = marketStylesheet().colors.emphasis40
+          normal = marketStylesheet().colors.surface5,
+          pressed = marketStylesheet().colors.emphasis40
         ),
         MarketStateColors(marketStylesheet().colors.fill30),
         1.mdp,
         6.mdp
       )
 
-    private fun UiModelContext<*>.expandedFilterButton(
+    private fun UiModelContext<Unit>.expandedFilterButton(
       filterConfig: FilterConfig<F>,
       onClick: () -> Unit
     ) {
       // wrapVertically = false lets the button take the height given by the row instead of
       // wrapping the label.
       blueprint(
-        wrapVertically = false,
         style = BlueprintStyle(background = buttonBackground.toDrawableModel())
       ) {
         // Shows the selected filter's name unless the default item is selected.
         marketLabel(
-          if (filterConfig.isDefaultItemSelected) filterConfig.modalTitle else filterConfig.selectedFilter.name,
-          onClick = onClick
-        )
+          if (filterConfig.isDefaultItemSelected) filterConfig.modalTitle else filterConfig.selectedFilter.name
+        ) {
+          custom { setOnClickListener { onClick() } }
+        }
       }
     }
 
     /**
      * Lists [filterItems] under [header], marking [selectedItem].
      */
-    private fun <T> UiModelContext<*>.popoverOptions(
+    private fun <T> UiModelContext<Unit>.popoverOptions(
       header: TextModel<CharSequence>,
       filterItems: List<FilterItem<T>>,
       selectedItem: FilterItem<T>,
       onItemClicked: (T) -> Unit
     ) {
       marketModalInset {
-        marketLabel(header)
-        // Rows follow the list order. Selection uses data-class equality, so an item equal to
-        // selectedItem is checked even if it is a different instance. A duplicate entry would be
-        // checked twice, and an empty list shows only the header.
-        filterItems.forEach { filterItem ->
-          marketRow(
-            label = filterItem.name,
-            leadingIcon = filterItem.icon,
-            checked = filterItem == selectedItem,
-            onClick = { onItemClicked(filterItem.item) }
-          )
+        // The header stays outside the scroll area, so only the option list scrolls.
+        verticalStack {
+          marketLabel(header, style = labelStyle(MarketLabelType.HEADING_30))
+          spacing(16.mdp)
+          marketVerticalScroll {
+            verticalStack {
+              // Rows follow the list order. Selection compares the items' values, so every item
+              // whose value equals the selected one is checked, and an empty list shows only the
+              // header.
+              filterItems.forEach { filterItem ->
+                val onClick = { onItemClicked(filterItem.item) }
+                marketRow(
+                  icon = filterItem.icon,
+                  title = filterItem.name,
+                  // The radio reuses the row's click handler, so both report the same item.
+                  trailingAccessory = MarketRow.TrailingAccessory.Radio {
+                    isSelected = filterItem.item == selectedItem.item
+                    this.onClick = onClick
+                  },
+                  onClick = onClick
+                )
+              }
+            }
+          }
         }
       }
     }

@@ -9,7 +9,7 @@ import com.squareup.ui.mosaic.core.locals
  * General form taking both configs as nullable; the block runs on the model before it is added, so
  * its changes are part of what is added.
  */
-public fun <P : Any?, F : Any, S : Any> UiModelContext<P>.marketFilterGroup(
+public fun <P : Any, F : Any, S : Any> UiModelContext<P>.marketFilterGroup(
   searchMode: MarketFilterGroup.SearchMode?,
   filterConfig: MarketFilterGroup.FilterConfig<F>? = null,
   sortConfig: MarketFilterGroup.SortConfig<S>? = null,
@@ -35,7 +35,7 @@ public fun <P : Any?, F : Any, S : Any> UiModelContext<P>.marketFilterGroup(
 /**
  * Sort-only form: filterConfig is always null and the filter type is fixed to Any.
  */
-public fun <P : Any?, S : Any> UiModelContext<P>.marketFilterGroup(
+public fun <P : Any, S : Any> UiModelContext<P>.marketFilterGroup(
   searchMode: MarketFilterGroup.SearchMode,
   sortConfig: MarketFilterGroup.SortConfig<S>,
   block: MarketFilterGroup.Model<*, *, *>.() -> Unit = EmptySortGroupBlock,
@@ -56,7 +56,7 @@ public fun <P : Any?, S : Any> UiModelContext<P>.marketFilterGroup(
 /**
  * Filter-only form: sortConfig is always null and the sort type is fixed to Any.
  */
-public fun <P : Any?, F : Any> UiModelContext<P>.marketFilterGroup(
+public fun <P : Any, F : Any> UiModelContext<P>.marketFilterGroup(
   searchMode: MarketFilterGroup.SearchMode,
   filterConfig: MarketFilterGroup.FilterConfig<F>,
   block: MarketFilterGroup.Model<*, *, *>.() -> Unit = EmptyFilterConfigBlock,
@@ -77,7 +77,7 @@ public fun <P : Any?, F : Any> UiModelContext<P>.marketFilterGroup(
 /**
  * Search-only form: both configs are null and both types are fixed to Any.
  */
-public fun <P : Any?> UiModelContext<P>.marketFilterGroup(
+public fun <P : Any> UiModelContext<P>.marketFilterGroup(
   searchMode: MarketFilterGroup.SearchMode,
   block: MarketFilterGroup.Model<*, *, *>.() -> Unit = EmptySearchModeBlock,
 ) {

@@ -17,7 +17,7 @@ private class MarketFilterGroupRefSearchBar(
     // The id is fixed, so the group can hold only one search bar with this id.
     marketSearchBar.id = R.id.market_filter_search_bar
     marketSearchBar.hint = hint
-    marketSearchBar.workflowText = text
+    marketSearchBar.workflowEditableText = text
     // This is always true, so the keyboard closes whenever the bar loses focus. The two keyboard
     // flags below are left to the caller.
     marketSearchBar.hideKeyboardOnFocusLoss = true

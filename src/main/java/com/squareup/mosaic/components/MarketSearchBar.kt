@@ -54,7 +54,7 @@ import com.squareup.workflow1.ui.control
 import kotlin.ReplaceWith
 import kotlin.sequences.emptySequence
 
-public fun <P> UiModelContext<P>.marketSearchBar(
+public fun <P : Any> UiModelContext<P>.marketSearchBar(
   hint: TextModel<String> = TextModel.empty,
   hideKeyboardSuggestions: Boolean = false,
   block: MarketSearchBar.Model<P>.() -> Unit = {},
@@ -132,7 +132,7 @@ object MarketSearchBar {
 
       val searchIcon = AppCompatImageView(context)
       searchIcon.id = View.generateViewId()
-      searchIcon.setImageDrawable(DrawableModels.drawable(searchIconDrawable).toDrawable(context))
+      searchIcon.setImageDrawable(DrawableModels.drawable(SearchIconDrawable).toDrawable(context))
 
       // The theme wrapper applies only to the EditText; the icon and button keep the caller's
       // context.
@@ -161,7 +161,7 @@ object MarketSearchBar {
       clearButton.setPadding(0, 0, 0, 0)
       clearButton.background = null
       clearButton.visibility = GONE
-      clearButton.setImageDrawable(DrawableModels.drawable(clearIconDrawable(textFieldStyle)).toDrawable(context))
+      clearButton.setImageDrawable(DrawableModels.drawable(ClearIconDrawable(textFieldStyle)).toDrawable(context))
       clearButton.setOnClickListener(object : DebouncedOnClickListener() {
         override fun doClick(v: View) {
           // Setting null empties the field, which fires afterTextChanged and hides this button

@@ -88,7 +88,7 @@ object MosaicKeyboardWatcher {
      */
     private var isKeyboardVisible = false
 
-    override fun UiModelContext<*>.generate(
+    override fun UiModelContext<Unit>.generate(
       model: CompositionModel<*>
     ) {
       val childBlock = model.childBlock

@@ -17,7 +17,7 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.ui.mosaic.theme.withEntry
 import com.squareup.ui.mosaic.core.Locals
 import com.squareup.ui.mosaic.core.Root
-import com.squareup.util.getChildrenDeep
+import com.squareup.util.childrenDeep
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -78,7 +78,7 @@ internal class NestedScrollableHost(
     var wantScrollEvents = false
     var scrollableChild: View? = null
     val touchPoint = Point(event.x.toInt(), event.y.toInt())
-    for (child in getChildrenDeep()) {
+    for (child in childrenDeep) {
       if (!child.canScrollVertically() && !child.canScrollHorizontally()) continue
       // Only views that can scroll in at least one direction are candidates; the first one whose
       // hit rect contains the touch wins, in getChildrenDeep order.

@@ -25,6 +25,6 @@ internal class NohoActionBarViewRef(
   ) {
     // Base binding runs before the config is applied to the view.
     super.doBind(oldModel, newModel)
-    androidView.setConfig(newModel.configBuilder.build())
+    androidView.config = newModel.configBuilder.build()
   }
 }

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import com.squareup.ui.mosaic.core.UiModel
 
+/** Compares two items for equal contents. */
+internal typealias ComparatorFunction<T> = (T, T) -> Boolean
+
 internal class PagerDiffItemCallback(
   var contentComparator: ComparatorFunction<UiModel<Unit>>?
 ) : DiffUtil.ItemCallback<UiModel<Unit>>() {

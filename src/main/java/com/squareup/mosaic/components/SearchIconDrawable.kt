@@ -14,6 +14,6 @@ internal object SearchIconDrawable : (DrawableModelContext) -> Unit {
    * than any text field style color.
    */
   override fun invoke(drawable: DrawableModelContext) {
-    drawable.simple(drawableResId = R.drawable.legacy_market_search)
+    drawable.simple(resId = R.drawable.legacy_market_search)
   }
 }

@@ -20,7 +20,7 @@ import com.squareup.ui.mosaic.drawables.rectangle
  * Sticky header that renders section title with a hairline.
  */
 @ExperimentalBlueprintApi
-public fun <P> UiModelContext<P>.stickySectionHeader(
+public inline fun <reified P> UiModelContext<P>.stickySectionHeader(
   headerText: TextModel<CharSequence>,
   topInset: DimenModel = 16.mdp,
   horizontalInset: DimenModel = 16.mdp,

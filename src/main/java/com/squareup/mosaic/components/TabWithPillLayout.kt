@@ -106,19 +106,19 @@ class TabWithPillLayout(
     pillTextView?.let {
       it.background = DrawableModels.drawable {
         rectangle {
-          setCornerRadius(24.mdp)
+          cornerRadius = 24.mdp
 
           // Selection wins over highlighting; an unselected pill is blue only when
           // highlightPillWhenNotSelected is true, otherwise it uses the same unselected color as
           // the title.
           val colorModel =
             when {
-              isSelected -> toFixedColorModel(selectedTabColor)
+              isSelected -> selectedTabColor.toFixedColorModel()
               tabPill?.highlightPillWhenNotSelected == true ->
-                toFixedColorModel(extendedColors.blueFill)
-              else -> toFixedColorModel(getUnselectedColor())
+                extendedColors.blueFill.toFixedColorModel()
+              else -> getUnselectedColor().toFixedColorModel()
             }
-          setColor(colorModel)
+          color = colorModel
         }
       }.toDrawable(it.context)
     }

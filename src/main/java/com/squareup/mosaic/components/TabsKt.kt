@@ -7,7 +7,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
 /**
  * Adds a [TabsUiModel] to this [UiModelContext].
  */
-public fun <P> UiModelContext<P>.marketTabs(
+public fun <P : Any> UiModelContext<P>.marketTabs(
   tabs: List<MarketTabItem>,
   selectedTab: MarketTabItem,
   tabLayoutId: Int? = null,

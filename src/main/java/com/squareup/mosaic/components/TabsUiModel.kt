@@ -26,6 +26,6 @@ data class TabsUiModel<P : Any>(
 
   // Each call builds a new TabsViewRef for the given context.
   override fun createViewRef(context: Context): ViewRef<*, *> {
-    return TabsViewRef(context)
+    return TabsViewRef<P>(context)
   }
 }

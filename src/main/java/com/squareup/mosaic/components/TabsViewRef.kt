@@ -24,7 +24,7 @@ import com.squareup.ui.mosaic.core.tinted
 /**
  * The Mosaic view reference for [TabLayout].
  */
-internal class TabsViewRef<P>(
+internal class TabsViewRef<P : Any>(
   context: Context
 ) : StandardViewRef<TabsUiModel<P>, TabLayout>(context) {
   private val stylesheet = context.stylesheet<MarketStylesheet>()
@@ -42,8 +42,8 @@ internal class TabsViewRef<P>(
             simple(R.drawable.tabs_bottom_border_background)
           }
         }.toDrawable(context)
-        selectedTabIndicatorGravity = TabLayout.INDICATOR_GRAVITY_BOTTOM
-        tabIndicatorFullWidth = false
+        setSelectedTabIndicatorGravity(TabLayout.INDICATOR_GRAVITY_BOTTOM)
+        isTabIndicatorFullWidth = false
         tabMode = TabLayout.MODE_SCROLLABLE
         model.tabGravity?.let { setTabGravity(it) }
         tabRippleColor = null
@@ -90,11 +90,11 @@ internal class TabsViewRef<P>(
           val tabPillConfig = model.tabPill
           val layout = TabWithPillLayout(
               context = context,
-              text = model.text,
+              titleTextModel = model.text,
               stylesheet = stylesheet,
-              pill = tabPillConfig,
-              isSelected = isSelected,
-              tabActiveColor = newModel.selectedTabColor ?: defaultSelectedColor
+              tabPill = tabPillConfig,
+              initWithTabSelected = isSelected,
+              selectedTabColor = newModel.selectedTabColor ?: defaultSelectedColor
           )
           tab.customView = layout
           addTab(tab, isSelected)

@@ -56,7 +56,7 @@ public object Toast {
      */
     val marketStyleColors = context.stylesheet<MarketStylesheet>().colors
 
-    override fun UiModelContext<*>.generate(model: Model<*>) {
+    override fun UiModelContext<Unit>.generate(model: Model<*>) {
       blueprint(
         style = BlueprintStyle(
           background =
@@ -74,7 +74,9 @@ public object Toast {
             }
           }
         )
-      ) {}
+      ) {
+        toastBlueprint(model, this@Ref)
+      }
     }
 
     override fun doBind(oldModel: Model<*>?, newModel: Model<*>) {
@@ -91,6 +93,6 @@ public object Toast {
     /**
      * This ref reports no child view refs.
      */
-    override fun getChildren(): Sequence<ViewRef<*, *>> = emptySequence()
+    override val children: Sequence<ViewRef<*, *>> get() = emptySequence()
   }
 }

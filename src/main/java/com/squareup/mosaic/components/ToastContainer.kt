@@ -47,13 +47,15 @@ public object ToastContainer {
     ) {
       // Read at bind time when building the toast layout params; set before the toasts model.
       extendToastHorizontally = extendHorizontally
-      toasts = OneUiModelContext.getModelInternal(locals, UiModel::class, block)
+      @Suppress("UNCHECKED_CAST")
+      toasts = OneUiModelContext.getModelInternal(locals, UiModel::class, block) as UiModel<Unit>
     }
 
     public fun content(
       block: (OneUiModelContext<Unit>) -> Unit
     ) {
-      content = OneUiModelContext.getModelInternal(locals, StandardUiModel::class, block)
+      @Suppress("UNCHECKED_CAST")
+      content = OneUiModelContext.getModelInternal(locals, StandardUiModel::class, block) as StandardUiModel<View, Unit>
     }
   }
 

@@ -20,20 +20,20 @@ internal class ToastIconLambda(
     when (model.type) {
       SUCCESS ->
         center.toastIcon(
-          icon = R.drawable.circle_filled_check_24,
-          color = FixedColorModel(ref.marketStyleColors.successFill.hex),
+          drawableRes = R.drawable.circle_filled_check_24,
+          tintColor = FixedColorModel(ref.marketStyleColors.successFill.hex),
         )
       // The alert icon is tinted with the white text colour.
       CRITICAL ->
         center.toastIcon(
-          icon = R.drawable.circle_filled_circle_filled_alert_24,
-          color = FixedColorModel(ref.marketStyleColors.textWhite.hex),
+          drawableRes = R.drawable.circle_filled_circle_filled_alert_24,
+          tintColor = FixedColorModel(ref.marketStyleColors.textWhite.hex),
         )
       // INFO uses the smaller 16 info drawable, unlike the 24 drawables for the other types.
       INFO ->
         center.toastIcon(
-          icon = R.drawable.ui_info_filled_16,
-          color = FixedColorModel(ref.marketStyleColors.emphasisFill.hex),
+          drawableRes = R.drawable.ui_info_filled_16,
+          tintColor = FixedColorModel(ref.marketStyleColors.emphasisFill.hex),
         )
     }
   }

@@ -19,7 +19,7 @@ import com.squareup.ui.mosaic.core.locals
 import com.squareup.ui.mosaic.core.tinted
 
 @Deprecated("Use [com.squareup.ui.market.ui.mosaic.MarketToast]")
-public inline fun <P> UiModelContext<P>.marketToast(
+public inline fun <P : Any> UiModelContext<P>.marketToast(
   text: TextModel<CharSequence> = TextModel.empty,
   noinline onDismiss: (() -> Unit)? = null,
   type: Toast.Type = Toast.Type.SUCCESS,
@@ -53,7 +53,7 @@ internal fun <P : CompositionUiModel<*>> CompositionViewRef<P>.actionTextStateCo
   return MarketStateColors(stylesheet.colors.textInverse)
 }
 
-internal fun <P> UiModelContext<P>.toastIcon(
+internal fun <P : Any> UiModelContext<P>.toastIcon(
   @DrawableRes drawableRes: Int,
   tintColor: ColorModel
 ) {

@@ -20,7 +20,7 @@ internal class ToastLabelBlockLambda(
     // colour.
     block.marketLabel(
       style = block.labelStyle(MarketLabelType.PARAGRAPH_30),
-      invoke = ToastMarketLabelLambda(model, ref)
+      block = ToastMarketLabelLambda(model, ref)
     )
   }
 }

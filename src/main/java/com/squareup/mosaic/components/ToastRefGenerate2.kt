@@ -26,12 +26,12 @@ internal fun BlueprintUiModel<*>.toastBlueprint(
 
     horizontal {
       center(type = CenterBlock.Type.VERTICALLY) {
-        model.centeredBlock1(ref)
+        ToastIconLambda(model, ref)(this)
       }
       spacing(16.mdp)
 
       center(type = CenterBlock.Type.VERTICALLY) {
-        model.centeredBlock2(ref)
+        ToastLabelBlockLambda(model, ref)(this)
       }
       // The empty label takes the remaining width, pushing the buttons to the trailing edge.
       extend {
@@ -46,7 +46,7 @@ internal fun BlueprintUiModel<*>.toastBlueprint(
           label = ResourceString(R.string.toast_action_dismiss)
           onClick = dismiss
           // Both buttons share the ref's action text color so they match the toast's theme.
-          style = style.copy(textColor = ref.actionTextStateColor())
+          style = style.copy(textStateColors = ref.actionTextStateColor())
         }
       }
       val action = model.action
@@ -54,7 +54,7 @@ internal fun BlueprintUiModel<*>.toastBlueprint(
         marketButton(style = buttonStyle(Button.Rank.TERTIARY)) {
           label = action.actionText
           onClick = action.actionHandler
-          style = style.copy(textColor = ref.actionTextStateColor())
+          style = style.copy(textStateColors = ref.actionTextStateColor())
         }
       }
     }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.LinearLayout
 import com.squareup.mosaic.components.VerticalDividersStackUiModel.Params
-import com.squareup.noho.Edges
 import com.squareup.noho.NohoLinearLayout
 import com.squareup.ui.mosaic.core.StandardViewRef
 import com.squareup.ui.mosaic.core.UiModel
@@ -74,7 +73,7 @@ internal class VerticalDividersStackViewRef(
     private fun UiModel<Params>.configure(androidView: View) {
       // Only the divider edge comes from the sub model; width always matches the parent and height
       // always wraps the content.
-      androidView.layoutParams = FixedLayoutParams(params.edges)
+      androidView.layoutParams = FixedLayoutParams(params.edges.value)
     }
   }
 
@@ -123,9 +122,9 @@ internal class VerticalDividersStackViewRef(
   }
 
   /**
-   * Any Edges value is passed through unchanged as the divider edge.
+   * Any edges value is passed through unchanged as the divider edge.
    */
-  private class FixedLayoutParams(dividerEdge: Edges) : NohoLinearLayout.DividerLinearLayoutParams(
+  private class FixedLayoutParams(dividerEdge: Int) : NohoLinearLayout.DividerLinearLayoutParams(
       MATCH_PARENT, WRAP_CONTENT, dividerEdge
   )
 }

@@ -67,10 +67,10 @@ data class VerticalStackUiModel<out P>(
         get() = this@VerticalStackUiModel.locals
 
       // Children added here share the leftover height by weight instead of wrapping.
-      override fun createParams() = Params(spacing = currentSpacing, height = HeightType.EXTEND)
+      override fun createParams() = Params(spacing = this@VerticalStackUiModel.currentSpacing, height = HeightType.EXTEND)
 
       override fun add(model: UiModel<Params>) {
-        subModels.add(model)
+        this@VerticalStackUiModel.subModels.add(model)
       }
     }
     // Spacing is reset only after the whole block, so every child inside picks up the same pending

@@ -12,10 +12,11 @@ import com.squareup.ui.mosaic.core.DrawableModelContext
 import com.squareup.ui.mosaic.core.DrawableModels
 import com.squareup.ui.mosaic.core.simple
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 class InlineImageTextModel private constructor(
-  private val model: DrawableModel
+  private val model: @RawValue DrawableModel
 ) : TextModel<CharSequence> {
 
   /** Calls through to [DrawableModels.drawable]. */

@@ -61,4 +61,4 @@ fun DrawableModelContext.picasso(
   )
 }
 
-private fun Int?.notNullOrZero() = this != null && this > 0
+internal fun Int?.notNullOrZero() = this != null && this > 0

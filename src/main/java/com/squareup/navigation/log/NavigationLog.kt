@@ -3,7 +3,7 @@ package com.squareup.navigation.log
 /**
  * Captures the origin and destination of a navigation event.
  */
-internal data class NavigationLog(
+data class NavigationLog(
   val originScreenName: String?,
   val destinationLogDetails: ScreenLogDetails
 )

@@ -56,7 +56,7 @@ object NavigationLogger {
         // using its destination as the next-most-recent navigation origin.
         onNavigate(
             NavigationLog(
-                originDetails = previousRoot.lastNavigationLog?.destinationLogDetails
+                originScreenName = previousRoot.lastNavigationLog?.destinationLogDetails
                     ?.humanReadableName,
                 destinationLogDetails = uncoveredNavLog.destinationLogDetails
             )

@@ -28,7 +28,7 @@ data class ScreenLogDetails(
      * The raw name that this screen should use when organizing its logging metadata.
      * When null, the screen's human class name is used.
      */
-    fun getScreenLogName(): String? = null
+    val screenLogName: String? get() = null
   }
 
   /**
@@ -66,7 +66,7 @@ data class ScreenLogDetails(
       val screenClass = leafScreen::class
       // A HasLogName that returns null falls back to the class name, the same as a screen without
       // the interface.
-      val humanReadableName = (leafScreen as? HasLogName)?.getScreenLogName()
+      val humanReadableName = (leafScreen as? HasLogName)?.screenLogName
           ?: getHumanClassName(screenClass)
 
       val attributes = (leafScreen as? HasLogAttributes)?.getLogAttributes() ?: emptyMap()

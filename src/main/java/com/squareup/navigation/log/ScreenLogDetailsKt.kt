@@ -7,8 +7,8 @@ import com.squareup.util.getHumanClassName
 /**
  * Returns the screen's own log name if it provides one; otherwise its human class name.
  */
-fun toScreenLogName(screen: Any): String {
+fun Any.toScreenLogName(): String {
   // Unlike fromScreen, this does not unwrap Container screens.
-  return (screen as? ScreenLogDetails.HasLogName)?.getScreenLogName()
-      ?: getHumanClassName(screen)
+  return (this as? ScreenLogDetails.HasLogName)?.screenLogName
+      ?: getHumanClassName(this)
 }

@@ -3,7 +3,7 @@ package com.squareup.noho.utils
 /**
  * Alignment of the check image.
  */
-internal enum class CheckAlignment {
+enum class CheckAlignment {
   /**
    * The check image is placed on the left.
    */

@@ -14,13 +14,13 @@ internal fun View.setBorders(borders: Int) {
   when (updatedParams) {
     is NohoConstraintLayout.DividerConstraintLayoutParams -> {
       updateLayoutParams {
-        updatedParams.setEdges(borders)
+        updatedParams.edges = borders
         layoutParams = updatedParams
       }
     }
     is NohoLinearLayout.DividerLinearLayoutParams -> {
       updateLayoutParams {
-        updatedParams.setEdges(borders)
+        updatedParams.edges = borders
         layoutParams = updatedParams
       }
     }

@@ -41,7 +41,7 @@ internal class ScrollViewUtils {
    * Scroll view properties needed to fix its measurement.
    */
   interface NeedsMeasurementFix {
-    val isFillViewport: Boolean
-    val childCount: Int
+    fun isFillViewport(): Boolean
+    fun getChildCount(): Int
   }
 }

@@ -50,7 +50,7 @@ internal class ViewPager2PageIndicatorConnection(
         val pagerAdapter = requireNotNull(viewPager.adapter) {
           "ViewPager2 should have a non-null adapter"
         }
-        pageIndicator.pageCount = pagerAdapter.itemCount
+        pageIndicator.setPageCount(pagerAdapter.itemCount)
       }
     }
 
@@ -61,7 +61,7 @@ internal class ViewPager2PageIndicatorConnection(
   override fun connect() {
     viewPager.registerOnPageChangeCallback(viewPagerPageChangeCallback)
     viewPager.adapter?.apply {
-      pageIndicator.pageCount = itemCount
+      pageIndicator.setPageCount(itemCount)
     }
     viewPager.adapter?.registerAdapterDataObserver(recyclerViewAdapterDataObserver)
   }

@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * State of the PIN pad.
  */
-internal sealed class PinPadState {
+sealed class PinPadState {
   /**
    * Every state carries the buyer locale, so a locale change can be applied without knowing which
    * state is current.

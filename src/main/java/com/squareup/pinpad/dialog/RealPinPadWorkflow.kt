@@ -50,16 +50,16 @@ class RealPinPadWorkflow @Inject constructor(
     snapshot: Snapshot?
   ): PinPadState {
     return when {
-      props.isFinalRetry -> FinalIncorrectAttempt(buyerLocaleOverride.buyerLocale)
-      props.isRetry -> IncorrectAttempt(buyerLocaleOverride.buyerLocale)
-      else -> AwaitingInput(buyerLocaleOverride.buyerLocale, 0)
+      props.isFinalRetry -> FinalIncorrectAttempt(buyerLocaleOverride.getBuyerLocale())
+      props.isRetry -> IncorrectAttempt(buyerLocaleOverride.getBuyerLocale())
+      else -> AwaitingInput(buyerLocaleOverride.getBuyerLocale(), 0)
     }
   }
 
   override fun render(
     renderProps: PinPadProps,
     renderState: PinPadState,
-    context: RenderContext
+    context: RenderContext<PinPadProps, PinPadState, PinPadOutput>
   ): Map<PosLayering, LayerRendering> {
     // Each emitted locale factory rewrites the state's buyer locale, so all texts rendered from
     // state switch language without the state kind changing.
@@ -68,7 +68,7 @@ class RealPinPadWorkflow @Inject constructor(
     // The fixed key keeps one worker alive across renders instead of restarting the subscription
     // on every render.
     context.runningWorker(resWorkerEventFlow.asWorker(), RES_WORKER) { resEvent ->
-      action {
+      action("") {
         state = state.withBuyerLocale(resEvent.locale)
       }
     }
@@ -108,7 +108,7 @@ class RealPinPadWorkflow @Inject constructor(
 
   private fun pinScreen(
     props: PinPadProps,
-    context: RenderContext,
+    context: RenderContext<PinPadProps, PinPadState, PinPadOutput>,
     starInfo: PinStarsState,
     title: TextModel<CharSequence>,
     message: TextModel<CharSequence>?,
@@ -139,13 +139,13 @@ class RealPinPadWorkflow @Inject constructor(
         allButtonsEnabled,
         leftButtonState,
         rightButtonState,
-        buyerLocaleOverride.buyerRes,
-        context.eventHandler { digit: Secret<Int> -> onPinDigitEntered(digit) },
-        context.eventHandler { pinClearClicked() },
-        context.eventHandler { pinSkipClicked() },
-        context.eventHandler { pinCancelClicked() },
-        context.eventHandler { onSubmit() },
-        context.eventHandler { onWindowFocusLost() }
+        buyerLocaleOverride.getBuyerRes(),
+        context.eventHandler("") { digit: Secret<Int> -> onPinDigitEntered(digit) },
+        context.eventHandler("") { pinClearClicked() },
+        context.eventHandler("") { pinSkipClicked() },
+        context.eventHandler("") { pinCancelClicked() },
+        context.eventHandler("") { onSubmit() },
+        context.eventHandler("") { onWindowFocusLost() }
     ).toPosLayer(PosLayering.DIALOG)
   }
 
@@ -162,7 +162,7 @@ class RealPinPadWorkflow @Inject constructor(
   private fun WorkflowAction<PinPadProps, PinPadState, PinPadOutput>.Updater.onPinDigitEntered(
     digit: Secret<Int>
   ) {
-    output = PinPadOutput.PinDigitEntered(digit)
+    setOutput(PinPadOutput.PinDigitEntered(digit))
     state = if (state is AwaitingInput) {
       val starCount = (state as AwaitingInput).starCount + 1
       (state as AwaitingInput).copy(starCount = starCount)
@@ -176,7 +176,7 @@ class RealPinPadWorkflow @Inject constructor(
    */
   private fun WorkflowAction<PinPadProps, PinPadState, PinPadOutput>.Updater.pinClearClicked() {
     state = AwaitingInput(state.buyerLocale, 0)
-    output = PinPadOutput.PinCleared
+    setOutput(PinPadOutput.PinCleared)
   }
 
   /**
@@ -184,23 +184,23 @@ class RealPinPadWorkflow @Inject constructor(
    */
   private fun WorkflowAction<PinPadProps, PinPadState, PinPadOutput>.Updater.pinSkipClicked() {
     state = state.toSubmittingInput()
-    output = PinPadOutput.PinSkipped
+    setOutput(PinPadOutput.PinSkipped)
   }
 
   private fun WorkflowAction<PinPadProps, PinPadState, PinPadOutput>.Updater.pinCancelClicked() {
     state = AwaitingInput(state.buyerLocale, 0)
-    output = PinPadOutput.PinCanceled
+    setOutput(PinPadOutput.PinCanceled)
   }
 
   private fun WorkflowAction<PinPadProps, PinPadState, PinPadOutput>.Updater.onSubmit() {
     state = state.toSubmittingInput()
-    output = PinPadOutput.PinSubmitted
+    setOutput(PinPadOutput.PinSubmitted)
   }
 
   private fun WorkflowAction<PinPadProps, PinPadState, PinPadOutput>.Updater.onWindowFocusLost() {
     // Focus loss while submitting is expected and not reported.
     if (state !is SubmittingInput) {
-      output = PinPadOutput.PinFocusLost
+      setOutput(PinPadOutput.PinFocusLost)
     }
   }
 

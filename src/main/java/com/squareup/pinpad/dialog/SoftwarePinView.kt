@@ -21,7 +21,7 @@ import com.squareup.ui.model.resources.TextModel
 import com.squareup.util.Secret
 import com.squareup.util.findById
 import com.squareup.util.setVisibleOrGone
-import com.squareup.util.getScreenSize
+import com.squareup.util.screenSize
 import com.squareup.widgets.ScalingTextView
 
 /**
@@ -135,8 +135,8 @@ class SoftwarePinView @JvmOverloads constructor(
     // Stars are only made visible for ShowingStars, but the count and correctness flag are applied
     // for every state.
     if (starsState is PinStarsState.ShowingStars) starsGroup.showStarGroup()
-    starsGroup.starCount = starsState.starCount
-    starsGroup.isStarGroupCorrect = starsState.showGroupCorrect
+    starsGroup.setStarCount(starsState.starCount)
+    starsGroup.setStarGroupCorrect(starsState.showGroupCorrect)
     // The error message is only ever shown here, never hidden; a state without it leaves any
     // earlier message in place.
     if (starsState.showErrorMessage) starsGroup.showMessage(true)
@@ -152,7 +152,7 @@ class SoftwarePinView @JvmOverloads constructor(
     val isLandscape = panelWidth > panelHeight
     val maxWidth = resources.getDimensionPixelSize(R.dimen.pin_width)
     val maxHeight = resources.getDimensionPixelSize(R.dimen.pin_height)
-    val screenSizes = getScreenSize(this)
+    val screenSizes = screenSize
 
     if (screenSizes.isTablet) {
       super.onMeasure(

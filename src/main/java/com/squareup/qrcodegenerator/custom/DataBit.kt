@@ -44,8 +44,8 @@ internal class DataBit(
       DataBitsAppearance.ROUNDED -> {
         RectRounding.AllCornersRounded(
             CornerRounding(
-                rx = foregroundWidth / 2f,
-                ry = foregroundHeight / 2f
+                radiusX = foregroundWidth / 2f,
+                radiusY = foregroundHeight / 2f
             )
         )
       }
@@ -107,5 +107,5 @@ internal class DataBit(
    * A rounded corner uses half the foreground size, the largest radius before the corners overlap.
    */
   private fun renderCorner(foregroundWidth: Float, foregroundHeight: Float, rounded: Boolean) =
-      if (rounded) CornerRounding(rx = foregroundWidth / 2f, ry = foregroundHeight / 2f) else CornerRounding(0f)
+      if (rounded) CornerRounding(radiusX = foregroundWidth / 2f, radiusY = foregroundHeight / 2f) else CornerRounding(0f)
 }

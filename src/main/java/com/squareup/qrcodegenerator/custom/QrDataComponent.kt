@@ -14,26 +14,26 @@ internal open class QrDataComponent {
      * the same ratios.
      */
     protected fun ShapePath.addShape(
-        topLeftX: Float,
-        topLeftY: Float,
+        left: Float,
+        top: Float,
         width: Float,
         height: Float,
-        arcWidth: Float = 0f,
-        arcHeight: Float = 0f,
+        rx: Float,
+        ry: Float,
         direction: Direction = Direction.CLOCKWISE
     ) {
         addShape(
-            topLeftX = topLeftX,
-            topLeftY = topLeftY,
+            left = left,
+            top = top,
             width = width,
             height = height,
-            rounding = if (arcWidth == 0f && arcHeight == 0f) {
+            rounding = if (rx == 0f && ry == 0f) {
                 RectRounding.None
             } else {
                 RectRounding.AllCornersRounded(
-                    cornerRoundings = CornerRounding(
-                        widthRatio = arcWidth,
-                        heightRatio = arcHeight
+                    cornerRounding = CornerRounding(
+                        radiusX = rx,
+                        radiusY = ry
                     )
                 )
             },
@@ -46,18 +46,18 @@ internal open class QrDataComponent {
      * takes.
      */
     protected fun ShapePath.addShape(
-        topLeftX: Float,
-        topLeftY: Float,
+        left: Float,
+        top: Float,
         width: Float,
         height: Float,
         rounding: RectRounding = RectRounding.None,
         direction: Direction = Direction.CLOCKWISE
     ) {
         rect(
-            left = topLeftX,
-            top = topLeftY,
-            right = topLeftX + width,
-            bottom = topLeftY + height,
+            left = left,
+            top = top,
+            right = left + width,
+            bottom = top + height,
             rounding = rounding,
             direction = direction
         )

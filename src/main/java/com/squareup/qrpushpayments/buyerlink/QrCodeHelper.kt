@@ -7,7 +7,7 @@ import io.reactivex.Single
 import okio.ByteString
 import org.threeten.bp.Duration
 
-internal interface QrCodeHelper {
+interface QrCodeHelper {
   /**
    * Returns ByteString of QR code image if successful.
    *

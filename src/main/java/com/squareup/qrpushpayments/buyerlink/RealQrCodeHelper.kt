@@ -65,7 +65,7 @@ class RealQrCodeHelper @Inject constructor(
           is Remote -> {
             // Remote rendering passes the server's qr_code bytes through untouched; the url is
             // asserted non-null here.
-            Success(qrCode = getUrlResponse.qr_code, url = url!!, expiresIn = expiresIn)
+            Success(imageBytes = getUrlResponse.qr_code, imageUrl = url!!, expiresIn = expiresIn)
           }
 
           is Local -> {
@@ -76,8 +76,8 @@ class RealQrCodeHelper @Inject constructor(
               .await()) {
               is QrCodeResult.Success ->
                 Success(
-                  qrCode = generateQrResult.qrCode.toByteString(),
-                  url = url,
+                  imageBytes = generateQrResult.qrCode.toByteString(),
+                  imageUrl = url,
                   expiresIn = expiresIn
                 )
 

@@ -23,7 +23,7 @@ import org.threeten.bp.Instant
  *
  * Provides an option to fetch an image immediately or schedule the fetch at a later time.
  */
-internal class FetchQrCodeWorker @AssistedInject constructor(
+class FetchQrCodeWorker @AssistedInject constructor(
   @Assisted private val paymentType: PushPaymentType,
   @Assisted private val amountDue: Money?,
   @Assisted private val schedule: Schedule,
@@ -32,7 +32,7 @@ internal class FetchQrCodeWorker @AssistedInject constructor(
   private val currentTime: CurrentTime
 ) : Worker<FetchQrCodeWorker.Result> {
 
-  interface Result {
+  sealed interface Result {
     data class Success(
       val qrCodeData: QrCodeData,
       val transaction: Transaction

@@ -58,9 +58,9 @@ class FindBuyerWorker @AssistedInject constructor(
     suspend fun handlePushPaymentResult(buyerResult: SuccessOrFailure<*>) {
       when (buyerResult) {
         is HandleSuccess -> {
-          val buyer = PushPaymentServiceResponseMapper.toPushPaymentBuyer(
-            buyerResult.response as PushPaymentStatusResponse
-          )
+          val buyer = with(PushPaymentServiceResponseMapper) {
+            (buyerResult.response as PushPaymentStatusResponse).toPushPaymentBuyer()
+          }
           // A success response that cannot be mapped to a buyer is reported as UnexpectedResponse,
           // not dropped.
           val result = buyer?.let { Result.Success(it) }
@@ -72,6 +72,7 @@ class FindBuyerWorker @AssistedInject constructor(
           // continues.
           when (it) {
             is ReceivedResponse.Error -> send(Result.Failure(it.toQrCodeError()))
+            else -> Unit
           }
         }
       }

@@ -18,9 +18,9 @@ data class QrCodePollingSettings(
  * a Duration of 1.5 seconds.
  */
 internal fun PollingSettings.toQrCodePollingSettings() = QrCodePollingSettings(
-  delayToFirstPoll = delay_to_first_poll_ms.toDuration(),
-  pollInterval = poll_interval_ms.toDuration(),
-  activePollingDuration = active_polling_duration_ms.toDuration()
+  initialDelay = delay_to_first_poll_ms.toDuration(),
+  pollingInterval = poll_interval_ms.toDuration(),
+  duration = active_polling_duration_ms.toDuration()
 )
 
 /**

@@ -9,7 +9,7 @@ import com.squareup.workflow1.Workflow
 /**
  * Shows a QR code the buyer can use to make a push payment, and emits the paying buyer.
  */
-internal interface QrCodeWorkflow : Workflow<QrCodeWorkflow.Props, PushPaymentBuyer, QrCodeWorkflow.Rendering> {
+interface QrCodeWorkflow : Workflow<QrCodeWorkflow.Props, PushPaymentBuyer, QrCodeWorkflow.Rendering> {
   /**
    * A null amount is allowed and is passed through as given.
    */

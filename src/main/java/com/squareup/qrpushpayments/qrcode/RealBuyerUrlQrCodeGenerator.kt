@@ -10,11 +10,11 @@ import com.squareup.qrcodegenerator.custom.graphics.logo.SquareLogo
 import com.squareup.qrcodegenerator.service.QrCodeResult
 import com.squareup.sdk.mobilepayments.builder.R
 import javax.inject.Inject
-import okio.toByteString
+import okio.ByteString.Companion.toByteString
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(LoggedInScope::class)
-internal class RealBuyerUrlQrCodeGenerator @Inject constructor(
+class RealBuyerUrlQrCodeGenerator @Inject constructor(
   private val qrCodeGenerator: QrCodeGenerator,
   private val resources: Resources
 ) : BuyerUrlQrCodeGenerator {
@@ -24,9 +24,9 @@ internal class RealBuyerUrlQrCodeGenerator @Inject constructor(
   private val appearance: QrCodeAppearance.CustomLogoAppearance by lazy {
     QrCodeAppearance.CustomLogoAppearance(
       properties = QrCodeProperties(
-        pixelSize = resources.getDimensionPixelSize(R.dimen.push_payment_qr_size).toUInt(),
+        size = resources.getDimensionPixelSize(R.dimen.push_payment_qr_size).toUInt(),
         logo = SquareLogo(resources.getColor(R.color.market_color_migration_emphasis_fill, null)),
-        dataBits = DataBitsAppearance.CONNECTED
+        dataBitsAppearance = DataBitsAppearance.CONNECTED
       )
     )
   }
@@ -38,7 +38,7 @@ internal class RealBuyerUrlQrCodeGenerator @Inject constructor(
     is BuyerUrl.QrCode -> url
     is BuyerUrl.Text -> when (
       val result = qrCodeGenerator.generateLocally(
-        data = url.url,
+        url = url.url,
         appearance = appearance
       )
     ) {

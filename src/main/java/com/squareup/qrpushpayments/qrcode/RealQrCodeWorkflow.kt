@@ -4,6 +4,7 @@ import com.squareup.dagger.ActivityScope
 import com.squareup.qrpushpayments.qrcode.FetchQrCodeWorker.Schedule
 import com.squareup.qrpushpayments.qrcode.QrCodeWorkflow.Props
 import com.squareup.qrpushpayments.qrcode.QrCodeWorkflow.Rendering
+import com.squareup.qrpushpayments.qrcode.RealQrCodeWorkflow.State
 import com.squareup.qrpushpayments.state.PushPaymentBuyer
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
@@ -43,7 +44,7 @@ class RealQrCodeWorkflow @Inject constructor(
   override fun render(
     renderProps: Props,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<Props, State, PushPaymentBuyer>
   ): Rendering {
     return when (renderState) {
       State.Loading -> {
@@ -69,7 +70,7 @@ class RealQrCodeWorkflow @Inject constructor(
 
       is State.Error -> Rendering.Error(
         renderState.error,
-        context.eventHandler {
+        context.eventHandler("") {
           state = State.Loading
         }
       )
@@ -77,14 +78,14 @@ class RealQrCodeWorkflow @Inject constructor(
   }
 
   private fun fetchQrCode(
-    context: RenderContext,
+    context: RenderContext<Props, State, PushPaymentBuyer>,
     props: Props,
     schedule: Schedule
   ) {
     context.runningWorker(
       fetchQrCodeWorkerFactory.create(props.pushPaymentType, props.amount, schedule)
     ) { it: FetchQrCodeWorker.Result ->
-      action {
+      action("") {
         // Read before the assignment so the Success branch can tell whether a QR code is already
         // showing and keep its transactions.
         val currentState = state
@@ -106,11 +107,11 @@ class RealQrCodeWorkflow @Inject constructor(
   }
 
   private fun findBuyer(
-    context: RenderContext,
+    context: RenderContext<Props, State, PushPaymentBuyer>,
     transactions: List<Transaction>
   ) {
     context.runningWorker(findBuyerWorkerFactory.create(transactions)) { it: FindBuyerWorker.Result ->
-      action {
+      action("") {
         // A found buyer ends the workflow through its output; the state is left unchanged.
         when (it) {
           is FindBuyerWorker.Result.Success ->
@@ -124,11 +125,11 @@ class RealQrCodeWorkflow @Inject constructor(
   }
 
   private fun manageExpirations(
-    context: RenderContext,
+    context: RenderContext<Props, State, PushPaymentBuyer>,
     transactions: List<Transaction>
   ) {
     context.runningWorker(manageExpirationWorkerFactory.create(transactions)) {
-      action {
+      action("") {
         val currentState = state
         // An expiration arriving after the state left Showing is ignored.
         if (currentState is State.Showing) {

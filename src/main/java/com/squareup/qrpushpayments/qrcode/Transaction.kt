@@ -9,4 +9,4 @@ import org.threeten.bp.Instant
  * @property expiresAt - when the transaction should expire, if known.
  * @property id - a unique identifier for a transaction.
  */
-internal data class Transaction(val id: UUID, val expiresAt: Instant?)
+data class Transaction(val id: UUID, val expiresAt: Instant?)

@@ -24,7 +24,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
-internal class RealPushPaymentBuyerLinkHelper @Inject constructor(
+class RealPushPaymentBuyerLinkHelper @Inject constructor(
   private val pushPaymentServiceHelper: PushPaymentServiceHelper,
   private val fetchPushPaymentStatusRequester: FetchPushPaymentStatusRequester,
   private val pushPaymentStatusSettingsManager: PushPaymentStatusSettingsManager,
@@ -113,7 +113,7 @@ internal class RealPushPaymentBuyerLinkHelper @Inject constructor(
   private fun poll(pollingSettings: PushPaymentPollingSettings): Observable<Unit> {
     val startIntervalDelay = pollingSettings.delayToFirstPollMs
     val pollingInterval = pollingSettings.pollingIntervalMs
-    val maxPollingRequests = getMaxPollingCount(pollingSettings)
+    val maxPollingRequests = pollingSettings.maxPollingCount
 
     logcat(DEBUG) {
       "Initiate polling with delay: ${startIntervalDelay}ms, polling interval: ${pollingInterval}ms, maximum polls: $maxPollingRequests"
@@ -176,7 +176,7 @@ internal class RealPushPaymentBuyerLinkHelper @Inject constructor(
   }
 
   private fun PushPaymentStatusResponse.toResult(): PushPaymentStatusResult {
-    val buyer = PushPaymentServiceResponseMapper.toPushPaymentBuyer(this)
+    val buyer = with(PushPaymentServiceResponseMapper) { this@toResult.toPushPaymentBuyer() }
 
     // A response the mapper cannot turn into a buyer counts as a failure, not as "no buyer".
     return if (buyer != null) PushPaymentStatusResult.Success(buyer)

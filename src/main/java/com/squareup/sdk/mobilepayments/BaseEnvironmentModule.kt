@@ -13,7 +13,7 @@ import com.squareup.sdk.mobilepayments.environment.SandboxEnvironment
  * Picks the payments environment and endpoint from the application ID prefix; production IDs start
  * with "sq0idp-", sandbox IDs with "sandbox-".
  */
-open class BaseEnvironmentModule {
+internal open class BaseEnvironmentModule {
   open fun createEnvironment(
     applicationId: String,
     application: Application

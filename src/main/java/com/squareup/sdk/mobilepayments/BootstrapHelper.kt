@@ -18,7 +18,7 @@ import com.squareup.logging.RemoteLogger
 import com.squareup.mortar.AppContextWrapper
 import com.squareup.mortar.AppServiceProvider
 import com.squareup.mortar.MortarCoroutineGlue
-import com.squareup.mortar.MortarScopes
+import com.squareup.mortar.onExit
 import mortar.bundler.BundleServiceRunner
 import com.squareup.mortar.disposeOnExit
 import com.squareup.mortar.registerWithPriority
@@ -39,7 +39,7 @@ import sqip.InAppPaymentsSdk
 /**
  * Bootstraps the [MobilePaymentsSdkComponent] and sets up the app and logged in mortar scopes.
  */
-public class BootstrapHelper(
+internal class BootstrapHelper(
   application: Application,
   applicationId: String,
   appComponentCreator: ComponentCreator = MobilePaymentsSdkComponentCreator(application)
@@ -179,7 +179,7 @@ public class BootstrapHelper(
     }
     // Runs on logout or app-scope exit, dropping logged-in feature flags back to device-level
     // ones.
-    MortarScopes.onExit(loggedInScope) {
+    loggedInScope.onExit {
       // Go back to only the device feature flags when the logged-in scope exits.
       featureFlagsLoader.reduceToDeviceFlags()
     }
@@ -235,7 +235,7 @@ public class BootstrapHelper(
   /**
    * Throws IllegalStateException if called before init has built the app scope.
    */
-  override fun getAppScope(): MortarScope {
+  override val appScope: MortarScope get() {
     checkNotNull(appMortarScope) {
       ("getAppScope() called, but scope is not initialized " +
         "yet!")
@@ -246,7 +246,7 @@ public class BootstrapHelper(
   /**
    * Return Mobile Payments SDK's logged-in mortar scope
    */
-  override fun getLoggedInScope(): MortarScope {
+  override val loggedInScope: MortarScope get() {
     check(loggedInMortarScope != null) {
       ("getLoggedInScope() called, but logged in scope is not " +
         "initialized yet!")

@@ -8,7 +8,7 @@ import com.squareup.mortar.AppServiceProvider
  * Supplies the crash reporter, init analytics event and SDK component to BootstrapHelper;
  * crashReporter is read before the component is created.
  */
-interface ComponentCreator {
+internal interface ComponentCreator {
   val crashReporter: CrashReporter
 
   /**

@@ -2178,7 +2178,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       // version name, the product version name, the bucket bin id from the NoReaderSdk
       // module, environment discovery, locale, device information and the POS build. It is
       // memoized, so a locale change after the first get() does not reach this instance.
-      this.userAgentProvider = DoubleCheck.provider(UserAgentProvider_Factory.create(provideUserAgentIdProvider, registerVersionNameProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), NoReaderSdkBucketBinIdModule_ProvideReaderSdkBucketBinIdFactory.create(), environmentDiscoveryProvider, provideLocaleProvider, RealDeviceInformationModule_ProvideDeviceInformationFactory.create(), mpsdkPosBuildProvider));
+      this.userAgentProvider = DoubleCheck.provider(UserAgentProvider_Factory.create(provideUserAgentIdProvider, registerVersionNameProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), NoReaderSdkBucketBinIdModule_ProvideReaderSdkBucketBinIdFactory.create(), environmentDiscoveryProvider, provideLocaleProvider, RealDeviceInformationModule_ProvideDeviceInformationFactory.create(), (Provider) mpsdkPosBuildProvider));
       // Memoized over the memoized UserAgentProvider, so every consumer of the user agent
       // string, including both event streams, gets the same value.
       this.provideUserAgentProvider = DoubleCheck.provider(UserAgentModule_ProvideUserAgentFactory.create(userAgentProvider));

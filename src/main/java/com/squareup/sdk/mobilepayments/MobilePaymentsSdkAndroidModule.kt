@@ -1,3 +1,5 @@
+@file:OptIn(com.squareup.settings.RxDeviceSettingsOptIn::class)
+
 package com.squareup.sdk.mobilepayments
 
 import android.app.Application

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOf
 
 @Module
-object MobilePaymentsSdkAuthorizationModule {
+internal object MobilePaymentsSdkAuthorizationModule {
 
   /**
    * Prefers the holder's token and falls back to the authenticator's temporary token while the
@@ -43,7 +43,7 @@ object MobilePaymentsSdkAuthorizationModule {
   fun oAuthToken(
     authenticator: RealMobilePaymentsSdkAuthenticator,
     authenticationHolder: MobilePaymentsSdkAuthenticationHolder
-  ): String = authenticationHolder.oAuthTokenPII ?: authenticator.temporaryOAuthTokenPII
+  ): String = authenticationHolder.getOAuthTokenPII() ?: authenticator.temporaryOAuthTokenPII
 
   /**
    * Same fallback as the OAuth token: the holder's session id wins, otherwise the authenticator's
@@ -54,7 +54,7 @@ object MobilePaymentsSdkAuthorizationModule {
   fun sessionId(
     authenticator: RealMobilePaymentsSdkAuthenticator,
     authenticationHolder: MobilePaymentsSdkAuthenticationHolder
-  ): String = authenticationHolder.sessionIdPII ?: authenticator.temporarySessionIdPII
+  ): String = authenticationHolder.getSessionIdPII() ?: authenticator.temporarySessionIdPII
 
   /**
    * Yields an empty string when no account status has been loaded or it carries no
@@ -149,9 +149,8 @@ object MobilePaymentsSdkAuthorizationModule {
   @Provides
   fun provideOutageModeMonitor(): OutageModeMonitor {
     return object : OutageModeMonitor {
-      override fun getStatus(): StateFlow<OutageModeStatus> {
-        return MutableStateFlow<OutageModeStatus>(OutageModeStatus.Disabled(ServerSource.MainServer)).asStateFlow()
-      }
+      override val status: StateFlow<OutageModeStatus>
+        get() = MutableStateFlow<OutageModeStatus>(OutageModeStatus.Disabled(ServerSource.MainServer)).asStateFlow()
     }
   }
 }

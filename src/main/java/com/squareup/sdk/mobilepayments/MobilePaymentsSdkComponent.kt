@@ -24,7 +24,7 @@ import dagger.Component
 @SingleIn(AppScope::class)
 @Component(modules = [MobilePaymentsSdkAnvilAppModule::class,
     MobilePaymentsSdkCoreModule::class, MobilePaymentsSdkEnvironmentModule::class])
-interface MobilePaymentsSdkComponent : ManagerFactory, MobilePaymentsSdkAnvilAppComponent,
+internal interface MobilePaymentsSdkComponent : ManagerFactory, MobilePaymentsSdkAnvilAppComponent,
     BugsnagCrashReporter.Component, StarGroupMessageView.Component {
   fun mortarCoroutineGlue(): MortarCoroutineGlue
   fun analytics(): MobilePaymentsSdkAnalytics

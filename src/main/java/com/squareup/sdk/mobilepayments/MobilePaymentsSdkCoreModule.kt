@@ -347,7 +347,7 @@ internal abstract class MobilePaymentsSdkCoreModule {
      */
     @Provides
     @FakeMode
-    fun provideFakeMode(environment: Environment): Boolean = environment.isFakeMode()
+    fun provideFakeMode(environment: Environment): Boolean = environment.isFakeMode
 
     /**
      * Events sent to this sink are dropped.

@@ -23,7 +23,7 @@ import dagger.multibindings.ElementsIntoSet
 import mortar.Scoped
 
 @Module(includes = [HttpReleaseModule::class])
-object MobilePaymentsSdkEnvironmentModule : BaseEnvironmentModule() {
+internal object MobilePaymentsSdkEnvironmentModule : BaseEnvironmentModule() {
 
   // These empty multibindings merge with non-empty multibindings provided by
   // dependencies to allow injecting a non-null Set regardless of environment.

@@ -22,6 +22,6 @@ import dagger.Subcomponent
  * Inherits the anvil and environment entry points, so the logged-in scoped set and the anvil
  * bindings are reachable from this component.
  */
-interface MobilePaymentsSdkLoggedInComponent : MobilePaymentsSdkAnvilLoggedInComponent, MobilePaymentsSdkEnvironmentLoggedInComponent {
+internal interface MobilePaymentsSdkLoggedInComponent : MobilePaymentsSdkAnvilLoggedInComponent, MobilePaymentsSdkEnvironmentLoggedInComponent {
   fun featureFlagsLoader(): LoggedInFeatureFlagsLoader
 }

@@ -21,7 +21,7 @@ import dagger.Provides
 import java.io.File
 
 @Module
-abstract class MobilePaymentsSdkLoggedInModule {
+internal abstract class MobilePaymentsSdkLoggedInModule {
 
   companion object {
     /**

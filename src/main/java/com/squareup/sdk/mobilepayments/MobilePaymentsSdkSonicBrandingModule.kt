@@ -53,9 +53,10 @@ abstract class MobilePaymentsSdkSonicBrandingModule {
         override val allowCardNetworkSoundsObservable: Observable<Boolean>
           get() = settings.asObservable()
 
-        override var allowCardNetworkSounds: Boolean
+        override val allowCardNetworkSounds: Boolean
           get() = settings.value
-          set(allowCardNetworkSounds) {}
+
+        override fun setAllowCardNetworkSounds(allowCardNetworkSounds: Boolean) {}
       }
     }
 

@@ -21,7 +21,7 @@ interface BitmapConverter {
     // convertToByteArray gives PNG bytes, or null if compression throws.
     val byteArray = convertToByteArray(bitmap)
     // Flag 2: encode without line breaks
-    return Base64.encodeToString(byteArray, 2)
+    return Base64.encodeToString(byteArray!!, 2)
   }
 
   /**

@@ -36,9 +36,9 @@ fun initialAudioStateEvent(
   // Records the captured starting state so later volume changes can be compared against it.
   return AudioEvent(
       AudioEventName.SET_INITIAL_AUDIO_STATE.value,
-      initial_volume = initialVolume,
-      initial_unused_stream_volume = initialUnusedStreamVolume,
-      initial_ringer_type = initialRingerType
+      initialVolume = initialVolume,
+      initialUnusedStreamVolume = initialUnusedStreamVolume,
+      initialRingerType = initialRingerType
   )
 }
 
@@ -52,17 +52,17 @@ fun setVolumeEvent(
   // request.
   return AudioEvent(
       AudioEventName.SET_VOLUME.value,
-      system_volume_actual = systemStreamActualVolume,
-      system_volume_attempted = systemStreamAttemptedVolume,
-      music_volume_actual = musicStreamActualVolume,
-      music_volume_attempted = musicStreamAttemptedVolume
+      systemStreamActualVolume = systemStreamActualVolume,
+      systemStreamAttemptedVolume = systemStreamAttemptedVolume,
+      musicStreamActualVolume = musicStreamActualVolume,
+      musicStreamAttemptedVolume = musicStreamAttemptedVolume
   )
 }
 
 fun setVolumeErrorEvent(errorMessage: String): AudioEvent {
   return AudioEvent(
       AudioEventName.SET_VOLUME_ERROR.eventValue,
-      message = errorMessage
+      errorMessage = errorMessage
   )
 }
 
@@ -76,8 +76,8 @@ fun audiotrackNotCreatedEvent(
 ): AudioEvent {
   return AudioEvent(
       AudioEventName.AUDIOTRACK_NOT_CREATED.value,
-      audio_track_state = audioTrackState,
-      retry_count = audioTrackRetryCount,
-      num_samples = audioTrackNumSamples
+      audioTrackState = audioTrackState,
+      audioTrackRetryCount = audioTrackRetryCount,
+      audioTrackNumSamples = audioTrackNumSamples
   )
 }

@@ -166,7 +166,7 @@ public open class BasePosViewBuilder(
         ?.toViewHint() ?: ScreenHint()
 
     return bindViewBuilder<LayerRendering>(screenTypeName, hint) { screens, context, container, env ->
-      createViewFromClass(concreteClassName, screens, context, container, env)
+      WorkflowUiViewFactory(concreteClassName)(screens, context, container, env)
     }
   }
 
@@ -334,7 +334,7 @@ public open class BasePosViewBuilder(
       val view = binding.root
       // The binding's own key is set on the root view, whereas RealLayoutBinding uses the key it
       // is asked to inflate for.
-      setKey(view, key)
+      view.key = key
 
       // The coordinator is created when the view attaches. Its stream carries only renderings for
       // screenKey.
@@ -385,7 +385,7 @@ public open class BasePosViewBuilder(
 
       val view = inflater.inflate(context, container, layoutId)
       // Marks the view with the key it was built for, so it can be matched to later renderings.
-      setKey(view, screenKey)
+      view.key = screenKey
 
       Coordinators.bind(view) {
         coordinatorForScreens(
@@ -504,7 +504,7 @@ public open class BasePosViewBuilder(
           runnerConstructor(binding).run {
             // The runner is built once per coordinator creation, from the already-inflated
             // binding.
-            viewsAndEnvironments.toCoordinator(env)
+            ScreenViewRunnerCoordinator(viewsAndEnvironments) { this }
           }
         }
     )
@@ -533,7 +533,7 @@ public open class BasePosViewBuilder(
 
             override fun attach(view: View) {
               delegate = runnerConstructor(view).run {
-                viewsAndEnvironments.toCoordinator(env)
+                ScreenViewRunnerCoordinator(viewsAndEnvironments) { this }
               }.also { it.attach(view) }
             }
 

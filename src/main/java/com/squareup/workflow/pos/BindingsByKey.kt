@@ -6,5 +6,5 @@ private class BindingsByKey(private val bindings: Array<out BasePosViewBuilder.B
    * associateBy keeps the last binding when keys repeat.
    */
   override fun invoke(): Map<String, BasePosViewBuilder.Binding<*>> =
-    bindings.associateBy { it.key.value }
+    bindings.associateBy { it.key.typeName }
 }

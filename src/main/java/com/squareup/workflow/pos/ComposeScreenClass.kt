@@ -1,11 +1,12 @@
 package com.squareup.workflow.pos
 
-// Looked up by name, so this is null when ComposeScreen isn't on the classpath.
-internal val composeScreenClassOrNull: Class<*>? by lazy {
+/**
+ * The `ComposeScreen` class of workflow's Compose support, or null when that support is not on the
+ * classpath; looked up by name so that the legacy layering works without it.
+ */
+internal fun getComposeScreenClassOrNull(): Class<*>? =
   try {
-    // Returns null, not an exception, when the class is absent.
     Class.forName("com.squareup.workflow1.ui.compose.ComposeScreen")
-  } catch (ignored: ClassNotFoundException) {
+  } catch (e: ClassNotFoundException) {
     null
   }
-}

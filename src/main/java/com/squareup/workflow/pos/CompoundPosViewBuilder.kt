@@ -31,7 +31,7 @@ class CompoundPosViewBuilder(private vararg val viewBuilders: PosViewBuilder) : 
    * useScreenHintMap, not at construction.
    */
   private val hintsMap: Map<String, ScreenHint?> by lazy {
-    keys.associate { it.value to defaultGetHintForKey(it) }
+    keys.associate { it.typeName to defaultGetHintForKey(it) }
   }
 
   override fun getHintForKey(
@@ -40,7 +40,7 @@ class CompoundPosViewBuilder(private vararg val viewBuilders: PosViewBuilder) : 
   ): ScreenHint? {
     return if (useScreenHintMap) {
       // Keys outside hintsMap, or whose cached hint was null, fall back to a fresh lookup.
-      hintsMap[screenKey.value] ?: defaultGetHintForKey(screenKey)
+      hintsMap[screenKey.typeName] ?: defaultGetHintForKey(screenKey)
     } else {
       defaultGetHintForKey(screenKey)
     }

@@ -1,7 +1,9 @@
 package com.squareup.workflow.pos
 
+import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.squareup.coordinators.Coordinator
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 import io.reactivex.Observable
@@ -16,5 +18,8 @@ class CoordinatorForBinding(private val runnerConstructor: (ViewBinding) -> Scre
     binding: ViewBinding,
     screens: Observable<*>,
     env: ViewEnvironment
-  ): Coordinator = ScreenViewRunnerCoordinator(screens, ViewRunnerFactory(runnerConstructor, binding))
+  ): Coordinator = @Suppress("UNCHECKED_CAST") ScreenViewRunnerCoordinator(
+    screens as Observable<Pair<LayerRendering, ViewEnvironment>>,
+    ViewRunnerFactory(runnerConstructor, binding) as (View) -> ScreenViewRunner<LayerRendering>
+  )
 }

@@ -2,6 +2,7 @@ package com.squareup.workflow.pos
 
 import android.view.View
 import com.squareup.coordinators.Coordinator
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 import io.reactivex.Observable
@@ -16,8 +17,8 @@ class CoordinatorForScreens(private val runnerConstructor: (View) -> ScreenViewR
   override fun invoke(
     screensAndEnvs: Observable<*>,
     env: ViewEnvironment
-  ): Coordinator = ScreenViewRunnerCoordinator(
-    screensAndEnvs = screensAndEnvs,
-    runnerConstructor = runnerConstructor
+  ): Coordinator = @Suppress("UNCHECKED_CAST") ScreenViewRunnerCoordinator(
+    screensAndEnvs = screensAndEnvs as Observable<Pair<LayerRendering, ViewEnvironment>>,
+    runnerConstructor = runnerConstructor as (View) -> ScreenViewRunner<LayerRendering>
   )
 }

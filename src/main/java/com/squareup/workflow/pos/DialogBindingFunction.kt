@@ -1,5 +1,7 @@
 package com.squareup.workflow.pos
 
+import android.app.Dialog
+import android.content.Context
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.ViewEnvironment
 import io.reactivex.Observable
@@ -16,7 +18,7 @@ DialogFactory {
     viewEnvironment: ViewEnvironment
   ) = DialogFactory { context ->
     @Suppress("UNCHECKED_CAST")
-    val factory = (firstScreen as LayerDialogRendering<*>).dialogForScreen as LayerDialogFactory<Any>
+    val factory = (firstScreen as LayerDialogRendering<*>).dialogForScreen as (LayerRendering, Context) -> Dialog
     factory(firstScreen, context)
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 /**
  * Receives a [Context] with which to create some [Dialog].
  */
-interface DialogFactory {
+fun interface DialogFactory {
   /**
    * Called with the context the dialog should be built in.
    */

@@ -7,13 +7,16 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 /**
  * Returns this map if [persistent], otherwise wraps it in a [TransientLayeredScreen].
  */
-fun <L> Map<L, LayerRendering>.withPersistence(persistent: Boolean): Map<L, LayerRendering> =
+fun <L : Any> Map<L, LayerRendering>.withPersistence(persistent: Boolean): Map<L, LayerRendering> =
     if (persistent) this else TransientLayeredScreen(this)
 
 /**
  * True unless this map is a [TransientLayeredScreen].
  */
 fun Map<*, LayerRendering>.isPersistent(): Boolean = this !is TransientLayeredScreen
+
+/** The renderings of the [MainAndModal] layers. */
+typealias PosLayeredScreen = Map<MainAndModal, LayerRendering>
 
 /**
  * Puts this rendering in the MAIN layer only.

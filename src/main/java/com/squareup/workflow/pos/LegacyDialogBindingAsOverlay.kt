@@ -3,7 +3,7 @@ package com.squareup.workflow.pos
 import android.app.Dialog
 import android.content.Context
 import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.legacy.LayeringUtils
+import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -49,7 +49,7 @@ data class LegacyDialogBindingAsOverlay<T : LayerRendering>(
     ): Dialog {
       // The legacy builder looks bindings up by screen key, derived from the rendering's runtime
       // class rather than from type.
-      val screenKey = LayeringUtils.screenKey(layerRendering::class)
+      val screenKey = layerRendering::class.screenKey()
       // Renderings never update through this path, so each new rendering needs a new dialog; a
       // null result means no builder binds this key to a Dialog.
       return legacyViewBuilder.buildDialog(

@@ -4,13 +4,13 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow.pos.legacy.screenKey
 import com.squareup.workflow1.ui.ViewEnvironment
 
-private class MatchesConcreteClass(private val concreteClassName: String) :
+internal class MatchesConcreteClass(private val concreteClassName: String) :
   (Pair<LayerRendering, ViewEnvironment>) -> Boolean {
   override fun invoke(pair: Pair<LayerRendering, ViewEnvironment>) =
     pair.let { (screen, _) ->
       val screenKey = screen.screenKey()
       // Matches only the key suffix after a plus sign, so two classes with the same simple name
       // would both match.
-      screenKey.endsWith("+$concreteClassName")
+      screenKey.typeName.endsWith("+$concreteClassName")
     }
 }

@@ -28,7 +28,7 @@ open class OverridingPosViewBuilder(
    * back to the uncached path.
    */
   private val hintsMap: Map<String, ScreenHint?> by lazy {
-    keys.associate { it.value to defaultGetHintForKey(it) }
+    keys.associate { it.typeName to defaultGetHintForKey(it) }
   }
 
   override fun getHintForKey(
@@ -37,7 +37,7 @@ open class OverridingPosViewBuilder(
   ): ScreenHint? {
     return if (useScreenHintMap) {
       // A cached null also falls through here and repeats the lookup.
-      hintsMap[screenKey.value] ?: defaultGetHintForKey(screenKey)
+      hintsMap[screenKey.typeName] ?: defaultGetHintForKey(screenKey)
     } else {
       defaultGetHintForKey(screenKey)
     }

@@ -32,7 +32,7 @@ internal class PosViewBuilderViewRegistry(
   override val keys: Set<Key<*, *>> by lazy(LazyThreadSafetyMode.NONE) {
     posViewBuilder.keys
         .asSequence()
-        .map { it.rawKey }
+        .map { it.typeName }
         .mapNotNull { kclassOrNull(it) }
         .flatMap { renderingType ->
           val key = ScreenKey(renderingType.java.name)
@@ -66,7 +66,7 @@ internal class PosViewBuilderViewRegistry(
     // A hint entry is only returned when a hint exists; with no hint the code falls through and
     // returns a view factory.
     if (hint != null && key.factoryType == ScreenHintViewRegistryEntry::class) {
-      return ScreenHintViewRegistryEntry(key, hint) as ViewRegistry.Entry<RenderingT>
+      return ScreenHintViewRegistryEntry(key as Key<in Screen, ScreenHint>, hint) as ViewRegistry.Entry<RenderingT>
     }
 
     return when (hint?.viewType) {

@@ -20,7 +20,7 @@ fun PosViewBuilder.asViewRegistry(useScreenHintMap: Boolean): ViewRegistry =
  */
 fun <ScreenT : Screen> ScreenT.toLegacyScreenHint(environment: ViewEnvironment): ScreenHint? {
   // An annotation on the rendering takes precedence over any registry hint.
-  viewLayerHintOrNull(this)?.let { return toViewHint(it) }
+  viewLayerHintOrNull(this)?.let { return it.toViewHint() }
 
   // Otherwise look up the hint entry registered for this rendering type.
   @Suppress("UNCHECKED_CAST") val entry =
@@ -36,7 +36,7 @@ fun <ScreenT : Screen> ScreenT.toLegacyScreenHint(environment: ViewEnvironment):
 private fun viewLayerHintOrNull(screen: Screen): ViewLayerHint? {
   // Only LayerRenderings that are Android or Compose screens are checked for the annotation.
   if (screen is LayerRendering && (screen is AndroidScreen<*> ||
-          composeScreenClassOrNull?.isInstance(screen) == true)
+          getComposeScreenClassOrNull()?.isInstance(screen) == true)
   ) {
     screen.javaClass.getAnnotation(ViewLayerHint::class.java)?.let { return it }
   }

@@ -6,7 +6,7 @@ import com.squareup.workflow1.ui.ViewRegistry
 /**
  * Internal entry in the view registry that associates a rendering key with a [ScreenHint].
  */
-private data class ScreenHintViewRegistryEntry<T : Screen>(
+internal data class ScreenHintViewRegistryEntry<T : Screen>(
   override val key: ViewRegistry.Key<in T, ScreenHint>,
   val hint: ScreenHint
 ) : ViewRegistry.Entry<T>

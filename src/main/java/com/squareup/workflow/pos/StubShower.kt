@@ -5,7 +5,7 @@ import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowViewStub
 
-private class StubShower(private val stub: WorkflowViewStub) :
+internal class StubShower(private val stub: WorkflowViewStub) :
   (Pair<LayerRendering, ViewEnvironment>) -> Unit {
   override fun invoke(pair: Pair<LayerRendering, ViewEnvironment>) {
     // Throws ClassCastException when the rendering is not a Screen, because the stub only shows

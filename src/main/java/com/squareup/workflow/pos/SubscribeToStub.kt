@@ -6,7 +6,7 @@ import com.squareup.workflow1.ui.WorkflowViewStub
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-private class SubscribeToStub(
+internal class SubscribeToStub(
   private val matchingScreens: Observable<Pair<LayerRendering, ViewEnvironment>>,
   private val stub: WorkflowViewStub
 ) : () -> Disposable {

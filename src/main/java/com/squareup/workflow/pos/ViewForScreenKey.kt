@@ -25,7 +25,9 @@ private class ViewForScreenKey(
   ): View {
     // Only renderings whose key matches screenKey reach the builder, so a view built here never
     // receives screens of another type.
-    val stuff = screensAndEnvs.pairsOfKeyType(screenKey)
+    @Suppress("UNCHECKED_CAST")
+    val stuff = (screensAndEnvs as Observable<Pair<LayerRendering, ViewEnvironment>>)
+      .pairsOfKeyType<LayerRendering>(screenKey)
     return builderForScreens(stuff, contextForNewView, container, viewEnvironment)
   }
 }

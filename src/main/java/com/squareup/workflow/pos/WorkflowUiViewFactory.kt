@@ -14,7 +14,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowViewStub
 import io.reactivex.Observable
 
-private class WorkflowUiViewFactory(private val concreteClassName: String) :
+internal class WorkflowUiViewFactory(private val concreteClassName: String) :
   (Observable<Pair<LayerRendering, ViewEnvironment>>, Context, ViewGroup?, ViewEnvironment) -> View {
   override fun invoke(
     screensAndEnvs: Observable<Pair<LayerRendering, ViewEnvironment>>,

@@ -144,7 +144,7 @@ class RealBleLock @Inject constructor(
   }
 
   private suspend fun waitUntilForegrounded() {
-    lifecycle.isResumed()
+    lifecycle.isResumed
         .asFlow()
         .first { it }
   }

@@ -21,7 +21,7 @@ import com.squareup.eventstream.v1.EventStreamEvent
  * Analytics event for a printer; the fields describing the printer are all derived from one
  * optional PrinterAnalytics, so events built without a printer report them as null.
  */
-internal open class PrinterEs1Event(
+open class PrinterEs1Event(
   name: EventStream.Name,
   value: String,
   printer: PrinterAnalytics? = null,

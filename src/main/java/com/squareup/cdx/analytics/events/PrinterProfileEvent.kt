@@ -36,12 +36,12 @@ fun forChangePrintWidth(
   rawData: ChangePrintWidthAnalytics
 ): PrinterEs2Event {
   return PrinterEs2Event(
-      eventActionName = "$PRINTER_DETAILS_TAG Change print width",
-      rawData = Json.encodeToString(
+      printer_events_eventvalue = "$PRINTER_DETAILS_TAG Change print width",
+      printer_events_data_rawdata = Json.encodeToString(
           ChangePrintWidthAnalytics.serializer(),
           rawData
       ),
-      eventValue = ACTION.value
+      printer_events_eventname = ACTION.value
   )
 }
 
@@ -54,8 +54,8 @@ fun forPrinterProfilesAction(
   devicesCount: Int? = null,
 ): PrinterEs2Event {
   return PrinterEs2Event(
-      eventActionName = "$PRINTER_PROFILE_TAG $eventValue",
-      rawData = Json.encodeToString(
+      printer_events_eventvalue = "$PRINTER_PROFILE_TAG $eventValue",
+      printer_events_data_rawdata = Json.encodeToString(
           MapSerializer(String.serializer(), String.serializer()),
           mutableMapOf<String, String>().apply {
             profileId?.let { put(RAWDATA_PROFILE_ID_KEY, it) }
@@ -64,7 +64,7 @@ fun forPrinterProfilesAction(
             devicesCount?.let { put(RAWDATA_DEVICES_COUNT_KEY, it.toString()) }
           }
       ),
-      eventValue = ACTION.value,
+      printer_events_eventname = ACTION.value,
   )
 }
 
@@ -77,15 +77,15 @@ fun forPrinterProfilesView(
   devicesCount: Int? = null,
 ): PrinterEs2Event {
   return PrinterEs2Event(
-      eventActionName = "$PRINTER_PROFILE_TAG $eventValue",
-      rawData = Json.encodeToString(
+      printer_events_eventvalue = "$PRINTER_PROFILE_TAG $eventValue",
+      printer_events_data_rawdata = Json.encodeToString(
           MapSerializer(String.serializer(), String.serializer()),
           mutableMapOf<String, String>().apply {
             profileId?.let { put(RAWDATA_PROFILE_ID_KEY, it) }
             devicesCount?.let { put(RAWDATA_DEVICES_COUNT_KEY, it.toString()) }
           }
       ),
-      eventValue = VIEW.value,
+      printer_events_eventname = VIEW.value,
   )
 }
 
@@ -103,8 +103,8 @@ fun forPrinterProfilesApi(
   categoryCount: Int? = null
 ): PrinterEs2Event {
   return PrinterEs2Event(
-      eventActionName = "$PRINTER_PROFILE_TAG $eventValue",
-      rawData = Json.encodeToString(
+      printer_events_eventvalue = "$PRINTER_PROFILE_TAG $eventValue",
+      printer_events_data_rawdata = Json.encodeToString(
           MapSerializer(String.serializer(), String.serializer()),
           mutableMapOf<String, String>().apply {
             retryCount?.let { put(RAWDATA_RETRY_COUNT_KEY, it.toString()) }
@@ -117,7 +117,7 @@ fun forPrinterProfilesApi(
             categoryCount?.let { put(RAWDATA_CATEGORY_COUNT_KEY, it.toString()) }
           }
       ),
-      eventValue = PRINTER_PROFILE_API_EVENTNAME,
+      printer_events_eventname = PRINTER_PROFILE_API_EVENTNAME,
   )
 }
 
@@ -129,13 +129,13 @@ fun forPrinterProfilesError(
   localPrinterIds: List<String>
 ): PrinterEs2Event {
   return PrinterEs2Event(
-      eventActionName = "$PRINTER_PROFILE_TAG $eventValue",
-      rawData = Json.encodeToString(
+      printer_events_eventvalue = "$PRINTER_PROFILE_TAG $eventValue",
+      printer_events_data_rawdata = Json.encodeToString(
           MapSerializer(String.serializer(), String.serializer()),
           mutableMapOf<String, String>().apply {
             put(RAWDATA_LOCAL_PRINTER_IDS_KEY, localPrinterIds.joinToString(","))
           }
       ),
-      eventValue = ERROR.value,
+      printer_events_eventname = ERROR.value,
   )
 }

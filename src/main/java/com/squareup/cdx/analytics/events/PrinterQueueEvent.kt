@@ -9,8 +9,8 @@ private const val PRINTER_QUEUE_TAG = "[PrinterQueue]"
  */
 fun forPrinterQueue(eventValue: String): PrinterEs2Event {
   return PrinterEs2Event(
-      eventActionName = "$PRINTER_QUEUE_TAG $eventValue",
-      rawData = "",
-      eventValue = PRINTING.value
+      printer_events_eventvalue = "$PRINTER_QUEUE_TAG $eventValue",
+      printer_events_data_rawdata = "",
+      printer_events_eventname = PRINTING.value
   )
 }

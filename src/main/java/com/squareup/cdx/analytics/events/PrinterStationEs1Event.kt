@@ -15,8 +15,8 @@ open class PrinterStationEs1Event(
   action: String,
   val station: String
 ) : EventStreamEvent(
-    category = EventStream.Name.ACTION,
-    name = "Printer Station Settings: $action"
+    name = EventStream.Name.ACTION,
+    value = "Printer Station Settings: $action"
 ) {
 
   /**

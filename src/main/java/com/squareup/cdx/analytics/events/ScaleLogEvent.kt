@@ -13,8 +13,8 @@ sealed class ScaleLogEvent(
   eventValue: PeripheralEventValue,
   scale: ScaleAnalytics
 ) : EventStreamEvent(
-  event_stream_name = EventStream.Name.SCALE,
-  event_value = eventValue.value
+  name = EventStream.Name.SCALE,
+  value = eventValue.value
 ) {
   /**
    * These are read once at construction, so later changes to the ScaleAnalytics instance do not

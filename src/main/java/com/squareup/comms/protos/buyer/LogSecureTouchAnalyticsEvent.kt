@@ -92,15 +92,13 @@ class LogSecureTouchAnalyticsEvent(
     if (unknownFields != other.unknownFields) return false
     if (squid_secure_touch_events_attempt_number !=
         other.squid_secure_touch_events_attempt_number) return false
-    if (squid_secure_touch_events_event_type != other.squid_secure_touch_events_event_type) return
-        false
+    if (squid_secure_touch_events_event_type != other.squid_secure_touch_events_event_type) return false
     if (squid_secure_touch_events_event_value !=
         other.squid_secure_touch_events_event_value) return false
     if (squid_secure_touch_events_message != other.squid_secure_touch_events_message) return false
     if (squid_secure_touch_events_seller_locale !=
         other.squid_secure_touch_events_seller_locale) return false
-    if (squid_secure_touch_events_session_id != other.squid_secure_touch_events_session_id) return
-        false
+    if (squid_secure_touch_events_session_id != other.squid_secure_touch_events_session_id) return false
     if (squid_secure_touch_events_version != other.squid_secure_touch_events_version) return false
     return true
   }
@@ -300,6 +298,7 @@ class LogSecureTouchAnalyticsEvent(
         object : ProtoAdapter<LogSecureTouchAnalyticsEvent>(
             FieldEncoding.LENGTH_DELIMITED,
             LogSecureTouchAnalyticsEvent::class,
+            "type.googleapis.com/squareup.comms.LogSecureTouchAnalyticsEvent",
             Syntax.PROTO_2
         ) {
           // The size adds the same seven fields written by encode, plus the raw unknown bytes.

@@ -67,7 +67,7 @@ class OnFirmwareUpdateError(
   }
 
   fun copy(updateResult: UpdateResult = this.updateResult, unknownFields: ByteString =
-      unknownFields): OnFirmwareUpdateError = OnFirmwareUpdateError(updateResult, unknownFields)
+      this.unknownFields): OnFirmwareUpdateError = OnFirmwareUpdateError(updateResult, unknownFields)
 
   /**
    * Wire values are not contiguous: 0 to 17 are used, then NONE jumps to 255, so never use ordinal

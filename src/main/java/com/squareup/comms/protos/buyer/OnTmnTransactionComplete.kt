@@ -235,6 +235,7 @@ class OnTmnTransactionComplete(
       val ADAPTER: ProtoAdapter<PaymentTiming> = object : ProtoAdapter<PaymentTiming>(
         FieldEncoding.LENGTH_DELIMITED, 
         PaymentTiming::class, 
+        "type.googleapis.com/squareup.comms.OnTmnTransactionComplete.PaymentTiming",
         Syntax.PROTO_2
       ) {
         // Both fields are required, so they are always sized and written, even when label is empty
@@ -375,6 +376,7 @@ class OnTmnTransactionComplete(
     val ADAPTER: ProtoAdapter<OnTmnTransactionComplete> = object : ProtoAdapter<OnTmnTransactionComplete>(
       FieldEncoding.LENGTH_DELIMITED, 
       OnTmnTransactionComplete::class, 
+      "type.googleapis.com/squareup.comms.OnTmnTransactionComplete",
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: OnTmnTransactionComplete): Int {
@@ -433,7 +435,7 @@ class OnTmnTransactionComplete(
       // The enum and readerId are passed through unchanged. Only the nested timings are redacted,
       // each by its own adapter, and any unknown fields are discarded.
       override fun redact(value: OnTmnTransactionComplete): OnTmnTransactionComplete = value.copy(
-        paymentTimings = value.paymentTimings.redactElements(),
+        paymentTimings = value.paymentTimings.redactElements(PaymentTiming.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

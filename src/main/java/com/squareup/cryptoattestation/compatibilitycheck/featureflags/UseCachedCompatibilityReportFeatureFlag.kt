@@ -27,6 +27,6 @@ public class UseCachedCompatibilityReportFeatureFlag @Inject internal constructo
   object UseCachedCompatibilityReport : BooleanFeatureFlag(
       key = "cardreaders-use-cached-compatibility-report",
       target = FeatureFlagTarget.DeviceId,
-      defaultInDebug = false,
+      default = false,
   )
 }

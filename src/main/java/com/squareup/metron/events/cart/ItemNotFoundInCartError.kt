@@ -12,4 +12,4 @@ import com.squareup.owners.Team
 data class ItemNotFoundInCartError(
   val itemId: String,
   val itemsInCart: Map<String, String>
-) : ErrorEvent.Error(owner = Team.RESTAURANTS)
+) : ErrorEvent.Error(ownerTeam = Team.RESTAURANTS)

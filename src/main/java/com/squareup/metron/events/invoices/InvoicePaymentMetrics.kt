@@ -13,7 +13,7 @@ object InvoicePaymentMetrics {
    */
   data class Start(@Transient val paymentType: PaymentType) : Metric(
       name = "invoice_payment_start",
-      owner = Team.INVOICES
+      team = Team.INVOICES
   ) {
     /**
      * The string values are what get logged, so renaming an enum constant is harmless but changing
@@ -37,7 +37,7 @@ object InvoicePaymentMetrics {
    */
   data object Success : Metric(
       name = "invoice_payment_success",
-      owner = Team.INVOICES
+      team = Team.INVOICES
   )
 
   /**
@@ -45,7 +45,7 @@ object InvoicePaymentMetrics {
    */
   data class Cancel(@Transient val cancelReason: CancelReason) : Metric(
       name = "invoice_payment_cancel",
-      owner = Team.INVOICES
+      team = Team.INVOICES
   ) {
     enum class CancelReason(val value: String) {
       BuyerCanceled("buyer_canceled"),

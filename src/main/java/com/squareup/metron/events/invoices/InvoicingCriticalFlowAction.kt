@@ -12,5 +12,5 @@ data class InvoicingCriticalFlowAction(
    * The action name comes from the caller at runtime, so any string passed becomes the logged
    * name.
    */
-  override fun getName(): String = eventName
+  override val name: String get() = eventName
 }

@@ -11,5 +11,5 @@ data class CompleteSetupGuide(
   val description: String,
   val entryPoint: EntryPoint,
   val primaryItemsCompleted: Int,
-  override val name: String = "Complete Setup Guide - $description"
-) : Metric(team = Team.ONBOARDING_CHECKOUT)
+  val name: String = "Complete Setup Guide - $description"
+) : Metric(name = name, team = Team.ONBOARDING_CHECKOUT)

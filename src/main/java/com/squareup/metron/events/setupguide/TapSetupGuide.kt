@@ -7,7 +7,7 @@ import com.squareup.owners.Team
  * Every subclass reports to the same owning team; each must supply description, which the
  * subclasses build with defaults from their other fields.
  */
-sealed class TapSetupGuide : Metric(owningTeam = Team.ONBOARDING_CHECKOUT) {
+sealed class TapSetupGuide : Metric(team = Team.ONBOARDING_CHECKOUT) {
   abstract val description: String
 
   data class GoToDashboard(

@@ -12,7 +12,7 @@ import com.squareup.ui.mosaic.core.locals
  */
 inline fun <P : Any> UiModelContext<P>.nullContentCard(
   title: TextModel<CharSequence>,
-  description: TextModel<CharSequence?>? = null,
+  description: TextModel<CharSequence>? = null,
   verticalInset: FixedDimen = 16.mdp,
   topInset: FixedDimen = 16.mdp,
   horizontalInset: FixedDimen = 16.mdp,

@@ -13,7 +13,7 @@ import com.squareup.ui.mosaic.core.ViewRef
 data class NullContentCardUiModel<P : Any>(
   override val params: P,
   var title: TextModel<CharSequence>,
-  var description: TextModel<CharSequence?>?,
+  var description: TextModel<CharSequence>?,
   var verticalInset: FixedDimen,
   var horizontalInset: FixedDimen,
   var topInset: FixedDimen
@@ -23,6 +23,6 @@ data class NullContentCardUiModel<P : Any>(
    * Each call returns a new view ref bound to the given context.
    */
   override fun createViewRef(context: Context): ViewRef<*, *> {
-    return NullContentCardUiViewRef(context)
+    return NullContentCardUiViewRef<P>(context)
   }
 }

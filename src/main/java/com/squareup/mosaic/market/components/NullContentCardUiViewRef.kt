@@ -22,12 +22,12 @@ import com.squareup.ui.mosaic.core.CompositionViewRef
 import com.squareup.ui.mosaic.core.UiModelContext
 
 /** Renders [NullContentCardUiModel] by building an equivalent view tree. */
-internal class NullContentCardUiViewRef<P>(
+internal class NullContentCardUiViewRef<P : Any>(
   context: Context
 ) : CompositionViewRef<NullContentCardUiModel<P>>(context) {
   private val standardInset: FixedDimen = 16.mdp
 
-  override fun UiModelContext<*>.generate(model: NullContentCardUiModel<P>) {
+  override fun UiModelContext<Unit>.generate(model: NullContentCardUiModel<P>) {
     marketTheme {
       blueprint {
         vertical {
@@ -53,7 +53,7 @@ internal class NullContentCardUiViewRef<P>(
                           // colour and centred alignment win over anything the base heading style
                           // sets.
                           style = style.toNullTextStyle(stylesheet).copy(
-                              alignment = MarketTextAlignment.Center
+                              textAlignment = MarketTextAlignment.Center
                           )
                         }
 
@@ -64,7 +64,7 @@ internal class NullContentCardUiViewRef<P>(
                           marketLabel(style = labelStyle(MarketLabelType.PARAGRAPH_30)) {
                             text = description
                             style = style.toNullTextStyle(stylesheet).copy(
-                                alignment = MarketTextAlignment.Center
+                                textAlignment = MarketTextAlignment.Center
                             )
                             custom {
                               // Balanced breaking makes the lines of a wrapped description about
@@ -91,5 +91,5 @@ internal class NullContentCardUiViewRef<P>(
    * looks the same whether it is enabled, disabled or pressed.
    */
   private fun MarketLabelStyle.toNullTextStyle(stylesheet: MarketStylesheet): MarketLabelStyle =
-    copy(colors = MarketStateColors(stylesheet.colors.text10))
+    copy(textColor = MarketStateColors(stylesheet.colors.text10))
 }

@@ -99,7 +99,7 @@ public final class SafetyNetValidateAttestationRequest extends Message<SafetyNet
     public ProtoAdapter_SafetyNetValidateAttestationRequest() {
       // Type URL, proto2 syntax and source file identify this message for Any packing and
       // reflection.
-      super(FieldEncoding.LENGTH_DELIMITED, SafetyNetValidateAttestationRequest.class, "type.googleapis.com/squareup.client.flipper.SafetyNetValidateAttestationRequest", Syntax.PROTO_2, (Object) null, "squareup/client/flipper/flipper.proto");
+      super(FieldEncoding.LENGTH_DELIMITED, SafetyNetValidateAttestationRequest.class, "type.googleapis.com/squareup.client.flipper.SafetyNetValidateAttestationRequest", Syntax.PROTO_2, null, "squareup/client/flipper/flipper.proto");
     }
 
     @Override

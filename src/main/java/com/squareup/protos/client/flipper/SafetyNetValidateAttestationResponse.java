@@ -148,7 +148,7 @@ public final class SafetyNetValidateAttestationResponse extends Message<SafetyNe
 
   private static final class ProtoAdapter_SafetyNetValidateAttestationResponse extends ProtoAdapter<SafetyNetValidateAttestationResponse> {
     public ProtoAdapter_SafetyNetValidateAttestationResponse() {
-      super(FieldEncoding.LENGTH_DELIMITED, SafetyNetValidateAttestationResponse.class, "type.googleapis.com/squareup.client.flipper.SafetyNetValidateAttestationResponse", Syntax.PROTO_2, (Object) null, "squareup/client/flipper/flipper.proto");
+      super(FieldEncoding.LENGTH_DELIMITED, SafetyNetValidateAttestationResponse.class, "type.googleapis.com/squareup.client.flipper.SafetyNetValidateAttestationResponse", Syntax.PROTO_2, null, "squareup/client/flipper/flipper.proto");
     }
 
     @Override

@@ -31,7 +31,7 @@ class MobilePaymentsSdkAnalytics @Inject constructor(
    * Read once at construction; null when application is null or the package manager gives no info.
    */
   val third_party_app_version: String? =
-    application?.packageManager?.getPackageInfo(third_party_app_name, 0)?.versionName
+    application?.packageManager?.getPackageInfo(third_party_app_name!!, 0)?.versionName
 
   override fun logEvent(event: EventStreamEvent?) {
     if (event is MobilePaymentsSdkEs1Event) {

@@ -9,4 +9,4 @@ import shadow.com.squareup.anvil.annotations.compat.MergeInterfaces
  * Collects every interface contributed to AppScope, in addition to SettingsComponent.
  */
 @MergeInterfaces(AppScope::class)
-interface MobilePaymentsSdkAnvilAppComponent: SettingsComponent
+internal interface MobilePaymentsSdkAnvilAppComponent: SettingsComponent

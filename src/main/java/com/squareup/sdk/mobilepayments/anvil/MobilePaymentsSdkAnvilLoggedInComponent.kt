@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.compat.MergeInterfaces
  * accessor of each listed parent.
  */
 @MergeInterfaces(LoggedInScope::class)
-interface MobilePaymentsSdkAnvilLoggedInComponent :
+internal interface MobilePaymentsSdkAnvilLoggedInComponent :
   PaymentEngineLoggedInComponent,
   PaymentManagerLoggedInComponent,
   RefundLoggedInComponent

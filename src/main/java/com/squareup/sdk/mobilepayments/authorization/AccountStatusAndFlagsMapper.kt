@@ -13,7 +13,7 @@ import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 /**
  * Combines account status and feature flags into a CredentialsBundle with authorized location.
  */
-private class AccountStatusAndFlagsMapper(
+internal class AccountStatusAndFlagsMapper(
   private val authenticator: RealMobilePaymentsSdkAuthenticator,
   private val creds: RealMobilePaymentsSdkAuthenticator.CredentialsBundle
 ) : (Pair<ReceivedResponse<AccountStatusInfo>, FeatureFlagsLoadResult>) -> RealMobilePaymentsSdkAuthenticator.CredentialsBundle {
@@ -60,7 +60,7 @@ private class AccountStatusAndFlagsMapper(
 
         authenticator.analytics.logEvent(
             MobilePaymentsSdkAccountStatusRequestSuccess(
-                with(RealMobilePaymentsSdkAuthenticator) { accountStatusInfo.response.expirationMillis }
+                with(RealMobilePaymentsSdkAuthenticator) { accountStatusInfo.response.getExpirationMillis() }
             )
         )
 

@@ -17,5 +17,5 @@ interface ClockSkewDetector {
   /**
    * Returns time difference in seconds between the server and device time.
    */
-  fun getDeviceClockSkewAmountSeconds(): Long
+  val deviceClockSkewAmountSeconds: Long
 }

@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.ContributesMultibinding
 @ContributesMultibinding(
   scope = AppScope::class
 )
-class FeaturesCrashLogger
+internal class FeaturesCrashLogger
 @Inject constructor(
   private val holder: MobilePaymentsSdkAuthenticationHolder,
 ) : Client {

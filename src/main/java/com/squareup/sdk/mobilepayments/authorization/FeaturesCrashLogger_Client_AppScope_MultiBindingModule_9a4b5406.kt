@@ -14,7 +14,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   isMultibinding = true
 )
 @Module
-public interface FeaturesCrashLogger_Client_AppScope_MultiBindingModule_9a4b5406 {
+internal interface FeaturesCrashLogger_Client_AppScope_MultiBindingModule_9a4b5406 {
   /**
    * Adds FeaturesCrashLogger to the app-scoped set of CrashMetadata.Client, so it runs with every
    * other crash metadata client instead of replacing one.

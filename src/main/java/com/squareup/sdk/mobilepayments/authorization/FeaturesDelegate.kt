@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import shadow.com.f2prateek.rx.preferences2.Preference
 
-class FeaturesDelegate(
+internal class FeaturesDelegate(
   accountStatusInfo: Preference<AccountStatusInfo>,
   private val isTablet: Boolean
 ) : Features(), NumericFeatures {

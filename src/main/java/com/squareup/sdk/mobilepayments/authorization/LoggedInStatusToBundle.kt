@@ -13,7 +13,7 @@ import com.squareup.util.isEmpty
  * Converts LoggedInStatus to bundle of credentials. If given oauth token, location is required. If
  * given a mac pay api credential, location is not required.
  */
-private class LoggedInStatusToBundle(
+internal class LoggedInStatusToBundle(
     private val token: String,
     private val authenticator: RealMobilePaymentsSdkAuthenticator,
     private val locationId: String?

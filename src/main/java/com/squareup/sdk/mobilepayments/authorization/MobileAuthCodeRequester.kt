@@ -7,7 +7,7 @@ import io.reactivex.SingleSource
 /**
  * Requests a mobile authorization code unless the CredentialsBundle already has one.
  */
-private class MobileAuthCodeRequester(
+internal class MobileAuthCodeRequester(
   private val authenticator: RealMobilePaymentsSdkAuthenticator
 ) : (RealMobilePaymentsSdkAuthenticator.CredentialsBundle) -> SingleSource<out RealMobilePaymentsSdkAuthenticator.CredentialsBundle> {
   /**

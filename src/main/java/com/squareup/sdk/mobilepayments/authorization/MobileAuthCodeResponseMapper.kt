@@ -13,7 +13,7 @@ import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkAuthorizat
 /**
  * Sets mobileAuthorizationCode to the CredentialsBundle, or throws an exception.
  */
-private class MobileAuthCodeResponseMapper(
+internal class MobileAuthCodeResponseMapper(
   private val creds: RealMobilePaymentsSdkAuthenticator.CredentialsBundle,
   private val authenticator: RealMobilePaymentsSdkAuthenticator
 ) : (ReceivedResponse<CreateMobileAuthorizationCodeResponse>) -> RealMobilePaymentsSdkAuthenticator.CredentialsBundle {

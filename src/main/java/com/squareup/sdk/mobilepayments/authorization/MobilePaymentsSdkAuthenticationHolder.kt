@@ -17,7 +17,7 @@ import com.squareup.sdk.mobilepayments.shared.MerchantLocationProvider
 import com.squareup.settings.DeviceSettingsPreferences
 import com.squareup.settings.server.Features
 import com.squareup.util.Device
-import com.squareup.util.rx2.Rx2BlockingSupport
+import com.squareup.util.rx2.getValueOrThrow
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlin.reflect.jvm.javaType
@@ -32,7 +32,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(AppScope::class, boundType = MobilePaymentsSdkLoggedInStatusProvider::class)
 @SingleIn(AppScope::class)
-class MobilePaymentsSdkAuthenticationHolder @Inject internal constructor(
+internal class MobilePaymentsSdkAuthenticationHolder @Inject internal constructor(
   deviceSettingsPreferences: DeviceSettingsPreferences,
   /** The SimpleGson we inject to, to allow us to create a derived Gson that handles enum deserialization. */
   @SimpleGson gson: Gson,
@@ -115,7 +115,7 @@ class MobilePaymentsSdkAuthenticationHolder @Inject internal constructor(
    * Relies on the replayed value; if no status has been emitted yet, this throws instead of
    * waiting.
    */
-  override fun lastLoggedInStatus(): LoggedInStatus = Rx2BlockingSupport.getValueOrThrow(loggedInStatus())
+  override fun lastLoggedInStatus(): LoggedInStatus = getValueOrThrow(loggedInStatus())
   fun lastAccountStatusInfo(): AccountStatusInfo? =
     accountStatusInfoPref.get().takeIf { it != UNSET_ACCOUNT_STATUS }
 
@@ -231,12 +231,12 @@ class MobilePaymentsSdkAuthenticationHolder @Inject internal constructor(
       oAuthToken = "",
       merchantId = "",
       locationId = "",
-      sessionToken = "",
-      expiresAt = -1,
-      loggedInAt = -1,
-      accountStatusInfo = null,
-      urlBase = "",
-      refreshToken = null
+      locationName = "",
+      mcc = -1,
+      currency = -1,
+      merchantKey = null,
+      country = "",
+      maybePersonToken = null
     )
     const val ACCOUNT_STATUS_INFO_PREFS_KEY = "accountStatusInfo"
   }

@@ -21,7 +21,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Takes its name and settings from the ContributesBinding annotation on the holder; rank
  * Int.MIN_VALUE is the lowest rank a binding can have.
  */
-public interface MobilePaymentsSdkAuthenticationHolder_MobilePaymentsSdkLoggedInStatusProvider_AppScope_BindingModule_bd80485e {
+internal interface MobilePaymentsSdkAuthenticationHolder_MobilePaymentsSdkLoggedInStatusProvider_AppScope_BindingModule_bd80485e {
   @Binds
   public fun bindMobilePaymentsSdkLoggedInStatusProvider(real: MobilePaymentsSdkAuthenticationHolder): MobilePaymentsSdkLoggedInStatusProvider
 }

@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   rank = Int.MIN_VALUE
 )
 @ContributesTo(scope = AppScope::class)
-public interface MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8 {
+internal interface MobilePaymentsSdkGiftCardSettingsProvider_GiftCardSettings_AppScope_BindingModule_44c5e9a8 {
   @Binds
   public fun bindGiftCardSettings(real: MobilePaymentsSdkGiftCardSettingsProvider): GiftCardSettings
 }

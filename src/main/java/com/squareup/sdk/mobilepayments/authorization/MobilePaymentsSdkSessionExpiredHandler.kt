@@ -16,7 +16,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * be observed by interested parties.
  */
 @ContributesBinding(AppScope::class)
-class MobilePaymentsSdkSessionExpiredHandler @Inject constructor(
+internal class MobilePaymentsSdkSessionExpiredHandler @Inject constructor(
    private val authHolder: MobilePaymentsSdkAuthenticationHolder
 ) : SessionExpiredHandler {
 

@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   rank = Int.MIN_VALUE
 )
 @ContributesTo(scope = AppScope::class)
-public interface MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589 {
+internal interface MobilePaymentsSdkSessionExpiredHandler_SessionExpiredHandler_AppScope_BindingModule_02566589 {
   @Binds
   public fun bindSessionExpiredHandler(real: MobilePaymentsSdkSessionExpiredHandler): SessionExpiredHandler
 }

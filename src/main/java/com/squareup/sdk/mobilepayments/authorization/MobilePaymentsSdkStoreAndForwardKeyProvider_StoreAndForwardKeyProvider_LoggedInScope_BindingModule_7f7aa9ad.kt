@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds MobilePaymentsSdkStoreAndForwardKeyProvider as the StoreAndForwardKeyProvider for the
  * logged-in scope, so a dependency on the interface receives that implementation.
  */
-public interface MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad {
+internal interface MobilePaymentsSdkStoreAndForwardKeyProvider_StoreAndForwardKeyProvider_LoggedInScope_BindingModule_7f7aa9ad {
   @Binds
   public fun bindStoreAndForwardKeyProvider(real: MobilePaymentsSdkStoreAndForwardKeyProvider): StoreAndForwardKeyProvider
 }

@@ -6,7 +6,7 @@ import io.reactivex.SingleSource
 /**
  * Exchanges a CredentialsBundle's mobileAuthorizationCode for a multipassSession.
  */
-private class MultipassSessionRequester(
+internal class MultipassSessionRequester(
   private val authenticator: RealMobilePaymentsSdkAuthenticator
 ) : (RealMobilePaymentsSdkAuthenticator.CredentialsBundle) -> SingleSource<out RealMobilePaymentsSdkAuthenticator.CredentialsBundle> {
   /**

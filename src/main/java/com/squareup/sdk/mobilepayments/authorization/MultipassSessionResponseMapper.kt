@@ -8,7 +8,7 @@ import com.squareup.receiving.ReceivedResponse.Okay.Accepted
  * Maps a ReceivedResponse<RedeemMobileAuthorizationCodeResponse> to CredentialsBundle, or throws
  * an exception.
  */
-private class MultipassSessionResponseMapper(
+internal class MultipassSessionResponseMapper(
   private val creds: RealMobilePaymentsSdkAuthenticator.CredentialsBundle,
   private val authenticator: RealMobilePaymentsSdkAuthenticator
 ) : (ReceivedResponse<RedeemMobileAuthorizationCodeResponse>) -> RealMobilePaymentsSdkAuthenticator.CredentialsBundle {

@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds OfflineModeUnsupported as the OfflineModeMonitor in the logged-in scope, so offline mode
  * always reads as unsupported there.
  */
-public interface OfflineModeUnsupported_OfflineModeMonitor_LoggedInScope_BindingModule_960bc640 {
+internal interface OfflineModeUnsupported_OfflineModeMonitor_LoggedInScope_BindingModule_960bc640 {
   @Binds
   public fun bindOfflineModeMonitor(real: OfflineModeUnsupported): OfflineModeMonitor
 }

@@ -2,7 +2,7 @@ package com.squareup.sdk.mobilepayments.authorization
 
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
-import com.squareup.mortar.MortarScopes
+import com.squareup.mortar.disposeOnExit
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkAuthenticator.AuthenticatorState
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkAuthenticator.AuthenticatorState.AUTHORIZATION_IN_PROGRESS
@@ -56,7 +56,7 @@ internal class RealAuthorizationManager @Inject constructor(
         authStateChangeCallback?.onResult(getAuthorizationState())
       }
     // The subscription lives as long as the scope and is disposed when the scope exits.
-    MortarScopes.disposeOnExit(scope, disposable)
+    scope.disposeOnExit(disposable)
   }
 
   override fun onExitScope() {

@@ -16,7 +16,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * Binds RealAuthorizationManager as the app-scoped AuthorizationManager.
  */
-public interface RealAuthorizationManager_AuthorizationManager_AppScope_BindingModule_f81952e0 {
+internal interface RealAuthorizationManager_AuthorizationManager_AppScope_BindingModule_f81952e0 {
   @Binds
   public fun bindAuthorizationManager(real: RealAuthorizationManager): AuthorizationManager
 }

@@ -16,7 +16,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   isMultibinding = true,
   qualifierKey = "com.squareup.sdk.mobilepayments.shared.ScopedManager"
 )
-public interface RealAuthorizationManager_Scoped_AppScope_MultiBindingModule_28ff8e5f {
+internal interface RealAuthorizationManager_Scoped_AppScope_MultiBindingModule_28ff8e5f {
   @Binds
   @ScopedManager
   @IntoSet

@@ -68,7 +68,7 @@ internal class RealClockSkewDetector @Inject constructor(
       serverTime = DateTimeUtils.toInstant(Times.requireIso8601Date(newServerTime)).atZone(ZoneOffset.UTC)
         .toLocalDateTime().toEpochSecond(
           ZoneOffset.UTC)
-      lastAccountRefreshTime = dateTimeFormat.currentTimeEpochSecond
+      lastAccountRefreshTime = dateTimeFormat.getCurrentTimeEpochSecond()
     }
   }
 

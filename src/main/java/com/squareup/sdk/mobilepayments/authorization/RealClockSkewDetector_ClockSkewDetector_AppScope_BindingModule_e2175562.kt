@@ -16,7 +16,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * Binds RealClockSkewDetector as the app-scoped ClockSkewDetector.
  */
-public interface RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562 {
+internal interface RealClockSkewDetector_ClockSkewDetector_AppScope_BindingModule_e2175562 {
   @Binds
   public fun bindClockSkewDetector(real: RealClockSkewDetector): ClockSkewDetector
 }

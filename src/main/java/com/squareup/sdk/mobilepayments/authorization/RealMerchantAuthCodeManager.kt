@@ -24,35 +24,35 @@ class RealMerchantAuthCodeManager @Inject constructor(
   @MerchantKeyProvider val merchantKeyProvider: Provider<MerchantLocationInfo.MerchantKey?>
 ) : MerchantAuthCodeManager {
   private var merchantKey: MerchantLocationInfo.MerchantKey? = null
-  private var authCodeGenerator: CryptoPrimitive<MerchantLocationInfo.MerchantKey>? = null
+  private var generator: CryptoPrimitive<MerchantLocationInfo.MerchantKey>? = null
 
   /**
    * Synchronized because the key refresh and generator rebuild both touch shared fields;
    * concurrent callers would otherwise race to replace them.
    */
-  @Synchronized
-  @Throws(InvalidKeyException::class)
-  override fun getAuthCodeGenerator(): CryptoPrimitive<MerchantLocationInfo.MerchantKey>? {
+  @get:Synchronized
+  @get:Throws(InvalidKeyException::class)
+  override val authCodeGenerator: CryptoPrimitive<MerchantLocationInfo.MerchantKey>? get() {
     // Runs first so a rotated key clears the cached generator before the expiry check can return
     // it.
     updateMerchantKey()
 
     // The previous key may have expired
-    if (authCodeGenerator != null && !authCodeGenerator!!.isExpired()) {
-      return authCodeGenerator
+    if (generator != null && !generator!!.isExpired()) {
+      return generator
     }
 
     // Drop the expired generator so a new one is built from the current key
-    authCodeGenerator = null
+    generator = null
 
     if (merchantKey != null) {
-      authCodeGenerator = HmacSha256Generator(merchantKey!!, MERCHANT_KEY_ADAPTER)
+      generator = HmacSha256Generator(merchantKey!!, MERCHANT_KEY_ADAPTER)
     } else {
       analytics.logEvent(MobilePaymentsSdkAuthorizationEvent.MobilePaymentsSdkInvalidMerchantKey)
     }
     // Null when no usable key has ever been seen; a null or empty key from the provider leaves the
     // last good key in place.
-    return authCodeGenerator
+    return generator
   }
 
   private fun updateMerchantKey() {
@@ -78,7 +78,7 @@ class RealMerchantAuthCodeManager @Inject constructor(
     merchantKey = newMerchantKey
 
     // Force getAuthCodeGenerator to return a different key next time it is called
-    authCodeGenerator = null
+    generator = null
 
   }
 

@@ -80,30 +80,30 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @SuppressLint("CheckResult")
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class RealMobilePaymentsSdkAuthenticator @Inject constructor(
+internal class RealMobilePaymentsSdkAuthenticator @Inject constructor(
   private val res: Resources,
   private val unique: Unique,
   private val clock: Clock,
-  @ReaderSdkApplicationId private val clientId: String,
-  @BasedOnEnvironment private val mobileAuthorizationCodeService: MobileAuthorizationCodeService,
-  @BasedOnEnvironment private val mobilePaymentsSdkAuthorizationService: MobilePaymentsSdkAuthorizationService,
+  @ReaderSdkApplicationId internal val clientId: String,
+  @BasedOnEnvironment internal val mobileAuthorizationCodeService: MobileAuthorizationCodeService,
+  @BasedOnEnvironment internal val mobilePaymentsSdkAuthorizationService: MobilePaymentsSdkAuthorizationService,
   @BasedOnEnvironment private val accountStatusInfoService: AccountStatusInfoService,
   private val multipassAppService: MultipassAppService,
-  private val authHolder: MobilePaymentsSdkAuthenticationHolder,
-  private val analytics: MobilePaymentsSdkAnalytics,
+  internal val authHolder: MobilePaymentsSdkAuthenticationHolder,
+  internal val analytics: MobilePaymentsSdkAnalytics,
   private val analyticsUpdater: AnalyticsEnvironment,
   private val minesweeperProvider: Provider<Minesweeper>,
   private val featureFlagsLoginFlowIntegration: FeatureFlagsLoginFlowIntegration,
   @Main private val mainContext: CoroutineContext,
   @Computation private val computationScheduler: Scheduler,
-  private val clockSkewDetector: ClockSkewDetector,
+  internal val clockSkewDetector: ClockSkewDetector,
 ) : MobilePaymentsSdkAuthenticator {
 
   /**
    * OAuth token passed in by the caller, held only while a login is in progress.
    */
   var temporaryOAuthTokenPII: String = ""
-    private set
+    internal set
   var temporarySessionIdPII: String = ""
     private set
   private val authenticatorStateRelay =
@@ -121,9 +121,9 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
         is LoggedIn -> {
           authenticatorStateRelay.accept(AuthenticatorState.LOGGED_IN)
           analyticsUpdater.setUser(
-            locationId = loggedInStatus.accountInfo.locationId,
+            token = loggedInStatus.accountInfo.locationId,
             merchantToken = loggedInStatus.accountInfo.merchantId,
-            currencyCode = Currency.fromValue(loggedInStatus.accountInfo.currency).name,
+            accountCountry = loggedInStatus.accountInfo.country,
           )
           analytics.logEvent(
             MobilePaymentsSdkAuthorizationEvent.MobilePaymentsSdkLoginSuccess(
@@ -240,15 +240,15 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
     token: String,
     locationId: String?,
   ): Single<CredentialsBundle> =
-    map(wrapToBundleFlow(token, this@RealMobilePaymentsSdkAuthenticator, locationId))
+    map(LoggedInStatusToBundle(token, this@RealMobilePaymentsSdkAuthenticator, locationId))
 
   private fun Single<CredentialsBundle>.populateMobileAuthCode():
       Single<CredentialsBundle> =
-    flatMap(mobileAuthCodeFlow(this@RealMobilePaymentsSdkAuthenticator))
+    flatMap(MobileAuthCodeRequester(this@RealMobilePaymentsSdkAuthenticator))
 
   private fun Single<CredentialsBundle>.populateMultipassSession():
       Single<CredentialsBundle> =
-    flatMap(multipassSessionFlow(this@RealMobilePaymentsSdkAuthenticator))
+    flatMap(MultipassSessionRequester(this@RealMobilePaymentsSdkAuthenticator))
 
   private fun Single<CredentialsBundle>.populateAccountStatusInfoAndSave(locationId: String?): Single<CredentialsBundle> =
     flatMap { creds ->
@@ -263,15 +263,15 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
       // Feature flags are fetched with the session token for MAC credentials and the OAuth token
       // otherwise; both are wrapped in redacted so they are not printed in logs.
       val tokenForFlagsRequest = when (creds) {
-        is MacCredentials -> SessionToken.Multipass(redacted(temporarySessionIdPII))
-        is OAuthCredentials -> SessionToken.OAuth(redacted(temporaryOAuthTokenPII))
+        is MacCredentials -> SessionToken.Multipass(temporarySessionIdPII.redacted())
+        is OAuthCredentials -> SessionToken.OAuth(temporaryOAuthTokenPII.redacted())
       }
 
       // Account status and feature flags are requested in parallel; the zip waits for both, and a
       // failure in either fails the login.
       accountStatusInfoService.getAccountStatusInfo()
-        .zipWith(rxSingle(mainContext) { featureFlagsRequestBlock(tokenForFlagsRequest) })
-        .map(accountStatusAndFlagsStep(creds))
+        .zipWith(rxSingle(mainContext) { featureFlagsLoginFlowIntegration.loadLatestFlags(tokenForFlagsRequest) })
+        .map(AccountStatusAndFlagsMapper(this@RealMobilePaymentsSdkAuthenticator, creds))
     }
 
 
@@ -327,7 +327,7 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
     analytics.logEvent(
       MobilePaymentsSdkAccountStatusBackgroundRefreshRequested(
         refreshReason = refreshReason,
-        expirationTime = if (accountStatusInfo != null) accountStatusInfo.getExpirationMillis() else 0
+        expirationMillis = if (accountStatusInfo != null) accountStatusInfo.getExpirationMillis() else 0
       )
     )
 
@@ -348,7 +348,7 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
             val accountStatusInfo = response.response
             analytics.logEvent(
               MobilePaymentsSdkAccountStatusRequestSuccess(
-                expirationTime = accountStatusInfo.getExpirationMillis()
+                expirationMillis = accountStatusInfo.getExpirationMillis()
               )
             )
             authHolder.save(accountStatusInfo)
@@ -356,12 +356,12 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
             authHolder.clear()
             throw response.toException().also {
               analytics.logEvent(
-                MobilePaymentsSdkAccountStatusRequestFailed(detailedResult = it.failureResult)
+                MobilePaymentsSdkAccountStatusRequestFailed(failure = it.failureResult)
               )
             }
           } else {
             analytics.logEvent(
-              MobilePaymentsSdkAccountStatusRequestFailed(detailedResult = response.toException().failureResult)
+              MobilePaymentsSdkAccountStatusRequestFailed(failure = response.toException().failureResult)
             )
           }
           // Not reached after a ClientError because of the throw above.
@@ -405,18 +405,22 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
 
   private fun AuthorizeFailureResult.toException() = AuthorizationException(failureResult = this)
 
+  internal fun toException(failureResult: AuthorizeFailureResult) = failureResult.toException()
+
+  internal fun toException(response: ReceivedResponse<*>) = response.toException()
+
   /**
    * Carries the failure result through the Rx chain so login can tell expected failures from
    * unexpected ones.
    */
-  private class AuthorizationException(val failureResult: AuthorizeFailureResult) :
+  internal class AuthorizationException(val failureResult: AuthorizeFailureResult) :
     RuntimeException()
 
   /**
    * OAuthCredentials start from a caller token, MacCredentials from an authorization code; the
    * flow steps fill the remaining fields in order.
    */
-  private sealed class CredentialsBundle(
+  internal sealed class CredentialsBundle(
     val oAuthToken: String? = null,
     var mobileAuthorizationCode: String? = null,
     val locationId: String? = null,

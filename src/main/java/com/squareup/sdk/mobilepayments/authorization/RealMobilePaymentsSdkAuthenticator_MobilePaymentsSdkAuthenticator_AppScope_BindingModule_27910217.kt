@@ -13,7 +13,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @Module
 @InternalBindingMarker(isMultibinding = false, originClass = RealMobilePaymentsSdkAuthenticator::class, rank = Int.MIN_VALUE)
 @ContributesTo(AppScope::class)
-public interface RealMobilePaymentsSdkAuthenticator_MobilePaymentsSdkAuthenticator_AppScope_BindingModule_27910217 {
+internal interface RealMobilePaymentsSdkAuthenticator_MobilePaymentsSdkAuthenticator_AppScope_BindingModule_27910217 {
   @Binds
   public fun bindMobilePaymentsSdkAuthenticator(real: RealMobilePaymentsSdkAuthenticator):
       MobilePaymentsSdkAuthenticator

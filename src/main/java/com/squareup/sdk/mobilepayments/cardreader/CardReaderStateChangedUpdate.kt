@@ -32,7 +32,7 @@ internal class CardReaderStateChangedUpdate(
       val activeReader = transaction?.activeReader
       val readerType =
         if (transaction != null && activeReader != null)
-          workflow.getCardReaderType(activeReader)
+          with(workflow) { activeReader.getCardReaderType() }
         else
           null
       // The state is rebuilt rather than copied, which also clears any stored amex card
@@ -53,7 +53,7 @@ internal class CardReaderStateChangedUpdate(
       val activeReader = transaction?.activeReader
       val readerType =
         if (transaction != null && activeReader != null)
-          workflow.getCardReaderType(activeReader)
+          with(workflow) { activeReader.getCardReaderType() }
         else
           null
       action.state = ReadCardState(

@@ -56,9 +56,9 @@ fun CardDescription.toCardInfo(): CardInfo {
     expirationMonth,
     expirationYear,
     name,
-    emvApplication = emvApplication,
-    emvAid = null,
-    application = null,
+    application = emvApplication,
+    magSwipeTrackMask = null,
+    cvmPerformedCode = null,
   )
 }
 
@@ -327,7 +327,7 @@ private fun ByteArray.toTrackData() = Base64.encodeToString(this, 2)
  * Takes at most the last four digits, so shorter PANs are returned whole. A null PAN gives an
  * empty string.
  */
-private fun Pan?.toLastFour() = this?.unsafeUnmasked(minOf(4, length()))
+private fun Pan?.toLastFour() = this?.unsafeUnmasked(minOf(4, length))
     ?: ""
 
 /**

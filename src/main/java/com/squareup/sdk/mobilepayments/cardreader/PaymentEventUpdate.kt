@@ -32,7 +32,7 @@ internal class PaymentEventUpdate(
         if (event.data.isNotEmpty() && cardDescription != null &&
           event.terminatedReason == TerminatedReason.GenericDecline) {
           // Payment was declined
-          if (workflow.isAmex(cardDescription) && action.props.requireFullCard) {
+          if (with(workflow) { cardDescription.isAmex() } && action.props.requireFullCard) {
             val emv = workflow.startOneCentTransactionToReadAmexCard()
             action.state = ReadCardState(
               cardInserted = true,
@@ -41,12 +41,12 @@ internal class PaymentEventUpdate(
             )
           } else {
             val readerType = emvPaymentInteraction.activeReader?.let {
-              workflow.getCardReaderType(it)
+              with(workflow) { it.getCardReaderType() }
             }
             action.setOutput(
               CardDipped(
                 card = cardDescription.toV2Card(),
-                paymentInteractionData = event.data.toByteArray(),
+                cardBytes = event.data.toByteArray(),
                 cardReaderType = readerType ?: action.state.activeCardReaderType!!
               )
             )
@@ -69,7 +69,7 @@ internal class PaymentEventUpdate(
           action.setOutput(
             CardTapped(
               card = card,
-              paymentInteractionData = event.requestData.toByteArray(),
+              cardBytes = event.requestData.toByteArray(),
               cardReaderType = event.cardreaderType
             )
           )
@@ -77,7 +77,7 @@ internal class PaymentEventUpdate(
           action.setOutput(
             CardDipped(
               card = card,
-              paymentInteractionData = event.requestData.toByteArray(),
+              cardBytes = event.requestData.toByteArray(),
               cardReaderType = event.cardreaderType
             )
           )

@@ -32,7 +32,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
   scope = LoggedInScope::class,
   boundType = ReadCardWorkflow::class,
 )
-class RealReadCardWorkflow @Inject constructor(
+internal class RealReadCardWorkflow @Inject constructor(
   @BasedOnEnvironment private val cardreaderPayments: CardreaderPayments,
   private val currentTime: CurrentTime,
 ) : StatefulWorkflow<ReadCardProps, ReadCardState, ReadCardOutput, ReadCardRendering>(),
@@ -73,14 +73,14 @@ class RealReadCardWorkflow @Inject constructor(
     return ReadCardState(
       cardInserted = cardreaderPayments.readerReadinessStates.value.cardInserted,
       emvPaymentInteraction = emvPaymentInteraction,
-      cardreaderType = emvPaymentInteraction?.activeReader?.getCardReaderType()
+      activeCardReaderType = emvPaymentInteraction?.activeReader?.getCardReaderType()
     )
   }
 
   override fun render(
     props: ReadCardProps,
     state: ReadCardState,
-    context: RenderContext
+    context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>
   ): ReadCardRendering {
     // Swipe and readiness workers run on every render regardless of props.
     listenForSwipeEvents(context)
@@ -96,19 +96,19 @@ class RealReadCardWorkflow @Inject constructor(
     }
   }
 
-  private fun listenForSwipeEvents(context: RenderContext) {
+  private fun listenForSwipeEvents(context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>) {
     // BUFFER keeps every swipe rather than dropping any that arrive while the workflow is busy.
     val swipesWorkerFlow = cardreaderPayments.swipes.toFlowable(BackpressureStrategy.BUFFER).asFlow()
     val swipesWorker = swipesWorkerFlow.asWorker()
     context.runningWorker(swipesWorker, SWIPES_WORKER) { swipeCard(it) }
   }
 
-  private fun listenForDipTapEvents(context: RenderContext) {
+  private fun listenForDipTapEvents(context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>) {
     context.runningWorker(dipTapEventsWorker, DIPS_TAPS_WORKER) { cardReaderStateChanged(it) }
   }
 
   private fun listenForPaymentEvents(
-    context: RenderContext,
+    context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
     // Events are buffered so none are lost before the action handles them.
@@ -120,17 +120,17 @@ class RealReadCardWorkflow @Inject constructor(
     val workerKey = "READ_CARD_FROM_DIP_TAP_WORKER:${emvPaymentInteraction.hashCode()}"
     context.runningWorker(paymentWorker, workerKey) { event ->
       action("ReadCardWorkflow Action: Dip Tap event") {
-        dipTapEventHandler(event, emvPaymentInteraction)
+        PaymentEventUpdate(event, this@RealReadCardWorkflow, emvPaymentInteraction)(this)
       }
     }
   }
 
-  private fun Cardreader.getCardReaderType(): CardreaderType {
+  internal fun Cardreader.getCardReaderType(): CardreaderType {
     // Throws ClassCastException if the active reader is not Connected.
     return (this as Cardreader.Connected).type
   }
 
-  private fun CardDescription.isAmex(): Boolean = brand == Card.Brand.AMERICAN_EXPRESS
+  internal fun CardDescription.isAmex(): Boolean = brand == Card.Brand.AMERICAN_EXPRESS
 
   /**
    * State is never saved; after a restore the workflow starts fresh from initialState.
@@ -140,13 +140,13 @@ class RealReadCardWorkflow @Inject constructor(
   private fun swipeCard(swipeEvent: SwipeEvent) = action(
     "ReadCardWorkflow Action: Swipe event ${swipeEvent::class.java.simpleName}"
   ) {
-    swipeCardHandler(swipeEvent)
+    SwipeCardUpdate(swipeEvent)(this)
   }
 
   private fun cardReaderStateChanged(newReadiness: InteractionReadiness) = action(
     "ReadCardWorkflow Action: Card reader State Changed"
   ) {
-    cardReaderStateChangedHandler(newReadiness)
+    CardReaderStateChangedUpdate(newReadiness, this@RealReadCardWorkflow)(this)
   }
 
   internal fun startReadCardPayment(): EmvPaymentInteraction {
@@ -176,7 +176,7 @@ class RealReadCardWorkflow @Inject constructor(
   }
 
   private fun cancelPaymentOnExit(
-    context: RenderContext,
+    context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
     val cancelPaymentOnStoppedWorker = PaymentCancelWorker(emvPaymentInteraction)

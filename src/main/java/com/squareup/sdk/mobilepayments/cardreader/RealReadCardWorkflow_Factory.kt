@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Dagger factory; the providers are resolved on every get, so each call builds a new workflow.
  */
-public class RealReadCardWorkflow_Factory(
+internal class RealReadCardWorkflow_Factory(
   private val cardreaderPayments: Provider<CardreaderPayments>,
   private val currentTime: Provider<CurrentTime>,
 ) : Factory<RealReadCardWorkflow> {

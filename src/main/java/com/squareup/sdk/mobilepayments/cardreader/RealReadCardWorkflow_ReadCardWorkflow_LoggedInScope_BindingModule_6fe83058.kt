@@ -16,7 +16,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   isMultibinding = false,
   rank = -2147483648,
 )
-public interface RealReadCardWorkflow_ReadCardWorkflow_LoggedInScope_BindingModule_6fe83058 {
+internal interface RealReadCardWorkflow_ReadCardWorkflow_LoggedInScope_BindingModule_6fe83058 {
   @Binds
   public
       fun bindReadCardWorkflow(real: RealReadCardWorkflow):

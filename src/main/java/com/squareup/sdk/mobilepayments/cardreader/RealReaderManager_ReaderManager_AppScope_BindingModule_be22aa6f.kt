@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   isMultibinding = false,
   rank = Int.MIN_VALUE
 )
-public interface RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f {
+internal interface RealReaderManager_ReaderManager_AppScope_BindingModule_be22aa6f {
   @Binds
   public
       fun bindReaderManager(real: RealReaderManager): ReaderManager

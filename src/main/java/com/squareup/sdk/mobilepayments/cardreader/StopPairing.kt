@@ -12,7 +12,7 @@ internal class StopPairing(
    */
   override fun invoke() {
     realReaderHandle.subscription?.dispose()
-    manager.setPairingInProgress(false)
+    manager.isPairingInProgress = false
   }
 
 }

@@ -20,7 +20,7 @@ internal class SwipeCardUpdate(
         action.setOutput(
           CardSwiped(
             card = event.cardSwipeData.card.toV2Card(),
-            paymentInteractionData = event.cardData.toByteArray(),
+            cardBytes = event.cardData.toByteArray(),
             cardReaderType = event.cardreaderType
           )
         )

@@ -22,7 +22,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage
 import com.squareup.sdk.mobilepayments.payment.offline.UploadCoordinator
 import com.squareup.sdk.mobilepayments.services.auth.MobileAuthorizationCodeService
 import com.squareup.sdk.mobilepayments.services.auth.MobilePaymentsSdkAuthorizationService
-import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat.Companion.millisAsIso8601
 import com.squareup.settings.QueueBertStoreAndForwardKey
 import com.squareup.settings.QueuebertStoreAndForwardUserCredential
 import com.squareup.settings.server.Features
@@ -34,7 +34,7 @@ import io.reactivex.Single
 
 import java.util.concurrent.TimeUnit
 
-open class SandboxEnvironment(override val applicationId: String, application: Application) : Environment {
+internal open class SandboxEnvironment(override val applicationId: String, application: Application) : Environment {
     /**
      * Evaluated during construction, before any subclass initializer runs, so a subclass override
      * of this property still triggers this load; when it returns null, both reader providers below
@@ -139,15 +139,15 @@ open class SandboxEnvironment(override val applicationId: String, application: A
             return Single.just(
                 ReceivedResponse.Okay.Accepted(
                     AccountStatusInfo(
-                        now = DateTimeFormat.millisAsIso8601(System.currentTimeMillis()),
+                        serverTime = System.currentTimeMillis().millisAsIso8601(),
                         storeAndForwardKey = QueueBertStoreAndForwardKey(
-                            id = SANDBOX_BLETCHLEY_ID,
-                            expiresAt = DateTimeFormat.millisAsIso8601(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(5)),
-                            certificate = SANDBOX_BLETCHLEY_CERT
+                            bletchley_key_id = SANDBOX_BLETCHLEY_ID,
+                            expiration = (System.currentTimeMillis() + TimeUnit.DAYS.toMillis(5)).millisAsIso8601(),
+                            raw_certificate = SANDBOX_BLETCHLEY_CERT
                         ),
-                        storeAndForwardCredential = QueuebertStoreAndForwardUserCredential(
-                            expiresAtMillis = 1,
-                            signedLoggedInUser = SANDBOX_SIGNED_LOGGED_IN_USER
+                        storeAndForwardUserCredential = QueuebertStoreAndForwardUserCredential(
+                            version = 1,
+                            signed_logged_in_user = SANDBOX_SIGNED_LOGGED_IN_USER
                         ),
                         features = mapOf(
                             Features.Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING to true,
@@ -168,27 +168,27 @@ open class SandboxEnvironment(override val applicationId: String, application: A
                             NumericFeatures.NumericFeature.OFFLINE_PAYMENT_AMOUNT_LIMIT to 0L,
                             NumericFeatures.NumericFeature.OFFLINE_TOTAL_STORED_PAYMENTS_AMOUNT_LIMIT to 0L
                         ),
-                        enabledPaymentMethodsRefund = mapOf(),
-                        enabledPaymentMethodsRequest = mapOf(),
+                        readerFwFeatures = mapOf(),
+                        libcardreaderFeatures = mapOf(),
                         giftCards = GiftCardsStatusInfo(
                             listOf(),
                             listOf()
                         ),
                         transactionLimits = TransactionLimits(
-                            allowSplitTender = true,
+                            cardProcessing = true,
                             currencyCode = "USD"
                         ),
-                        merchant = MerchantLocationInfo(
-                            marketId = 5691,
-                            countryCode = "sandbox",
-                            dateFormat = "",
-                            currencyCode = "sandbox",
-                            languageCode = "sandbox",
+                        merchantLocationInfo = MerchantLocationInfo(
+                            mcc = 5691,
+                            merchantToken = "sandbox",
+                            locationToken = "sandbox",
+                            locationName = "sandbox",
+                            merchantName = "sandbox",
                             merchantKey = MerchantLocationInfo.MerchantKey(100, 1000L, "key")
                         ),
-                        preferences = AccountPreferences(true),
-                        merchantCountry = MerchantCountry(countryCode = ""),
-                        personToken = "person-token"
+                        accountPreferences = AccountPreferences(true),
+                        merchantCountry = MerchantCountry(country = ""),
+                        maybePersonToken = "person-token"
                     )
                 )
             )
@@ -196,15 +196,15 @@ open class SandboxEnvironment(override val applicationId: String, application: A
     }
 
     /**
-     * These three return objects with no members overridden, so every call on them uses the
-     * interface defaults.
+     * These three return the sandbox stand-ins, which keep every payment online and report
+     * offline storage and upload as unsupported.
      */
-    override fun provideNetworkAndSystemHealthMonitor(): NetworkAndSystemHealthMonitor? = object :
-        NetworkAndSystemHealthMonitor {}
+    override fun provideNetworkAndSystemHealthMonitor(): NetworkAndSystemHealthMonitor? =
+        SandboxNetworkAndSystemHealthMonitor()
 
-    override fun provideUploadCoordinator(): UploadCoordinator? = object : UploadCoordinator {}
+    override fun provideUploadCoordinator(): UploadCoordinator? = SandboxUploadCoordinator()
 
-    override fun provideOfflineStorage(): OfflineStorage? = object : OfflineStorage {}
+    override fun provideOfflineStorage(): OfflineStorage? = SandboxOfflineStorage()
 
     // Loads the mock reader provider reflectively; null when its module is not on the classpath
     private fun maybeLoadMockReaderProvider(application: Application): MockReaderProvider? {

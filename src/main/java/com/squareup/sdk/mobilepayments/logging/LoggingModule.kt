@@ -81,8 +81,8 @@ abstract class LoggingModule {
       loggedInStatusProvider: MobilePaymentsSdkLoggedInStatusProvider
     ): MoreThanPosLoggedInStatusProvider {
       return object : MoreThanPosLoggedInStatusProvider {
-        override val isLoggedIn: Boolean
-          get() = loggedInStatusProvider.lastLoggedInStatus().isLoggedIn
+        override fun isLoggedIn(): Boolean =
+          loggedInStatusProvider.lastLoggedInStatus().isLoggedIn
       }
     }
 

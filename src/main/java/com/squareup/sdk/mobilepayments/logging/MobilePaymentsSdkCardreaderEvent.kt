@@ -11,8 +11,8 @@ import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkEs1Event
 internal sealed class MobilePaymentsSdkCardreaderEvent(
   value: String
 ) : MobilePaymentsSdkEs1Event(
-  value = value,
-  name = EventStream.Name.READER
+  eventStreamValue = value,
+  eventStreamName = EventStream.Name.READER
 ) {
   // Event Values
   data class SerialNumber(

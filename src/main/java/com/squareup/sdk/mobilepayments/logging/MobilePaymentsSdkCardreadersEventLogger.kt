@@ -31,7 +31,7 @@ class MobilePaymentsSdkCardreadersEventLogger @Inject constructor(
     connectionInterval: Int
   ) = log(
     ConnectionInterval(
-      identifier = cardreaderIdentifier.toString(),
+      cardreaderIdentifier = cardreaderIdentifier.toString(),
       connectionInterval = connectionInterval
     )
   )
@@ -46,7 +46,7 @@ class MobilePaymentsSdkCardreadersEventLogger @Inject constructor(
     newState: R12State
   ) = log(
     BleConnectionStateChange(
-      id = cardreaderConnectionId.id,
+      cardreaderConnectionId = cardreaderConnectionId.id,
       cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier.toString(),
       oldState = oldState.name,
       newState = newState.name
@@ -62,7 +62,7 @@ class MobilePaymentsSdkCardreadersEventLogger @Inject constructor(
     autoConnect: Boolean
   ) = log(
     BleConnecting(
-      identifier = cardreaderIdentifier.toString(),
+      cardreaderIdentifier = cardreaderIdentifier.toString(),
       autoConnect = autoConnect
     )
   )
@@ -77,7 +77,7 @@ class MobilePaymentsSdkCardreadersEventLogger @Inject constructor(
     errorBeforeConnection: Boolean
   ) = log(
     BleDisconnected(
-      id = cardreaderConnectionId.id,
+      cardreaderConnectionId = cardreaderConnectionId.id,
       cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier.toString(),
       disconnectedState = disconnectedState,
       errorBeforeConnection = errorBeforeConnection
@@ -121,7 +121,7 @@ class MobilePaymentsSdkCardreadersEventLogger @Inject constructor(
   ) = analytics.logEvent(
     FirmwareEventLog(
       cardreaderIdentifier = cardreaderIdentifier.toString(),
-      onEventLogReceived = onEventLogReceived.toString()
+      eventLogReceived = onEventLogReceived.toString()
     )
   )
 

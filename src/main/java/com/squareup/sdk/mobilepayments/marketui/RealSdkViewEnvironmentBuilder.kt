@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class RealSdkViewEnvironmentBuilder @Inject constructor(
+internal class RealSdkViewEnvironmentBuilder @Inject constructor(
   private val viewRegistry: SettingsViewRegistry,
   private val device: Device,
   private val posDialogHelpers: PosDialogHelpers

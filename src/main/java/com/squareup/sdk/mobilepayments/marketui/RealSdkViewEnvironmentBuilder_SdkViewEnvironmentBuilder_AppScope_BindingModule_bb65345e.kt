@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Anvil-generated module. The minimum rank keeps this as the default binding, which any
  * higher-ranked contribution for the same type replaces.
  */
-interface RealSdkViewEnvironmentBuilder_SdkViewEnvironmentBuilder_AppScope_BindingModule_bb65345e {
+internal interface RealSdkViewEnvironmentBuilder_SdkViewEnvironmentBuilder_AppScope_BindingModule_bb65345e {
   /**
    * Binds the interface to the concrete class without a provider method.
    */

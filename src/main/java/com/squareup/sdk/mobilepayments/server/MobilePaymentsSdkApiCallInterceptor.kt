@@ -61,9 +61,9 @@ internal class MobilePaymentsSdkApiCallInterceptor @Inject constructor(
     val url = "${enrichedRequest.url.scheme}://${enrichedRequest.url.host}${enrichedRequest.url.encodedPath}"
     analytics.get().logEvent(
         MobilePaymentsSdkApiEvent.MobilePaymentsSdkServerApiRequestEvent(
-            speleoTraceId = speleoTraceId,
-            callName = callName,
-            url = url
+            speleo_trace_id = speleoTraceId,
+            http_method = callName,
+            request_url = url
         )
     )
 
@@ -74,9 +74,9 @@ internal class MobilePaymentsSdkApiCallInterceptor @Inject constructor(
     val statusCode = response.code.toString()
     analytics.get().logEvent(
         MobilePaymentsSdkApiEvent.MobilePaymentsSdkServerApiResponseEvent(
-            speleoTraceId = speleoTraceId,
-            statusCode = statusCode,
-            url = url
+            speleo_trace_id = speleoTraceId,
+            response_code = statusCode,
+            request_url = url
         )
     )
 

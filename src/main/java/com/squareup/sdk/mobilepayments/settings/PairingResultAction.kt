@@ -13,7 +13,7 @@ internal class PairingResultAction(private val workflow: RealSettingsWorkflow) :
   (Result<Boolean, PairingErrorCode>) -> WorkflowAction<Unit, SettingsState, SettingsOutput> {
 
   override fun invoke(result: Result<Boolean, PairingErrorCode>) =
-    workflow.action {
+    workflow.action("") {
       // Both branches give the same state type, so the screen varies only by PairingState and the
       // optional error message.
       state = when (result) {

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.component
 import com.squareup.dagger.SingleIn
-import com.squareup.mortar.MortarScopes
+import com.squareup.mortar.disposeOnExit
 import com.squareup.sdk.mobilepayments.account.status.NumericFeatures
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider
 import com.squareup.sdk.mobilepayments.core.Result
@@ -63,7 +63,7 @@ internal class RealSettingsManager @Inject constructor(
       }
     }
 
-    MortarScopes.disposeOnExit(scope, disposable)
+    scope.disposeOnExit(disposable)
   }
 
   override fun onExitScope() {}

@@ -23,7 +23,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * Binds the same singleton instance into the set instead of creating a second one.
  */
-abstract interface RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706 {
+internal abstract interface RealSettingsManager_Scoped_AppScope_MultiBindingModule_82bd1706 {
   @Binds
   @IntoSet
   @ScopedManager

@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * Requests for SettingsManager are served by the app-scoped RealSettingsManager instance.
  */
-abstract interface RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b {
+internal abstract interface RealSettingsManager_SettingsManager_AppScope_BindingModule_8c284b0b {
   @Binds
   public abstract fun bindSettingsManager(real: RealSettingsManager): SettingsManager
 }

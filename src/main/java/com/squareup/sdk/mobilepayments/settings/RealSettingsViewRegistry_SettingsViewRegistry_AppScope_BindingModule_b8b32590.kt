@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * Unscoped class, so each injection of SettingsViewRegistry may get a new instance.
  */
-abstract interface RealSettingsViewRegistry_SettingsViewRegistry_AppScope_BindingModule_b8b32590 {
+internal abstract interface RealSettingsViewRegistry_SettingsViewRegistry_AppScope_BindingModule_b8b32590 {
   @Binds
   public abstract fun bindSettingsViewRegistry(real: RealSettingsViewRegistry): SettingsViewRegistry
 }

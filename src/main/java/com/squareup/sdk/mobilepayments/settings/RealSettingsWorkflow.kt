@@ -109,45 +109,45 @@ internal class RealSettingsWorkflow @Inject constructor(
   override fun render(
     renderProps: Unit,
     renderState: SettingsState,
-    context: RenderContext
+    context: RenderContext<Unit, RealSettingsWorkflow.SettingsState, SettingsOutput>
   ): MarketStackScreen<MobileSettingsSdkScreen, *> {
     logState(context, renderState)
     // Runs on every render under a fixed key, so one subscription to the reader state outlives
     // state changes.
     listenForDeviceUpdates(context)
     val screenOverlays: MarketStackScreen<MobileSettingsSdkScreen, *> = when (renderState) {
-      is SettingsState.ShowDevices -> MarketStackScreen(
+      is SettingsState.ShowDevices -> MarketStackScreen<MobileSettingsSdkScreen, MobileSettingsSdkSheet>(
         SettingsScreen.DevicesScreen(
-          onAddNewReader = context.eventHandler { state = SettingsState.StartPairing(state.devices) },
+          onPairReader = context.eventHandler("") { state = SettingsState.StartPairing(state.devices) },
           devices = renderState.devices,
-          onAboutTapped = context.eventHandler { state = SettingsState.ShowAbout(state.devices) },
-          onDeviceTapped = context.eventHandler { id ->
+          onAboutSelected = context.eventHandler("") { state = SettingsState.ShowAbout(state.devices) },
+          onDeviceClick = context.eventHandler("") { id ->
             state = SettingsState.ShowDeviceDetails(
               state.devices,
-              id
+              id.id
             )
           },
-          abandonSettings = context.eventHandler { setOutput(SettingsOutput.ExitFlow) },
+          onCancel = context.eventHandler("") { setOutput(SettingsOutput.SettingsFinished) },
           isLoggedIn = authHolder.lastLoggedInStatus() is LoggedInStatus.LoggedIn
         ),
         emptyList()
       )
       is SettingsState.ShowAbout -> {
         // The environment name is lowercased and then capitalized for display.
-        MarketStackScreen(
+        MarketStackScreen<MobileSettingsSdkScreen, MobileSettingsSdkSheet>(
           SettingsScreen.AboutScreen(
-            onBackClicked = context.eventHandler { state = SettingsState.ShowDevices(state.devices) },
-            abandonSettings = context.eventHandler { setOutput(SettingsOutput.ExitFlow) },
-            merchantId = getLocation(),
+            onDevicesSelected = context.eventHandler("") { state = SettingsState.ShowDevices(state.devices) },
+            onCancel = context.eventHandler("") { setOutput(SettingsOutput.SettingsFinished) },
+            location = getLocation(),
             sdkVersion = productVersionName,
-            env = environment.name.lowercase().capitalize()
+            environment = environment.name.lowercase().capitalize()
           ),
           emptyList()
         )
       }
-      is SettingsState.ShowDeviceDetails -> MarketStackScreen(
+      is SettingsState.ShowDeviceDetails -> MarketStackScreen<MobileSettingsSdkScreen, MobileSettingsSdkSheet>(
         MobileSettingsSdkScreen.DeviceDetailsScreen(
-          onCancel = context.eventHandler {
+          onCancel = context.eventHandler("") {
             // Returning to the list keeps the devices already in state; it is refreshed only by
             // the next reader-state emission.
             state = SettingsState.ShowDevices(
@@ -155,13 +155,13 @@ internal class RealSettingsWorkflow @Inject constructor(
             )
           },
           device = renderState.devices.first { it.id == renderState.selectedDeviceId },
-          onForgetDevice = context.eventHandler { deviceToRemove ->
+          onForgetDevice = context.eventHandler("") { deviceToRemove ->
             readerManager.forget(deviceToRemove)
             // The forgotten reader stays in the list until the reader-state worker emits an
             // updated list.
             state = SettingsState.ShowDevices(state.devices)
           },
-          onFindDevice = context.eventHandler { device ->
+          onFindDevice = context.eventHandler("") { device ->
             readerManager.blink(device)
           }
         ),
@@ -178,12 +178,12 @@ internal class RealSettingsWorkflow @Inject constructor(
             awaitClose()
           }.asWorker(),
           handler = { event ->
-            action {
+            action("") {
               when (event) {
                 is Result.Success -> when {
                   // A successful result carrying false ends the settings flow instead of showing
                   // the result sheet.
-                  !event.data -> setOutput(SettingsOutput.ExitFlow)
+                  !event.data -> setOutput(SettingsOutput.SettingsFinished)
                   else -> state = SettingsState.ReaderPairingResult(
                     state.devices,
                     PairingReaderSheet.PairingState.PAIRING_SUCCESS
@@ -200,22 +200,22 @@ internal class RealSettingsWorkflow @Inject constructor(
         )
         // The same handler serves the sheet's cancel button and dismissal of the modal, both
         // returning to the device list.
-        val onCancel = context.eventHandler {
+        val onCancel = context.eventHandler("") {
           state = SettingsState.ShowDevices(state.devices)
         }
         // The device list stays underneath the pairing sheet with add-reader and about taps turned
         // into no-ops, so a second pairing or navigation cannot start from behind the sheet.
         MarketStackScreen(
           SettingsScreen.DevicesScreen(
-            onAddNewReader = context.eventHandler {},
+            onPairReader = context.eventHandler("") {},
             devices = renderState.devices,
-            onAboutTapped = context.eventHandler {},
-            abandonSettings = context.eventHandler { setOutput(SettingsOutput.ExitFlow) },
+            onAboutSelected = context.eventHandler("") {},
+            onCancel = context.eventHandler("") { setOutput(SettingsOutput.SettingsFinished) },
             isLoggedIn = authHolder.lastLoggedInStatus() is LoggedInStatus.LoggedIn
           ),
           listOf(
             SheetModal(
-              sheet = PairingReaderSheet(
+              content = PairingReaderSheet(
                 onCancel = onCancel,
                 pairingState = PairingReaderSheet.PairingState.START_PAIRING_DEFAULT.ordinal
               ),
@@ -230,7 +230,7 @@ internal class RealSettingsWorkflow @Inject constructor(
           worker = Worker.timer(PAIRING_RESULT_TIMEOUT, renderState.hashCode().toString()),
           key = PAIRING_TIMEOUT_KEY,
           handler = {
-            action {
+            action("") {
               // The timer only runs while rendering ReaderPairingResult, and a state change
               // cancels it, so the cast holds when the action runs.
               val result = state as SettingsState.ReaderPairingResult
@@ -245,18 +245,18 @@ internal class RealSettingsWorkflow @Inject constructor(
         )
         // Cancelling the result sheet leaves ReaderPairingResult, which stops the timer before it
         // can emit an output.
-        val onCancel = context.eventHandler { state = SettingsState.ShowDevices(state.devices) }
+        val onCancel = context.eventHandler("") { state = SettingsState.ShowDevices(state.devices) }
         MarketStackScreen(
           SettingsScreen.DevicesScreen(
-            onAddNewReader = context.eventHandler {},
+            onPairReader = context.eventHandler("") {},
             devices = renderState.devices,
-            onAboutTapped = context.eventHandler {},
-            abandonSettings = context.eventHandler { setOutput(SettingsOutput.ExitFlow) },
+            onAboutSelected = context.eventHandler("") {},
+            onCancel = context.eventHandler("") { setOutput(SettingsOutput.SettingsFinished) },
             isLoggedIn = authHolder.lastLoggedInStatus() is LoggedInStatus.LoggedIn
           ),
           listOf(
             SheetModal(
-              sheet = PairingReaderSheet(
+              content = PairingReaderSheet(
                 onCancel = onCancel,
                 pairingState = renderState.pairingState.ordinal,
                 pairingFailedDescription = renderState.pairingFailedDescription
@@ -270,7 +270,7 @@ internal class RealSettingsWorkflow @Inject constructor(
     return screenOverlays
   }
 
-  private fun listenForDeviceUpdates(context: RenderContext) {
+  private fun listenForDeviceUpdates(context: RenderContext<Unit, RealSettingsWorkflow.SettingsState, SettingsOutput>) {
     context.runningWorker(
       cardreaderManager.cardreadersState.asFlow().asWorker(),
       LISTEN_FOR_DEVICE_UPDATES_KEY
@@ -278,7 +278,7 @@ internal class RealSettingsWorkflow @Inject constructor(
       // The device list is rebuilt from every known reader on each emission, not merged with the
       // previous list.
       val connectedReaders = it.allCardreaders.map { cardreader -> cardreader.toApiReader() }
-      action {
+      action("") {
         // Any reader-state emission replaces the whole state with ShowDevices, so it also leaves
         // an open details, about or pairing view.
         state = SettingsState.ShowDevices(connectedReaders)
@@ -300,7 +300,7 @@ internal class RealSettingsWorkflow @Inject constructor(
   override fun snapshotState(state: SettingsState): Snapshot? = null
 
   private fun logState(
-    context: RenderContext,
+    context: RenderContext<Unit, RealSettingsWorkflow.SettingsState, SettingsOutput>,
     state: SettingsState
   ) {
     // The key carries the state's hash, so an analytics event is logged once per distinct state

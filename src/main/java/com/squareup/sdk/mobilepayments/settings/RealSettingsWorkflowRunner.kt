@@ -22,7 +22,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class RealSettingsWorkflowRunner @Inject constructor(
+internal class RealSettingsWorkflowRunner @Inject constructor(
   private val settingsWorkflow: SettingsWorkflow,
   @Main private val coroutineContext: CoroutineContext,
   private val activityController: SettingsActivityController,
@@ -50,8 +50,9 @@ class RealSettingsWorkflowRunner @Inject constructor(
     // Each session gets its own scope so one cancel stops the workflow runtime and its collectors
     // together.
     val newScope = CoroutineScope(coroutineContext)
-    val renderingFlow = newScope.renderWorkflowIn(
+    val renderingFlow = renderWorkflowIn(
       workflow = settingsWorkflow,
+      scope = newScope,
       props = MutableStateFlow(Unit),
       interceptors = workflowInterceptors.getInterceptors(
         javaClass.simpleName + ".showSettings"
@@ -69,7 +70,7 @@ class RealSettingsWorkflowRunner @Inject constructor(
     // other than the two settings screens throws inside that scope.
     newScope.launch {
       renderingFlow.collect { rendering ->
-        activityController.setCancelHandler(rendering.body.onCancel)
+        activityController.cancelHandler = rendering.body.onCancel
 
         when (rendering.body) {
           is MobileSettingsSdkScreen.SettingsScreen,
@@ -99,7 +100,7 @@ class RealSettingsWorkflowRunner @Inject constructor(
     currentContext.value = MaybeWorkflow.NoWorkflow
   }
 
-  private sealed class MaybeWorkflow {
+  internal sealed class MaybeWorkflow {
     data class SettingsWorkflowContext(
       val scope: CoroutineScope,
       val renderings: Flow<MarketStackScreen<MobileSettingsSdkScreen, *>>

@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 )
 @Module
 @ContributesTo(AppScope::class)
-public interface RealSettingsWorkflowRunner_SettingsWorkflowRunner_AppScope_BindingModule_790df521 {
+internal interface RealSettingsWorkflowRunner_SettingsWorkflowRunner_AppScope_BindingModule_790df521 {
   /**
    * Requests for SettingsWorkflowRunner resolve to the injected RealSettingsWorkflowRunner
    * instance.

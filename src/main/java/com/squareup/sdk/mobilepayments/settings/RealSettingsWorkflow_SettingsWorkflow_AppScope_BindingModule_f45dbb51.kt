@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 )
 @Module
 @ContributesTo(AppScope::class)
-public interface RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51 {
+internal interface RealSettingsWorkflow_SettingsWorkflow_AppScope_BindingModule_f45dbb51 {
   /**
    * Requests for SettingsWorkflow resolve to the injected RealSettingsWorkflow instance.
    */

@@ -9,4 +9,14 @@ public sealed class SettingsOutput {
    * dismissed.
    */
   public data object SettingsFinished : SettingsOutput()
+
+  /**
+   * A reader was paired; sent once the pairing result has been shown.
+   */
+  public data object Success : SettingsOutput()
+
+  /**
+   * Pairing failed; carries the description shown on the pairing sheet.
+   */
+  public data class Failure(val pairingFailedDescription: String) : SettingsOutput()
 }

@@ -8,7 +8,7 @@ import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkEs1Event
 public sealed class SettingsWorkflowActionEvent(
   value: String
 ) : MobilePaymentsSdkEs1Event(
-  value = value
+  eventStreamValue = value
 ) {
   /**
    * Every render event logs the same value, "Settings Render"; only state differs between events.

@@ -11,7 +11,7 @@ internal class ShowDevicesAction(private val workflow: RealSettingsWorkflow) :
   (Unit) -> WorkflowAction<Unit, SettingsState, SettingsOutput> {
 
   override fun invoke(unit: Unit) =
-    workflow.action {
+    workflow.action("") {
       // Reuses the devices already held in state rather than asking for them again.
       state = SettingsState.ShowDevices(state.devices)
     }

@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object ModeCreationEnabled : BooleanFeatureFlag(
   key = "superpos-mode-creation-enabled",
-  partition = FeatureFlagTarget.MerchantToken,
+  target = FeatureFlagTarget.MerchantToken,
   default = true,
 )

@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object ModeRecommendationEnabled : BooleanFeatureFlag(
   key = "superpos-mode-recommendation-enabled",
-  partition = FeatureFlagTarget.MerchantToken,
+  target = FeatureFlagTarget.MerchantToken,
   default = true,
 )

@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object ModeSelectionSettingsEnabled : BooleanFeatureFlag(
   key = "superpos-mode-selection-settings-enabled",
-  partition = FeatureFlagTarget.MerchantToken,
+  target = FeatureFlagTarget.MerchantToken,
   default = true,
 )

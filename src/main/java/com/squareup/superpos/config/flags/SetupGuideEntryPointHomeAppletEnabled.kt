@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object SetupGuideEntryPointHomeAppletEnabled : BooleanFeatureFlag(
   key = "superpos-setup-guide-entry-point-home-applet-enabled",
-  partition = FeatureFlagTarget.MerchantToken,
+  target = FeatureFlagTarget.MerchantToken,
   default = true,
 )

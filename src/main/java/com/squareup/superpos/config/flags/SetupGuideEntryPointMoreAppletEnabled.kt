@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object SetupGuideEntryPointMoreAppletEnabled : BooleanFeatureFlag(
   key = "superpos-setup-guide-entry-point-more-applet-enabled",
-  partition = FeatureFlagTarget.MerchantToken,
+  target = FeatureFlagTarget.MerchantToken,
   default = true,
 )

@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object SuperPosUiEnabled : BooleanFeatureFlag(
   key = "superpos-ui-enabled",
-  partition = FeatureFlagTarget.MerchantToken,
+  target = FeatureFlagTarget.MerchantToken,
   default = false,
 )

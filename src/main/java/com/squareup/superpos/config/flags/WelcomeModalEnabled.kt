@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object WelcomeModalEnabled : BooleanFeatureFlag(
   key = "superpos-welcome-modal-enabled",
-  partition = FeatureFlagTarget.MerchantToken,
+  target = FeatureFlagTarget.MerchantToken,
   default = true,
 )

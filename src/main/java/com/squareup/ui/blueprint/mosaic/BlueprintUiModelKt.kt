@@ -6,7 +6,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
 import com.squareup.ui.mosaic.core.locals
 
 /** Ui model DSL extension function for creating blueprint models. */
-public inline fun <reified P> UiModelContext<P>.blueprint(
+public inline fun <P> UiModelContext<P>.blueprint(
   extendHorizontally: Boolean = true,
   extendVertically: Boolean = true,
   style: BlueprintStyle = BlueprintStyle(),

@@ -22,378 +22,330 @@ class AccordionPreviewParameterProvider : PreviewParameterProvider<AccordionPrev
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // The Custom slot holds composable content rather than a plain value, so this lambda
           // only runs when the accordion draws its secondary item. The info icon stands in for
           // arbitrary caller content here, next to the Pill and Text cases.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // This is the same custom info icon, but for the collapsed state, so custom content can
           // be compared with the body hidden.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // This is the custom icon while disabled, to show how custom content looks next to a
           // disabled header.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // This is the custom icon, disabled and collapsed. It is the last Small entry.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Small
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // This is the first Medium block. It repeats the Small grid exactly, so the sizes can be
           // compared side by side.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // The custom icon, enabled and collapsed, at Medium size.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // The custom icon, disabled and expanded, at Medium size.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // This is the last Medium entry. Each size block is 16 entries long.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Medium
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // The Large block starts at the 33rd entry and follows the same order as the earlier
           // blocks.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = true,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // The custom icon, enabled and collapsed, at Large size.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Expanded,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // The custom icon, disabled and expanded, at Large size.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = null,
+        sideAccessory = null,
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Pill("Pill"),
+        sideAccessory = Accordion.Pill("Pill"),
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Text(TextValue("Secondary")),
+        sideAccessory = Accordion.Text(TextValue("Secondary")),
         size = AccordionProperties.Size.Large
     ),
     AccordionPreviewData(
         enabled = false,
         state = Accordion.State.Collapsed,
-        secondaryItem = Accordion.Custom {
+        sideAccessory = Accordion.Custom {
           // This is the last of the 48 entries.
-          MarketImage(
-            args = MarketImage.Args(
-                symbol = MarketIcons.Info,
-            ),
-          )
+          MarketIcon(icon = MarketIcons.info, contentDescription = null)
         },
         size = AccordionProperties.Size.Large
     ),

@@ -15,7 +15,7 @@ import com.squareup.ui.market.layout.layout
  * more-button included. Buttons are placed from end to start, spaced by spacingPx and centered
  * vertically.
  */
-private class AlignEndMeasurePolicy(
+internal class AlignEndMeasurePolicy(
   spacingPx: Int,
   overflow: MarketButtonGroup.ArrangementOverflow,
   state: ButtonGroupState,

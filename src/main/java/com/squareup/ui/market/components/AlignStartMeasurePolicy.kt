@@ -14,7 +14,7 @@ import com.squareup.ui.market.layout.layout
  * Same as the end-aligned policy, except that buttons are packed toward the start edge and placed
  * start to end.
  */
-private class AlignStartMeasurePolicy(
+internal class AlignStartMeasurePolicy(
   spacingPx: Int,
   overflow: MarketButtonGroup.ArrangementOverflow,
   state: ButtonGroupState,

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 /** Layout ids used by banner sublayouts. */
-private object BannerLayoutIds {
+internal object BannerLayoutIds {
 
   object IconId // Banner leading icon
 

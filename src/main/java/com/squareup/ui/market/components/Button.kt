@@ -47,7 +47,7 @@ internal sealed interface Button {
         text = text,
         onClick = onClickHandler,
         modifier = modifier,
-        buttonStyle = style.buttonStyle.toTextButtonStyle()
+        style = style.buttonStyle.toTextButtonStyle()
       )
     }
   }
@@ -73,7 +73,7 @@ internal sealed interface Button {
         text = text,
         onClick = keyHandler,
         modifier = modifier,
-        buttonStyle = style.buttonStyle.toTextButtonStyle(),
+        style = style.buttonStyle.toTextButtonStyle(),
       )
     }
   }
@@ -98,10 +98,10 @@ internal sealed interface Button {
       val keyHandler = remember(onClick, this) { { onClick(key) } }
       MarketIconButton(
         onClick = keyHandler,
-        description = "TODO",
+        contentDescription = "TODO",
         modifier = modifier,
-        buttonStyle = iconButtonStyle,
-        icon = { icon().withIntrinsicSize(colorStyles.iconSize.toDpSize()) }
+        style = iconButtonStyle,
+        painter = { icon().withIntrinsicSize(colorStyles.iconSize.toDpSize()) }
       )
     }
   }
@@ -120,14 +120,14 @@ internal sealed interface Button {
     private fun MarketCalculatorButtonStyle.toTextButtonStyle(): MarketButtonStyle {
       return MarketButtonStyle(
         textStyle = textStyle,
-        foregroundContentColor = foreground,
-        backgroundContentColor = background,
+        textStateColors = foreground,
+        background = background,
         layoutStyle = ButtonLayoutStyle(
-          minWidth = 0.mdp,
-          maxWidth = identical,
           minHeight = 0.mdp,
-          minMainAxisExtend = 0.mdp,
-          strokeWidth = 0.mdp
+          minWidthToHeight = identical,
+          verticalPadding = 0.mdp,
+          horizontalPadding = 0.mdp,
+          contentSpacing = 0.mdp
         )
       )
     }

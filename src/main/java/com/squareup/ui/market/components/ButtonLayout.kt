@@ -1,6 +1,6 @@
 package com.squareup.ui.market.components
 
-private object ButtonLayout {
+internal object ButtonLayout {
   /**
    * Four keys per row except the last, which has three, so rows differ in length.
    */

@@ -21,3 +21,11 @@ sealed class ButtonLoadingState(@StringRes val contentDescriptionResId: Int?) {
     override fun toString(): String = "Loading"
   }
 }
+
+/** True while a loading indicator shows; a null state counts as not loading. */
+val ButtonLoadingState?.isLoading: Boolean
+  get() = this is ButtonLoadingState.Loading
+
+/** True when no loading indicator shows, so the button takes clicks. */
+val ButtonLoadingState?.isNotLoading: Boolean
+  get() = !isLoading

@@ -18,8 +18,8 @@ interface ColumnData {
   /** The maximum intrinsic width of the column. */
   val maxIntrinsicWidth: Int
 
-  /** Measures the [Placeables][Placeable] for the column content in the given [width]. */
-  fun measure(width: Int)
+  /** Measures the [Placeables][Placeable] for the column content in the given [constrainedColumnWidth]. */
+  fun measure(constrainedColumnWidth: Int)
 
   /** The maximum width of the column content. */
   val measuredWidth: Int

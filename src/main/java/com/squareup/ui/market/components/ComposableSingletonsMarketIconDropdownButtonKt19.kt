@@ -14,7 +14,7 @@ internal object ComposableSingletonsMarketIconDropdownButtonKt19 {
     MarketIconDropdownButton(
         icon = { ComposableSingletonsMarketIconDropdownButtonKt19_1.invoke() },
         content = "Custom",
-        style = iconDropdownButtonStyle(MarketContext.marketStylesheet()).copy(dropdownScale = MarketScale.fromScalingPercentage(200)),
+        style = MarketContext.marketStylesheet().iconDropdownButtonStyle().copy(dropdownScale = MarketScale.fromScalingPercentage(200)),
         dropdownMenuContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda_25
     )
   }

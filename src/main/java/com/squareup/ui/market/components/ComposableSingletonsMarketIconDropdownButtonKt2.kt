@@ -13,7 +13,7 @@ internal object ComposableSingletonsMarketIconDropdownButtonKt2 {
     MarketIconDropdownButton(
         icon = { ComposableSingletonsMarketIconDropdownButtonKt2_1.invoke() },
         content = "Custom",
-        style = iconDropdownButtonStyle(MarketContext.marketStylesheet()).copy(backgroundColor = null),
+        style = MarketContext.marketStylesheet().iconDropdownButtonStyle().copy(backgroundColor = null),
         dropdownMenuContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda_9
     )
   }

@@ -8,22 +8,22 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Holds one shared sample lambda so the picker preview is built once rather than per caller. The
- * field starts empty and the meridiem starts at AM; both survive recomposition through remember.
+ * Sample time picker for the previews. The field starts empty and the meridiem starts at AM; both
+ * survive recomposition through remember.
  */
-internal object ComposableSingletonsMarketTimeSelectField1 {
-  // Sample time picker that keeps its text and meridiem in local state.
-  public val `lambda-1`: @Composable() (() -> Unit) = {
-    var currentValue by remember { mutableStateOf(TextFieldValue()) }
-    var currentMeridiem by remember { mutableStateOf(MarketNumpad.AMPM.AM) }
-    MarketTimePicker(
-        label = "Start time",
-        value = currentValue,
-        onValueChange = remember { { newValue: TextFieldValue -> currentValue = newValue
-        }},
-        amPm = currentMeridiem,
-        onAmPmChange = remember { { newValue: MarketNumpad.AMPM -> currentMeridiem = newValue
-        }}
-    )
-  }
+@Composable
+internal fun marketTimePickerPreviewContent(is24hr: Boolean = false) {
+  var currentValue by remember { mutableStateOf(TextFieldValue()) }
+  var currentMeridiem by remember { mutableStateOf(MarketNumpad.AMPM.AM) }
+  MarketTimePicker(
+      label = "Start time",
+      selectedTime = currentValue,
+      onTimeChange = { newValue: TextFieldValue -> currentValue = newValue },
+      onMeridiemChange = { newValue: MarketNumpad.AMPM -> currentMeridiem = newValue },
+      meridiem = currentMeridiem,
+      is24hr = is24hr
+  )
 }
+
+@Composable
+internal fun marketTimePicker24hrPreviewContent() = marketTimePickerPreviewContent(is24hr = true)

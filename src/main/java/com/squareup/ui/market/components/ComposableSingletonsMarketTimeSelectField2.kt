@@ -8,23 +8,22 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Same sample as the picker holder, but for the select field. The setters are wrapped in remember
- * so the same callback instance is passed on every recomposition, which avoids handing the field a
- * new lambda each time.
+ * Same sample as the picker preview, but for the select field.
  */
-internal object ComposableSingletonsMarketTimeSelectField2 {
-  // Sample time select field that keeps its text and meridiem in local state.
-  public val `lambda-2`: @Composable() (() -> Unit) = {
-    var currentValue by remember { mutableStateOf(TextFieldValue()) }
-    var currentMeridiem by remember { mutableStateOf(MarketNumpad.AMPM.AM) }
-    MarketTimeSelectField(
-        label = "Start time",
-        value = currentValue,
-        onValueChange = remember { { newValue: TextFieldValue -> currentValue = newValue
-        }},
-        amPm = currentMeridiem,
-        onAmPmChange = remember { { newValue: MarketNumpad.AMPM -> currentMeridiem = newValue
-        }}
-    )
-  }
+@Composable
+internal fun marketTimeSelectFieldPreviewContent(is24hr: Boolean = false) {
+  var currentValue by remember { mutableStateOf(TextFieldValue()) }
+  var currentMeridiem by remember { mutableStateOf(MarketNumpad.AMPM.AM) }
+  MarketTimeSelectField(
+      label = "Start time",
+      selectedTime = currentValue,
+      onTimeChange = { newValue: TextFieldValue -> currentValue = newValue },
+      onMeridiemChange = { newValue: MarketNumpad.AMPM -> currentMeridiem = newValue },
+      meridiem = currentMeridiem,
+      is24hr = is24hr
+  )
 }
+
+@Composable
+internal fun marketTimeSelectField24hrPreviewContent() =
+  marketTimeSelectFieldPreviewContent(is24hr = true)

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 /**
  * These objects act as identity markers, comparable only by reference.
  */
-private object LayoutIds {
+internal object LayoutIds {
   public object SeparatorId
 
   public object TextLinkId

@@ -85,7 +85,7 @@ import com.squareup.ui.market.theme.marketStylesheet
       modifier = modifier
     ) {
       MarketIcon(
-        iconColors = if (accessory.isMultiColor) null else MarketStateColors { normal(style.iconColor) },
+        iconTints = if (accessory.isMultiColor) null else MarketStateColors { normal(style.iconColor) },
         contentDescription = null,
         modifier = Modifier
           .marketId(MarketAccessoryId.MarketIconAccessoryId)
@@ -98,7 +98,7 @@ import com.squareup.ui.market.theme.marketStylesheet
       // Without a container, the caller's modifier goes straight to the icon, so semantics, id and
       // style size are applied here instead of by a Box.
       MarketIcon(
-        iconColors = if (accessory.isMultiColor) null else MarketStateColors { normal(style.iconColor) },
+        iconTints = if (accessory.isMultiColor) null else MarketStateColors { normal(style.iconColor) },
         contentDescription = contentDescription,
         modifier = modifier
           .accessorySemantics(contentDescription)

@@ -74,7 +74,7 @@ fun MarketAccordion(
   // toggleable(enabled = false) separately blocks taps.
   val visualIndicationState = rememberVisualIndicationState(
       interactionSource = interactionSource,
-      enabled = enabled
+      isEnabled = enabled
   )
   MarketAccordionScaffold(
       modifier = modifier,
@@ -108,7 +108,7 @@ fun MarketAccordion(
                   Accordion.State.Collapsed -> style.chevronSizeCollapsed.toDpSize()
                 }
             ),
-            visualIndicationState = visualIndicationState
+            indicationState = visualIndicationState
         ) {
           // Chevron pointing according to the current state
           painterResource(
@@ -171,7 +171,7 @@ private fun MarketAccordionScaffold(
   // Converted to pixels once per composition because drawRect takes pixel sizes; it is also a
   // remember key for the draw lambda, so a style change that alters the height redraws the
   // divider.
-  val dividerHeight = toComposePx(style.dividerHeight)
+  val dividerHeight = style.dividerHeight.toComposePx()
   val accordionExpandedStateDesc = stringResource(R.string.market_accordion_state_description_expanded)
   val accordionCollapsedStateDesc = stringResource(R.string.market_accordion_state_description_collapsed)
   // Maps the two-value state onto toggleable's Boolean: Expanded is true. The reverse mapping in
@@ -238,8 +238,8 @@ private fun MarketAccordionScaffold(
                 }
               }
           )
-          .padding(vertical = toComposeDp(style.verticalPadding)),
-      horizontalArrangement = Arrangement.spacedBy(toComposeDp(style.horizontalSpacing)),
+          .padding(vertical = style.verticalPadding.toComposeDp()),
+      horizontalArrangement = Arrangement.spacedBy(style.horizontalSpacing.toComposeDp()),
       verticalAlignment = Alignment.CenterVertically
   ) {
     // Only the leading box takes weight, so a long title wraps or shrinks while the side accessory

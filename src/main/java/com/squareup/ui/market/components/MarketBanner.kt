@@ -166,7 +166,7 @@ public fun MarketBanner(
       content = {
         MarketIcon(
             icon = { painterResource(style.iconResourceId) },
-            colors = MarketStateColors(style.iconColor),
+            iconTints = MarketStateColors(style.iconColor),
             contentDescription = stringResourceOrNull(style.iconContentDescriptionId),
             modifier = Modifier.layoutId(BannerLayoutIds.IconId).marketId(MarketBannerId.Icon)
         )
@@ -199,7 +199,7 @@ public fun MarketBanner(
           // cope with no child carrying DismissId.
           MarketIcon(
               icon = { painterResource(R.drawable.market_icon_dismiss_24) },
-              colors = style.dismissColor,
+              iconTints = style.dismissColor,
               contentDescription = stringResource(
                   R.string.market_banner_dismiss
               ),

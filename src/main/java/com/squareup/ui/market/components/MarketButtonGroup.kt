@@ -43,8 +43,8 @@ import com.squareup.ui.market.components.MarketButtonGroup.OverflowPolicy.Overfl
 import com.squareup.ui.market.components.MarketButtonGroup.OverflowPolicy.ShowAllFitting
 import com.squareup.ui.market.components.MarketButtonGroup.RowArrangement
 import com.squareup.ui.market.components.MarketButtonGroup.StackArrangement
-import com.squareup.ui.market.components.core.setMarketButtonGroupSemantics
-import com.squareup.ui.market.components.core.setMarketDropdownSemantics
+import com.squareup.ui.market.components.core.marketButtonGroupSemantics
+import com.squareup.ui.market.components.core.marketDropdownSemantics
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.dimension.roundToComposePx
@@ -329,9 +329,9 @@ public object MarketButtonGroup {
        * the minimum available spacing between items will be [MinPadding], while always attempting to
        * use the available space.
        */
-      public val AlignStart: RowArrangement = RowArrangement(
+      public val alignStart: RowArrangement = RowArrangement(
         name = "AlignStart",
-        measurePolicyFactory = ::rowAlignStartPolicy,
+        measurePolicyFactory = ::AlignStartMeasurePolicy,
         overflow = ArrangementOverflow.Ellipsis()
       )
 
@@ -341,9 +341,9 @@ public object MarketButtonGroup {
        * the minimum available spacing between items will be [MinPadding], while always attempting to
        * use the available space.
        */
-      public val AlignEnd: RowArrangement = RowArrangement(
+      public val alignEnd: RowArrangement = RowArrangement(
         name = "AlignEnd",
-        measurePolicyFactory = ::rowAlignEndPolicy,
+        measurePolicyFactory = ::AlignEndMeasurePolicy,
         overflow = ArrangementOverflow.Ellipsis()
       )
 
@@ -352,9 +352,9 @@ public object MarketButtonGroup {
        * The items are placed with equal spacing between them. This arrangement grows the space between
        * items so that items always fully fill the available width.
        */
-      public val Split: RowArrangement = RowArrangement(
+      public val split: RowArrangement = RowArrangement(
         name = "Split",
-        measurePolicyFactory = ::rowSplitPolicy,
+        measurePolicyFactory = ::SplitMeasurePolicy,
         overflow = ArrangementOverflow.Ellipsis()
       )
 
@@ -364,9 +364,9 @@ public object MarketButtonGroup {
        * items are placed with equal spacing between them. This arrangement grows the space between
        * items so that items always fully fill the available width.
        */
-      public val Fill: RowArrangement = RowArrangement(
+      public val fill: RowArrangement = RowArrangement(
         name = "Fill",
-        measurePolicyFactory = ::rowFillPolicy,
+        measurePolicyFactory = ::FillMeasurePolicy,
         overflow = ArrangementOverflow.Ellipsis()
       )
 
@@ -378,9 +378,9 @@ public object MarketButtonGroup {
        * For a MarketButton with fluid height constraints, a variant of the standard row alignment that allows
        * buttons of various heights to fill the row.
        */
-      public val Fluid: RowArrangement = RowArrangement(
+      public val fluid: RowArrangement = RowArrangement(
         name = "Fluid",
-        measurePolicyFactory = ::rowFluidPolicy,
+        measurePolicyFactory = ::FillMeasurePolicy,
         overflow = ArrangementOverflow.Stack
       )
     }
@@ -504,9 +504,9 @@ fun MarketButtonGroup(
       // later changes to the state are still reported.
       Modifier.semantics(properties = {
         state.semantics().let { buttonGroupSemantics ->
-          setMarketButtonGroupSemantics(buttonGroupSemantics)
+          marketButtonGroupSemantics = buttonGroupSemantics
           // The group also reports its overflow dropdown, even when every button fits.
-          setMarketDropdownSemantics(buttonGroupSemantics.dropdown)
+          marketDropdownSemantics = buttonGroupSemantics.dropdown
         }
       })
     })
@@ -675,7 +675,7 @@ internal fun MarketButtonGroupSameRow(
 private fun OverflowMenuButton(
   state: ButtonGroupState,
   style: MarketButtonGroupStyle,
-  overflowLink: MarketDialogRunnerLink,
+  overflowLink: MarketDialogRunnerLink?,
 ) {
   MarketIconButton(
     onClick = remember(state) {
@@ -697,21 +697,45 @@ private fun rememberOverflowMenuLink(
   state: ButtonGroupState,
   visibleButtonsCount: Int,
   popoverType: MarketPopoverType,
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   return rememberMarketPopover(
     shouldShow = shouldShowOverflowMenu,
     dismissHandler = dismissHandler,
     popoverType = popoverType,
   ) { contentPadding ->
     val semanticsMod = remember<SemanticsPropertyReceiver.() -> Unit>(state) {
-      { setMarketDropdownSemantics(state.semantics().dropdown) }
+      { marketDropdownSemantics = state.semantics().dropdown }
     }
     val menuModifier = Modifier
       .marketId(MarketButtonGroupId.Dropdown)
       .semantics(properties = semanticsMod)
       .padding(contentPadding)
     MarketDropdownMenu(modifier = menuModifier) {
-      overflowMenuContent(visibleButtonsCount, buttons, dismissHandler)
+      // Lists the buttons that did not fit, from index visibleButtonsCount onward; empty when
+      // visibleButtonsCount >= buttons.size.
+      for (i in visibleButtonsCount until buttons.size) {
+        val buttonData = buttons[i]
+        // Icon buttons always get an icon; text buttons only when painter is non-null.
+        val leadingIcon = when (buttonData) {
+          is IconButtonData -> MarketRow.LeadingAccessory.Icon({ buttonData.painter() }, null)
+          is MarketButtonGroup.TextButtonData ->
+            buttonData.painter?.let { MarketRow.LeadingAccessory.Icon(it, null) }
+        }
+        // Dismiss first, then run the button's click, so the menu closes before the action. Only
+        // the final button in the list is marked last.
+        Item(
+          label = buttonData.text.value.text,
+          onClick = remember(dismissHandler, buttonData) {
+            {
+              dismissHandler()
+              buttonData.onClick()
+            }
+          },
+          enabled = buttonData.enabled,
+          lastItem = i == buttons.lastIndex,
+          leadingIcon = leadingIcon,
+        )
+      }
     }
   }
 }

@@ -77,8 +77,8 @@ public fun MarketChoiceButton(
   // icon from the same state as the background.
   val indicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
-    selected = selected
+    isEnabled = enabled,
+    isSelected = selected
   )
 
   // The minimum size is only passed on to the parent when side text is shown, since the row then
@@ -112,8 +112,8 @@ private fun MarketChoiceButton(
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
-    selected = selected
+    isEnabled = enabled,
+    isSelected = selected
   ),
   style: MarketChoiceButtonStyle = MarketContext.marketStylesheet().choiceButtonStyle(),
   content: @Composable () -> Unit
@@ -124,7 +124,7 @@ private fun MarketChoiceButton(
     when (val background = style.background) {
       null -> Modifier
       else -> Modifier
-        .background(background = background, state = indicationState)
+        .background(background, indicationState)
         .testTag(CHOICE_BUTTON_BACKGROUND_MODIFIER_TEST_TAG)
     }
 
@@ -141,7 +141,7 @@ private fun MarketChoiceButton(
     modifier =
       modifier
         .marketId(MarketChoiceButtonId)
-        .defaultMinSize(minHeight = toComposeDp(style.layoutStyle.minHeight))
+        .defaultMinSize(minHeight = style.layoutStyle.minHeight.toComposeDp())
         .then(backgroundModifier)
         .toggleable(
           enabled = indicationState.isEnabled,
@@ -158,16 +158,13 @@ private fun MarketChoiceButton(
         // The policy is cached per density, style and propagateMinSize, so the padding and line
         // values read here come from the same style as the key.
         HeightToMinWidthMeasurePolicy(
-          paddingHorizontal = horizontalPadding,
-          paddingVertical = verticalPadding,
-          minWidth = {
-            computeMinWidthFrom(
-              style = style,
-              minimumHeight = singleLineHeight
-            )
+          horizontalPadding = horizontalPadding,
+          verticalPadding = verticalPadding,
+          computeWidthFrom = {
+            style.computeMinWidthFrom(singleLineHeight)
           },
           false,
-          propagateMinimumSize = propagateMinSize
+          propagateMinSize = propagateMinSize
         )
       }
   )
@@ -203,7 +200,7 @@ private fun MarketChoiceButtonContent(
       style.primaryTextMaxLines == 1 -> {
       Row(
         horizontalArrangement = Arrangement.spacedBy(
-          space = toComposeDp(style.layoutStyle.contentSpacing),
+          space = style.layoutStyle.contentSpacing.toComposeDp(),
           alignment = Alignment.CenterHorizontally
         ),
         verticalAlignment = Alignment.CenterVertically
@@ -215,7 +212,7 @@ private fun MarketChoiceButtonContent(
             modifier = Modifier
               .align(Alignment.CenterVertically)
               .testTag(CHOICE_BUTTON_LEADING_ICON_TEST_TAG),
-            state = indicationState,
+            indicationState = indicationState,
             painter = { leadingIcon.painter() }
           )
         }
@@ -263,11 +260,11 @@ private fun MarketChoiceButtonContent(
               modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .testTag(CHOICE_BUTTON_LEADING_ICON_TEST_TAG),
-              state = indicationState,
+              indicationState = indicationState,
               painter = { leadingIcon.painter() }
             )
             // The spacer only appears next to an icon, so a text-only group has no leading gap.
-            Spacer(modifier = Modifier.width(toComposeDp(style.layoutStyle.contentSpacing)))
+            Spacer(modifier = Modifier.width(style.layoutStyle.contentSpacing.toComposeDp()))
           }
 
           MarketChoiceButtonContentMainText(
@@ -280,7 +277,7 @@ private fun MarketChoiceButtonContent(
         if (sideText != null) {
           // The gap is added only with side text, keeping the main text flush to the end when
           // there is none.
-          Spacer(modifier = Modifier.width(toComposeDp(style.layoutStyle.contentSpacing)))
+          Spacer(modifier = Modifier.width(style.layoutStyle.contentSpacing.toComposeDp()))
           MarketLabel(
             text = sideText,
             modifier = Modifier.testTag(CHOICE_BUTTON_SIDE_TEXT_MODIFIER_TEST_TAG),
@@ -431,7 +428,7 @@ private fun TwoColumnsPreview(
 }
 
 @Composable
-private fun PreviewColumn(
+internal fun PreviewColumn(
   sideText: String?,
   style: MarketChoiceButtonStyle,
   modifier: Modifier = Modifier

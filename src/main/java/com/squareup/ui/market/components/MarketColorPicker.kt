@@ -59,11 +59,11 @@ object MarketColorPicker {
   @VisibleForTesting
   internal fun calculateHueFromCursorOffset(x: Float, widthPx: Float): Float =
     MathUtils.scaleBetweenRange(
-      value = x,
-      rangeStart = 0f,
-      rangeEnd = widthPx,
-      newRangeStart = hueRange.start,
-      newRangeEnd = hueRange.endInclusive
+      unscaled = x,
+      srcRangeStart = 0f,
+      srcRangeEnd = widthPx,
+      dstRangeStart = hueRange.start,
+      dstRangeEnd = hueRange.endInclusive
     )
 
   /**
@@ -73,11 +73,11 @@ object MarketColorPicker {
   internal fun calculateCursorOffsetFromHue(hue: Float, size: Size) =
     IntOffset(
       x = MathUtils.scaleBetweenRange(
-        value = hue,
-        rangeStart = hueRange.start,
-        rangeEnd = hueRange.endInclusive,
-        newRangeStart = 0f,
-        newRangeEnd = size.width
+        unscaled = hue,
+        srcRangeStart = hueRange.start,
+        srcRangeEnd = hueRange.endInclusive,
+        dstRangeStart = 0f,
+        dstRangeEnd = size.width
       ).roundToInt(),
       y = (size.height / 2f).roundToInt()
     )
@@ -85,21 +85,21 @@ object MarketColorPicker {
   @VisibleForTesting
   internal fun calculateSaturationFromCursorOffset(x: Float, widthPx: Float): Float =
     MathUtils.scaleBetweenRange(
-      value = x,
-      rangeStart = 0f,
-      rangeEnd = widthPx,
-      newRangeStart = saturationRange.start,
-      newRangeEnd = saturationRange.endInclusive
+      unscaled = x,
+      srcRangeStart = 0f,
+      srcRangeEnd = widthPx,
+      dstRangeStart = saturationRange.start,
+      dstRangeEnd = saturationRange.endInclusive
     )
 
   @VisibleForTesting
   internal fun calculateBrightnessFromCursorOffset(y: Float, heightPx: Float): Float {
     val brightnessFractionValue = MathUtils.scaleBetweenRange(
-      value = y,
-      rangeStart = 0f,
-      rangeEnd = heightPx,
-      newRangeStart = brightnessRange.start,
-      newRangeEnd = brightnessRange.endInclusive
+      unscaled = y,
+      srcRangeStart = 0f,
+      srcRangeEnd = heightPx,
+      dstRangeStart = brightnessRange.start,
+      dstRangeEnd = brightnessRange.endInclusive
     )
 
     // Inverted because screen y grows downward while brightness should be highest at the top: y 0
@@ -119,18 +119,18 @@ object MarketColorPicker {
   ) =
     IntOffset(
       x = MathUtils.scaleBetweenRange(
-        value = saturation,
-        rangeStart = saturationRange.start,
-        rangeEnd = saturationRange.endInclusive,
-        newRangeStart = 0f,
-        newRangeEnd = size.width
+        unscaled = saturation,
+        srcRangeStart = saturationRange.start,
+        srcRangeEnd = saturationRange.endInclusive,
+        dstRangeStart = 0f,
+        dstRangeEnd = size.width
       ).roundToInt(),
       y = (size.height - MathUtils.scaleBetweenRange(
-        value = brightness,
-        rangeStart = brightnessRange.start,
-        rangeEnd = brightnessRange.endInclusive,
-        newRangeStart = 0f,
-        newRangeEnd = size.height
+        unscaled = brightness,
+        srcRangeStart = brightnessRange.start,
+        srcRangeEnd = brightnessRange.endInclusive,
+        dstRangeStart = 0f,
+        dstRangeEnd = size.height
       )).roundToInt()
     )
 }

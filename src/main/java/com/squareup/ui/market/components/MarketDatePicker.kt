@@ -230,9 +230,9 @@ private fun <T : DatePickerData> DatePicker(
     GridScaffold(
       // Every grid has 7 rows: 1 row for the weekday labels, followed by up to 6 weeks of a
       // calendar month.
-      numRows = 7,
+      rows = 7,
       // Every grid has 7 columns as there are 7 possible days of the week.
-      numCols = 7,
+      columns = 7,
       modifier = Modifier
         .fillMaxWidth(),
     ) {
@@ -260,7 +260,7 @@ private fun GridScaffoldScope.DaysOfTheWeekHeader(
     val dayLabel = weekday.take(2) // Use labels like "Su", "Mo", etc.
 
     val modifier = Modifier
-      .cell(rowIndex = WeekdayRowNum, columnIndex = colIndex)
+      .cell(row = WeekdayRowNum, column = colIndex)
     MarketLabel(
       text = dayLabel,
       style = style.weekdayTextStyle,
@@ -399,7 +399,7 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
             onDateSelected(viewState.updateWith(it.date))
           },
         )
-        .cell(rowIndex = weekRow, columnIndex = needle)
+        .cell(row = weekRow, column = needle)
     val gridItemModifier =
       cellClick
         .defaultMinSize(

@@ -76,8 +76,8 @@ fun MarketDateSelectField(
   // The popover shows only while it is requested and the field is enabled, so disabling the field
   // hides an open calendar without clearing the request; enabling it again reopens it.
   val datePicker = rememberMarketPopover(
-    isVisible = showCalendarState.value && isEnabled,
-    dismiss = dismissHandler
+    shouldShow = showCalendarState.value && isEnabled,
+    dismissHandler = dismissHandler
   ) { padding ->
     MarketDatePicker(
       data = pickerDataState.value,

@@ -26,10 +26,13 @@ import com.squareup.ui.market.components.MarketDropdownButton.DropdownState.Clos
 import com.squareup.ui.market.components.MarketDropdownButton.DropdownState.Open
 import com.squareup.ui.market.components.core.MarketDropdownButtonId
 import com.squareup.ui.market.components.core.MarketDropdownSemantics
-import com.squareup.ui.market.components.core.setMarketDropdownSemantics
+import com.squareup.ui.market.components.core.marketDropdownSemantics
+import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.dimension.MarketScale
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.mappings.ButtonLayoutStyle
+import com.squareup.ui.market.core.text.MarketTextTransform
+import com.squareup.ui.market.core.text.font.MarketFontWeight
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.graphics.painter
@@ -71,7 +74,7 @@ private const val previewShortText = "Ok"
  * Empty dropdown content shared by the system font, display size and layout direction previews,
  * which never open the dropdown.
  */
-private val previewDropdownContent: @Composable (PaddingValues, () -> Unit) -> Unit = { _, _ ->
+private val emptyPreviewDropdownContent: @Composable (PaddingValues, () -> Unit) -> Unit = { _, _ ->
 }
 
 /**
@@ -205,7 +208,7 @@ public fun MarketDropdownButton(
   val setSemanticsProperties = remember(dropdownSemantics) {
     { config: SemanticsPropertyReceiver ->
       with(config) {
-        setMarketDropdownSemantics(dropdownSemantics)
+        marketDropdownSemantics = dropdownSemantics
       }
     }
   }
@@ -239,7 +242,7 @@ private fun DropdownState.toIconData(): IconData {
       Open -> MarketIcons.chevronUp
       Closed -> MarketIcons.chevronDown
     }
-    painter(dropdownIcon)
+    dropdownIcon.painter()
   }
 }
 
@@ -250,7 +253,7 @@ private fun DropdownState.toIconData(): IconData {
 @Composable
 @Preview(name = "Dropdown with popover", group = "MarketDropdownButton", showBackground = true)
 internal fun MarketDropdownButtonWithPopoverContentPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     var open by remember { mutableStateOf(false) }
     val dropdownState = if (open) Open else Closed
     MarketDropdownButton(
@@ -263,15 +266,11 @@ internal fun MarketDropdownButtonWithPopoverContentPreview() {
           // The content receives the dropdown padding through the Box, and the checkbox calls
           // dismiss, so checking it closes the dropdown.
           Column {
-            MarketRow(item = {
-              MarketCheckboxRow(
-                checked = true,
-                onCheckedChange = {
-                  dismiss.invoke()
-                },
-                title = "Close"
-              )
-            })
+            MarketRow(
+              primaryText = "Close",
+              trailingAccessory = MarketRow.TrailingAccessory.Checkbox(checked = true),
+              onClick = { dismiss.invoke() }
+            )
           }
         }
       }
@@ -282,7 +281,8 @@ internal fun MarketDropdownButtonWithPopoverContentPreview() {
 @Composable
 @Preview(name = "Enabled", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonEnabledPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     Column {
       MarketDropdownButton(
         text = previewText,
@@ -311,7 +311,8 @@ internal fun MarketDropdownButtonEnabledPreview() {
 @Composable
 @Preview(name = "Disabled", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonDisabledPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     Column {
       MarketDropdownButton(
         text = previewText,
@@ -343,7 +344,8 @@ internal fun MarketDropdownButtonDisabledPreview() {
 @Composable
 @Preview(name = "Default style", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonDefaultStylePreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
       style = stylesheet.buttonStyle(),
@@ -355,10 +357,11 @@ internal fun MarketDropdownButtonDefaultStylePreview() {
 @Composable
 @Preview(name = "Custom style", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonCustomStylePreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
-      style = stylesheet.buttonStyle().copy(textStyle = ButtonTextStyle.copy(Bold)),
+      style = stylesheet.buttonStyle().run { copy(textStyle = textStyle.copy(fontWeight = MarketFontWeight.bold)) },
       dropdownContent = { _, _ -> }
     )
   }
@@ -367,10 +370,11 @@ internal fun MarketDropdownButtonCustomStylePreview() {
 @Composable
 @Preview(name = "Text transform: None", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonNoTextTransformPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
-      style = stylesheet.buttonStyle().copy(textStyle = ButtonTextStyle.copy(TextTransform.None)),
+      style = stylesheet.buttonStyle().copy(textTransform = MarketTextTransform.NONE),
       dropdownContent = { _, _ -> }
     )
   }
@@ -379,10 +383,11 @@ internal fun MarketDropdownButtonNoTextTransformPreview() {
 @Composable
 @Preview(name = "Text transform: All caps", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonAllCapsTextTransformPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
-      style = stylesheet.buttonStyle().copy(textStyle = ButtonTextStyle.copy(TextTransform.AllCaps)),
+      style = stylesheet.buttonStyle().copy(textTransform = MarketTextTransform.ALL_CAPS),
       dropdownContent = { _, _ -> }
     )
   }
@@ -391,17 +396,18 @@ internal fun MarketDropdownButtonAllCapsTextTransformPreview() {
 @Composable
 @Preview(name = "No background", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonNoBackgroundPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     Column {
       MarketDropdownButton(
         text = previewText,
-        style = stylesheet.buttonStyle(variant = MarketButtonStyleVariant.Secondary),
+        style = stylesheet.buttonStyle(rank = Button.Rank.SECONDARY),
         dropdownContent = { _, _ -> }
       )
       Spacer(Modifier.height(8.dp))
       MarketDropdownButton(
         text = previewText,
-        style = stylesheet.buttonStyle(variant = MarketButtonStyleVariant.Tertiary),
+        style = stylesheet.buttonStyle(rank = Button.Rank.TERTIARY),
         dropdownContent = { _, _ -> }
       )
     }
@@ -411,10 +417,10 @@ internal fun MarketDropdownButtonNoBackgroundPreview() {
 @Composable
 @Preview(name = "With icon", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonWithIconPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
-      leadingIcon = IconData(null) { painter(MarketIcons.share) },
+      leadingIcon = IconData(null) { MarketIcons.share.painter() },
       dropdownContent = { _, _ -> }
     )
   }
@@ -423,7 +429,7 @@ internal fun MarketDropdownButtonWithIconPreview() {
 @Composable
 @Preview(name = "Without icon", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonWithoutIconPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       dropdownContent = { _, _ -> }
@@ -434,7 +440,7 @@ internal fun MarketDropdownButtonWithoutIconPreview() {
 @Composable
 @Preview(name = "Small size", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonSmallSizePreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       modifier = Modifier.height(32.dp).width(80.dp),
@@ -446,7 +452,7 @@ internal fun MarketDropdownButtonSmallSizePreview() {
 @Composable
 @Preview(name = "Medium size", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonMediumSizePreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       modifier = Modifier.height(40.dp).width(100.dp),
@@ -458,7 +464,7 @@ internal fun MarketDropdownButtonMediumSizePreview() {
 @Composable
 @Preview(name = "Large size", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonLargeSizePreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       modifier = Modifier.height(48.dp).width(150.dp),
@@ -470,10 +476,11 @@ internal fun MarketDropdownButtonLargeSizePreview() {
 @Composable
 @Preview(name = "Primary rank", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonPrimaryRankPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
-      style = stylesheet.buttonStyle(rank = MarketButtonStyleRank.Primary),
+      style = stylesheet.buttonStyle(rank = Button.Rank.PRIMARY),
       dropdownContent = { _, _ -> }
     )
   }
@@ -482,10 +489,11 @@ internal fun MarketDropdownButtonPrimaryRankPreview() {
 @Composable
 @Preview(name = "Secondary rank", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonSecondaryRankPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
-      style = stylesheet.buttonStyle(rank = MarketButtonStyleRank.Secondary),
+      style = stylesheet.buttonStyle(rank = Button.Rank.SECONDARY),
       dropdownContent = { _, _ -> }
     )
   }
@@ -494,10 +502,11 @@ internal fun MarketDropdownButtonSecondaryRankPreview() {
 @Composable
 @Preview(name = "Tertiary rank", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonTertiaryRankPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
-      style = stylesheet.buttonStyle(rank = MarketButtonStyleRank.Tertiary),
+      style = stylesheet.buttonStyle(rank = Button.Rank.TERTIARY),
       dropdownContent = { _, _ -> }
     )
   }
@@ -506,10 +515,11 @@ internal fun MarketDropdownButtonTertiaryRankPreview() {
 @Composable
 @Preview(name = "Normal variant", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonNormalVariantPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
-      style = stylesheet.buttonStyle(variant = MarketButtonStyleVariant.Normal),
+      style = stylesheet.buttonStyle(variant = Button.Variant.NORMAL),
       dropdownContent = { _, _ -> }
     )
   }
@@ -518,10 +528,11 @@ internal fun MarketDropdownButtonNormalVariantPreview() {
 @Composable
 @Preview(name = "Destructive variant", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonDestructiveVariantPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
-      style = stylesheet.buttonStyle(variant = MarketButtonStyleVariant.Destructive),
+      style = stylesheet.buttonStyle(variant = Button.Variant.DESTRUCTIVE),
       dropdownContent = { _, _ -> }
     )
   }
@@ -530,7 +541,8 @@ internal fun MarketDropdownButtonDestructiveVariantPreview() {
 @Composable
 @Preview(name = "1:2 minWidth-to-height ratio", group = "MarketDropdownButton")
 internal fun MarketDropdownButton1to2RatioPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
       style = stylesheet.buttonStyle().previewWithAdjustedMinWidthToHeightRatio(1f / 2f),
@@ -542,7 +554,8 @@ internal fun MarketDropdownButton1to2RatioPreview() {
 @Composable
 @Preview(name = "1:1 minWidth-to-height ratio", group = "MarketDropdownButton")
 internal fun MarketDropdownButton1to1RatioPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
       style = stylesheet.buttonStyle().previewWithAdjustedMinWidthToHeightRatio(1f / 1f),
@@ -557,7 +570,7 @@ internal fun MarketDropdownButton1to1RatioPreview() {
 @Composable
 @Preview(name = "1.5:1 minWidth-to-height ratio (default)", group = "MarketDropdownButton")
 internal fun MarketDropdownButton1Point5to1RatioPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       dropdownContent = { _, _ -> }
@@ -568,7 +581,8 @@ internal fun MarketDropdownButton1Point5to1RatioPreview() {
 @Composable
 @Preview(name = "2:1 minWidth-to-height ratio", group = "MarketDropdownButton")
 internal fun MarketDropdownButton2to1RatioPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
       style = stylesheet.buttonStyle().previewWithAdjustedMinWidthToHeightRatio(2f / 1f),
@@ -580,7 +594,8 @@ internal fun MarketDropdownButton2to1RatioPreview() {
 @Composable
 @Preview(name = "Large min width (400.dp)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonLargeMinWidthPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
       style = stylesheet.buttonStyle().previewWithExplicitMinWidth(400.dp),
@@ -592,7 +607,8 @@ internal fun MarketDropdownButtonLargeMinWidthPreview() {
 @Composable
 @Preview(name = "Large min height (1.5:1 minWidth-to-height ratio)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonLargeMinHeightPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
       style = stylesheet.buttonStyle().previewWithExplicitMinHeight(70.dp),
@@ -604,7 +620,8 @@ internal fun MarketDropdownButtonLargeMinHeightPreview() {
 @Composable
 @Preview(name = "Large min width and large min height (1.5:1 minWidth-to-height ratio)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonLargeMinWidthAndLargeMinHeightPreview() {
-  PreviewMarketThemes { stylesheet, _, _ ->
+  PreviewMarketThemes {
+    val stylesheet = MarketContext.marketStylesheet()
     MarketDropdownButton(
       text = previewText,
       style = stylesheet.buttonStyle()
@@ -622,7 +639,7 @@ internal fun MarketDropdownButtonLargeMinWidthAndLargeMinHeightPreview() {
 @Composable
 @Preview(name = "Max width narrower than content width results in line wrapping (1.5:1 minWidth-to-height ratio)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonMaxWidthSmallerThanContentWidthPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       modifier = Modifier.width(60.dp),
@@ -638,7 +655,7 @@ internal fun MarketDropdownButtonMaxWidthSmallerThanContentWidthPreview() {
 @Composable
 @Preview(name = "Max height shorter than content height results in cropped content. Example 1: No line wrapping. (1.5:1 minWidth-to-height ratio)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonMaxHeightShorterThanContentHeightWithoutLineWrapPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       modifier = Modifier.height(20.dp),
@@ -650,7 +667,7 @@ internal fun MarketDropdownButtonMaxHeightShorterThanContentHeightWithoutLineWra
 @Composable
 @Preview(name = "Max height shorter than content height results in cropped content. Example 2: With line wrapping. (1.5:1 minWidth-to-height ratio)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonMaxHeightShorterThanContentHeightWithLineWrapPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       modifier = Modifier
@@ -690,7 +707,7 @@ internal fun MarketDropdownButtonIntrinsicWidths() {
 @Composable
 @Preview(name = "No padding (no minWidth-to-height scaling)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonNoPaddingPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       style = previewNoMinWidthToHeightScaling
@@ -703,7 +720,7 @@ internal fun MarketDropdownButtonNoPaddingPreview() {
 @Composable
 @Preview(name = "Half padding (no minWidth-to-height scaling)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonHalfPaddingPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       style = previewNoMinWidthToHeightScaling
@@ -716,7 +733,7 @@ internal fun MarketDropdownButtonHalfPaddingPreview() {
 @Composable
 @Preview(name = "Default padding (no minWidth-to-height scaling)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonDefaultPaddingPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       style = previewNoMinWidthToHeightScaling
@@ -729,7 +746,7 @@ internal fun MarketDropdownButtonDefaultPaddingPreview() {
 @Composable
 @Preview(name = "Double padding (no minWidth-to-height scaling)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonDoublePaddingPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       style = previewNoMinWidthToHeightScaling
@@ -749,7 +766,7 @@ internal fun MarketDropdownButtonDoublePaddingPreview() {
  * horizontal padding becomes twice it, which gives a 1:4 vertical-to-horizontal ratio.
  */
 internal fun MarketDropdownButtonMoreHorizontalPaddingThanVerticalPaddingPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       style = previewNoMinWidthToHeightScaling
@@ -779,7 +796,7 @@ internal fun MarketDropdownButtonMoreHorizontalPaddingThanVerticalPaddingPreview
  * horizontal padding becomes half of it, which gives a 4:1 vertical-to-horizontal ratio.
  */
 internal fun MarketDropdownButtonMoreVerticalPaddingThanHorizontalPaddingPreview() {
-  PreviewMarketThemes { _, _, _ ->
+  PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
       style = previewNoMinWidthToHeightScaling
@@ -802,64 +819,64 @@ internal fun MarketDropdownButtonMoreVerticalPaddingThanHorizontalPaddingPreview
 @Preview(name = "Small system font size", group = "MarketDropdownButton")
 @Composable
 public fun MarketDropdownButtonSmallSystemFontSizePreview() {
-  PreviewSystemFontSize(systemFontSize = SystemFontSize.Small) {
-    MarketDropdownButton(text = previewText, dropdownContent = previewDropdownContent)
+  PreviewSystemFontSize(fontSize = SystemFontSize.Small) {
+    MarketDropdownButton(text = previewText, dropdownContent = emptyPreviewDropdownContent)
   }
 }
 
 @Preview(name = "Default system font size", group = "MarketDropdownButton")
 @Composable
 public fun MarketDropdownButtonDefaultSystemFontSizePreview() {
-  PreviewSystemFontSize(systemFontSize = SystemFontSize.Default) {
-    MarketDropdownButton(text = previewText, dropdownContent = previewDropdownContent)
+  PreviewSystemFontSize(fontSize = SystemFontSize.Default) {
+    MarketDropdownButton(text = previewText, dropdownContent = emptyPreviewDropdownContent)
   }
 }
 
 @Preview(name = "Largest system font size", group = "MarketDropdownButton")
 @Composable
 public fun MarketDropdownButtonLargestSystemFontSizePreview() {
-  PreviewSystemFontSize(systemFontSize = SystemFontSize.Largest) {
-    MarketDropdownButton(text = previewText, dropdownContent = previewDropdownContent)
+  PreviewSystemFontSize(fontSize = SystemFontSize.Largest) {
+    MarketDropdownButton(text = previewText, dropdownContent = emptyPreviewDropdownContent)
   }
 }
 
 @Preview(name = "Small system display size", group = "MarketDropdownButton")
 @Composable
 public fun MarketDropdownButtonSmallSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Small) {
-    MarketDropdownButton(text = previewText, dropdownContent = previewDropdownContent)
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Small) {
+    MarketDropdownButton(text = previewText, dropdownContent = emptyPreviewDropdownContent)
   }
 }
 
 @Preview(name = "Default system display size", group = "MarketDropdownButton")
 @Composable
 public fun MarketDropdownButtonDefaultSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Default) {
-    MarketDropdownButton(text = previewText, dropdownContent = previewDropdownContent)
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Default) {
+    MarketDropdownButton(text = previewText, dropdownContent = emptyPreviewDropdownContent)
   }
 }
 
 @Preview(name = "Largest system display size", group = "MarketDropdownButton")
 @Composable
 public fun MarketDropdownButtonLargestSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Largest) {
-    MarketDropdownButton(text = previewText, dropdownContent = previewDropdownContent)
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Largest) {
+    MarketDropdownButton(text = previewText, dropdownContent = emptyPreviewDropdownContent)
   }
 }
 
 @Preview(name = "Left to right", group = "MarketDropdownButton", showBackground = true)
 @Composable
 fun MarketDropdownButtonLeftToRightPreview() {
-  PreviewLayoutDirection(layoutDirection = LayoutDirection.Ltr) {
-    MarketDropdownButton(text = previewText, dropdownContent = previewDropdownContent)
+  PreviewLayoutDirection(direction = LayoutDirection.Ltr) {
+    MarketDropdownButton(text = previewText, dropdownContent = emptyPreviewDropdownContent)
   }
 }
 
 @Preview(name = "Right to left", group = "MarketDropdownButton", showBackground = true)
 @Composable
 fun MarketDropdownButtonRightToLeftPreview() {
-  PreviewLayoutDirection(layoutDirection = LayoutDirection.Rtl) {
-    MarketDropdownButton(text = previewText, dropdownContent = previewDropdownContent)
+  PreviewLayoutDirection(direction = LayoutDirection.Rtl) {
+    MarketDropdownButton(text = previewText, dropdownContent = emptyPreviewDropdownContent)
   }
 }
 

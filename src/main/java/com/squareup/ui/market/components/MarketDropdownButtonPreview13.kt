@@ -17,7 +17,7 @@ private object MarketDropdownButtonPreview13 : @Composable () -> Unit {
       onToggle = {},
       onEmpty = {},
       content = previewDropdownContent,
-      style = buttonStyle(MarketContext.marketStylesheet(), rank = Button.Rank.TERTIARY),
+      style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.TERTIARY),
     )
   }
 }

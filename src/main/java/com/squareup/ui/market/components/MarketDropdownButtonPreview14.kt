@@ -17,7 +17,7 @@ private object MarketDropdownButtonPreview14 : @Composable () -> Unit {
       onToggle = MarketDropdownButtonPreview14Callback1,
       onEmpty = MarketDropdownButtonPreview14Callback2,
       content = previewDropdownContent,
-      style = buttonStyle(MarketContext.marketStylesheet(), variant = Button.Variant.NORMAL),
+      style = MarketContext.marketStylesheet().buttonStyle(variant = Button.Variant.NORMAL),
     )
   }
 }

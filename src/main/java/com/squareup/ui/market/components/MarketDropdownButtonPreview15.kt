@@ -17,7 +17,7 @@ private object MarketDropdownButtonPreview15 : @Composable () -> Unit {
       onToggle = MarketDropdownButtonPreview15Callback1,
       onEmpty = MarketDropdownButtonPreview15Callback2,
       content = previewDropdownContent,
-      style = buttonStyle(MarketContext.marketStylesheet(), variant = Button.Variant.DESTRUCTIVE),
+      style = MarketContext.marketStylesheet().buttonStyle(variant = Button.Variant.DESTRUCTIVE),
     )
   }
 }

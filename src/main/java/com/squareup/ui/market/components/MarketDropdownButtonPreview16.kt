@@ -13,7 +13,7 @@ private object MarketDropdownButtonPreview16 : @Composable () -> Unit {
   @Composable override fun invoke() {
     // The default style is read once, so that only the layout width is replaced and every other
     // field keeps its default.
-    val style = buttonStyle(MarketContext.marketStylesheet())
+    val style = MarketContext.marketStylesheet().buttonStyle()
     MarketDropdownButton(
       text = "Ok",
       state = MarketDropdownButton.DropdownState.Closed,

@@ -12,7 +12,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 private object MarketDropdownButtonPreview17 : @Composable () -> Unit {
   @Composable override fun invoke() {
     // Starts from the default style so that copy changes only the width.
-    val style = buttonStyle(MarketContext.marketStylesheet())
+    val style = MarketContext.marketStylesheet().buttonStyle()
     MarketDropdownButton(
       text = "Ok",
       state = MarketDropdownButton.DropdownState.Closed,

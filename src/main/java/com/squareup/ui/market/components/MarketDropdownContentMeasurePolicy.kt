@@ -17,7 +17,7 @@ private object MarketDropdownContentMeasurePolicy : MeasurePolicy {
   ): MeasureResult {
     // Expects exactly two children, header first and footer second; fewer throws an index error.
     return measureStickyHeaderAndFooter(
-      outerConstraints = constraints,
+      constraints = constraints,
       childConstraints = constraints.copy(minHeight = 0),
       topStickyChild = measurables[0],
       bottomStickyChild = measurables[1],

@@ -279,8 +279,8 @@ fun FilterButtonWithDropdown(
   // The popover opens only while both showDropdown and enabled are true, so disabling the button
   // also hides an open dropdown.
   val dropdownLink = rememberMarketPopover(
-    isVisible = showDropdown && enabled,
-    onDismissed = dismissHandler,
+    shouldShow = showDropdown && enabled,
+    dismissHandler = dismissHandler,
     content = { paddingValues: PaddingValues ->
       MarketDropdownContent(
         label = label,
@@ -367,7 +367,7 @@ private fun createDefaultRowBuilder(
   // One interaction source is shared by the visual state, clickable and selectable, so press and
   // selection feedback come from the same events.
   val interactionSource = remember { MutableInteractionSource() }
-  val visualState = rememberVisualIndicationState(interactionSource, enabled = enabled, selected = selected)
+  val visualState = rememberVisualIndicationState(interactionSource, isEnabled = enabled, isSelected = selected)
   // With no background in the style, an empty Modifier is used so the chain below can always
   // append it.
   val backgroundModifier = style.background?.let { Modifier.background(it, visualState) } ?: Modifier
@@ -476,16 +476,17 @@ public fun MarketIconOnlyFilterButton(
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   selected: Boolean = false,
-  style: MarketIconOnlyFilterButtonStyle = iconOnlyFilterButtonStyle(MarketContext.marketStylesheet()),
+  style: MarketIconOnlyFilterButtonStyle = MarketContext.marketStylesheet().iconOnlyFilterButtonStyle(),
   painter: @Composable () -> Painter
 ) {
   // Remembered so the same source survives recomposition; a new one each pass would lose
   // in-progress press state.
   val interactionSource = remember { MutableInteractionSource() }
   val indicationState =
-    interactionSource.rememberVisualIndicationState(
-      enabled = enabled,
-      selected = selected
+    rememberVisualIndicationState(
+      interactionSource,
+      isEnabled = enabled,
+      isSelected = selected
     )
 
   // The same interactionSource is passed to the background, clickable and selectable, so press and
@@ -516,10 +517,10 @@ public fun MarketIconOnlyFilterButton(
     // Receives indicationState so icon colors follow the same enabled, selected and pressed state
     // as the background.
     MarketIcon(
-      colors = style.iconStateColors,
+      iconTints = style.iconStateColors,
       contentDescription = contentDescription,
       contentScale = ContentScale.Fit,
-      state = indicationState,
+      indicationState = indicationState,
       painter = painter
     )
   }
@@ -534,7 +535,7 @@ public fun MarketAdditionalFiltersButton(
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   selected: Boolean = false,
-  style: MarketAdditionalFiltersButtonStyle = additionalFiltersButtonStyle(MarketContext.marketStylesheet()),
+  style: MarketAdditionalFiltersButtonStyle = MarketContext.marketStylesheet().additionalFiltersButtonStyle(),
 ) {
   // Remembered so that press and selection interactions survive recomposition and are shared by
   // the indication state and both click modifiers.
@@ -588,7 +589,7 @@ public fun MarketAdditionalFiltersButton(
       verticalAlignment = Alignment.CenterVertically,
     ) {
       MarketIcon(
-        stateColors = style.iconStateColors,
+        iconTints = style.iconStateColors,
         contentDescription = stringResource(R.string.market_additional_filters_description),
         indicationState = indicationState,
         content = { MarketIcons.Filters }
@@ -644,13 +645,13 @@ private fun MarketFilterButtonContainer(
     // of padding gives 44px, and minWidthToHeight scales that to get the minimum width.
     val singleLineHeight = contentHeightPx + verticalPaddingPx
     HeightToMinWidthMeasurePolicy(
-      horizontalPaddingPx = horizontalPaddingPx,
-      verticalPaddingPx = verticalPaddingPx,
-      getValueByMinWidth = {
+      horizontalPadding = horizontalPaddingPx,
+      verticalPadding = verticalPaddingPx,
+      computeWidthFrom = {
         style.minWidthToHeight.scale(singleLineHeight).toInt()
       },
-      matchParentOnTheCrossAxis = false,
-      preferMinWidth = true
+      preferContentToPadding = false,
+      propagateMinSize = true
     )
   }
 
@@ -692,8 +693,8 @@ private fun AdditionalFiltersPreviews(size: FilterButton.Size) {
     // only ever sets it back to false.
     var showDropdown by remember { mutableStateOf(false) }
     val dropdownLink = rememberMarketPopover(
-      isVisible = showDropdown,
-      onDismission = remember { { showDropdown = false } },
+      shouldShow = showDropdown,
+      dismissHandler = remember { { showDropdown = false } },
       content = {
         BasicText(text = "Dropdown")
       }

@@ -197,8 +197,8 @@ object MarketGiftCardForm {
   // not only the text, reflects disabled and error states.
   val visualIndicationState = rememberVisualIndicationState(
       interactionSource = interactionSource,
-      enabled = enabled,
-      error = error
+      isEnabled = enabled,
+      isError = error
   )
   // Only the horizontal insets of the style's padding are applied to the row.
   val padding = style.padding.toComposePaddingValues()
@@ -227,7 +227,7 @@ object MarketGiftCardForm {
   ) {
     // Decorative, so no content description is given; the field's label describes the input.
     MarketIcon(
-        colors = MarketStateColors {
+        iconTints = MarketStateColors {
           normal(style.cardLogoTint)
         },
         contentDescription = null,

@@ -238,7 +238,7 @@ object MarketHeader {
 public fun MarketHeader(
   title: String,
   variant: Header.Variant,
-  modifier: Modifier? = Modifier,
+  modifier: Modifier = Modifier,
   longTitle: String? = title,
   onNavigationClick: (() -> Unit)? = null,
   navButtonEnabled: Boolean = true,
@@ -308,7 +308,7 @@ public fun MarketHeader(
 public fun MarketHeader(
   title: TextValue,
   variant: Header.Variant,
-  modifier: Modifier? = Modifier,
+  modifier: Modifier = Modifier,
   longTitle: TextValue? = title,
   onNavigationClick: (() -> Unit)? = null,
   navButtonEnabled: Boolean = true,
@@ -371,12 +371,12 @@ public fun MarketHeader(
   overflow: TextOverflow = TextOverflow.Ellipsis,
   style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle()
 ) {
-  // longTitle is wrapped even when null, unlike eyebrow and paragraph, which stay null when
-  // absent. By default it repeats title.
+  // Optional texts stay null when absent; a null longTitle falls back to the title. By default it
+  // repeats title.
   MarketHeader(
     title = TextValue(title),
     modifier = modifier,
-    longTitle = TextValue(longTitle),
+    longTitle = longTitle?.let { TextValue(it) },
     titleLayoutMode = titleLayoutMode,
     eyebrow = eyebrow?.let { TextValue(it) },
     paragraph = paragraph?.let { TextValue(it) },
@@ -573,7 +573,7 @@ private fun MarketHeaderBottomTitleContent(
 }
 
 @Composable
-private fun CompactTitle(
+internal fun CompactTitle(
   title: TextValue,
   eyebrow: TextValue?,
   maxLines: Int,
@@ -753,7 +753,7 @@ internal enum class TrailingActionTiming {
  * Returns [alternateContent] to display another composable if [leadingAccessory] is null.
  */
 @Composable
-private fun leadingAccessoryOr(
+internal fun leadingAccessoryOr(
   leadingAccessory: MarketHeader.LeadingAccessory?,
   style: MarketHeaderStyle,
   alternateContent: @Composable (() -> Unit)?
@@ -779,7 +779,7 @@ private fun leadingAccessoryOr(
  * Returns `null` if [trailingAccessory] is null.
  */
 @Composable
-private fun trailingAccessoryOrNull(
+internal fun trailingAccessoryOrNull(
   trailingAccessory: MarketHeader.TrailingAccessory?,
   horizontalSpacing: Dp,
   style: MarketHeaderStyle,
@@ -802,7 +802,7 @@ private fun trailingAccessoryOrNull(
 /**
  * Returns the appropriate text style for the title text label based on if it's large or compact
  */
-private fun MarketHeaderStyle.titleTextLabelStyle(
+internal fun MarketHeaderStyle.titleTextLabelStyle(
   titleLayoutMode: Header.TitleLayoutMode
 ): MarketLabelStyle {
   // Only LARGE and COMPACT are handled here. Both use the header's textColor and differ only in

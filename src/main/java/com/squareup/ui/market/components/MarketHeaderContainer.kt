@@ -154,19 +154,19 @@ private fun MarketHeaderContainer(
                     // the sticky one. In this case the accessory scrolls inside the list above the
                     // header's bottom content.
                     measureScrimHeaderAndFooter(
-                        outerConstraints = constraints,
-                        innerConstraints = constraints.copy(minHeight = 0),
-                        header = measurables[0],
-                        scrollableContent = measurables[1],
-                        footer = measurables.getOrNull(2)
+                        constraints = constraints,
+                        headerConstraints = constraints.copy(minHeight = 0),
+                        headerMeasurable = measurables[0],
+                        contentMeasurable = measurables[1],
+                        bottomMeasurable = measurables.getOrNull(2)
                     )
                 } else {
                     measureStickyHeaderAndFooter(
-                        outerConstraints = constraints,
-                        innerConstraints = constraints.copy(minHeight = 0),
-                        header = measurables[0],
-                        scrollableContent = measurables[1],
-                        footer = measurables.getOrNull(2)
+                        constraints = constraints,
+                        headerConstraints = constraints.copy(minHeight = 0),
+                        headerMeasurable = measurables[0],
+                        contentMeasurable = measurables[1],
+                        bottomMeasurable = measurables.getOrNull(2)
                     )
                 }
             }
@@ -425,11 +425,11 @@ fun MarketHeaderContainer(
         measurePolicy =
             MeasurePolicy { measurables, constraints ->
                 measureStickyHeaderAndFooter(
-                    outerConstraints = constraints,
-                    innerConstraints = constraints.copy(minHeight = 0),
-                    header = measurables[0],
-                    scrollableContent = measurables[1],
-                    footer = measurables.getOrNull(2)
+                    constraints = constraints,
+                    headerConstraints = constraints.copy(minHeight = 0),
+                    headerMeasurable = measurables[0],
+                    contentMeasurable = measurables[1],
+                    bottomMeasurable = measurables.getOrNull(2)
                 )
             },
     )
@@ -439,7 +439,7 @@ fun MarketHeaderContainer(
  * The lambda is evaluated once inside the semantics block and once at modifier construction. The
  * marketId choice therefore reflects the value at composition time only.
  */
-private fun Modifier.headingIf(
+internal fun Modifier.headingIf(
     isHeading: () -> Boolean,
 ) =
     semantics(mergeDescendants = true) {
@@ -589,15 +589,15 @@ fun MarketHeaderContainer(
                 // 87.6 gives a fixed 88 px slot.
                 val height = headerScrollState.getHeight().roundToInt()
                 measureStickyHeaderAndFooter(
-                    outerConstraints = constraints,
-                    innerConstraints =
+                    constraints = constraints,
+                    headerConstraints =
                         constraints.copy(
                             minHeight = height,
                             maxHeight = height,
                         ),
-                    header = header,
-                    scrollableContent = scrollableContent,
-                    footer = footer
+                    headerMeasurable = header,
+                    contentMeasurable = scrollableContent,
+                    bottomMeasurable = footer
                 )
             },
     )

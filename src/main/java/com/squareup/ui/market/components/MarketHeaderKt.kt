@@ -67,7 +67,7 @@ public fun navButtonForVariant(
       requireNotNull(onNavigationClick) { "onNavigationClick required for ${variant.name} Variant." }
 
       LeadingAccessory.IconButton(
-        icon = painterResource(id = R.drawable.market_x),
+        painter = painterResource(id = R.drawable.market_x),
         onClick = onNavigationClick,
         contentDescription = stringResource(
           id = R.string.market_header_navigation_close_content_description
@@ -82,7 +82,7 @@ public fun navButtonForVariant(
       requireNotNull(onNavigationClick) { "onNavigationClick required for ${variant.name} Variant." }
 
       LeadingAccessory.IconButton(
-        icon = MarketIcons.backArrow(),
+        painter = MarketIcons.backArrow(),
         onClick = onNavigationClick,
         contentDescription = stringResource(
           id = R.string.market_header_navigation_back_content_description
@@ -155,13 +155,13 @@ public fun MarketHeader(
       )
       MarketHeaderBottomContent(
         hasBottomTitle = hasBottomTitle,
-        title = longTitle,
+        title = longTitle ?: title,
         titleAccessory = titleAccessory,
         eyebrow = eyebrow,
         paragraph = paragraph,
         maxLines = maxLines,
         overflow = overflow,
-        topTitleIsVisible = !topTitleIsVisible,
+        titleTextIsVisible = !topTitleIsVisible,
         style = style
       )
     },
@@ -173,32 +173,32 @@ public fun MarketHeader(
 }
 
 @Composable
-private fun MarketHeaderCompactTopContent(
-  leadingAccessory: MarketHeader.LeadingAccessory,
+internal fun MarketHeaderCompactTopContent(
+  leadingAccessory: MarketHeader.LeadingAccessory?,
   title: TextValue,
-  eyebrow: TextValue,
+  eyebrow: TextValue?,
   maxLines: Int,
-  overflow: Int,
-  trailingAccessory: MarketHeader.TrailingAccessory,
+  overflow: TextOverflow,
+  trailingAccessory: MarketHeader.TrailingAccessory?,
   style: MarketHeaderStyle,
   modifier: Modifier = Modifier,
 ) {
   MarketNavigationHeaderScaffold(
       modifier = modifier.layoutId("marketHeaderTopContent"),
-      leadingAccessory = leadingAccessoryOr(leadingAccessory, style, null),
-      compactTitle = {
+      leadingContent = leadingAccessoryOr(leadingAccessory, style, null),
+      middleContent = {
         CompactTitle(
             title = title,
             eyebrow = eyebrow,
             maxLines = maxLines,
             overflow = overflow,
-            showTitle = true,
+            titleTextIsVisible = true,
             style = style
         )
       },
-      trailingAccessory = trailingAccessoryOrNull(
+      trailingContent = trailingAccessoryOrNull(
           trailingAccessory = trailingAccessory,
-          topSpace = style.layout.topTextHorizontalSpace.toComposeDp(),
+          horizontalSpacing = style.layout.topTextHorizontalSpace.toComposeDp(),
           style = style,
       ),
       style = style
@@ -206,14 +206,14 @@ private fun MarketHeaderCompactTopContent(
 }
 
 @Composable
-private fun MarketHeaderLargeTopContent(
-  leadingAccessory: MarketHeader.LeadingAccessory,
+internal fun MarketHeaderLargeTopContent(
+  leadingAccessory: MarketHeader.LeadingAccessory?,
   title: TextValue,
-  titleAccessory: MarketHeader.TitleAccessory,
-  eyebrow: TextValue,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  eyebrow: TextValue?,
   maxLines: Int,
-  overflow: Int,
-  trailingAccessory: MarketHeader.TrailingAccessory,
+  overflow: TextOverflow,
+  trailingAccessory: MarketHeader.TrailingAccessory?,
   hasBottomTitle: Boolean,
   animatedTopTitleVisibility: () -> Float,
   style: MarketHeaderStyle,
@@ -221,21 +221,21 @@ private fun MarketHeaderLargeTopContent(
 ) {
   MarketNavigationHeaderScaffold(
       modifier = modifier.layoutId("marketHeaderTopContent"),
-      leadingAccessory = leadingAccessoryOr(leadingAccessory, style) {
+      leadingContent = leadingAccessoryOr(leadingAccessory, style) {
         // The large title is what the leading slot falls back to, so it appears only when
         // leadingAccessoryOr takes the fallback.
         LargeTitle(
             title = title,
             titleAccessory = titleAccessory,
             eyebrow = eyebrow,
-            topSpace = 0.dp,
+            verticalSpacing = 0.dp,
             maxLines = maxLines,
             overflow = overflow,
-            showTitle = true,
+            titleTextIsVisible = true,
             style = style
         )
       },
-      compactTitle = if (hasBottomTitle) {
+      middleContent = if (hasBottomTitle) {
         @Composable {
           CompactTitle(
               title = title,
@@ -243,7 +243,7 @@ private fun MarketHeaderLargeTopContent(
               // The top title always shows 1 line of text.
               maxLines = 1,
               overflow = overflow,
-              showTitle = animatedTopTitleVisibility() == 1f,
+              titleTextIsVisible = animatedTopTitleVisibility() == 1f,
               modifier = Modifier.alpha(animatedTopTitleVisibility()),
               style = style
           )
@@ -253,9 +253,9 @@ private fun MarketHeaderLargeTopContent(
         // added.
         null
       },
-      trailingAccessory = trailingAccessoryOrNull(
+      trailingContent = trailingAccessoryOrNull(
           trailingAccessory = trailingAccessory,
-          topSpace = if (hasBottomTitle) {
+          horizontalSpacing = if (hasBottomTitle) {
             // With a bottom title, the trailing accessory lines up with the compact top title;
             // without one it lines up with the large title shown in the leading slot.
             style.layout.topTextHorizontalSpace.toComposeDp()
@@ -273,7 +273,7 @@ private fun MarketHeaderLargeTopContent(
  * overflow apply to both eyebrow and title.
  */
 @Composable
-private fun LargeTitle(
+internal fun LargeTitle(
   title: TextValue,
   titleAccessory: MarketHeader.TitleAccessory?,
   eyebrow: TextValue?,
@@ -331,7 +331,7 @@ private fun LargeTitle(
 }
 
 @Composable
-private fun Paragraph(paragraph: TextValue, style: MarketHeaderStyle) {
+internal fun Paragraph(paragraph: TextValue, style: MarketHeaderStyle) {
   // Paragraph text takes no maxLines or overflow, so it is never truncated here.
   MarketLabel(
       text = paragraph,

@@ -18,7 +18,7 @@ import com.squareup.ui.market.layout.findById
  * Layout policy for a market header that measures top and bottom content separately from the
  * total measured height and places the bottom content at the bottom of the header.
  */
-private class MarketHeaderLayoutPolicy : MeasurePolicy {
+internal class MarketHeaderLayoutPolicy : MeasurePolicy {
   /**
    * Children are matched to these ids with findById. The top content id is required and measure
    * throws without it.

@@ -621,7 +621,7 @@ private fun CheckmarkCircle(
       tint = checkmarkStyle.iconTint,
       contentDescription = "",
       indicationState = indicationState,
-      painterProvider = { checkmarkPainter },
+      painter = { checkmarkPainter },
     )
   }
 }
@@ -654,7 +654,7 @@ private fun SmallCircleIndicator(
     contentDescription = "Small Indicator",
     modifier = circleModifier,
     indicationState = indicationState,
-    painterProvider = { indicatorPainter },
+    painter = { indicatorPainter },
   )
 }
 
@@ -668,7 +668,7 @@ private fun TrackerIcon(
     tint = style.iconTint,
     contentDescription = "",
     indicationState = indicationState,
-    painterProvider = { (variant as TrackerVariant.Icon).painter() },
+    painter = { (variant as TrackerVariant.Icon).painter() },
   )
 }
 

@@ -48,6 +48,7 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 import com.squareup.ui.market.preview.PreviewLayoutDirection
 import com.squareup.ui.market.preview.PreviewSystemDisplaySize
 import com.squareup.ui.market.preview.PreviewSystemFontSize
+import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
 import com.squareup.ui.market.theme.marketStylesheet
@@ -149,17 +150,17 @@ const val ICON_BUTTON_ICON_TEST_TAG = "icon_button_icon_test_tag"
     onClick = onClick
   ).then(contentDescriptionModifier)
 
-  // The policy is rebuilt only when the style or the doubled padding changes; widthRule reads the
-  // style captured at that time, which is why style is a key.
+  // The policy is rebuilt only when the style or the doubled padding changes; computeWidthFrom
+  // reads the style captured at that time, which is why style is a key.
   val measurePolicy = remember(style, paddingPx) {
     // Height is measured first and the width is derived from it through the style's width rule, so
-    // the width-to-height ratio presets hold; horizontal alignment centers the content within that
-    // width.
+    // the width-to-height ratio presets hold; the policy centers the content within that width, and
+    // the content is measured within the padding, so a small max size shrinks the icon.
     HeightToMinWidthMeasurePolicy(
-      horizontalPaddingPx = paddingPx,
-      verticalPaddingPx = paddingPx,
-      widthRule = { style.computeWidthFrom(it) },
-      isHorizontallyAligned = true
+      horizontalPadding = paddingPx,
+      verticalPadding = paddingPx,
+      computeWidthFrom = { style.computeWidthFrom(it) },
+      preferContentToPadding = false
     )
   }
 
@@ -275,21 +276,18 @@ fun MarketIconButton(
         enter = fadeIn(tween(durationMillis = animationDuration)),
         exit = fadeOut(tween(durationMillis = animationDuration))
       ) {
-        loadingIndicatorContent(
-          style = style,
-          loadingIndicatorAlpha
-        )
+        MarketIconButtonLoadingIndicatorContent(style, loadingIndicatorAlpha).invoke(this)
       }
 
       // The icon is composed after the indicator, so it draws on top of it in the box.
       MarketIcon(
-        color = style.iconColor,
+        iconTints = style.iconColor,
         contentDescription = contentDescription,
         modifier = Modifier
           .testTag(ICON_BUTTON_ICON_TEST_TAG)
           .alpha(contentAlpha),
         painter = painter,
-        tintColor = style.multicolorIcon,
+        multicolorIcon = style.multicolorIcon,
         indicationState = indicationState,
         contentScale = ContentScale.Fit
       )
@@ -316,6 +314,10 @@ fun MarketStylesheet.iconButtonStyle(
   copy(
     padding = FixedDimen((padding.roundToComposePx() * scalingFactor).toInt(), FixedDimen.Unit.PX)
   )
+
+// The icon that every preview below shows.
+private val PreviewIcon: Painter
+  @Composable get() = previewBackButtonIcon
 
 @Preview(name = "Enabled", group = "MarketIconButton")
 @Composable fun MarketIconButtonButtonEnabledPreview() = PreviewColorModeBox {
@@ -747,7 +749,7 @@ fun MarketStylesheet.iconButtonStyle(
 
 @Preview(name = "Left to right", group = "MarketIconButton")
 @Composable fun MarketIconButtonLeftToRightPreview() =
-  PreviewLayoutDirection(testLayoutDirection = LayoutDirection.Ltr) {
+  PreviewLayoutDirection(direction = LayoutDirection.Ltr) {
     MarketIconButton(
       onClick = {},
       contentDescription = "Description",
@@ -759,7 +761,7 @@ fun MarketStylesheet.iconButtonStyle(
 
 @Preview(name = "Right to left", group = "MarketIconButton")
 @Composable fun MarketIconButtonRightToLeftPreview() =
-  PreviewLayoutDirection(testLayoutDirection = LayoutDirection.Rtl) {
+  PreviewLayoutDirection(direction = LayoutDirection.Rtl) {
     MarketIconButton(
       onClick = {},
       contentDescription = "Description",

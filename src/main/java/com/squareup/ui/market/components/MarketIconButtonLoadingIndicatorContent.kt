@@ -31,3 +31,9 @@ internal class MarketIconButtonLoadingIndicatorContent(
     )
   }
 }
+
+/** Content shown inside the icon button's AnimatedVisibility. */
+internal interface MarketIconButtonContent {
+  @Composable
+  fun invoke(animatedVisibilityScope: AnimatedVisibilityScope)
+}

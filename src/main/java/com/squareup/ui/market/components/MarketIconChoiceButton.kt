@@ -102,8 +102,8 @@ const val ICON_CHOICE_BUTTON_BACKGROUND_MODIFIER_TEST_TAG =
   val interactionSource = remember { MutableInteractionSource() }
   val indicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
-    selected = selected
+    isEnabled = enabled,
+    isSelected = selected
   )
   // The icon is tinted from style.iconStateColors through the shared indicationState, so its color
   // changes with the background when enabled, selected or pressed changes.
@@ -119,11 +119,11 @@ const val ICON_CHOICE_BUTTON_BACKGROUND_MODIFIER_TEST_TAG =
     // ContentScale.Fit keeps the icon's aspect ratio when padding or a small size leaves less room
     // than its natural size.
     MarketIcon(
-      colors = style.iconStateColors,
+      iconTints = style.iconStateColors,
       contentDescription = contentDescription,
       modifier = Modifier.testTag(ICON_CHOICE_BUTTON_ICON_TEST_TAG),
       contentScale = ContentScale.Fit,
-      visualIndicationState = indicationState,
+      indicationState = indicationState,
       painter = painter
     )
   }
@@ -142,8 +142,8 @@ fun IconChoiceButton(
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
-    selected = selected
+    isEnabled = enabled,
+    isSelected = selected
   ),
   style: MarketIconChoiceButtonStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle(),
   content: @Composable () -> Unit,
@@ -183,14 +183,13 @@ fun IconChoiceButton(
   // Remember a new measure policy when [style], [horizontalPaddingPx], or [verticalPaddingPx]
   // changes.
   val measureBlock = remember(style, horizontalPaddingPx, verticalPaddingPx) {
-    // enforceSquare makes the policy keep width no smaller than height, and computeMinWidth
-    // derives the minimum width from the measured height through the style, so a taller button
-    // also grows wider.
+    // computeWidthFrom derives the minimum width from the measured height through the style, so a
+    // taller button also grows wider.
     HeightToMinWidthMeasurePolicy(
-      horizontalPaddingPx = horizontalPaddingPx,
-      verticalPaddingPx = verticalPaddingPx,
-      computeMinWidth = { computeMinWidthFrom(style, it) },
-      enforceSquare = true
+      horizontalPadding = horizontalPaddingPx,
+      verticalPadding = verticalPaddingPx,
+      computeWidthFrom = { style.computeMinWidthFrom(it) },
+      preferContentToPadding = false
     )
   }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.squareup.ui.market.components.MarketDropdownIconButton.DropdownState
 import com.squareup.ui.market.components.core.MarketDropdownSemantics
 import com.squareup.ui.market.components.core.MarketIconDropdownButtonId
-import com.squareup.ui.market.components.core.setMarketDropdownSemantics
+import com.squareup.ui.market.components.core.marketDropdownSemantics
 import com.squareup.ui.market.core.components.defaults.IconButtonDefaults
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
@@ -196,8 +196,8 @@ public fun MarketIconDropdownButton(
   // routes to onDismiss, and the content receives the same onDismiss as its closeDropdown callback
   // so items can close the menu.
   val dropdownLink = rememberMarketPopover(
-    isVisible = dropdownState == DropdownState.Open,
-    onCancelRequested = onDismiss,
+    shouldShow = dropdownState == DropdownState.Open,
+    dismissHandler = onDismiss,
     content = { dropdownContent(it, onDismiss) }
   )
 
@@ -220,7 +220,7 @@ public fun MarketIconDropdownButton(
   // time; it keys the lambda to the current semantics object rather than caching across
   // compositions.
   val setSemantics: SemanticsPropertyReceiver.() -> Unit = remember(dropdownSemantics) {
-    { setMarketDropdownSemantics(dropdownSemantics) }
+    { marketDropdownSemantics = dropdownSemantics }
   }
 
   // The modifier order applies the market id, then semantics, then the popover anchor, so the
@@ -827,7 +827,7 @@ private fun MarketIconButtonStyle.previewWithAdjustedPadding(
 }
 
 @Composable
-private fun PreviewDropdownContent() {
+internal fun PreviewDropdownContent() {
   // Throws if ever composed; previews never open the dropdown, so this content is never run there.
   error("Dropdown cannot be shown in library previews (non-interactive).")
 }

@@ -896,7 +896,7 @@ internal fun MarketInlineSectionHeaderLargeMinHeightPreview() {
 )
 internal fun MarketInlineSectionHeaderSmallSystemFontSizePreview() {
   PreviewSystemFontSize(
-    systemFontSize = SystemFontSize.Small,
+    fontSize = SystemFontSize.Small,
   ) {
     MarketInlineSectionHeader(
       primaryText = TextValue(previewPrimaryTextLong),
@@ -920,7 +920,7 @@ internal fun MarketInlineSectionHeaderSmallSystemFontSizePreview() {
 )
 internal fun MarketInlineSectionHeaderDefaultSystemFontSizePreview() {
   PreviewSystemFontSize(
-    systemFontSize = SystemFontSize.Default,
+    fontSize = SystemFontSize.Default,
   ) {
     MarketInlineSectionHeader(
       primaryText = TextValue(previewPrimaryTextLong),
@@ -944,7 +944,7 @@ internal fun MarketInlineSectionHeaderDefaultSystemFontSizePreview() {
 )
 internal fun MarketInlineSectionHeaderLargestSystemFontSizePreview() {
   PreviewSystemFontSize(
-    systemFontSize = SystemFontSize.Largest,
+    fontSize = SystemFontSize.Largest,
   ) {
     MarketInlineSectionHeader(
       primaryText = TextValue(previewPrimaryTextLong),
@@ -972,7 +972,7 @@ internal fun MarketInlineSectionHeaderLargestSystemFontSizePreview() {
 )
 internal fun MarketInlineSectionHeaderSmallSystemDisplaySizePreview() {
   PreviewSystemDisplaySize(
-    systemDisplaySize = SystemDisplaySize.Small
+    displaySize = SystemDisplaySize.Small
   ) {
     MarketInlineSectionHeader(
       primaryText = TextValue(previewPrimaryTextLong),
@@ -996,7 +996,7 @@ internal fun MarketInlineSectionHeaderSmallSystemDisplaySizePreview() {
 )
 internal fun MarketInlineSectionHeaderDefaultSystemDisplaySizePreview() {
   PreviewSystemDisplaySize(
-    systemDisplaySize = SystemDisplaySize.Default
+    displaySize = SystemDisplaySize.Default
   ) {
     MarketInlineSectionHeader(
       primaryText = TextValue(previewPrimaryTextLong),
@@ -1020,7 +1020,7 @@ internal fun MarketInlineSectionHeaderDefaultSystemDisplaySizePreview() {
 )
 internal fun MarketInlineSectionHeaderLargestSystemDisplaySizePreview() {
   PreviewSystemDisplaySize(
-    systemDisplaySize = SystemDisplaySize.Largest
+    displaySize = SystemDisplaySize.Largest
   ) {
     MarketInlineSectionHeader(
       primaryText = TextValue(previewPrimaryTextLong),
@@ -1048,7 +1048,7 @@ internal fun MarketInlineSectionHeaderLargestSystemDisplaySizePreview() {
 )
 internal fun MarketInlineSectionHeaderLeftToRightPreview() {
   PreviewLayoutDirection(
-    layoutDirection = LayoutDirection.Ltr
+    direction = LayoutDirection.Ltr
   ) {
     MarketInlineSectionHeader(
       primaryText = TextValue("$previewPrimaryTextLong Ù…Ø­ØªÙˆÙ‰ ØªØ¬Ø±ÙŠØ¨ÙŠ Ø·ÙˆÙŠÙ„"),
@@ -1076,7 +1076,7 @@ internal fun MarketInlineSectionHeaderLeftToRightPreview() {
  */
 internal fun MarketInlineSectionHeaderRightToLeftPreview() {
   PreviewLayoutDirection(
-    layoutDirection = LayoutDirection.Rtl
+    direction = LayoutDirection.Rtl
   ) {
     MarketInlineSectionHeader(
       primaryText = TextValue("$previewPrimaryTextLong Long dummy content"),

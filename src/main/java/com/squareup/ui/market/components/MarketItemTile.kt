@@ -464,7 +464,7 @@ fun MarketItemTile(
   val interactionSource = remember { MutableInteractionSource() }
   val indicationState: VisualIndicationState = rememberVisualIndicationState(
       interactionSource = interactionSource,
-      enabled = enabled
+      isEnabled = enabled
   )
   // The tile is clickable only when a click or long-click handler exists. A long-click-only tile
   // gets an empty click action.
@@ -755,7 +755,7 @@ private fun VariantIcon(
       )
       ?: return
   MarketIcon(
-      iconColors = tints,
+      iconTints = tints,
       contentDescription = variant.toString(),
       iconModifier =
       modifier.size(
@@ -837,7 +837,7 @@ private fun RemoveButton(
           style.background.currentComposeColor(interactionState),
           CircleShape,
       ),
-      iconColors = style.iconColors,
+      iconTints = style.iconColors,
       contentDescription = null,
       indicationState = interactionState,
       painter = { MarketIcons.X() }

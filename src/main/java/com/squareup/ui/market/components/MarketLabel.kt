@@ -285,6 +285,9 @@ internal fun compatibleWrapperFor(color: MarketColor): MarketStateColors {
   return MarketStateColors(color)
 }
 
+/** Receiver form of [compatibleWrapperFor]. */
+internal fun MarketColor.compatibleWrapperFor(): MarketStateColors = compatibleWrapperFor(this)
+
 @Preview(group = "MarketLabel", name = "All label types: Light mode")
 @Composable fun MarketLabelAllTypesLightPreview() {
   MarketLabelAllTypesPreview(colorMode = ColorMode.LIGHT)
@@ -631,7 +634,7 @@ internal fun compatibleWrapperFor(color: MarketColor): MarketStateColors {
 
 @Preview(group = "MarketLabel", name = "Left to right (with large min width and start text alignment)")
 @Composable fun MarketLabelLeftToRightPreview() {
-  PreviewLayoutDirection(layoutDirection = LayoutDirection.Ltr) {
+  PreviewLayoutDirection(direction = LayoutDirection.Ltr) {
     Column(
       modifier = Modifier
           .background(MarketColors.Grey20 + 50, MarketOffsetShape.Rectangle)
@@ -648,7 +651,7 @@ internal fun compatibleWrapperFor(color: MarketColor): MarketStateColors {
 
 @Preview(group = "MarketLabel", name = "Right to left (with large min width and start text alignment)")
 @Composable fun MarketLabelRightToLeftPreview() {
-  PreviewLayoutDirection(layoutDirection = LayoutDirection.Rtl) {
+  PreviewLayoutDirection(direction = LayoutDirection.Rtl) {
     Column(
       modifier = Modifier
           .background(MarketColors.Grey20 + 50, MarketOffsetShape.Rectangle)

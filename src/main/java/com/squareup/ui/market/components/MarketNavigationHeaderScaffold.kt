@@ -355,13 +355,13 @@ fun NavigationHeaderScaffoldPreview() {
     MarketNavigationHeaderScaffold(
       modifier = Modifier.fillMaxWidth(),
       leadingContent = {
-        MarketText(text = "Back")
+        MarketLabel(text = "Back")
       },
       middleContent = {
-        MarketText(text = "Loyalty")
+        MarketLabel(text = "Loyalty")
       },
       trailingContent = {
-        MarketText(text = "Done")
+        MarketLabel(text = "Done")
       }
     )
   }

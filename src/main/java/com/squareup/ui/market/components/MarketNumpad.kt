@@ -16,6 +16,10 @@ import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadKeyStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
 import com.squareup.ui.market.dimension.toDpSize
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.components.internal.withIntrinsicSize
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.graphics.autoMirror
 import com.squareup.ui.market.text.rememberDecimalSeparator
 import com.squareup.ui.model.resources.mdp
@@ -65,20 +69,15 @@ public object MarketNumpad {
     val numRows = tallClassRowCount(configuration)
 
     GridScaffold(
-      rowCount = numRows,
-      columnCount = 3,
+      rows = numRows,
+      columns = 3,
       modifier = modifier,
-      gutterSize = style.dividerSize.toDpSize()
+      dividerSize = style.dividerSize.toDpSize()
     ) {
       val topAccessory = configuration.topAccessory
       if (topAccessory != null) {
         topAccessory.Content(
-          cell(
-            modifier = Modifier.testTag(configuration.topAccessoryTag),
-            rowIndex = 0,
-            columnIndex = 0,
-            columnSpan = 3
-          ),
+          Modifier.testTag(configuration.topAccessoryTag).cell(row = 0, column = 0, colSpan = 3),
           style
         )
       }
@@ -89,11 +88,7 @@ public object MarketNumpad {
       (1..9).forEachIndexed { index, number ->
         val digit = Button.Digits[number]
         digit.Content(
-          modifier = cell(
-            modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[number]),
-            rowIndex = (index / 3) + idxOffset,
-            columnIndex = index % 3
-          ),
+          modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[number]).cell(row = (index / 3) + idxOffset, column = index % 3),
           enabled = enabled,
           style = style,
           onClick = { configuration.onDigit(number) }
@@ -104,22 +99,14 @@ public object MarketNumpad {
       // Types with no leadingBottom, such as Normal and Time, leave bottom-left empty, so 0 stays
       // in the middle column and the row keeps its layout.
       leadingBottom?.Content(
-        modifier = cell(
-          modifier = Modifier.testTag(configuration.leadingBottomTag),
-          rowIndex = 3 + idxOffset,
-          columnIndex = 0
-        ),
+        modifier = Modifier.testTag(configuration.leadingBottomTag).cell(row = 3 + idxOffset, column = 0),
         enabled = enabled,
         style = style,
         onClick = configuration.onLeadingBottom
       )
 
       Button.Digits[0].Content(
-        modifier = cell(
-          modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]),
-          rowIndex = 3 + idxOffset,
-          columnIndex = 1
-        ),
+        modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]).cell(row = 3 + idxOffset, column = 1),
         enabled = enabled,
         style = style,
         onClick = { configuration.onDigit(0) }
@@ -129,11 +116,7 @@ public object MarketNumpad {
       // cell is always filled. Here it sits in column 2 of the bottom digit row, beside 0, rather
       // than at the top.
       configuration.trailingTop.Content(
-        cell(
-          modifier = Modifier.testTag(configuration.trailingTopTag),
-          rowIndex = 3 + idxOffset,
-          columnIndex = 2
-        ),
+        Modifier.testTag(configuration.trailingTopTag).cell(row = 3 + idxOffset, column = 2),
         enabled,
         style,
         configuration.onTrailingTop
@@ -142,12 +125,7 @@ public object MarketNumpad {
       // Done spans all 3 columns on its own extra row. The row count only includes this row when
       // trailingBottom is non-null, which is checked the same way here.
       configuration.trailingBottom?.Content(
-        cell(
-          modifier = Modifier.testTag(configuration.trailingBottomTag),
-          rowIndex = 4 + idxOffset,
-          columnIndex = 0,
-          columnSpan = 3
-        ),
+        Modifier.testTag(configuration.trailingBottomTag).cell(row = 4 + idxOffset, column = 0, colSpan = 3),
         enabled,
         style,
         configuration.onTrailingBottom
@@ -451,7 +429,7 @@ public object MarketNumpad {
         onClick: () -> Unit
       ) {
         MarketButton(
-          label = "00",
+          text = "00",
           onClick = onClick,
           modifier = modifier,
           enabled = enabled,
@@ -468,7 +446,7 @@ public object MarketNumpad {
         onClick: () -> Unit
       ) {
         MarketButton(
-          label = digit.toString(),
+          text = digit.toString(),
           onClick = onClick,
           modifier = modifier,
           enabled = enabled,
@@ -488,11 +466,11 @@ public object MarketNumpad {
         // direction.
         MarketIconButton(
           onClick = onClick,
-          accessibilityLabel = stringResource(R.string.market_numpad_backspace),
+          contentDescription = stringResource(R.string.market_numpad_backspace),
           modifier = modifier.autoMirror(),
           enabled = enabled,
           style = style.tertiary.toIconButtonStyle(),
-          imageContent = backspaceIcon(style)
+          painter = backspaceIcon(style)
         )
       }
     }
@@ -506,11 +484,11 @@ public object MarketNumpad {
       ) {
         MarketIconButton(
           onClick = onClick,
-          accessibilityLabel = stringResource(R.string.market_numpad_add),
+          contentDescription = stringResource(R.string.market_numpad_add),
           modifier = modifier,
           enabled = enabled,
           style = style.secondary.toIconButtonStyle(),
-          imageContent = plusIcon(style)
+          painter = plusIcon(style)
         )
       }
     }
@@ -524,11 +502,11 @@ public object MarketNumpad {
       ) {
         MarketIconButton(
           onClick = onClick,
-          accessibilityLabel = stringResource(R.string.market_numpad_done),
+          contentDescription = stringResource(R.string.market_numpad_done),
           modifier = modifier,
           enabled = enabled,
           style = style.primary.toIconButtonStyle(),
-          imageContent = doneIcon(style)
+          painter = doneIcon(style)
         )
       }
     }
@@ -543,7 +521,7 @@ public object MarketNumpad {
         // The label is the locale's decimal separator rather than a fixed ".", so the key matches
         // the locale's number format.
         MarketButton(
-          label = rememberDecimalSeparator(),
+          text = rememberDecimalSeparator(),
           onClick = onClick,
           modifier = modifier,
           enabled = enabled,
@@ -623,7 +601,7 @@ public object MarketNumpad {
     // size comes from the grid cell and not from any minimum button size.
     return MarketButtonStyle(
       textStyle = textStyle,
-      foregroundColors = foregroundColors,
+      textStateColors = foregroundColors,
       background = background,
       layoutStyle = ButtonLayoutStyle(
         0.mdp,
@@ -665,10 +643,10 @@ public object MarketNumpad {
     val numRows = if (configuration.topAccessory != null) 5 else 4
 
     GridScaffold(
-      rowCount = numRows,
-      columnCount = 4,
+      rows = numRows,
+      columns = 4,
       modifier = modifier,
-      gutterSize = style.dividerSize.toDpSize()
+      dividerSize = style.dividerSize.toDpSize()
     ) {
       NumpadContentWideWithTrailingBottomContent(configuration, style, enabled)
     }
@@ -686,13 +664,109 @@ public object MarketNumpad {
   ) {
     val numRows = if (configuration.topAccessory != null) 5 else 4
     GridScaffold(
-      rowCount = numRows,
-      columnCount = 3,
+      rows = numRows,
+      columns = 3,
       modifier = modifier,
-      gutterSize = style.dividerSize.toDpSize()
+      dividerSize = style.dividerSize.toDpSize()
     ) {
       NumpadContentWideWithoutTrailingBottomContent(configuration, style, enabled)
     }
+  }
+
+  /**
+   * Grid content of the wide layout with a trailing bottom button: the digits fill columns 0-2 and
+   * the trailing buttons fill column 3, each spanning two rows.
+   */
+  @Composable
+  private fun GridScaffoldScope.NumpadContentWideWithTrailingBottomContent(
+    configuration: ButtonConfiguration,
+    style: MarketNumpadStyle,
+    enabled: Boolean
+  ) {
+    // The test tag is applied after the cell modifier, so it sits outermost in the chain.
+    configuration.topAccessory?.Content(
+      Modifier.cell(row = 0, column = 0, colSpan = 3).testTag(configuration.topAccessoryTag),
+      style
+    )
+    Digits1To9(style, enabled, configuration)
+
+    // Without a leading bottom button, zero starts at column 0 and spans all three digit columns.
+    val numBottomItems = if (configuration.leadingBottom != null) 1 else 0
+    // With a top accessory in row 0, the bottom row is row 4 instead of row 3.
+    val startingRow = (if (configuration.topAccessory != null) 1 else 0) + 3
+    configuration.leadingBottom?.Content(
+      Modifier.testTag(configuration.leadingBottomTag).cell(row = startingRow, column = 0),
+      enabled,
+      style,
+      configuration.onLeadingBottom
+    )
+    Button.Digits[0].Content(
+      Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0])
+        .cell(row = startingRow, column = numBottomItems, colSpan = 3 - numBottomItems),
+      enabled,
+      style,
+      { configuration.onDigit(0) }
+    )
+    configuration.trailingTop.Content(
+      Modifier.testTag(configuration.trailingTopTag).cell(row = 0, column = 3, rowSpan = 2),
+      enabled,
+      style,
+      configuration.onTrailingTop
+    )
+    // This layout is only used when trailingBottom is set.
+    configuration.trailingBottom!!.Content(
+      Modifier.testTag(configuration.trailingBottomTag).cell(row = 2, column = 3, rowSpan = 2),
+      enabled,
+      style,
+      configuration.onTrailingBottom
+    )
+  }
+
+  /**
+   * Grid content of the wide layout without a trailing bottom button: three columns, with the
+   * trailing top button beside zero on the bottom row.
+   */
+  @Composable
+  private fun GridScaffoldScope.NumpadContentWideWithoutTrailingBottomContent(
+    configuration: ButtonConfiguration,
+    style: MarketNumpadStyle,
+    enabled: Boolean
+  ) {
+    configuration.topAccessory?.Content(
+      Modifier.cell(row = 0, column = 0, colSpan = 3).testTag(configuration.topAccessoryTag),
+      style
+    )
+    Digits1To9(style, enabled, configuration)
+
+    // Zero spans two columns when there is no leading button, otherwise one, so zero plus leading
+    // always fill columns 0-1.
+    val numBottomItems = if (configuration.leadingBottom != null) 1 else 0
+    val startingRow = (if (configuration.topAccessory != null) 1 else 0) + 3
+    configuration.leadingBottom?.Content(
+      Modifier.testTag(configuration.leadingBottomTag).cell(row = startingRow, column = 0),
+      enabled,
+      style,
+      configuration.onLeadingBottom
+    )
+    Button.Digits[0].Content(
+      Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0])
+        .cell(row = startingRow, column = numBottomItems, colSpan = 2 - numBottomItems),
+      enabled,
+      style,
+      { configuration.onDigit(0) }
+    )
+    configuration.trailingTop.Content(
+      Modifier.testTag(configuration.trailingTopTag).cell(row = startingRow, column = 2),
+      enabled,
+      style,
+      configuration.onTrailingTop
+    )
+    configuration.trailingBottom?.Content(
+      Modifier.testTag(configuration.trailingBottomTag).cell(row = 4, column = 0, colSpan = 3),
+      enabled,
+      style,
+      configuration.onTrailingBottom
+    )
   }
 
   @Composable
@@ -711,11 +785,7 @@ public object MarketNumpad {
       // Compose keeps each button's state tied to its digit rather than to its loop position.
       key(button) {
         button.Content(
-          modifier = cell(
-            modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[number]),
-            rowIndex = (idxOffset + index) / 3,
-            columnIndex = index % 3
-          ),
+          modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[number]).cell(row = (idxOffset + index) / 3, column = index % 3),
           enabled = enabled,
           style = style,
           onClick = { configuration.onDigit(number) }
@@ -723,6 +793,18 @@ public object MarketNumpad {
       }
     }
   }
+
+  /** The backspace key icon, at the icon size of the tertiary key style it sits on. */
+  private fun backspaceIcon(style: MarketNumpadStyle): @Composable () -> Painter =
+    { MarketIcons.backspace.painter().withIntrinsicSize(style.tertiary.iconSize.toDpSize()) }
+
+  /** The plus key icon, at the icon size of the secondary key style it sits on. */
+  private fun plusIcon(style: MarketNumpadStyle): @Composable () -> Painter =
+    { MarketIcons.plus.painter().withIntrinsicSize(style.secondary.iconSize.toDpSize()) }
+
+  /** The done key icon, at the icon size of the primary key style it sits on. */
+  private fun doneIcon(style: MarketNumpadStyle): @Composable () -> Painter =
+    { MarketIcons.checkmark.painter().withIntrinsicSize(style.primary.iconSize.toDpSize()) }
 
   /**
    * Returns between 4 and 6 rows: 4 base rows, plus 1 for a trailing bottom button, plus 1 for a

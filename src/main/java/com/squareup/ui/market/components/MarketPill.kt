@@ -43,7 +43,7 @@ import com.squareup.ui.market.dimension.toComposePx
 import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.icons.MarketIcon
-import com.squareup.ui.market.graphics.MarketIcons
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.copy
 import com.squareup.ui.market.layout.toComposePaddingValues
@@ -97,7 +97,7 @@ public fun MarketPill(
  * The pill displays a [MarketIcon] along with its text.
  *
  * ```
- * MarketPill(icon = MarketIcons.Info, text = "Pill")
+ * MarketPill(icon = MarketIcons.info, text = "Pill")
  * ```
  *
  * @param text The text on the Pill.
@@ -147,7 +147,7 @@ public fun MarketPill(
  * The pill displays a [MarketIcon].
  *
  * ```
- * MarketPill(icon = MarketIcons.Info) { BasicText("Pill") }
+ * MarketPill(icon = MarketIcons.info) { BasicText("Pill") }
  * ```
  *
  * @param modifier The modifier for the pill.
@@ -423,7 +423,7 @@ public fun MarketPillDefaultStylePreview() {
 @Composable
 public fun MarketPillIconPreview() {
   PreviewColorModeBox {
-    MarketPill(MarketIcons.Minus, previewText)
+    MarketPill(MarketIcons.minus, previewText)
   }
 }
 
@@ -432,7 +432,7 @@ public fun MarketPillIconPreview() {
 public fun MarketPillCustomStylePreview() {
   PreviewColorModeBox {
     MarketPill(
-      icon = MarketIcons.Minus,
+      icon = MarketIcons.minus,
       text = previewText,
       style = MarketContext.marketStylesheet()
         .pillStyle(size = Pill.Size.Medium, variant = Pill.Variant.Emphasis)
@@ -445,7 +445,7 @@ public fun MarketPillCustomStylePreview() {
 public fun MarketPillSmallSizePreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
     )
@@ -457,7 +457,7 @@ public fun MarketPillSmallSizePreview() {
 public fun MarketPillMediumSizePreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Medium)
     )
@@ -469,7 +469,7 @@ public fun MarketPillMediumSizePreview() {
 public fun MarketPillNormalVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Normal)
     )
@@ -481,7 +481,7 @@ public fun MarketPillNormalVariantPreview() {
 public fun MarketPillEmphasisVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Emphasis)
     )
@@ -493,7 +493,7 @@ public fun MarketPillEmphasisVariantPreview() {
 public fun MarketPillSuccessVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Success)
     )
@@ -505,7 +505,7 @@ public fun MarketPillSuccessVariantPreview() {
 public fun MarketPillWarningVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Warning)
     )
@@ -517,7 +517,7 @@ public fun MarketPillWarningVariantPreview() {
 public fun MarketPillCriticalVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Critical)
     )
@@ -529,7 +529,7 @@ public fun MarketPillCriticalVariantPreview() {
 public fun MarketPillAlphaVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Alpha)
     )
@@ -541,7 +541,7 @@ public fun MarketPillAlphaVariantPreview() {
 public fun MarketPillBetaVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Beta)
     )
@@ -674,7 +674,7 @@ public fun MarketPillCustomContentIconPreview() {
 public fun MarketPillWithTextValuePreview() {
   PreviewColorModeBox {
     MarketPill(
-      icon = MarketIcons.Minus,
+      icon = MarketIcons.minus,
       textValue = TextValue.Literal(previewText)
     )
   }
@@ -743,7 +743,7 @@ public fun MarketPillSmallMaxHeightPreview() {
 public fun MarketPillSmallSystemFontSizePreview() {
   PreviewSystemFontSize(SystemFontSize.Small) {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
     )
@@ -755,7 +755,7 @@ public fun MarketPillSmallSystemFontSizePreview() {
 public fun MarketPillDefaultSystemFontSizePreview() {
   PreviewSystemFontSize(SystemFontSize.Default) {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Medium)
     )
@@ -767,7 +767,7 @@ public fun MarketPillDefaultSystemFontSizePreview() {
 public fun MarketPillLargestSystemFontSizePreview() {
   PreviewSystemFontSize(SystemFontSize.Largest) {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
     )
@@ -779,7 +779,7 @@ public fun MarketPillLargestSystemFontSizePreview() {
 public fun MarketPillSmallSystemDisplaySizePreview() {
   PreviewSystemDisplaySize(SystemDisplaySize.Small) {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
     )
@@ -791,7 +791,7 @@ public fun MarketPillSmallSystemDisplaySizePreview() {
 public fun MarketPillDefaultSystemDisplaySizePreview() {
   PreviewSystemDisplaySize(SystemDisplaySize.Default) {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Medium)
     )
@@ -803,7 +803,7 @@ public fun MarketPillDefaultSystemDisplaySizePreview() {
 public fun MarketPillLargestSystemDisplaySizePreview() {
   PreviewSystemDisplaySize(SystemDisplaySize.Largest) {
     MarketPill(
-      MarketIcons.Minus,
+      MarketIcons.minus,
       previewText,
       style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
     )

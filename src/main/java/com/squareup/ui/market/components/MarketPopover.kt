@@ -52,7 +52,7 @@ public fun rememberMarketPopover(
     ViewportSize.NARROW -> MarketContext.marketStylesheet.narrowViewportSheetStyle
     else -> MarketContext.marketStylesheet.wideViewportSheetStyle
   },
-  content: @Composable PaddingValues.() -> Unit,
+  content: @Composable (PaddingValues) -> Unit,
 ): MarketDialogRunnerLink? {
   // Captured before the factory lambda so the runner receives the current context.
   val context = LocalContext.current

@@ -100,9 +100,10 @@ public fun MarketQuantityInputField(
   // One interaction source is shared by the visual indication state and the text field. That way
   // focus and press feedback reflect the same interactions the field receives.
   val interactionSource = remember { MutableInteractionSource() }
-  val indicationState = interactionSource.rememberVisualIndicationState(
-      enabled = enabled,
-      state = calculatedError
+  val indicationState = rememberVisualIndicationState(
+      interactionSource,
+      isEnabled = enabled,
+      isError = calculatedError
   )
   // The hint is shown only while the raw text is empty. A field holding just whitespace counts as
   // filled and hides the hint.

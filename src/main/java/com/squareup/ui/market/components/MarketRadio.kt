@@ -61,7 +61,7 @@ public fun MarketRadio(
   // other than ErrorState.None counts as an error.
   val indicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
+    isEnabled = enabled,
     isError = error !is ErrorState.None
   )
 

@@ -34,6 +34,20 @@ import com.squareup.ui.market.preview.PreviewSystemFontSize
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
 import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.state.ToggleableState
+import com.squareup.ui.market.components.internal.MarketToggle
+import com.squareup.ui.market.components.reorderable.MarketDragHandle
+import com.squareup.ui.market.components.reorderable.ReorderableListState
+import com.squareup.ui.market.core.components.error.ErrorState
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.chevronEnd
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.indication.rememberVisualIndicationState
+import kotlinx.collections.immutable.ImmutableList
 
 // Convenience overload taking plain strings: fills in default values and wraps the
 // optional string arguments in text values before handing them to the text value overload.
@@ -59,7 +73,7 @@ public fun MarketRow(
   overflowSettings: Row.OverflowSettings = RowDefaults.overflow,
   verticalAlignment: MarketRow.VerticalAlignment = MarketRow.VerticalAlignment.Center,
   layoutConfig: MarketRowLayoutConfig = MarketRowLayoutConfig(),
-  style: MarketRowStyle = rowStyle(MarketContext.marketStylesheet()),
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
 ) {
   // Null optional strings stay null rather than becoming empty text values, so the text value
   // overload can still tell an absent line from an empty one and skip laying it out. Only
@@ -109,21 +123,20 @@ public fun MarketRow(
     bottomAccessory: MarketRow.BottomAccessory? = null,
     onClick: (() -> Unit)? = null,
     selected: Boolean? = null,
-    interactionSource: MutableInteractionSource? = remember { MutableInteractionSource() },
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     enabled: Boolean = true,
-    maxLinesSettings: Row.MaxLinesSettings? = RowDefaults.maxLines,
-    overflowSettings: Row.OverflowSettings? = RowDefaults.overflow,
-    verticalAlignment: MarketRow.VerticalAlignment? = MarketRow.VerticalAlignment.Center,
-    layoutConfig: MarketRowLayoutConfig? = MarketRowLayoutConfig(),
-    style: MarketRowStyle? = rowStyle(MarketContext.marketStylesheet()),
+    maxLinesSettings: Row.MaxLinesSettings = RowDefaults.maxLines,
+    overflowSettings: Row.OverflowSettings = RowDefaults.overflow,
+    verticalAlignment: MarketRow.VerticalAlignment = MarketRow.VerticalAlignment.Center,
+    layoutConfig: MarketRowLayoutConfig = MarketRowLayoutConfig(),
+    style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
 ) {
     // This call resolves to the fuller MarketRow overload, not back to this function. The
     // positional null fills a slot this signature lacks, so removing it or reordering the named
     // arguments around it could change which overload is picked or stop the call from compiling.
     // Every argument is passed on unchanged. The defaults, such as the remembered interaction
     // source and the style read from the current stylesheet, are computed here in the caller's
-    // composition. A caller that passes null explicitly for a nullable setting such as style or
-    // layoutConfig sends that null through instead of the default.
+    // composition.
     MarketRow(
         primaryText = primaryText,
         modifier = modifier,
@@ -152,7 +165,7 @@ public fun MarketRow(
 }
 
 @Composable
-private fun MarketTextAlignment?.toAlignment(orElse: Alignment): Alignment {
+internal fun MarketTextAlignment?.toAlignment(orElse: Alignment): Alignment {
   return when (this) {
     MarketTextAlignment.Left -> Alignment.CenterStart
     MarketTextAlignment.Right -> Alignment.CenterEnd
@@ -179,7 +192,7 @@ private fun MarketTextAlignment?.toAlignment(orElse: Alignment): Alignment {
  * this then other, in that order; when only one is present it is returned unchanged, and null plus
  * null stays null.
  */
-private operator fun BottomAccessory?.plus(other: BottomAccessory?): BottomAccessory? {
+internal operator fun BottomAccessory?.plus(other: BottomAccessory?): BottomAccessory? {
   if (this != null && other != null) {
     return BottomAccessory.Compound(
       buttonGroups = persistentListOf(this, other),
@@ -790,6 +803,271 @@ internal fun MarketRowConstrainedPreview() = PreviewMarketThemes {
           MarketFilledButton(text = "Button", onClick = { /* do nothing */ })
         },
       )
+    }
+  }
+}
+
+/** The accessory and alignment types of [MarketRow] and [MarketRowScaffold]. */
+public object MarketRow {
+
+  /** Whether the row's columns are pinned to the top of the row or centered in it. */
+  public enum class VerticalAlignment {
+    Top,
+    Center;
+
+    /**
+     * The offset from the top of the row for a column of [componentHeight] in a row of
+     * [maxHeight]. Top centers a short column on the first text line of [textLineHeight].
+     */
+    internal fun top(maxHeight: Int, componentHeight: Int, textLineHeight: Int): Int = when (this) {
+      Top -> ((textLineHeight - componentHeight) / 2).coerceAtLeast(0)
+      Center -> (maxHeight - componentHeight) / 2
+    }
+  }
+
+  /** Content placed before the row's texts. It receives the row's click and enabled state. */
+  public sealed class LeadingAccessory {
+    @Composable
+    internal abstract fun Accessory(
+      onClick: (() -> Unit)?,
+      enabled: Boolean,
+      interactionSource: MutableInteractionSource,
+      style: MarketRowStyle
+    )
+
+    /** A checkbox; any change forwards to the row's onClick. */
+    public data class Checkbox(
+      val checked: Boolean,
+      val error: ErrorState? = ErrorState.None
+    ) : LeadingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        MarketCheckbox(
+          checked = checked,
+          onCheckedChange = { onClick?.invoke() },
+          enabled = enabled,
+          error = error ?: ErrorState.None,
+          interactionSource = interactionSource
+        )
+      }
+    }
+
+    /** An icon tinted with the row's icon color. */
+    public class Icon(
+      val painter: @Composable () -> Painter,
+      val contentDescription: String?
+    ) : LeadingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        MarketIcon(
+          iconTints = style.elementsStyle.iconColor,
+          contentDescription = contentDescription,
+          indicationState = rememberVisualIndicationState(interactionSource, isEnabled = enabled),
+          painter = painter
+        )
+      }
+    }
+
+    /** Any content. */
+    public class Custom(private val content: @Composable () -> Unit) : LeadingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        content()
+      }
+    }
+  }
+
+  /** Content placed after the row's side texts. It receives the row's click and enabled state. */
+  public sealed class TrailingAccessory {
+    @Composable
+    internal abstract fun Accessory(
+      onClick: (() -> Unit)?,
+      enabled: Boolean,
+      interactionSource: MutableInteractionSource,
+      style: MarketRowStyle
+    )
+
+    /** A checkbox; any change forwards to the row's onClick. */
+    public data class Checkbox(val checked: Boolean) : TrailingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        MarketCheckbox(
+          checked = checked,
+          onCheckedChange = { onClick?.invoke() },
+          enabled = enabled,
+          interactionSource = interactionSource
+        )
+      }
+    }
+
+    /** A tri-state checkbox; a tap forwards to the row's onClick. */
+    public data class TriStateCheckbox(val state: ToggleableState) : TrailingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        MarketTriStateCheckbox(
+          state = state,
+          onClick = { onClick?.invoke() },
+          enabled = enabled,
+          interactionSource = interactionSource
+        )
+      }
+    }
+
+    /** A radio button; any change forwards to the row's onClick. */
+    public data class Radio(val checked: Boolean) : TrailingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        MarketRadio(
+          checked = checked,
+          onCheckedChange = { onClick?.invoke() },
+          enabled = enabled,
+          interactionSource = interactionSource
+        )
+      }
+    }
+
+    /**
+     * A toggle. A row given no onClick flips it on a tap of the row; the toggle itself always
+     * reports to [onCheckedChange].
+     */
+    public data class Toggle(
+      val checked: Boolean,
+      val onCheckedChange: (Boolean) -> Unit
+    ) : TrailingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        MarketToggle(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+      }
+    }
+
+    /** A chevron pointing to the trailing edge, for rows that open more detail. */
+    public data object Drill : TrailingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        MarketIcon(
+          iconTints = style.elementsStyle.chevronColor,
+          contentDescription = null,
+          indicationState = rememberVisualIndicationState(interactionSource, isEnabled = enabled),
+          painter = { MarketIcons.chevronEnd.painter() }
+        )
+      }
+    }
+
+    /** A handle that drags the item of [key] within a reorderable list. */
+    public class DragHandle(
+      private val key: () -> Any,
+      private val state: ReorderableListState,
+      private val reorderable: Boolean
+    ) : TrailingAccessory() {
+      @Composable
+      override fun Accessory(
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        MarketDragHandle(key = key, reorderableListState = state, enabled = enabled && reorderable)
+      }
+    }
+  }
+
+  /** Content placed beside the primary text. */
+  public sealed class PrimarySideAccessory {
+    @Composable
+    internal abstract fun Accessory(
+      enabled: Boolean,
+      interactionSource: MutableInteractionSource,
+      style: MarketRowStyle
+    )
+
+    /** Any content. */
+    public class Custom(private val content: @Composable () -> Unit) : PrimarySideAccessory() {
+      @Composable
+      override fun Accessory(
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        style: MarketRowStyle
+      ) {
+        content()
+      }
+    }
+  }
+
+  /** Content placed before the side text. */
+  public sealed class SideTextAccessory {
+    @Composable
+    internal abstract fun Accessory(
+      enabled: Boolean,
+      interactionSource: MutableInteractionSource,
+      style: MarketRowStyle
+    )
+  }
+
+  /** Content placed under the whole row. */
+  public sealed class BottomAccessory {
+    @Composable
+    internal abstract fun Accessory(style: MarketRowStyle)
+
+    /** An inline status line in the row's inline status style. */
+    public data class InlineStatus(val text: TextValue) : BottomAccessory() {
+      @Composable
+      override fun Accessory(style: MarketRowStyle) {
+        MarketInlineStatus(label = text, style = style.elementsStyle.inlineStatusStyle)
+      }
+    }
+
+    /** Several bottom accessories stacked in order, spaced by the row's accessory spacing. */
+    public data class Compound(val buttonGroups: ImmutableList<BottomAccessory>) : BottomAccessory() {
+      @Composable
+      override fun Accessory(style: MarketRowStyle) {
+        Column(
+          verticalArrangement = Arrangement.spacedBy(
+            style.rowBlockStyle.verticalAccessorySpacing.toComposeDp()
+          )
+        ) {
+          buttonGroups.forEach { it.Accessory(style) }
+        }
+      }
     }
   }
 }

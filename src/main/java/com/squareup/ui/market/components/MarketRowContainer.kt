@@ -59,8 +59,8 @@ import com.squareup.ui.market.theme.marketStylesheet
   // caller passes true.
   val visualIndicationState = rememberVisualIndicationState(
       interactionSource = interactionSource,
-      enabled = enabled,
-      toggledOn = selected ?: false
+      isEnabled = enabled,
+      isSelected = selected ?: false
   )
   // Converted to pixels during composition so the drawBehind lambda only captures plain floats.
   val dividerHeight = style.dividerSize.toComposePx()
@@ -136,7 +136,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable fun MarketRowContainerPreview() {
   PreviewMarketThemes {
     MarketRowContainer {
-      MarketText("Lorem ipsum")
+      MarketLabel("Lorem ipsum")
     }
   }
 }
@@ -147,7 +147,7 @@ import com.squareup.ui.market.theme.marketStylesheet
     MarketRowContainer(
         enabled = true
     ) {
-      MarketText("Lorem ipsum")
+      MarketLabel("Lorem ipsum")
     }
   }
 }
@@ -158,7 +158,7 @@ import com.squareup.ui.market.theme.marketStylesheet
     MarketRowContainer(
         enabled = false
     ) {
-      MarketText("Lorem ipsum")
+      MarketLabel("Lorem ipsum")
     }
   }
 }

@@ -84,14 +84,14 @@ public fun MarketRow(
   verticalAlignment: MarketRow.VerticalAlignment = MarketRow.VerticalAlignment.Center,
   horizontalAlignment: Alignment? = null,
   layoutConfig: MarketRowLayoutConfig = MarketRowLayoutConfig(),
-  style: MarketRowStyle = rowStyle(MarketContext.marketStylesheet()),
+  style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
 ) {
   // selected is nullable for the scaffold, where null means "not selectable". For visual
   // indication a null simply draws as unselected.
   val visualIndicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
-    selected = selected ?: false,
+    isEnabled = enabled,
+    isSelected = selected ?: false,
   )
 
   // Reports checked state to accessibility services so the whole row reads as a toggle. Precedence
@@ -141,7 +141,7 @@ public fun MarketRow(
       style = MarketLabelStyle(
         textStyle = style.elementsStyle.sideTextStyle,
         textColor = style.elementsStyle.sideTextColor
-          .currentColor(visualStateAttributes = visualIndicationState)
+          .currentColor(indicationState = visualIndicationState)
           .compatibleWrapperFor(),
         textAlignment = style.elementsStyle.sideTextStyle.textAlign ?: MarketTextAlignment.End,
       ),
@@ -159,7 +159,7 @@ public fun MarketRow(
       style = MarketLabelStyle(
         textStyle = style.elementsStyle.titleTextStyle,
         textColor = style.elementsStyle.titleTextColor
-          .currentColor(visualStateAttributes = visualIndicationState)
+          .currentColor(indicationState = visualIndicationState)
           .compatibleWrapperFor(),
       ),
       modifier = modifier,
@@ -184,7 +184,7 @@ public fun MarketRow(
     enabled = enabled,
     interactionSource = interactionSource,
     sideContent = sideText?.let {
-      {
+      sideContent@{
         // horizontalAlignment, when given, overrides the style-derived alignment for this Row
         // container. It does not affect the side label itself, which still aligns by
         // sideTextStyle.
@@ -202,7 +202,7 @@ public fun MarketRow(
             // The accessory is placed before the label, so it sits to the left of the side text,
             // separated by sideTextAccessoryHorizontalSpacing.
             sideTextAccessory.Accessory(enabled, interactionSource, style)
-            SideContentLabel(text = it)
+            this@sideContent.SideContentLabel(text = it)
           }
         } else {
           SideContentLabel(text = it)
@@ -226,7 +226,7 @@ public fun MarketRow(
           style = MarketLabelStyle(
             textStyle = style.elementsStyle.secondaryTextStyle,
             textColor = style.elementsStyle.secondaryTextColor
-              .currentColor(visualStateAttributes = visualIndicationState)
+              .currentColor(indicationState = visualIndicationState)
               .compatibleWrapperFor(),
           ),
         )
@@ -247,13 +247,13 @@ public fun MarketRow(
           style = MarketLabelStyle(
             textStyle = style.elementsStyle.tertiaryTextStyle,
             textColor = style.elementsStyle.tertiaryTextColor
-              .currentColor(visualStateAttributes = visualIndicationState)
+              .currentColor(indicationState = visualIndicationState)
               .compatibleWrapperFor(),
           ),
         )
       }
     },
-    sideSecondaryContent = secondarySideText?.let {
+    secondarySideContent = secondarySideText?.let {
       {
         // The box alignment is taken from titleTextStyle, while the text alignment comes from
         // sideSecondaryTextStyle. Changing the title style's textAlign therefore also moves this
@@ -271,7 +271,7 @@ public fun MarketRow(
           style = MarketLabelStyle(
             textStyle = style.elementsStyle.sideSecondaryTextStyle,
             textColor = style.elementsStyle.sideSecondaryTextColor
-              .currentColor(visualStateAttributes = visualIndicationState)
+              .currentColor(indicationState = visualIndicationState)
               .compatibleWrapperFor(),
             textAlignment = style.elementsStyle.sideSecondaryTextStyle.textAlign ?: MarketTextAlignment.End,
           ),

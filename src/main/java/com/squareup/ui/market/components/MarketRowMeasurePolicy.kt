@@ -22,7 +22,8 @@ internal class MarketRowMeasurePolicy(
   ): MeasureResult {
     // Take all the measurables and map them to ColumnData objects
     val measuredColumns =
-      measurables.buildColumns(
+      buildColumns(
+        measurables,
         { type ->
           if (type == ColumnType.Unconfined) {
             // Unconfined columns stack vertically around the row, so they get the accessory

@@ -90,7 +90,7 @@ import com.squareup.ui.market.theme.marketStylesheet
     selected = selected,
     enabled = enabled,
     interactionSource = interactionSource,
-    rowBlockStyle = style.rowBlockStyle
+    style = style.rowBlockStyle
   ) {
     // Spacings are converted to whole pixels once per composition, so the measure policy works
     // only in integer pixels.
@@ -194,12 +194,12 @@ import com.squareup.ui.market.theme.marketStylesheet
             verticalAlignment,
             defaultFontLineHeight
         ) {
-          MarketRowScaffoldMeasurePolicy(
+          MarketRowMeasurePolicy(
               horizontalSpacing = horizontalSpacing,
-              verticalAccessorySpacing = verticalAccessorySpacing,
-              verticalMiddleSpacing = verticalMiddleSpacing,
+              accessoryVerticalSpacing = verticalAccessorySpacing,
+              textVerticalSpacing = verticalMiddleSpacing,
               verticalAlignment = verticalAlignment,
-              defaultFontLineHeight = defaultFontLineHeight,
+              lineHeightPx = defaultFontLineHeight,
           )
         }
     )
@@ -234,7 +234,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Builds a list of [ColumnData] from the given [measurables], grouped by column type and index,
  * using [verticalSpacingForType] and the incoming [constraints].
  */
-private fun buildColumns(
+internal fun buildColumns(
   measurables: List<Measurable>,
   verticalSpacingForType: (ColumnType) -> Int,
   constraints: Constraints

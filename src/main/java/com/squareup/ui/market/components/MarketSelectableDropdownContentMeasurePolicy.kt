@@ -17,7 +17,7 @@ private object MarketSelectableDropdownContentMeasurePolicy : MeasurePolicy {
   ): MeasureResult {
     // Expects header at index zero and footer at index one; a missing child throws.
     return measureStickyHeaderAndFooter(
-      outerConstraints = constraints,
+      constraints = constraints,
       childConstraints = constraints.copy(minHeight = 0),
       topStickyChild = measurables[0],
       bottomStickyChild = measurables[1],

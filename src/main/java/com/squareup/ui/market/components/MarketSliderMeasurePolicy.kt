@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import kotlin.math.roundToInt
 
-private class MarketSliderMeasurePolicy(
+internal class MarketSliderMeasurePolicy(
   private val sliderState: MarketSliderState,
   private val animationState: MarketSliderAnimationState,
   private val thumbRadiusPx: Float,

@@ -147,7 +147,7 @@ class MarketSliderState(
       customValueRange: ClosedFloatingPointRange<Float>
     ): Float {
       return MathUtils.scaleBetweenRange(
-          value = value,
+          unscaled = value,
           customMin = customValueRange.start,
           customMax = customValueRange.endInclusive,
           newMin = 0f,

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TextToolbarStatus
 /**
  * MarketStepper never presents a toolbar.
  */
-private class MarketStepperTextToolbar(
+internal class MarketStepperTextToolbar(
   override var status: TextToolbarStatus = TextToolbarStatus.Hidden,
 ) : TextToolbar {
   /**

@@ -88,7 +88,7 @@ object MarketTabBar {
             role = Role.Button,
             onClick = onClick
           ),
-          visualIndicationState = visualIndicationState
+          indicationState = visualIndicationState
         ) { painter }
       }
     }
@@ -164,7 +164,7 @@ object MarketTabBar {
             role = Role.Button,
             onClick = onClick
           ),
-          visualIndicationState = visualIndicationState
+          indicationState = visualIndicationState
         ) { painter }
       }
     }

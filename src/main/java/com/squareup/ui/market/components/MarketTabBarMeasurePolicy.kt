@@ -13,7 +13,7 @@ import kotlin.math.max
 /**
  * Measure policy used for the primary tab bar layout. See [MarketTabBar] for more info.
  */
-private object MarketTabBarMeasurePolicy : MeasurePolicy {
+internal object MarketTabBarMeasurePolicy : MeasurePolicy {
   override fun MeasureScope.measure(
     measurables: List<Measurable>,
     constraints: Constraints

@@ -199,7 +199,7 @@ public fun MarketTableHeaderRowScope.Cell(
       MarketRow.PrimarySideAccessory.Custom {
         val iconModifier = Modifier
           .size(style.sortIconSize.toComposeDp())
-        val sortIndicationState = rememberVisualIndicationState(enabled = sort.enabled)
+        val sortIndicationState = rememberVisualIndicationState(isEnabled = sort.enabled)
 
         when (sort.type) {
           MarketTableSort.Type.ASCENDING -> {
@@ -207,7 +207,7 @@ public fun MarketTableHeaderRowScope.Cell(
               style = style.sortIconStateColors,
               contentDescription = "Ascending Order",
               modifier = iconModifier,
-              visualIndicationState = sortIndicationState,
+              indicationState = sortIndicationState,
               icon = ascendingSortIcon
             )
           }
@@ -217,7 +217,7 @@ public fun MarketTableHeaderRowScope.Cell(
               style = style.sortIconStateColors,
               contentDescription = "Descending Order",
               modifier = iconModifier,
-              visualIndicationState = sortIndicationState,
+              indicationState = sortIndicationState,
               icon = descendingSortIcon
             )
           }
@@ -228,7 +228,7 @@ public fun MarketTableHeaderRowScope.Cell(
               style = style.sortIconStateColors,
               contentDescription = "Unsorted",
               modifier = iconModifier,
-              visualIndicationState = rememberVisualIndicationState(enabled = false),
+              indicationState = rememberVisualIndicationState(isEnabled = false),
               icon = unsortedSortIcon
             )
           }
@@ -562,5 +562,5 @@ public fun PreviewMarketTableErrorState() {
   )
 }
 
-private inline fun <T> Boolean.ifTrue(block: () -> T): T? =
+internal inline fun <T> Boolean.ifTrue(block: () -> T): T? =
   if (this) block() else null

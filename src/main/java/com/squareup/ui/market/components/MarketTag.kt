@@ -81,7 +81,7 @@ public fun MarketTag(
   // tag shows disabled colors and ignores clicks.
   val indicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    defaultEnabled = enabled,
+    isEnabled = enabled,
   )
 
   // The modifier order matters: the background is drawn before the padding, so it fills the whole
@@ -123,7 +123,7 @@ public fun MarketTag(
       MarketIcon(
         modifier = Modifier
           .testTag(tag = TAG_LEADING_ICON_MODIFIER_TEST_TAG),
-        colors = style.leadingIconColors,
+        iconTints = style.leadingIconColors,
         painter = { leadingIcon.painter() },
         indicationState = indicationState,
         contentDescription = leadingIcon.contentDescription.orEmpty(),
@@ -162,7 +162,7 @@ public fun MarketTag(
           height = style.trailingIconHeight.toComposeDp(),
           width = style.trailingIconWidth.toComposeDp(),
         ),
-      colors = style.trailingIconColors,
+      iconTints = style.trailingIconColors,
       painter = { marketTagTrailingIcon() },
       indicationState = indicationState,
       contentDescription = "",
@@ -382,7 +382,7 @@ fun MarketTagSmallMaxHeightPreview() = PreviewColorModeBox {
 @Preview(name = "Small system font size", group = "MarketTag")
 @Composable
 fun MarketTagSmallSystemFontSizePreview() = PreviewSystemFontSize(
-  systemFontSize = SystemFontSize.Small,
+  fontSize = SystemFontSize.Small,
 ) {
   MarketTag(
     onClickLabel = previewOnClickLabel,
@@ -394,7 +394,7 @@ fun MarketTagSmallSystemFontSizePreview() = PreviewSystemFontSize(
 @Preview(name = "Default system font size", group = "MarketTag")
 @Composable
 fun MarketTagDefaultSystemFontSizePreview() = PreviewSystemFontSize(
-  systemFontSize = SystemFontSize.Default,
+  fontSize = SystemFontSize.Default,
 ) {
   MarketTag(
     onClickLabel = previewOnClickLabel,
@@ -406,7 +406,7 @@ fun MarketTagDefaultSystemFontSizePreview() = PreviewSystemFontSize(
 @Preview(name = "Largest system font size", group = "MarketTag")
 @Composable
 fun MarketTagLargestSystemFontSizePreview() = PreviewSystemFontSize(
-  systemFontSize = SystemFontSize.Largest,
+  fontSize = SystemFontSize.Largest,
 ) {
   MarketTag(
     onClickLabel = previewOnClickLabel,
@@ -418,7 +418,7 @@ fun MarketTagLargestSystemFontSizePreview() = PreviewSystemFontSize(
 @Preview(name = "Small system display size", group = "MarketTag")
 @Composable
 fun MarketTagSmallSystemDisplaySizePreview() = PreviewSystemDisplaySize(
-  systemDisplaySize = SystemDisplaySize.Small,
+  displaySize = SystemDisplaySize.Small,
 ) {
   MarketTag(
     onClickLabel = previewOnClickLabel,
@@ -430,7 +430,7 @@ fun MarketTagSmallSystemDisplaySizePreview() = PreviewSystemDisplaySize(
 @Preview(name = "Default system display size", group = "MarketTag")
 @Composable
 fun MarketTagDefaultSystemDisplaySizePreview() = PreviewSystemDisplaySize(
-  systemDisplaySize = SystemDisplaySize.Default,
+  displaySize = SystemDisplaySize.Default,
 ) {
   MarketTag(
     onClickLabel = previewOnClickLabel,
@@ -442,7 +442,7 @@ fun MarketTagDefaultSystemDisplaySizePreview() = PreviewSystemDisplaySize(
 @Preview(name = "Largest system display size", group = "MarketTag")
 @Composable
 fun MarketTagLargestSystemDisplaySizePreview() = PreviewSystemDisplaySize(
-  systemDisplaySize = SystemDisplaySize.Largest,
+  displaySize = SystemDisplaySize.Largest,
 ) {
   MarketTag(
     onClickLabel = previewOnClickLabel,
@@ -454,7 +454,7 @@ fun MarketTagLargestSystemDisplaySizePreview() = PreviewSystemDisplaySize(
 @Preview(name = "Left to right", group = "MarketTag")
 @Composable
 fun MarketTagLeftToRightPreview() = PreviewLayoutDirection(
-  layoutDirection = LayoutDirection.Ltr,
+  direction = LayoutDirection.Ltr,
 ) {
   MarketTag(
     onClickLabel = previewOnClickLabel,
@@ -466,7 +466,7 @@ fun MarketTagLeftToRightPreview() = PreviewLayoutDirection(
 @Preview(name = "Right to left", group = "MarketTag")
 @Composable
 fun MarketTagRightToLeftPreview() = PreviewLayoutDirection(
-  layoutDirection = LayoutDirection.Rtl,
+  direction = LayoutDirection.Rtl,
 ) {
   // The right-to-left preview checks that the leading icon and trailing icon swap sides with the
   // layout direction.
@@ -477,14 +477,14 @@ fun MarketTagRightToLeftPreview() = PreviewLayoutDirection(
   )
 }
 
-private val previewOnClickLabel: String
+internal val previewOnClickLabel: String
   /**
    * The click label uses the library's default string resource, so the previews read the same
    * label that screen readers announce.
    */
   @Composable get() = stringResource(TagDefaults.onClickLabel)
 
-private val previewLeadingIcon: IconData
+internal val previewLeadingIcon: IconData
   /**
    * The null content description shows the leading icon falling back to an empty description.
    */

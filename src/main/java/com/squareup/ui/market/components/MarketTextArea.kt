@@ -150,7 +150,7 @@ internal fun MarketTextArea(
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
+    isEnabled = enabled,
     isError = error != ErrorState.None
   ),
   onTextLayout: (TextLayoutResult) -> Unit = {}

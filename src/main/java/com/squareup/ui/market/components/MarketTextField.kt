@@ -243,9 +243,10 @@ fun MarketLabellessTextField(
   // MarketTextField and the decoration box, so the field and its decoration react to the same
   // enabled and error inputs.
   val indicationState: VisualIndicationState =
-    interactionSource.rememberVisualIndicationState(
-      enabled = enabled,
-      hasErrorState = hasError,
+    rememberVisualIndicationState(
+      interactionSource,
+      isEnabled = enabled,
+      isError = hasError,
     )
 
   // The height is set to IntrinsicSize.Max so the decoration box and its accessories take the
@@ -600,7 +601,7 @@ fun MarketTextFieldPreviewLargestDisplay(
 ) {
   // Largest display size is applied outside the themes, so every theme renders at the biggest
   // system scale.
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Largest) {
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Largest) {
     PreviewMarketThemes {
       MarketTextFieldPreviewEmptyLargestDisplaySizeContent(label)
     }

@@ -245,7 +245,7 @@ fun MarketTextFieldPreviewDoublePadding(
  * only controls the error icon.
  */
 @Composable
-private fun PreviewMarketTextField(
+internal fun PreviewMarketTextField(
   label: String?,
   textFieldValue: TextFieldValue,
   onValueChange: (TextFieldValue) -> Unit,
@@ -279,7 +279,7 @@ private fun PreviewMarketTextField(
  * Takes the field as a MarketFieldState; a null label selects the labelless variant downstream.
  */
 @Composable
-private fun PreviewMarketTextField(
+internal fun PreviewMarketTextField(
   label: String?,
   fieldState: MarketFieldState,
   onFieldStateChange: (MarketFieldState) -> Unit,

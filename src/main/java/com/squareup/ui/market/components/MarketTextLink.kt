@@ -77,7 +77,7 @@ public fun MarketTextLink(
   // colour from the disabled state even though clickable still receives the same source.
   val indicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
+    isEnabled = enabled,
   )
 
   // Modifier order matters: the minimum height is applied outside the padding, so style.minHeight

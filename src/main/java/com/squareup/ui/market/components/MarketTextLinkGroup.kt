@@ -135,7 +135,7 @@ internal fun MarketTextLinkGroup(
 
   // Converted to whole pixels once, so the policy works in the same integer units as Placeable
   // positions.
-  val verticalSpacing = roundToComposePx(style.verticalSpacing)
+  val verticalSpacing = style.verticalSpacing.roundToComposePx()
   // Tags the layout node with the group's id so the group can be found by that id in tests.
   val compModifier = modifier.marketId(MarketTextLinkGroupId)
   // The policy is rebuilt only when the vertical spacing or the overflow changes. Style values
@@ -532,7 +532,7 @@ fun VeryBigMinConstraintsTwoLinksPreview() {
  * come only from the group's vertical spacing and the separator padding.
  */
 @Composable
-private fun previewTextLinkGroupStyle(): MarketTextLinkGroupStyle {
+internal fun previewTextLinkGroupStyle(): MarketTextLinkGroupStyle {
   val stylesheet = MarketContext.marketStylesheet()
   // Looks up the medium, normal link style from the active stylesheet, then overrides its colour,
   // alignment, padding and spacing.

@@ -156,7 +156,7 @@ internal fun TimeSelectDropdown(
       // Done only calls the select field's dismiss handler. The time has already been sent through
       // onTimeChange on each numpad tap.
       MarketButton(
-        label = stringResource(R.string.market_numpad_done),
+        text = stringResource(R.string.market_numpad_done),
         onClick = dismissHandler
       )
     }

@@ -65,7 +65,7 @@ public fun MarketTriStateCheckbox(
     interactionSource = interactionSource,
     indicationState = rememberVisualIndicationState(
       interactionSource = interactionSource,
-      enabled = enabled,
+      isEnabled = enabled,
       isSelected = state == ToggleableState.On,
       isError = error !is ErrorState.None
     ),
@@ -93,7 +93,7 @@ public fun MarketTriStateCheckbox(
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled,
+    isEnabled = enabled,
     isSelected = state == ToggleableState.On,
     isError = error !is ErrorState.None
   ),
@@ -143,7 +143,7 @@ public fun MarketTriStateCheckbox(
     // Only the icon for the current state is loaded; the Off state has none
     state.getIconResource()?.let { resId ->
       MarketIcon(
-        tints = style.iconTints(state),
+        iconTints = style.iconTints(state),
         contentDescription = null,
         modifier = Modifier.clearAndSetSemantics {},
         indicationState = indicationState

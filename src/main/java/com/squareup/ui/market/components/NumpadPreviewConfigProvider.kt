@@ -14,35 +14,35 @@ class NumpadPreviewConfigProvider : PreviewParameterProvider<NumpadPreviewConfig
    */
   override val values = sequenceOf(
       NumpadPreviewConfig(
-          label = "Normal",
+          name = "Normal",
           type = MarketNumpad.Type.Normal({}, {})
       ),
       NumpadPreviewConfig(
-          label = "Normal+Done",
+          name = "Normal+Done",
           type = MarketNumpad.Type.Normal({}, {}, {})
       ),
       NumpadPreviewConfig(
-          label = "Add",
+          name = "Add",
           type = MarketNumpad.Type.Plus({}, {}, {})
       ),
       NumpadPreviewConfig(
-          label = "Decimal",
+          name = "Decimal",
           type = MarketNumpad.Type.Decimal({}, {}, {})
       ),
       NumpadPreviewConfig(
-          label = "Decimal+Done",
+          name = "Decimal+Done",
           type = MarketNumpad.Type.Decimal({}, {}, {}, {})
       ),
       NumpadPreviewConfig(
-          label = "DoubleZero",
+          name = "DoubleZero",
           type = MarketNumpad.Type.DoubleZero({}, {}, {})
       ),
       NumpadPreviewConfig(
-          label = "Time",
+          name = "Time",
           type = MarketNumpad.Type.Time({}, {}, {})
       ),
       NumpadPreviewConfig(
-          label = "DoubleZero+Done",
+          name = "DoubleZero+Done",
           type = MarketNumpad.Type.DoubleZero({}, {}, {}, {})
       )
   )

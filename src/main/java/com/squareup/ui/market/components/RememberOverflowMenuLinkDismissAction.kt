@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import com.squareup.ui.market.components.MarketButtonGroup.ButtonData
 
-private class RememberOverflowMenuLinkDismissAction(
+internal class RememberOverflowMenuLinkDismissAction(
   private val dismissHandler: () -> Unit,
   private val buttonData: ButtonData
 ) : () -> Unit {

@@ -8,7 +8,7 @@ import com.squareup.ui.market.components.MarketButtonGroup.IconButtonData
 /**
  * Leading icon for an overflowed icon button; only valid when buttonData is IconButtonData.
  */
-private class RememberOverflowMenuLinkLeadingIcon(
+internal class RememberOverflowMenuLinkLeadingIcon(
   private val buttonData: ButtonData
 ) : @Composable () -> Painter {
   /**

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import com.squareup.ui.market.components.core.setMarketButtonGroupSemantics
+import com.squareup.ui.market.components.core.marketButtonGroupSemantics
 
 /**
  * Semantics block that applies the button group's semantics, read from state each time it runs.
@@ -10,6 +10,6 @@ private class RememberOverflowMenuLinkSemantics(
   private val state: ButtonGroupState
 ) : SemanticsPropertyReceiver.() -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
-    semantics.setMarketButtonGroupSemantics(state.semantics())
+    semantics.marketButtonGroupSemantics = state.semantics()
   }
 }

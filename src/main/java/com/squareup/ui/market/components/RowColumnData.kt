@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
  * One column of a row layout, holding the children that share a column index and stacking them
  * vertically.
  */
-private data class RowColumnData(
+internal data class RowColumnData(
   override val columnType: ColumnType,
   override val columnIndex: Int,
   val measurables: List<Measurable>,
@@ -18,7 +18,7 @@ private data class RowColumnData(
 
   private lateinit var orderedPlaceables: List<Placeable>
 
-  override fun measure(width: Int) {
+  override fun measure(constrainedColumnWidth: Int) {
     // Every measurable must carry RowData, or the non-null assertion throws. Each child is forced
     // to exactly the column width, with no minimum height.
     orderedPlaceables = measurables
@@ -28,7 +28,7 @@ private data class RowColumnData(
         }
         .map { measurable ->
           measurable.measure(
-              constraints.copy(minWidth = width, maxWidth = width, minHeight = 0)
+              constraints.copy(minWidth = constrainedColumnWidth, maxWidth = constrainedColumnWidth, minHeight = 0)
           )
         }
   }
@@ -56,8 +56,7 @@ private data class RowColumnData(
     var y = top
     orderedPlaceables.forEach { placeable ->
       scope.apply {
-        placeRelative(
-            placeable,
+        placeable.placeRelative(
             x = start,
             y = y
         )

@@ -10,7 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * variant.
  */
 internal val ScaledBackIconButtonPreview: @Composable () -> Unit = {
-  val style = iconButtonStyle(MarketContext.marketStylesheet()).copy(
+  val style = MarketContext.marketStylesheet().iconButtonStyle().copy(
     scalePercent = MarketScale.fromScalingPercentage(200)
   )
   MarketIconButton(

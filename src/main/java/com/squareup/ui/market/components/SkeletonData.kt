@@ -277,7 +277,7 @@ sealed class SkeletonData {
       GridScaffold(
         rows = rows,
         columns = columns,
-        elementSpacing = DpSize(
+        dividerSize = DpSize(
           style.tableSpacingHorizontal.toComposeDp(),
           style.tableSpacingVertical.toComposeDp()
         )
@@ -290,10 +290,7 @@ sealed class SkeletonData {
             // Every cell has the same size, the maximum single-line text width by the default line
             // height.
             SkeletonLoaderBox(
-              Modifier.cell(
-                rowIndex = row,
-                columnIndex = column,
-              ).width(
+              Modifier.cell(row = row, column = column).width(
                 style.maxSingleLineTextWidth.toComposeDp()
               ).height(
                 style.defaultLineHeight.toComposeDp()

@@ -16,7 +16,7 @@ import com.squareup.ui.market.layout.StartToEnd
  * Splits the visible buttons in a single row: the first half (rounded up) is placed on the end
  * side, the remaining buttons, in reverse order and together with the more button, on the start side.
  */
-private class SplitMeasurePolicy(
+internal class SplitMeasurePolicy(
   spacingPx: Int,
   overflow: MarketButtonGroup.ArrangementOverflow,
   state: ButtonGroupState,

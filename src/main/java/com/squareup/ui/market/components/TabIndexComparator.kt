@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
-private class TabIndexComparator(
+internal class TabIndexComparator(
   private val animatedSelectionStart: Animatable<Float, AnimationVector1D>
 ) : (IntRange) -> Int {
   /**

@@ -10,7 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 /**
  * A type of pill to display to the end of a text input in a search bar or button.
  */
-internal sealed class TextAccessory {
+sealed class TextAccessory {
   /**
    * Displays a [pill][MarketPill] after the text in a search bar or a button.
    */

@@ -19,7 +19,7 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * The back arrow points toward the start edge, so right-to-left layouts use the right arrow.
  */
-@get:Composable public val MarketIcons.BackArrow: MarketIcon
+@get:Composable public val MarketIcons.backArrow: MarketIcon
   get() = when (LocalLayoutDirection.current) {
     LayoutDirection.Rtl -> arrowRight
     LayoutDirection.Ltr -> arrowLeft
@@ -28,7 +28,7 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * The forward arrow points toward the end edge, so it swaps with the layout direction.
  */
-@get:Composable public val MarketIcons.ForwardArrow: MarketIcon
+@get:Composable public val MarketIcons.forwardArrow: MarketIcon
   get() = when (LocalLayoutDirection.current) {
     LayoutDirection.Rtl -> arrowLeft
     LayoutDirection.Ltr -> arrowRight
@@ -37,7 +37,7 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * The end chevron faces the trailing edge, so it flips with the layout direction.
  */
-@get:Composable public val MarketIcons.ChevronEnd: MarketIcon
+@get:Composable public val MarketIcons.chevronEnd: MarketIcon
   get() = when (LocalLayoutDirection.current) {
     LayoutDirection.Rtl -> chevronLeft
     LayoutDirection.Ltr -> chevronRight

@@ -5,13 +5,12 @@ package com.squareup.ui.market.hapticfeedback
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES
 import android.os.Vibrator
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.ui.market.components.MarketButton
-import com.squareup.ui.market.components.MarketRow
-import com.squareup.ui.market.components.MarketText
 import com.squareup.ui.market.preview.PreviewMarketThemes
 
 /**
@@ -31,15 +30,11 @@ fun HapticFeedbackServicePreview() {
     // The preview builds the standard implementation on the current view instead of reading the
     // local, because no provider exists in a preview.
     val hapticFeedbackService = MarketHapticFeedbackServiceImpl(LocalView.current)
-    MarketRow {
+    Row {
       // One button per type, so adding a type to allTypes adds a button here too.
       HapticFeedbackType.allTypes.forEach { feedback ->
         MarketButton(
-          title = {
-            MarketText(
-              text = feedback.toString()
-            )
-          },
+          text = feedback.toString(),
           onClick = {
             hapticFeedbackService.performHapticFeedback(hapticFeedbackType = feedback)
           }

@@ -613,7 +613,7 @@ public object MarketIcons {
       MarketIcon(R.drawable.market_money_bag_sign_jpy, false)
 
   /**
-   * more and ellipsis both point to ellipsisHorizontal. ellipsisVertical has no alias.
+   * more and ellipsis both point to ellipsisHorizontal; threeDotsVertical points to ellipsisVertical.
    */
   public val more: MarketIcon = ellipsisHorizontal
 
@@ -1006,6 +1006,8 @@ public object MarketIcons {
   public val edit: MarketIcon = pencilWriting
 
   public val ellipsis: MarketIcon = ellipsisHorizontal
+
+  public val threeDotsVertical: MarketIcon = ellipsisVertical
 
   public val group: MarketIcon = stack
 

@@ -89,7 +89,7 @@ fun Modifier.pointerInputForGestures(
   this
 }
 
-private fun PointerInputChange.toRtlCompatOffset(
+internal fun PointerInputChange.toRtlCompatOffset(
   isRtl: Boolean,
   width: Int
 ): Offset = if (isRtl) {

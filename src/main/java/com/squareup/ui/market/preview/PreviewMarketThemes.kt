@@ -21,7 +21,7 @@ import com.squareup.ui.market.theme.MarketThemes
 ) {
   // Null traits or themes throw here, so the nullable defaults just let callers omit them, not
   // pass null.
-  MarketThemes(traits!!, themes!!.toTypedArray(), content = content)
+  MarketThemes(traits!!, *themes!!.toTypedArray(), content = content)
 }
 
 /**
@@ -36,7 +36,7 @@ import com.squareup.ui.market.theme.MarketThemes
   // A stylesheet already in the context means a theme is applied, so wrapping again is skipped.
   if(LocalContext.current.stylesheetOrNull<MarketStylesheet>() == null) {
     // Null arguments throw only on this branch; when a stylesheet exists they are never read.
-    MarketThemes(traits!!, themes!!.toTypedArray(), content = content)
+    MarketThemes(traits!!, *themes!!.toTypedArray(), content = content)
   } else {
     content()
   }

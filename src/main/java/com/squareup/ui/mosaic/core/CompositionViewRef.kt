@@ -18,7 +18,7 @@ public abstract class CompositionViewRef<M : CompositionUiModel<*>>(
   override val children: Sequence<ViewRef<*, *>>
     get() = sequenceOf(subViewRef)
 
-  public abstract fun UiModelContext<*>.generate(model: M)
+  public abstract fun UiModelContext<Unit>.generate(model: M)
 
   /**
    * Generates at most once per model until refreshWith clears the cache, so canUpdateTo and doBind

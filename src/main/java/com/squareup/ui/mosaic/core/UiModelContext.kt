@@ -5,6 +5,11 @@ interface UiModelContext<P> : MosaicExtensions {
 
   fun add(model: UiModel<P>)
 
+  /** Adds this model to this context. */
+  fun UiModel<P>.add() {
+    this@UiModelContext.add(this)
+  }
+
   val locals: Locals
 
   /**

@@ -1,3 +1,5 @@
+@file:JvmName("FontUtilsKt")
+
 package com.squareup.ui.utils.fonts
 
 import android.graphics.Paint

@@ -1,3 +1,5 @@
+@file:JvmName("FontsCompatKt")
+
 package com.squareup.ui.utils.fonts
 
 import android.annotation.SuppressLint

@@ -64,7 +64,7 @@ public object TextWorkflow : StatefulWorkflow<String?, TextWorkflow.State, Strin
   override fun render(
     props: String?,
     state: State,
-    context: RenderContext
+    context: RenderContext<String?, TextWorkflow.State, String>
   ): WorkflowEditableText {
     return WorkflowEditableText(
         text = props,
@@ -87,10 +87,10 @@ public object TextWorkflow : StatefulWorkflow<String?, TextWorkflow.State, Strin
    */
   private fun textChangedAction(
     newText: String
-  ) = action {
+  ) = action("") {
     // The count must rise once per reported edit to stay in step with the view's afterTextChanged
     // increment.
     state = state.incrementSequenceNum()
-    output = newText
+    setOutput(newText)
   }
 }

@@ -28,7 +28,7 @@ public object HandlesBack {
     public fun View.setBackHandler(backHandler: BackHandler?) {
       // The name is supplied lazily, so the resource lookup and view toString only run when the
       // name is actually read.
-      backHandler?.setName { calculateBackHandlerName() }
+      backHandler?.name = { calculateBackHandlerName() }
 
       // The wrapper is kept across calls so a later handler swaps the delegate instead of
       // re-registering with the dispatcher.

@@ -160,7 +160,7 @@ public class AuthResultDisplayResponse(
    */
   public class OnAuthResultCancelClicked(
     unknownFields: ByteString = ByteString.EMPTY
-  ) : AndroidMessage<OnAuthResultCancelClicked, Builder>(ADAPTER, unknownFields) {
+  ) : AndroidMessage<OnAuthResultCancelClicked, OnAuthResultCancelClicked.Builder>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Builder {
       val builder = Builder()
       builder.addUnknownFields(unknownFields)

@@ -197,7 +197,7 @@ class CashAppLocalSignupDisplayResponse(
         "displays/cash_app_local_signup_display.proto"
       ) {
         // An empty marker encodes as zero bytes unless it carries unknown fields.
-        override fun encodedSize(value: OnDoneClicked): Int = value.unknownFields.size()
+        override fun encodedSize(value: OnDoneClicked): Int = value.unknownFields.size
 
         override fun encode(writer: ProtoWriter, value: OnDoneClicked) {
           writer.writeBytes(value.unknownFields)
@@ -272,7 +272,7 @@ class CashAppLocalSignupDisplayResponse(
         null,
         "displays/cash_app_local_signup_display.proto"
       ) {
-        override fun encodedSize(value: OnSaveCardClicked): Int = value.unknownFields.size()
+        override fun encodedSize(value: OnSaveCardClicked): Int = value.unknownFields.size
 
         override fun encode(writer: ProtoWriter, value: OnSaveCardClicked) {
           writer.writeBytes(value.unknownFields)
@@ -347,7 +347,7 @@ class CashAppLocalSignupDisplayResponse(
         null,
         "displays/cash_app_local_signup_display.proto"
       ) {
-        override fun encodedSize(value: OnManageCustomerClicked): Int = value.unknownFields.size()
+        override fun encodedSize(value: OnManageCustomerClicked): Int = value.unknownFields.size
 
         override fun encode(writer: ProtoWriter, value: OnManageCustomerClicked) {
           writer.writeBytes(value.unknownFields)
@@ -391,7 +391,7 @@ class CashAppLocalSignupDisplayResponse(
       // encodedSizeWithTag yields 0 for null. Each present empty marker adds one tag byte plus one
       // length byte, for example 2 bytes when it has no unknown fields.
       override fun encodedSize(value: CashAppLocalSignupDisplayResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += OnDoneClicked.ADAPTER.encodedSizeWithTag(1, value.on_done_clicked)
         size += OnSaveCardClicked.ADAPTER.encodedSizeWithTag(2, value.on_save_card_clicked)
         size += OnManageCustomerClicked.ADAPTER.encodedSizeWithTag(3,

@@ -138,7 +138,7 @@ class ChooseDesignBuyerDisplayResponse(
     }
 
     fun copy(event: ActivateEGiftCardEvent = this.event, unknownFields: ByteString =
-        unknownFields): ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent
+        this.unknownFields): ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent
         = ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent(event, unknownFields)
 
     class Builder : Message.Builder<ChooseDesignBuyerDisplayResponse.OnActivateEGiftCardEvent, Builder>() {

@@ -158,7 +158,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
       }
 
       @JvmField
-      val CREATOR: Parcelable.Creator<OnConfirmCancellation> = AndroidMessage.newCreator<OnConfirmCancellation, Builder>(ADAPTER)
+      val CREATOR: Parcelable.Creator<OnConfirmCancellation> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }
@@ -242,7 +242,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
       }
 
       @JvmField
-      val CREATOR: Parcelable.Creator<onBack> = AndroidMessage.newCreator<onBack, Builder>(ADAPTER)
+      val CREATOR: Parcelable.Creator<onBack> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }
@@ -350,7 +350,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayResponse(
      */
     @JvmField
     val CREATOR: Parcelable.Creator<ConfirmCancelCardCollectionAuthorizationDisplayResponse> =
-        AndroidMessage.newCreator<ConfirmCancelCardCollectionAuthorizationDisplayResponse, Builder>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -263,7 +263,7 @@ class ConfirmSplitPaymentDisplayRequest(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ConfirmSplitPaymentDisplayRequest> = object : ProtoAdapter<ConfirmSplitPaymentDisplayRequest>(
-            FieldEncoding.LENGTH_DELIMITED, ConfirmSplitPaymentDisplayRequest::class, Syntax.PROTO_2
+            FieldEncoding.LENGTH_DELIMITED, ConfirmSplitPaymentDisplayRequest::class, "type.googleapis.com/com.squareup.x2.bran.api.ConfirmSplitPaymentDisplayRequest", Syntax.PROTO_2
         ) {
             // Must agree byte-for-byte with both encode methods; proto2 required fields are always
             // counted, even when zero, false or empty. For example, total_amount = 500 costs one

@@ -23,7 +23,7 @@ public class DipPreparingDisplayRequest(
   @JvmField
   public val is_dip_slot_below_screen: Boolean,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<DipPreparingDisplayRequest, Builder>(ADAPTER, unknownFields) {
+) : AndroidMessage<DipPreparingDisplayRequest, DipPreparingDisplayRequest.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.is_dip_slot_below_screen = is_dip_slot_below_screen

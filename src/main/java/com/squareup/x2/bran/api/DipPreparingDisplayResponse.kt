@@ -18,7 +18,7 @@ import okio.ByteString
  */
 public class DipPreparingDisplayResponse(
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<DipPreparingDisplayResponse, Builder>(ADAPTER, unknownFields) {
+) : AndroidMessage<DipPreparingDisplayResponse, DipPreparingDisplayResponse.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.addUnknownFields(unknownFields)

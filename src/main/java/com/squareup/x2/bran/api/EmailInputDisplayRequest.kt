@@ -127,11 +127,11 @@ class EmailInputDisplayRequest(
     val result = mutableListOf<String>()
     // sanitize escapes the string value so it cannot break the brace and comma layout of the
     // output.
-    if (hint_text_override != null) result += """hint_text_override=${hint_text_override.sanitize()}"""
-    if (done_button_text_override != null) result += """done_button_text_override=${done_button_text_override.sanitize()}"""
-    if (fine_print != null) result += """fine_print=${fine_print.sanitize()}"""
-    if (email_prefill != null) result += """email_prefill=${email_prefill.sanitize()}"""
-    if (up_button_content_description != null) result += """up_button_content_description=${up_button_content_description.sanitize()}"""
+    if (hint_text_override != null) result += """hint_text_override=${sanitize(hint_text_override)}"""
+    if (done_button_text_override != null) result += """done_button_text_override=${sanitize(done_button_text_override)}"""
+    if (fine_print != null) result += """fine_print=${sanitize(fine_print)}"""
+    if (email_prefill != null) result += """email_prefill=${sanitize(email_prefill)}"""
+    if (up_button_content_description != null) result += """up_button_content_description=${sanitize(up_button_content_description)}"""
     // This field is required, so it is always printed. Null optional fields are left out entirely.
     result += """apply_receipt_typing_timeout=$apply_receipt_typing_timeout"""
     if (buyer_options != null) result += """buyer_options=$buyer_options"""
@@ -369,8 +369,8 @@ class EmailInputDisplayRequest(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """id=${id.sanitize()}"""
-      result += """display_text=${display_text.sanitize()}"""
+      result += """id=${sanitize(id)}"""
+      result += """display_text=${sanitize(display_text)}"""
       result += """show_checkbox=$show_checkbox"""
       result += """is_checked=$is_checked"""
       result += """style=$style"""

@@ -10,6 +10,6 @@ object FrontOfTransactionEnrollmentOfferDisplay : AbstractBranDisplay<
     FrontOfTransactionEnrollmentOfferRequest,
     FrontOfTransactionEnrollmentOfferResponse
     >(
-    screenDataRequest = FrontOfTransactionEnrollmentOfferRequest::class.java,
-    viewEvent = FrontOfTransactionEnrollmentOfferResponse::class.java
+    branScreenDataClass = FrontOfTransactionEnrollmentOfferRequest::class.java,
+    branViewEventTClass = FrontOfTransactionEnrollmentOfferResponse::class.java
 )

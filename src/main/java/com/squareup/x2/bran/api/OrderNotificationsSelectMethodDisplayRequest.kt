@@ -270,6 +270,7 @@ class OrderNotificationsSelectMethodDisplayRequest(
         ProtoAdapter<OrderNotificationsSelectMethodDisplayRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       OrderNotificationsSelectMethodDisplayRequest::class, 
+      "type.googleapis.com/com.squareup.x2.bran.api.OrderNotificationsSelectMethodDisplayRequest",
       Syntax.PROTO_2
     ) {
       // encodedSize must count exactly what encode writes, field for field and including

@@ -290,6 +290,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
         object : ProtoAdapter<PaymentPromptDisplayRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PaymentPromptDisplayRequest::class, 
+      "type.googleapis.com/com.squareup.x2.bran.api.PaymentPromptDisplayRequest",
       Syntax.PROTO_2
     ) {
       // This must agree byte for byte with what encode() writes, because writers use it to size
@@ -392,7 +393,7 @@ class PaymentPromptDisplayRequest(@field:JvmField
       // fields are copied through unchanged.
       override fun redact(`value`: PaymentPromptDisplayRequest): PaymentPromptDisplayRequest =
           value.copy(
-        supported_locales = value.supported_locales.redactElements(),
+        supported_locales = value.supported_locales.redactElements(LocaleAndDisplayText.ADAPTER),
         unknownFields = ByteString.EMPTY)
     }
 

@@ -377,6 +377,7 @@ class PickReceiptDisplayRequest(
         ProtoAdapter<PickReceiptDisplayRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PickReceiptDisplayRequest::class, 
+      "type.googleapis.com/com.squareup.x2.bran.api.PickReceiptDisplayRequest",
       Syntax.PROTO_2
     ) {
       // Unknown fields add their raw byte length to the size. Each known field adds its tag plus

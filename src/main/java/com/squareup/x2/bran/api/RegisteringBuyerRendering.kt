@@ -36,8 +36,8 @@ data class RegisteringBuyerRendering(
   ) {
     // A response without the activate event is dropped, so the callback only runs when that field
     // is set.
-    viewEvent.on_activate_egiftcard_event?.let {
-      rendering.onActivateEgiftcardEvent.invoke(it.event)
+    viewEvent.on_activate_egiftcard_event?.event?.let {
+      rendering.onActivateEgiftcardEvent.invoke(it)
     }
   }
 }

@@ -206,7 +206,7 @@ class RewardCarouselResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: RedeemReward): Int {
-          var size = value.unknownFields.size()
+          var size = value.unknownFields.size
           size += Tier.ADAPTER.encodedSizeWithTag(1, value.tier)
           return size
         }
@@ -311,7 +311,7 @@ class RewardCarouselResponse(
     override fun toString(): String {
       val result = mutableListOf<String>()
       // sanitize escapes characters in the token that would make the printed form ambiguous.
-      result += """coupon_definition_token=${coupon_definition_token.sanitize()}"""
+      result += """coupon_definition_token=${sanitize(coupon_definition_token)}"""
       result += """quantity=$quantity"""
       return result.joinToString(prefix = "ShowEditRewardTier{", separator = ", ", postfix = "}")
     }
@@ -361,7 +361,7 @@ class RewardCarouselResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: ShowEditRewardTier): Int {
-          var size = value.unknownFields.size()
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.coupon_definition_token)
           // INT32 encodes negative quantities as ten-byte varints, so a quantity of -1 costs 11
           // bytes with its tag while 1 costs 2.
@@ -464,7 +464,7 @@ class RewardCarouselResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: Done): Int {
-          var size = value.unknownFields.size()
+          var size = value.unknownFields.size
           return size
         }
 
@@ -539,7 +539,7 @@ class RewardCarouselResponse(
         "displays/front_of_transaction_check_in_display.proto"
       ) {
         override fun encodedSize(value: SendStatus): Int {
-          var size = value.unknownFields.size()
+          var size = value.unknownFields.size
           return size
         }
 
@@ -639,7 +639,7 @@ class RewardCarouselResponse(
       // prefix when this message is nested. A null field adds nothing because encodedSizeWithTag
       // returns 0 for null.
       override fun encodedSize(value: RewardCarouselResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += RewardCarouselResponse.RedeemReward.ADAPTER.encodedSizeWithTag(1,
             value.on_redeem_reward)
         size += RewardCarouselResponse.ShowEditRewardTier.ADAPTER.encodedSizeWithTag(2,

@@ -22,20 +22,20 @@ import okio.ByteString
   "ACTUAL_TYPE_ALIAS_TO_CLASS_WITH_DECOMPOSED_MEMBERS",
   "ACTUAL_FUNCTION_WITH_DEFAULT_ARGUMENTS_NOT_MATCHING_EXPECT_LIKELY_TO_BREAK_AT_RUNTIME_IF_USED_AS_DEFAULT_ARGUMENT"
 )
-public actual class ScanQrPromptDisplayResponse(
+public class ScanQrPromptDisplayResponse(
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.x2.bran.api.ScanQrPromptDisplayResponse${'$'}OnBuyerLanguageChanged#ADAPTER"
   )
   @JvmField
-  public actual val on_buyer_language_changed: OnBuyerLanguageChanged? = null,
+  public val on_buyer_language_changed: OnBuyerLanguageChanged? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ScanQrPromptDisplayResponse, ScanQrPromptDisplayResponse.Builder>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
   )
-  public actual override fun newBuilder(): Builder {
+  public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.on_buyer_language_changed = on_buyer_language_changed
     // Carries the unknown fields into the builder so that build() keeps them.
@@ -43,7 +43,7 @@ public actual class ScanQrPromptDisplayResponse(
     return builder
   }
 
-  public actual override fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ScanQrPromptDisplayResponse) return false
     // Unknown fields take part in equality, so two messages with the same known field but
@@ -53,7 +53,7 @@ public actual class ScanQrPromptDisplayResponse(
     return true
   }
 
-  public actual override fun hashCode(): Int {
+  public override fun hashCode(): Int {
     // The hash is cached in the inherited field, where zero means not yet computed. A message
     // whose real hash is zero is recomputed on each call, which is harmless because the message is
     // immutable.
@@ -68,7 +68,7 @@ public actual class ScanQrPromptDisplayResponse(
     return result
   }
 
-  public actual override fun toString(): String {
+  public override fun toString(): String {
     val result = mutableListOf<String>()
     // Fields that are absent are left out of the text, so an empty response prints as
     // ScanQrPromptDisplayResponse{}.
@@ -80,50 +80,50 @@ public actual class ScanQrPromptDisplayResponse(
    * Unknown fields are carried over by default, so a copy re-encodes every byte that was
    * originally read.
    */
-  public actual fun copy(on_buyer_language_changed: OnBuyerLanguageChanged? =
+  public fun copy(on_buyer_language_changed: OnBuyerLanguageChanged? =
       this.on_buyer_language_changed, unknownFields: ByteString = this.unknownFields):
       ScanQrPromptDisplayResponse = ScanQrPromptDisplayResponse(on_buyer_language_changed,
       unknownFields)
 
-  public actual class Builder : Message.Builder<ScanQrPromptDisplayResponse, Builder>() {
+  public class Builder : Message.Builder<ScanQrPromptDisplayResponse, Builder>() {
     @JvmField
-    public actual var on_buyer_language_changed: OnBuyerLanguageChanged? = null
+    public var on_buyer_language_changed: OnBuyerLanguageChanged? = null
 
-    public actual fun on_buyer_language_changed(on_buyer_language_changed: OnBuyerLanguageChanged?):
+    public fun on_buyer_language_changed(on_buyer_language_changed: OnBuyerLanguageChanged?):
         Builder {
       this.on_buyer_language_changed = on_buyer_language_changed
       return this
     }
 
-    public actual override fun build(): ScanQrPromptDisplayResponse =
+    public override fun build(): ScanQrPromptDisplayResponse =
         ScanQrPromptDisplayResponse(on_buyer_language_changed, buildUnknownFields())
   }
 
   /**
    * Indicates that the buyer has chosen a new language.
    */
-  public actual class OnBuyerLanguageChanged(
+  public class OnBuyerLanguageChanged(
     @field:WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.REQUIRED
     )
     @JvmField
-    public actual val locale_language_tag: String,
+    public val locale_language_tag: String,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<OnBuyerLanguageChanged, OnBuyerLanguageChanged.Builder>(ADAPTER, unknownFields) {
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
       level = DeprecationLevel.HIDDEN,
     )
-    public actual override fun newBuilder(): Builder {
+    public override fun newBuilder(): Builder {
       val builder = Builder()
       builder.locale_language_tag = locale_language_tag
       builder.addUnknownFields(unknownFields)
       return builder
     }
 
-    public actual override fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnBuyerLanguageChanged) return false
       if (unknownFields != other.unknownFields) return false
@@ -131,7 +131,7 @@ public actual class ScanQrPromptDisplayResponse(
       return true
     }
 
-    public actual override fun hashCode(): Int {
+    public override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
@@ -141,7 +141,7 @@ public actual class ScanQrPromptDisplayResponse(
       return result
     }
 
-    public actual override fun toString(): String {
+    public override fun toString(): String {
       val result = mutableListOf<String>()
       // The value is passed through sanitize so that delimiter characters in the text cannot be
       // confused with the surrounding toString syntax.
@@ -150,31 +150,31 @@ public actual class ScanQrPromptDisplayResponse(
           "}")
     }
 
-    public actual fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields:
+    public fun copy(locale_language_tag: String = this.locale_language_tag, unknownFields:
         ByteString = this.unknownFields): OnBuyerLanguageChanged =
         OnBuyerLanguageChanged(locale_language_tag, unknownFields)
 
-    public actual class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
+    public class Builder : Message.Builder<OnBuyerLanguageChanged, Builder>() {
       @JvmField
-      public actual var locale_language_tag: String? = null
+      public var locale_language_tag: String? = null
 
-      public actual fun locale_language_tag(locale_language_tag: String): Builder {
+      public fun locale_language_tag(locale_language_tag: String): Builder {
         this.locale_language_tag = locale_language_tag
         return this
       }
 
       // Fails with a missing-required-field error when the tag was never set, because the built
       // message cannot hold a null.
-      public actual override fun build(): OnBuyerLanguageChanged = OnBuyerLanguageChanged(
+      public override fun build(): OnBuyerLanguageChanged = OnBuyerLanguageChanged(
           locale_language_tag = locale_language_tag ?: throw missingRequiredFields(locale_language_tag,
           "locale_language_tag"),
           unknownFields = buildUnknownFields()
       )
     }
 
-    public actual companion object {
+    public companion object {
       @JvmField
-      public actual val ADAPTER: ProtoAdapter<OnBuyerLanguageChanged> = object :
+      public val ADAPTER: ProtoAdapter<OnBuyerLanguageChanged> = object :
           ProtoAdapter<OnBuyerLanguageChanged>(
         FieldEncoding.LENGTH_DELIMITED, 
         OnBuyerLanguageChanged::class, 
@@ -243,9 +243,9 @@ public actual class ScanQrPromptDisplayResponse(
     }
   }
 
-  public actual companion object {
+  public companion object {
     @JvmField
-    public actual val ADAPTER: ProtoAdapter<ScanQrPromptDisplayResponse> = object :
+    public val ADAPTER: ProtoAdapter<ScanQrPromptDisplayResponse> = object :
         ProtoAdapter<ScanQrPromptDisplayResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ScanQrPromptDisplayResponse::class, 

@@ -41,9 +41,9 @@ class TeamBadgesGlyphDisplayRequest(text: String, glyph: GlyphType, unknownField
         addUnknownFields(unknownFields)
     }
 
-    override fun equals(other: Any?): Boolean = when (other) {
-        this -> true
-        !is TeamBadgesGlyphDisplayRequest -> false
+    override fun equals(other: Any?): Boolean = when {
+        other === this -> true
+        other !is TeamBadgesGlyphDisplayRequest -> false
         // Unknown fields count toward equality, so two messages with the same text and glyph but
         // different preserved bytes are not equal.
         unknownFields != other.unknownFields -> false

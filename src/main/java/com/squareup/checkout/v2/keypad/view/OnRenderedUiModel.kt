@@ -11,5 +11,5 @@ internal fun <P : Any> UiModelContext<P>.withOnRendered(
   block: OnRendered.Model<P>.() -> Unit,
 ) = locals(OnRendered.Model(createParams(), onRendered), locals = locals).run {
   block()
-  add(this)
+  this@withOnRendered.add(this)
 }

@@ -11,7 +11,7 @@ data class RemoveItemAction(
 
   /** Each type specifies a location in the application where this action takes place. */
   val orderActionEntryPoint: OrderActionEntryPoint
-): Metric(eventName = "Click Feature", team = Team.RESTAURANTS) {
+): Metric(name = "Click Feature", team = Team.RESTAURANTS) {
 
   // region Strongly Typed Properties
   val feature_name = "RST Cart"

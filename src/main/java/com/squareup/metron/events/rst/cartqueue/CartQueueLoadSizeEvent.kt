@@ -13,8 +13,8 @@ public data class CartQueueLoadSizeEvent(
   val hasConfigurableItemFromQueue: Boolean,
   val vertical: Team = Team.RESTAURANTS
 ) : Metric(
-  action = "Click Feature",
-  vertical = vertical
+  name = "Click Feature",
+  team = vertical
 ) {
   public val feature_name: String = "RST Cart Queue"
   public val feature_id: String = "a61f9b6b-aefa-412c-8198-c312d70d4b55"

@@ -11,8 +11,8 @@ public data class UpdateSortCartOptionEvent(
   val cartSortOption: CartOrganization?,
   val isDefaultCartSortOption: Boolean
 ) : Metric(
-  action = "Click Feature",
-  vertical = Team.RESTAURANTS
+  name = "Click Feature",
+  team = Team.RESTAURANTS
 ) {
   public val feature_name: String = "RST Cart Sorting"
   public val feature_id: String = "563bbc71-dcdb-403e-ad1f-e4645f05bc37"

@@ -9,8 +9,8 @@ import com.squareup.owners.Team
 data class SelectOccupiedTable(
   val orderId: String?
 ) : Metric(
-  event_type = "Click Feature",
-  owner = Team.RESTAURANTS
+  name = "Click Feature",
+  team = Team.RESTAURANTS
 ) {
   /**
    * Every floor plan event shares this feature name and id, so these values must stay identical

@@ -7,8 +7,8 @@ import com.squareup.owners.Team
  * A seller taps a table which contains multiple checks.
  */
 class SelectTableWithMultipleChecks : Metric(
-  event_type = "Click Feature",
-  owner = Team.RESTAURANTS
+  name = "Click Feature",
+  team = Team.RESTAURANTS
 ) {
   /**
    * Same feature name and id as the other floor plan events; this event carries no extra

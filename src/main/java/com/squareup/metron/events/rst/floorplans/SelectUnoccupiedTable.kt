@@ -9,8 +9,8 @@ import com.squareup.owners.Team
 data class SelectUnoccupiedTable(
   val ticketTemplateId: String
 ) : Metric(
-  event_type = "Click Feature",
-  owner = Team.RESTAURANTS
+  name = "Click Feature",
+  team = Team.RESTAURANTS
 ) {
   /**
    * Shares the floor plan feature id with the occupied table events, so all table taps fall under

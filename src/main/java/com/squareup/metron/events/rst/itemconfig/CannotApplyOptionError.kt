@@ -8,4 +8,4 @@ import com.squareup.owners.Team
  */
 data class CannotApplyOptionError(
   override val message: String
-) : ErrorEvent.Error(owner = Team.RESTAURANTS)
+) : ErrorEvent.Error(ownerTeam = Team.RESTAURANTS)

@@ -9,8 +9,8 @@ import com.squareup.owners.Team
 data class ComparisonFilterSelected(
   val selectedFilterValue: ComparisonFilter
 ) : Metric(
-  event_type = "Click Feature",
-  owner = Team.RESTAURANTS
+  name = "Click Feature",
+  team = Team.RESTAURANTS
 ) {
   val feature_name = "rst_live_sales_v2"
   val feature_id = "4a4f57a3-f471-487e-8e7c-8542e32179a4"

@@ -8,8 +8,8 @@ import com.squareup.owners.Team
  * failed.
  */
 class FetchLiveSalesFailure : Metric(
-  event_type = "Encounter Error",
-  owner = Team.RESTAURANTS
+  name = "Encounter Error",
+  team = Team.RESTAURANTS
 ) {
   /**
    * Error events keep the live sales feature id so failures line up with the feature's click and

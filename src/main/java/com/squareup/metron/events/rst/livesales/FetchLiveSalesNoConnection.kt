@@ -8,8 +8,8 @@ import com.squareup.owners.Team
  * connection.
  */
 class FetchLiveSalesNoConnection : Metric(
-  event_type = "Encounter Error",
-  owner = Team.RESTAURANTS
+  name = "Encounter Error",
+  team = Team.RESTAURANTS
 ) {
   /**
    * Shares the live sales feature id with FetchLiveSalesFailure; the two errors differ only in

@@ -7,8 +7,8 @@ import com.squareup.owners.Team
  * Seller views header information modal.
  */
 class ViewHeaderInfoModal : Metric(
-  event_type = "View Feature",
-  owner = Team.RESTAURANTS
+  name = "View Feature",
+  team = Team.RESTAURANTS
 ) {
   val feature_name = "rst_live_sales_v2"
   val feature_id = "4a4f57a3-f471-487e-8e7c-8542e32179a4"

@@ -19,7 +19,7 @@ abstract class BaseCartClickFeatureEvent(
     "module",
     cartEventDescription,
     cartActionItem,
-    additional_parameters = cartAdditionalParameters ?: emptyMap(),
+    additionalParameters = cartAdditionalParameters ?: emptyMap(),
     owner = Team.RESTAURANTS
 ) {
     /**

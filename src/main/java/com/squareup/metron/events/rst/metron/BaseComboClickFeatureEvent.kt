@@ -12,14 +12,14 @@ internal abstract class BaseComboClickFeatureEvent(
   private val comboActionItem: String,
   private val comboAdditionalParameters: Map<String, Any>?,
 ) : Metric.ClickFeature(
-  feature = "rst_combos",
+  featureName = "rst_combos",
   featureId = "9fc13409-d071-4e97-8e19-afc9847a235c",
-  featureVersion = "9fc13409-d071-4e97-8e19-afc9847a235c",
-  format = "module",
-  description = comboEventDescription,
+  featureParentId = "9fc13409-d071-4e97-8e19-afc9847a235c",
+  featureFormat = "module",
+  eventDescription = comboEventDescription,
   actionItem = comboActionItem,
   additionalParameters = comboAdditionalParameters ?: mapOf(),
-  team = Team.RESTAURANTS,
+  owner = Team.RESTAURANTS,
 ) {
 
   /**

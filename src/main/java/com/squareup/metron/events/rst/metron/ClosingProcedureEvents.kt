@@ -33,12 +33,12 @@ sealed class CloseOfDayClickFeature(
   additionalParameters: Map<String, Any> = emptyMap()
 ) : Metric.ClickFeature(
   featureName = CLOSE_OF_DAY_FEATURE_NAME,
-  featureUuid = CLOSE_OF_DAY_FEATURE_ID,
+  featureId = CLOSE_OF_DAY_FEATURE_ID,
   featureFormat = FEATURE_FORMAT,
   eventDescription = eventDescription,
   actionItem = actionItem,
   additionalParameters = additionalParameters,
-  owningTeam = Team.RESTAURANTS
+  owner = Team.RESTAURANTS
 ) {
 
   /**
@@ -105,11 +105,11 @@ sealed class CloseOfDayViewEvents(
   isDefaultView: Boolean = true
 ) : Metric.ViewFeature(
   featureName = CLOSE_OF_DAY_FEATURE_NAME,
-  featureUuid = CLOSE_OF_DAY_FEATURE_ID,
+  featureId = CLOSE_OF_DAY_FEATURE_ID,
   featureFormat = FEATURE_FORMAT,
   eventDescription = eventDescription,
   isDefaultView = isDefaultView,
-  owningTeam = Team.RESTAURANTS
+  owner = Team.RESTAURANTS
 ) {
   data object CloseOfDayPreviewLoads : CloseOfDayViewEvents(
     eventDescription = "Close of Day preview loads"

@@ -9,13 +9,13 @@ import com.squareup.owners.Team
  */
 data class DismissToast(private val page: Page) : Metric.ClickFeature(
   featureName = "scan_to_pay",
-  featureUuid = "a921eefa-9ddd-4a3c-b907-6f0e534c1391",
+  featureId = "a921eefa-9ddd-4a3c-b907-6f0e534c1391",
   featureFormat = "toast",
   eventDescription = page.description,
   actionItem = "dismiss_toast",
   additionalParameters = mapOf("page" to page.value),
-  owningTeam = Team.RESTAURANTS,
-  subFeatureUuid = "dismiss_paid_checks",
+  owner = Team.RESTAURANTS,
+  subActionItem = "dismiss_paid_checks",
 ) {
   enum class Page(
     val value: String,

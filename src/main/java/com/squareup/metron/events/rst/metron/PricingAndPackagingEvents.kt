@@ -21,11 +21,11 @@ sealed class PricingAndPackagingClickEvents(
   actionItem: String
 ) : Metric.ClickFeature(
   featureName = PRICING_AND_PACKAGING_FEATURE_NAME,
-  featureUuid = PRICING_AND_PACKAGING_FEATURE_ID,
+  featureId = PRICING_AND_PACKAGING_FEATURE_ID,
   featureFormat = FEATURE_FORMAT,
   eventDescription = eventDescription,
   actionItem = actionItem,
-  owningTeam = Team.RESTAURANTS
+  owner = Team.RESTAURANTS
 ){
   /**
    * Logout and sign out are separate events with distinct action items, tap_logout_button and

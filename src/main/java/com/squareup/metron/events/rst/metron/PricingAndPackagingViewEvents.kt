@@ -12,7 +12,7 @@ sealed class PricingAndPackagingViewEvents(eventDescription: String): Metric.Vie
   featureId = "573f3ffe-69a6-4c9c-b6d8-ce400e073a86",
   featureFormat = "modal",
   eventDescription = eventDescription,
-  populateOnlyWhenDashboardImpressionExists = true,
+  isDefaultView = true,
   owner = Team.RESTAURANTS,
 ) {
   data object ShowingLockedDeviceLimitModal: PricingAndPackagingViewEvents("Showing locked device limit modal")

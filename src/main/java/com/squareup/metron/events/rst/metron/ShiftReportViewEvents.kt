@@ -12,7 +12,7 @@ sealed class ShiftReportViewEvents(eventDescription: String) : Metric.ViewFeatur
   featureId = "c38c6d86-2a47-41ed-a950-ae4abce6e11c",
   featureFormat = "module",
   eventDescription = eventDescription,
-  populateOnlyWhenDashboardImpressionExists = true,
+  isDefaultView = true,
   owner = Team.RESTAURANTS,
 ) {
   data object ShiftReportPreviewLoads: ShiftReportViewEvents("Shift Report preview loads")

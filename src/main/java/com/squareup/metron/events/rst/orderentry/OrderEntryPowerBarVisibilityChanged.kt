@@ -9,19 +9,19 @@ import com.squareup.owners.Team
  */
 data class OrderEntryPowerBarVisibilityChanged(
   val isPowerBarCollapsed: Boolean
-) : Metric(action_type = "Click Feature",
-  owning_team = Team.RESTAURANTS) {
+) : Metric(name = "Click Feature",
+  team = Team.RESTAURANTS) {
 
-  override val feature_name = "RST PowerBar Visibility"
-  override val feature_id = "26d68b3d-4629-48b8-86ef-b829912fb49d"
-  override val feature_format = "module"
-  override val event_description = "An action that indicates the PowerBar expanding or collapsing"
-  override val action_item = "power_bar_visibility_changed"
+  val feature_name = "RST PowerBar Visibility"
+  val feature_id = "26d68b3d-4629-48b8-86ef-b829912fb49d"
+  val feature_format = "module"
+  val event_description = "An action that indicates the PowerBar expanding or collapsing"
+  val action_item = "power_bar_visibility_changed"
 
   /**
    * Key is snake_case to match the other metric fields; the value is never null here.
    */
-  override val additional_parameters: Map<String, Any?> = mapOf(
+  val additional_parameters: Map<String, Any?> = mapOf(
     "is_power_bar_collapsed" to isPowerBarCollapsed
   )
 }

@@ -13,26 +13,26 @@ data class ConfirmPreAuth(
   val orderServerId: String?,
 
   val preAuthEntryPoint: PreAuthEntryPoint
-) : Metric(action_type = "Click Feature",
-  owning_team = Team.RESTAURANTS) {
+) : Metric(name = "Click Feature",
+  team = Team.RESTAURANTS) {
 
-  override val feature_name = "RST Pre-Auth"
+  val feature_name = "RST Pre-Auth"
   /**
    * Shared by all RST Pre-Auth events, so it must stay identical across these classes.
    */
-  override val feature_id = "d10d426e-93cb-49fe-ad79-fedc1ba1a0f3"
-  override val feature_format = "modal"
+  val feature_id = "d10d426e-93cb-49fe-ad79-fedc1ba1a0f3"
+  val feature_format = "modal"
   /**
    * trimIndent strips the common indentation and the leading and trailing blank lines of the raw
    * string.
    */
-  override val event_description = """
+  val event_description = """
     An action that indicates a seller confirmed that they would like to pre-authorize a new or
     existing Order
   """.trimIndent()
-  override val action_item = "confirm_pre_auth"
+  val action_item = "confirm_pre_auth"
 
-  override val additional_parameters = mapOf(
+  val additional_parameters = mapOf(
     "order_client_id" to orderClientId,
     "order_server_id" to orderServerId,
     "pre_auth_entry_point" to preAuthEntryPoint

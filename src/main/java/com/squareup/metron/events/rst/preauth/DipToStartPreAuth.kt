@@ -12,19 +12,19 @@ data class DipToStartPreAuth(
   val orderServerId: String?,
 
   val preAuthEntryPoint: PreAuthEntryPoint
-) : Metric(action_type = "Click Feature",
-  owning_team = Team.RESTAURANTS) {
+) : Metric(name = "Click Feature",
+  team = Team.RESTAURANTS) {
 
-  override val feature_name = "RST Pre-Auth"
-  override val feature_id = "d10d426e-93cb-49fe-ad79-fedc1ba1a0f3"
-  override val feature_format = "modal"
-  override val event_description = "An action that indicates the seller dipped a card to add a Pre-Auth to an Order"
+  val feature_name = "RST Pre-Auth"
+  val feature_id = "d10d426e-93cb-49fe-ad79-fedc1ba1a0f3"
+  val feature_format = "modal"
+  val event_description = "An action that indicates the seller dipped a card to add a Pre-Auth to an Order"
   /**
    * Only the action_item and description differ from the other Pre-Auth events.
    */
-  override val action_item = "dip_to_start_pre_auth"
+  val action_item = "dip_to_start_pre_auth"
 
-  override val additional_parameters = mapOf(
+  val additional_parameters = mapOf(
     "order_client_id" to orderClientId,
     "order_server_id" to orderServerId,
     "pre_auth_entry_point" to preAuthEntryPoint

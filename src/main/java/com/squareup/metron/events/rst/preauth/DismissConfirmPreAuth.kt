@@ -13,23 +13,23 @@ data class DismissConfirmPreAuth(
   val orderServerId: String?,
 
   val preAuthEntryPoint: PreAuthEntryPoint
-) : Metric(action_type = "Click Feature",
-  owning_team = Team.RESTAURANTS) {
+) : Metric(name = "Click Feature",
+  team = Team.RESTAURANTS) {
 
-  override val feature_name = "RST Pre-Auth"
-  override val feature_id = "d10d426e-93cb-49fe-ad79-fedc1ba1a0f3"
-  override val feature_format = "modal"
-  override val event_description = """
+  val feature_name = "RST Pre-Auth"
+  val feature_id = "d10d426e-93cb-49fe-ad79-fedc1ba1a0f3"
+  val feature_format = "modal"
+  val event_description = """
     An action that indicates a seller dismissed the confirmation screen shown when attempting
     to pre-authorize an Order with a card action such as swipe or dip from a device with a
     buyer facing display
   """.trimIndent()
-  override val action_item = "dismiss_confirm_pre_auth"
+  val action_item = "dismiss_confirm_pre_auth"
 
   /**
    * The keys must match the other Pre-Auth events so the events line up when reported together.
    */
-  override val additional_parameters = mapOf(
+  val additional_parameters = mapOf(
     "order_client_id" to orderClientId,
     "order_server_id" to orderServerId,
     "pre_auth_entry_point" to preAuthEntryPoint

@@ -12,20 +12,20 @@ data class TapButtonToStartPreAuth(
   val orderServerId: String?,
   val preAuthEntryPoint: PreAuthEntryPoint
 ) : Metric(
-      event_name = "Click Feature",
+      name = "Click Feature",
       team = Team.RESTAURANTS
   ) {
-  override val feature_name = "RST Pre-Auth"
-  override val feature_id = "d10d426e-93cb-49fe-ad79-fedc1ba1a0f3"
-  override val feature_format = "modal"
-  override val event_description =
+  val feature_name = "RST Pre-Auth"
+  val feature_id = "d10d426e-93cb-49fe-ad79-fedc1ba1a0f3"
+  val feature_format = "modal"
+  val event_description =
     "An action that indicates the seller tapped a button to add a Pre-Auth to an Order"
   /**
    * Keep this distinct from the other pre-auth action items, or the events can no longer be told
    * apart.
    */
-  override val action_item = "tap_button_to_start_pre_auth"
-  override val additional_parameters = mapOf(
+  val action_item = "tap_button_to_start_pre_auth"
+  val additional_parameters = mapOf(
       "order_client_id" to orderClientId,
       "order_server_id" to orderServerId,
       "pre_auth_entry_point" to preAuthEntryPoint

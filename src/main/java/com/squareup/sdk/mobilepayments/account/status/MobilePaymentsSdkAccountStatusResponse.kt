@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.account.status
 /**
  * <code>GET /1.0/account/status</code> response object.
  */
-data class MobilePaymentsSdkAccountStatusResponse(
+internal data class MobilePaymentsSdkAccountStatusResponse(
     val success: Boolean,
     val store_and_forward_key: StoreAndForwardKey?,
     val store_and_forward_user_credential: StoreAndForwardUserCredential?,

@@ -6,7 +6,7 @@ import retrofit2.http.Headers
 /**
  * Retrieves information related to the currently authorized account.
  */
-interface MobilePaymentsSdkAccountStatusService {
+internal interface MobilePaymentsSdkAccountStatusService {
   /**
    * Leading slash resolves the path from the Retrofit base URL's host root.
    */

@@ -5,7 +5,7 @@ import com.squareup.server.StandardResponse
 /**
  * Wraps the account status body so StandardResponse can judge success beyond the HTTP status.
  */
-class MobilePaymentsSdkAccountStatusStandardResponse(factory: StandardResponse.Factory<MobilePaymentsSdkAccountStatusResponse>) :
+internal class MobilePaymentsSdkAccountStatusStandardResponse(factory: StandardResponse.Factory<MobilePaymentsSdkAccountStatusResponse>) :
         StandardResponse<MobilePaymentsSdkAccountStatusResponse>(factory) {
   override fun isSuccessful(response: MobilePaymentsSdkAccountStatusResponse): Boolean {
     // Success needs the server flag, a user, and limits with a non-empty currency code; missing

@@ -69,7 +69,7 @@ internal class RealAccountStatusInfoService @VisibleForTesting constructor(
           response.response!!.success
         ) {
           // Only reached when the response was accepted and its body reported success.
-          val accountStatusInfo = convertToAccountStatusInfo(response.response!!)
+          val accountStatusInfo = response.response!!.convertToAccountStatusInfo()
 
           // Accounts without Reader SDK 2 enabled are reported as rejected.
           if (response.response?.features?.readersdk?.use_readersdk2.orFalse()) {
@@ -105,17 +105,17 @@ internal class RealAccountStatusInfoService @VisibleForTesting constructor(
 
 private fun MobilePaymentsSdkAccountStatusResponse.convertToAccountStatusInfo(): AccountStatusInfo =
     AccountStatusInfo(
-        response_timestamp = server_time,
-        queuebert_store_and_forward_key = QueueBertStoreAndForwardKey(
+        serverTime = server_time,
+        storeAndForwardKey = QueueBertStoreAndForwardKey(
             store_and_forward_key?.bletchley_key_id,
             store_and_forward_key?.expiration,
             store_and_forward_key?.raw_certificate
         ),
-        queuebert_store_and_forward_user_credential = QueuebertStoreAndForwardUserCredential(
+        storeAndForwardUserCredential = QueuebertStoreAndForwardUserCredential(
             store_and_forward_user_credential?.version,
             store_and_forward_user_credential?.signed_logged_in_user
         ),
-        boolean_features = mapOf(
+        features = mapOf(
             ELIGIBLE_FOR_SQUARE_CARD_PROCESSING to (features?.eligible_for_square_card_processing.orFalse()),
             USE_R12 to (features?.use_r12.orFalse()),
             USE_R6 to (features?.use_r6.orFalse()),
@@ -151,20 +151,20 @@ private fun MobilePaymentsSdkAccountStatusResponse.convertToAccountStatusInfo():
                 (features?.readersdk?.allow_rsdk2_refresh_frequently.orFalse()),
             EMV_STORE_AND_FORWARD to (features?.paymentflow?.emv_store_and_forward.orFalse())
         ),
-        numeric_features = mapOf(
+        numericFeatures = mapOf(
             OFFLINE_PAYMENT_AMOUNT_LIMIT to (features?.readersdk?.offline_payment_amount_limit
                 ?: OFFLINE_PAYMENT_AMOUNT_LIMIT.defaultValue),
             OFFLINE_TOTAL_STORED_PAYMENTS_AMOUNT_LIMIT to (
                 features?.readersdk?.offline_total_stored_payments_amount_limit
                     ?: OFFLINE_TOTAL_STORED_PAYMENTS_AMOUNT_LIMIT.defaultValue)
         ),
-        readerfw = features?.readerfw,
-        libcardreader = features?.libcardreader,
-        gift_cards_status_info = GiftCardsStatusInfo(
+        readerFwFeatures = features?.readerfw,
+        libcardreaderFeatures = features?.libcardreader,
+        giftCards = GiftCardsStatusInfo(
             gift_cards?.bins ?: listOf(),
             gift_cards?.track1_data ?: listOf()
         ),
-        merchant_info = MerchantLocationInfo(
+        merchantLocationInfo = MerchantLocationInfo(
             user?.mcc!!,
             user.merchant_token,
             user.token,
@@ -176,15 +176,15 @@ private fun MobilePaymentsSdkAccountStatusResponse.convertToAccountStatusInfo():
                 user.merchant_key.key
             )
         ),
-        transaction_limits = TransactionLimits(
-            eligible_for_square_card_processing = user.eligible_for_square_card_processing,
-            currency_code = limits?.currency_code!!
+        transactionLimits = TransactionLimits(
+            cardProcessing = user.eligible_for_square_card_processing,
+            currencyCode = limits?.currency_code!!
         ),
-        account_preferences = AccountPreferences(
+        accountPreferences = AccountPreferences(
             preferences.ebt_enabled_for_unit
         ),
-        merchant_country = MerchantCountry(user.locale.country_code),
-        person_token = user.person_token
+        merchantCountry = MerchantCountry(user.locale.country_code),
+        maybePersonToken = user.person_token
     )
 
 /**

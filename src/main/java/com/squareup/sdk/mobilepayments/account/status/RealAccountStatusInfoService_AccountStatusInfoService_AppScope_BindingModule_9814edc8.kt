@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   originClass = RealAccountStatusInfoService::class,
   rank = Int.MIN_VALUE
 )
-public interface RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8 {
+internal interface RealAccountStatusInfoService_AccountStatusInfoService_AppScope_BindingModule_9814edc8 {
   /**
    * Binds the concrete service to its interface, so injection sites that ask for
    * AccountStatusInfoService receive RealAccountStatusInfoService.

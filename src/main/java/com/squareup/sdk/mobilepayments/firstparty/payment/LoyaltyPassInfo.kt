@@ -2,7 +2,7 @@ package com.squareup.sdk.mobilepayments.firstparty.payment
 
 import com.squareup.util.ComparableByteArray
 
-internal sealed interface LoyaltyPassInfo {
+sealed interface LoyaltyPassInfo {
     data object NoLoyaltyPass : LoyaltyPassInfo
     /**
      * The loyalty id uses ComparableByteArray so equals and hashCode of this data class compare

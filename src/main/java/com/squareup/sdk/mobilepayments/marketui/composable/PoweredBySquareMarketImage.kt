@@ -28,7 +28,7 @@ public fun PoweredBySquareMarketImage(
   // tint recolors the drawable with the stylesheet color. When no styles are passed, the default
   // stylesheet is read from LocalContext, so the context must supply a GenericStyleSheet.
   MarketImage(
-    content = { painterResource(id = R.drawable.powered_by_square) },
+    painter = { painterResource(id = R.drawable.powered_by_square) },
     contentDescription = stringResource(id = R.string.mpsdk_powered_by_square_content_description),
     modifier = Modifier
       .padding(poweredBySquareStyles.poweredBySquarePadding.toComposePaddingValues())

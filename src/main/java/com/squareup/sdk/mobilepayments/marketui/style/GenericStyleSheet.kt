@@ -83,7 +83,7 @@ class GenericStyleSheet(
   /**
    * Only bottom padding is set, separating the logo from the content below.
    */
-  private val poweredBySquarePadding: FourDimenModel by lazy { FourDimenModel.of(bottom = 20.mdp) }
+  private val poweredBySquarePadding: FourDimenModel by lazy { FourDimenModel.absolute(bottom = 20.mdp) }
   private val poweredBySquareWidth: Dp by lazy { 158.dp }
   private val poweredBySquareHeight: Dp by lazy { 18.dp }
   private val poweredBySquareIconTint: MarketColor by lazy { marketStylesheet.colors.fill10 }

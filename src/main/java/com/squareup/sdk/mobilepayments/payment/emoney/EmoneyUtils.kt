@@ -46,7 +46,7 @@ internal fun TmnMessage.toRetryableErrorReason(
         EmoneyInsufficientBalance(
             brand = brand,
             isCheckBalance = isCheckBalance,
-            amount = balance!!,
+            balance = balance!!,
         )
 
       TmnMessage.TMN_MSG_SEVERAL_SUICA_CARD ->
@@ -119,7 +119,8 @@ internal fun TmnMessage.toRetryableErrorReason(
         EmoneyOtherMessage(
             brand = brand,
             isCheckBalance = isCheckBalance,
-            tmnMessage = this,
+            message = this,
+            transactionResult = null,
         )
     }
 

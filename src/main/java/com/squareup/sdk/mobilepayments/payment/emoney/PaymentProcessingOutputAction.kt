@@ -31,10 +31,10 @@ internal class PaymentProcessingOutputAction(
         // Include the transaction ID from the failed attempt
         updater.state = EmoneyWorkflowState.ProcessingProposal(
           proposalId = proposalId,
-          previousTransactionId = output.previousFailedTransactionId
+          previousFailedTransactionId = output.previousFailedTransactionId
         )
       }
-      else -> updater.setOutput(workflow.toEmoneyWorkflowOutput(output))
+      else -> updater.setOutput(with(workflow) { output.toEmoneyWorkflowOutput() })
     }
   }
 }

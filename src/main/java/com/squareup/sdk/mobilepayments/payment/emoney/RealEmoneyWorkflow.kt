@@ -83,7 +83,7 @@ internal class RealEmoneyWorkflow(
   override fun render(
     renderProps: EmoneyWorkflowProps,
     renderState: EmoneyWorkflowState,
-    context: RenderContext
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>
   ): PaymentEngineRendering {
     return when (renderState) {
       is EmoneyWorkflowState.Starting -> {
@@ -140,7 +140,7 @@ internal class RealEmoneyWorkflow(
                     renderState.tmnPaymentInteraction
                 )
             ) { output ->
-              action { setOutput(EmoneyWorkflowOutput.CheckBalance(output)) }
+              action("") { CheckBalanceOutputAction(output)(this) }
             }
           }
 
@@ -155,7 +155,7 @@ internal class RealEmoneyWorkflow(
                         renderState.tmnPaymentInteraction
                     )
                 ) { output ->
-                  action { setOutput(output.toEmoneyWorkflowOutput()) }
+                  action("") { setOutput(output.toEmoneyWorkflowOutput()) }
                 }
           }
         }
@@ -177,7 +177,7 @@ internal class RealEmoneyWorkflow(
    * used as the client id that identifies the transaction to TMN.
    */
   private fun createPaymentProposal(
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
     createPaymentProps: PaymentEngineProperties.CreatePaymentProperties,
     brand: Card.Brand
   ) {
@@ -189,22 +189,12 @@ internal class RealEmoneyWorkflow(
         },
         key = CREATE_PAYMENT_PROPOSAL_WORKER_KEY,
         handler = { result ->
-          action {
-            when (result) {
-              is CreatePaymentProposalResult.Success ->
-                state = EmoneyWorkflowState.ProcessingProposal(
-                    proposalId = result.proposalId,
-                    previousFailedTransactionId = null
-                )
-              is CreatePaymentProposalResult.Failure ->
-                setOutput(EmoneyWorkflowOutput.CreatePaymentProposalFailure(result))
-            }
-          }
+          action("") { CreatePaymentProposalAction(result)(this) }
         })
   }
 
   private fun setupTmnPaymentTeardownWorker(
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
     tmnPaymentInteraction: TmnPaymentInteraction
   ) {
     context.runningWorker(
@@ -236,7 +226,7 @@ internal class RealEmoneyWorkflow(
   }
 
   private fun startTmnPaymentInteraction(
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
     props: EmoneyWorkflowProps,
     clientId: String = "",
     previousFailedTransactionId: String? = null
@@ -258,7 +248,7 @@ internal class RealEmoneyWorkflow(
         },
         key = TMN_PAYMENT_INTERACTION_WORKER_KEY,
         handler = { tmnPaymentInteraction ->
-          action {
+          action("") {
             // proposalId carries the client id forward; on the check-balance path it is the empty
             // default, since no proposal was created.
             state = EmoneyWorkflowState.InTmnPayment(
@@ -270,7 +260,7 @@ internal class RealEmoneyWorkflow(
   }
 
   private fun setupTmnReaderMessageListener(
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
     tmnPaymentInteraction: TmnPaymentInteraction
   ) {
     context.runningWorker(
@@ -279,9 +269,9 @@ internal class RealEmoneyWorkflow(
         handler = { tmnMessage ->
           when (tmnMessage) {
             is InteractionEvent.FatalError.ErrorStartingInteraction ->
-              action { setOutput(EmoneyWorkflowOutput.ErrorStartingInteraction(tmnMessage)) }
+              action("") { TmnErrorStartingAction(tmnMessage)(this) }
             is InteractionEvent.FatalError.ReaderBecameUnavailable ->
-              action { setOutput(EmoneyWorkflowOutput.ReaderBecameUnavailable(tmnMessage)) }
+              action("") { TmnReaderUnavailableAction(tmnMessage)(this) }
             else -> {
               logcat("RealEmoneyWorkflow", LogPriority.DEBUG) {
                 "TMN message: $tmnMessage handled in TMN workflow"
@@ -292,7 +282,7 @@ internal class RealEmoneyWorkflow(
         })
   }
 
-  private fun EmoneyPaymentProcessingOutput.toEmoneyWorkflowOutput(): EmoneyWorkflowOutput {
+  internal fun EmoneyPaymentProcessingOutput.toEmoneyWorkflowOutput(): EmoneyWorkflowOutput {
     return when (this) {
       is EmoneyPaymentProcessingOutput.Complete -> EmoneyWorkflowOutput.PaymentProcessingComplete(
           payment,

@@ -13,7 +13,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @Module
 @ContributesTo(LoggedInScope::class)
 @InternalBindingMarker(originClass = RealEmoneyWorkflow::class, isMultibinding = false, rank = Integer.MIN_VALUE)
-interface RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd {
+internal interface RealEmoneyWorkflow_EmoneyWorkflow_LoggedInScope_BindingModule_1226efbd {
   @Binds
   fun bindEmoneyWorkflow(real: RealEmoneyWorkflow): EmoneyWorkflow
 }

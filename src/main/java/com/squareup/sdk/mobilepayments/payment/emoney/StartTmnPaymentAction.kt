@@ -25,7 +25,7 @@ internal class StartTmnPaymentAction(
     // state is not carried into InTmnPayment.
     updater.state = EmoneyWorkflowState.InTmnPayment(
       tmnPaymentInteraction = tmnPaymentInteraction,
-      clientId = clientId
+      proposalId = clientId
     )
   }
 }

@@ -12,7 +12,7 @@ import com.squareup.workflow1.WorkflowAction
  * whether a signature is still required. Any other current state leaves state untouched and only
  * logs the event.
  */
-class ApproveAuthorizedPaymentAfterSuccessAction(
+internal class ApproveAuthorizedPaymentAfterSuccessAction(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payment: Payment,

@@ -1,6 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
-import com.squareup.cardreaders.CardreadersFilters
+import com.squareup.cardreaders.CardreadersFilters.isReady
 import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,13 +19,13 @@ class CardEntryMethodsMapCollector<T>(
     // Each ready interface adds one method independently; an empty set means no method is ready
     // and is still emitted.
     val cardEntryMethods = buildSet {
-      if (CardreadersFilters.isReady(interactionReadiness.emvDipReady)) {
+      if (interactionReadiness.emvDipReady.isReady()) {
         add(CardEntryMethod.EMV)
       }
-      if (CardreadersFilters.isReady(interactionReadiness.emvTapReady)) {
+      if (interactionReadiness.emvTapReady.isReady()) {
         add(CardEntryMethod.CONTACTLESS)
       }
-      if (CardreadersFilters.isReady(interactionReadiness.swipeReady)) {
+      if (interactionReadiness.swipeReady.isReady()) {
         add(CardEntryMethod.SWIPED)
       }
     }

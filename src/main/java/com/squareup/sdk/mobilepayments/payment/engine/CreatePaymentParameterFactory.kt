@@ -25,20 +25,22 @@ import kotlinx.coroutines.flow.StateFlow
 
 internal object CreatePaymentParameterFactory {
 
-  fun PaymentEngineProperties.CreatePaymentProperties.toCreatePaymentParameters(
-    payload: AuthorizingWithServerPayload,
+  fun toCreatePaymentParameters(
+    props: PaymentEngineProperties.CreatePaymentProperties,
+    authorizingWithServerPayload: AuthorizingWithServerPayload,
     cardreaderPayments: CardreaderPayments
   ): CreatePaymentParameters {
+    val payload = authorizingWithServerPayload
     return CreatePaymentParameters(
-      processOffline = this.processOffline,
-      apiParameters = maybeReplaceApiParameters(this.apiParameters, payload),
-      attribution = this.attribution,
+      offline = props.processOffline,
+      paymentParameters = maybeReplaceApiParameters(props.apiParameters, payload),
+      paymentAttribution = props.attribution,
       cardPresentOptions = CardPresentOptions(
-        emvReaderReady = cardreaderPayments.readerReadinessStates.emvReaderReady(),
+        isEmvReaderPresent = cardreaderPayments.readerReadinessStates.emvReaderReady(),
         fallbackType = if (payload is CardPayload.SwipePayload) payload.fallbackType else NONE
       ),
       sourceDataParameters = payload.toSourceDataParameters(),
-      cardSurchargeMoney = this.firstPartyParameters?.cardSurchargeMoney
+      cardSurchargeMoney = props.firstPartyParameters?.cardSurchargeMoney
     )
   }
 
@@ -46,20 +48,21 @@ internal object CreatePaymentParameterFactory {
    * Variant for callers that already built their own source data. The API parameters are used as
    * given, with no customer id fill-in, and the fallback type is always NONE.
    */
-  fun PaymentEngineProperties.CreatePaymentProperties.toCreatePaymentParameters(
+  fun toCreatePaymentParameters(
+    props: PaymentEngineProperties.CreatePaymentProperties,
     cardreaderPayments: CardreaderPayments,
     sourceDataParameters: SourceDataParameters
   ): CreatePaymentParameters {
     return CreatePaymentParameters(
-      processOffline = this.processOffline,
-      apiParameters = this.apiParameters,
-      attribution = this.attribution,
+      offline = props.processOffline,
+      paymentParameters = props.apiParameters,
+      paymentAttribution = props.attribution,
       cardPresentOptions = CardPresentOptions(
-        emvReaderReady = cardreaderPayments.readerReadinessStates.emvReaderReady(),
+        isEmvReaderPresent = cardreaderPayments.readerReadinessStates.emvReaderReady(),
         fallbackType = NONE
       ),
       sourceDataParameters = sourceDataParameters,
-      cardSurchargeMoney = this.firstPartyParameters?.cardSurchargeMoney
+      cardSurchargeMoney = props.firstPartyParameters?.cardSurchargeMoney
     )
   }
 

@@ -16,7 +16,7 @@ import com.squareup.qrpushpayments.buyerlink.QrCodeHelper
  * Finally, each reason may have some relevant data
  * e.g. an [Error][com.squareup.protos.connect.v2.resources.Error] object received in the response.
  */
-sealed class FatalErrorReason : Loggable {
+internal sealed class FatalErrorReason : Loggable {
   /**
    * The log line is only the subtype's simple name, so payloads such as Error objects, customer
    * ids and reason strings never reach the log; DeclinedByServer logs as "DeclinedByServer".
@@ -34,7 +34,7 @@ sealed class FatalErrorReason : Loggable {
      */
     data class CanceledByReader(
       val terminatedReason: PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason,
-      val cardAction: ReaderCardActionRequired = None
+      val cardAction: ReaderCardActionRequired = ReaderCardActionRequired.None
     ) : ReaderFatalErrorReason() {
       /**
        * CanceledByReader is the only reason that adds a field to its log line, for example
@@ -113,6 +113,12 @@ sealed class FatalErrorReason : Loggable {
     data class CustomerIdMismatch(val propsCustomerId: String?, val triggerCustomerId: String?) : ClientFatalErrorReason()
 
     data object NoNetwork : ClientFatalErrorReason()
+
+    /** The app went to the background while the payment was being authorized with the server. */
+    data object ApplicationInBackgroundDuringAuthorization : ClientFatalErrorReason()
+
+    /** The app went to the background while a card-not-present payment was being captured. */
+    data object ApplicationInBackgroundDuringCapture : ClientFatalErrorReason()
 
     /**
      * OfflineReason classifies why a payment could not be processed offline (no network connection)

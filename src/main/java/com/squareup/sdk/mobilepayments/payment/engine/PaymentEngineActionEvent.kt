@@ -24,6 +24,8 @@ internal sealed class PaymentEngineActionEvent(name: String) : MobilePaymentsSdk
       "PaymentEngine Received a VAS payment response"
     private const val CHARGE_CARD_ON_FILE = "Charge card on file"
     private const val CHARGE_HOUSE_ACCOUNT = "Charge house account"
+    private const val PAYMENT_ENGINE_APPLICATION_BACKGROUNDED_IN_PROGRESS =
+      "PaymentEngine Application backgrounded during payment"
   }
 
   data class PaymentEngineRenderEvent(val state: String) :
@@ -54,4 +56,8 @@ internal sealed class PaymentEngineActionEvent(name: String) : MobilePaymentsSdk
    */
   data class ChargeHouseAccountEvent(val paymentSourceToken: String, val customerId: String) :
     PaymentEngineActionEvent(CHARGE_HOUSE_ACCOUNT)
+
+  /** The app went to the background while a payment was in progress. */
+  object ApplicationBackgroundedInProgress :
+    PaymentEngineActionEvent(PAYMENT_ENGINE_APPLICATION_BACKGROUNDED_IN_PROGRESS)
 }

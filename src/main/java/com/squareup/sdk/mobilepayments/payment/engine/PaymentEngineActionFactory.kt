@@ -1,5 +1,7 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.cardreader.CardBrand
+import com.squareup.cardreader.brand
 import com.squareup.cardreader.lcr.CardreaderNativeInterface
 import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.cdx.payment.SwipeEvent
@@ -7,8 +9,12 @@ import com.squareup.giftcard.GiftCards
 import com.squareup.logging.RemoteLog
 import com.squareup.posencryption.HieroglyphKeyEncryptor
 import com.squareup.posencryption.HieroglyphPinData
+import com.squareup.protos.connect.v2.CompletePaymentRequest
+import com.squareup.qrpushpayments.PushPaymentType
 import com.squareup.qrpushpayments.state.PushPaymentBuyer
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
+import com.squareup.sdk.mobilepayments.cardreader.toCardDescription
+import com.squareup.sdk.mobilepayments.cardreader.toV2Card
 import com.squareup.sdk.mobilepayments.core.ErrorDetails
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties.CreatePaymentProperties
@@ -19,36 +25,62 @@ import com.squareup.sdk.mobilepayments.payment.ExternalPaymentDetails
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.Money
 import com.squareup.sdk.mobilepayments.payment.Payment
+import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ClientFatalErrorReason
+import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ReaderFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionEvent.ActionInWrongState
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionEvent.ChargeCardOnFileEvent
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionEvent.ChargeHouseAccountEvent
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionEvent.NfcTimeoutEvent
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionEvent.VasPaymentResponseEvent
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Event.NfcTimeout
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Event.Processing.ProcessingInfo.NoInfo
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Event.Processing.ProcessingInfo.SwipedCard
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.CheckBalanceCompleted
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Finished
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.VasResponseOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.Approved
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer.AuthorizingWithServerPayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer.AuthorizingWithServerPayload.CardOnFilePayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer.AuthorizingWithServerPayload.CardPayload.ManualEntryPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer.AuthorizingWithServerPayload.CardPayload.SwipePayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer.AuthorizingWithServerPayload.CashPayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer.AuthorizingWithServerPayload.ExternalPayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer.AuthorizingWithServerPayload.HouseAccountPayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AwaitingPinEntry
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.CapturingWithoutCardPresent
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.FetchingEbtKey
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.Processing
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.Processing.ProcessingEmv
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.Processing.ProcessingManualEntry
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.Processing.ProcessingQrPayment
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.Processing.ProcessingSwipe
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.RetryableNetworkError
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.WaitingForMethodSelection
 import com.squareup.sdk.mobilepayments.services.payment.CompletePaymentParameters
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.EbtAccountType.EBT_FOOD
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
 import com.squareup.sdk.mobilepayments.shared.BasedOnEnvironment
 import com.squareup.util.Secret
 import com.squareup.util.SecretReader
+import com.squareup.util.zeroize
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.BaseRenderContext
 import com.squareup.workflow1.WorkflowAction
+import java.util.UUID
 import javax.inject.Inject
 
 /** Holds common actions used by the [PaymentEngine] and its child workflows. */
 internal class PaymentEngineActionFactory @Inject constructor(
-  private val analytics: MobilePaymentsSdkAnalytics,
+  internal val analytics: MobilePaymentsSdkAnalytics,
   giftCards: GiftCards,
   encryptor: HieroglyphKeyEncryptor,
   cardreaderNativeInterface: CardreaderNativeInterface,
@@ -60,9 +92,9 @@ internal class PaymentEngineActionFactory @Inject constructor(
     PaymentEngineOutput
     >(),
   SecretReader {
-  private val giftCards = giftCards
+  internal val giftCards = giftCards
 
-  private val cardreaderPayments = cardreaderPayments
+  internal val cardreaderPayments = cardreaderPayments
 
   private val encryptor = encryptor
 
@@ -73,94 +105,77 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun processingEmvStateNotCancelable() =
     safePaymentAction<ProcessingEmv>("processingEmvStateNotCancelable") {
       // Only the cancelable flag changes, and only when the current state is ProcessingEmv.
-      state = state.copy(cancelable = false)
+      state = currentState.copy(isCancelable = false)
     }
 
   /** Shows a reader error for [reason] that can be retried. */
   fun showRetryableReaderError(reason: RetryableErrorReason.RetryableReaderErrorReason) =
     safePaymentAction<InPayment>("showRetryableReaderError") {
-      state = ReaderError(reason)
+      // Skipped when already waiting for selection, and for CardRemovedBeforeAuth the state stays
+      // as it is; the error is emitted either way.
+      if (currentState !is WaitingForMethodSelection &&
+          reason !is RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth
+      ) {
+        state = WaitingForMethodSelection(reason)
+      }
+      setOutput(PaymentEngineOutput.Event.RetryableError(reason))
     }
 
   /** Shows a network error for [reason] that can be retried. */
   fun showRetryableNetworkError(reason: RetryableErrorReason.RetryableNetworkErrorReason) =
     safePaymentAction<InPayment>("showRetryableNetworkError") {
-      state = NetworkError(reason)
+      // During EMV processing the state is left as it is; otherwise the replaced state is kept
+      // inside the error so the retry handler can restore it.
+      if (currentState !is ProcessingEmv) {
+        state = RetryableNetworkError(reason, currentState)
+      }
+      setOutput(PaymentEngineOutput.Event.RetryableError(reason))
     }
 
   /**
-   * Returns to [MethodSelection] from one of the processing states.
+   * Returns to [WaitingForMethodSelection] from e-money or manual entry processing; other
+   * [InPayment] states stay as they are.
    */
   fun returnToMethodSelection() =
-    safePaymentAction<InPayment.Processing>("returnToMethodSelection") {
-      // The enabled additional payment methods are carried over so method selection shows the same
-      // options.
-      state = MethodSelection(state.enabledAdditionalPaymentMethods)
+    safePaymentAction<InPayment>("returnToMethodSelection") {
+      if (currentState is ProcessingEmoneyRequest || currentState is ProcessingManualEntry) {
+        state = WaitingForMethodSelection()
+      }
     }
 
   /**
    * Starts a request to fetch the EBT public key from the server.
-   * Returns a [AwaitingEbtKey] state.
+   * Returns a [FetchingEbtKey] state.
    */
-  fun startFetchingEbtKey() = safePaymentAction<InPayment>("startFetchingEbtKey") {
-    // This throws if the props carry no card data, because the key request needs it.
-    state = AwaitingEbtKey(
-        cardData = props.cardData ?: error("No card data to send to server.")
-    )
+  fun startFetchingEbtKey() = safePaymentAction<AuthorizingWithServer>("startFetchingEbtKey") {
+    state = FetchingEbtKey(currentState.payload)
   }
 
   /**
-   * Given a [SwipeEvent.SuccessfulSwipe], finds the [SwipeType] and moves to the state
-   * that processes the swipe.
+   * Given a [SwipeEvent.SuccessfulSwipe], moves to the state that processes the swipe and emits
+   * the swiped card.
    */
   fun beginSwipeProcessing(
     swipe: SwipeEvent.SuccessfulSwipe,
     fallbackType: CreatePaymentParameters.FallbackType
   ) = safePaymentAction<InPayment>("startProcessingSwipeWorkflow") {
-    // A swipe with a known type is processed as a swipe. A swipe without a type falls through to
-    // the fallback type, which decides between EMV processing and re-enabling all readers for
-    // offline use.
-    state = when {
-      swipe.type != null -> {
-        val newSwipeType = swipe.type
-        val inputMethod = when (newSwipeType) {
-          SwipeType.PLAINTEXT_MAGSTRIPE, SwipeType.ENCRYPTED_MAGSTRIPE_KEYED,
-          SwipeType.ENCRYPTED_MAGSTRIPE_NO_PIN,
-          SwipeType.QUICKCHIP -> InputMethod.SWIPED
-          // ENCRYPTED_MAGSTRIPE is recorded as contactless input, while every other accepted swipe
-          // type counts as swiped.
-          SwipeType.ENCRYPTED_MAGSTRIPE -> InputMethod.CONTACTLESS
-          else -> error("Unrecognized swipe type $newSwipeType")
-        }
-        ProcessingSwipe(swipeType = newSwipeType, inputMethod = inputMethod)
-      }
-
-      else -> {
-        when (fallbackType) {
-          CreatePaymentParameters.FallbackType.NONE -> {
-            // With no fallback, the typeless swipe goes to EMV processing but keeps SWIPED as its
-            // input method.
-            ProcessingEmv(inputMethod = InputMethod.SWIPED)
-          }
-
-          CreatePaymentParameters.FallbackType.OFFLINE -> {
-            EnableAllCardReadersForOffline(
-              processingSwipeRequest = SwipeEvent.SwipeBoundary.BOUNDARY_BODY,
-              inputMethod = InputMethod.SWIPED,
-              canUsePin = true
+    when (currentState) {
+      is WaitingForMethodSelection, is ProcessingManualEntry -> {
+        val readerType = swipe.cardreaderType
+        state = ProcessingSwipe(
+            fallbackType,
+            swipe.cardDescription,
+            swipe.cardData.toByteArray(),
+            readerType
+        )
+        // Emits the swiped card at once so observers can show it before authorization starts.
+        setOutput(
+            PaymentEngineOutput.Event.Processing(
+                SwipedCard(swipe.cardDescription.toV2Card(), readerType)
             )
-          }
-
-          CreatePaymentParameters.FallbackType.NO_PIN -> {
-            // This is the same as the OFFLINE branch except that PIN entry is turned off.
-            EnableAllCardReadersForOffline(
-              processingSwipeRequest = SwipeEvent.SwipeBoundary.BOUNDARY_BODY,
-              inputMethod = InputMethod.SWIPED,
-              canUsePin = false
-            )
-          }
-        }
+        )
       }
+      else -> Unit
     }
   }
 
@@ -169,28 +184,45 @@ internal class PaymentEngineActionFactory @Inject constructor(
    */
   fun processSwipePayloadOffline(
     payload: AuthorizingWithServerPayload
-  ) = safePaymentAction<InPayment.AuthorizingWithServer>("processSwipePayloadOffline") {
-    // The input method and card are taken from the AuthorizingWithServer state, not from the
-    // payload.
-    sendOfflinePaymentPayload(payload, state.inputMethod, state.card)
+  ) = safePaymentAction<ProcessingSwipe>("processSwipePayloadOffline") {
+    // When the props do not ask for offline processing, or the payload is not a swipe, nothing
+    // happens.
+    if (props.processOffline && payload is SwipePayload) {
+      sendOfflinePaymentPayload(payload, InputMethod.SWIPE, payload.cardDescription.toV2Card())
+    }
   }
 
   fun completeCardNotPresentPaymentOffline(completePaymentParameters: CompletePaymentParameters) =
-    safePaymentAction<InPayment>("completeCardNotPresentPaymentOffline") {
-      setOutput(PaymentPayload.CompletePaymentPayload(completePaymentParameters))
+    safePaymentAction<CapturingWithoutCardPresent>("completeCardNotPresentPaymentOffline") {
+      // No card was present, so the completion request carries only the payment ID and no EMV
+      // data.
+      setOutput(
+          PaymentPayload.CompletePaymentPayload(
+              CompletePaymentRequest.Builder()
+                  .payment_id(completePaymentParameters.payment_id)
+                  .encrypted_emv_data(null)
+                  .build()
+          )
+      )
     }
 
   fun beginEmvProcessing(
     inputMethod: InputMethod,
     isCancelable: Boolean
   ) = safePaymentAction<InPayment>("beginEmvProcessing") {
-    state = ProcessingEmv(
-      inputMethod = inputMethod,
-      cancelable = isCancelable
-    )
+    when (val current: PaymentEngineState = currentState) {
+      is ProcessingEmv -> { /* already started it */ }
+      is WaitingForMethodSelection, is ProcessingManualEntry -> {
+        setOutput(PaymentEngineOutput.Event.Processing(NoInfo))
+        state = ProcessingEmv(inputMethod, isCancelable)
+      }
+      else -> error(
+          "Action beginEmvProcessing triggered from unexpected state: ${current.toLogString()}"
+      )
+    }
   }
 
-  private fun SafeUpdater<
+  internal fun SafeUpdater<
       PaymentEngineProperties,
       PaymentEngineState,
       out InPayment,
@@ -198,7 +230,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
       >.sendOfflinePaymentPayload(
     payload: AuthorizingWithServerPayload,
     inputMethod: InputMethod,
-    card: Card
+    card: Card?
   ) {
     // This throws unless the props are CreatePaymentProperties, because building create-payment
     // parameters needs them.
@@ -210,7 +242,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
     )
   }
 
-  private fun SafeUpdater<
+  internal fun SafeUpdater<
       PaymentEngineProperties,
       PaymentEngineState,
       out InPayment,
@@ -218,7 +250,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
       >.sendOfflinePaymentPayload(
     createPaymentParameters: CreatePaymentParameters,
     inputMethod: InputMethod,
-    card: Card
+    card: Card?
   ) {
     // Both overloads end here. The payload is turned into a create-payment request and sent as
     // output along with the input method and card, while the state stays the same.
@@ -240,63 +272,85 @@ internal class PaymentEngineActionFactory @Inject constructor(
 
   fun authorizeSwipe(
     payload: SwipePayload
-  ) = safePaymentAction<InPayment>("authorizeSwipe") {
-    // The input method is always SWIPED here and the card comes from the payload, not from the
-    // current state.
-    sendOfflinePaymentPayload(payload, InputMethod.SWIPED, payload.card)
+  ) = safePaymentAction<ProcessingSwipe>("authorizeSwipe") {
+    val createPaymentProps = requireCreatePaymentProps()
+    val allowGiftCard = createPaymentProps.firstPartyParameters?.allowGiftCardInSwipeFallback
+    // A brand, last four digits and name heuristic, so isGiftCard can be true for a card that is
+    // not actually a gift card.
+    val isGiftCard = giftCards.isPossiblyGiftCard(
+        payload.cardDescription.brand,
+        payload.cardDescription.last4,
+        payload.cardDescription.name
+    )
+    // All three must hold: a non-NONE fallback, an explicit false setting and a possible gift
+    // card. A normal swipe with fallback NONE is never rejected here.
+    if (payload.fallbackType != CreatePaymentParameters.FallbackType.NONE &&
+        allowGiftCard == false && isGiftCard
+    ) {
+      updateStateToFatalError(ReaderFatalErrorReason.GiftCardNotAllowed)
+    } else {
+      state = AuthorizingWithServer(payload)
+      setOutput(
+          PaymentEngineOutput.Event.Processing(
+              SwipedCard(payload.cardDescription.toV2Card(), payload.readerType)
+          )
+      )
+    }
   }
 
   /**
-   * Finishes the payment once [payment] has been authorized.
+   * Approves the payment once [payment] has been authorized by the server; only the issuer can
+   * ask for a signature here.
    */
   internal fun finishPaymentAfterSuccess(
     payment: Payment,
     issuerRequestsSignature: Boolean
-  ) = safePaymentAction<InPayment>("handleSuccessfulPaymentAuth") {
-    state = FinishingSuccessfulPayment(payment, issuerRequestsSignature)
+  ) = safePaymentAction<AuthorizingWithServer>("handleSuccessfulPaymentAuth") {
+    state = Approved(payment, currentState, false, issuerRequestsSignature)
   }
 
   internal fun approveAuthorizedPaymentAfterSuccess(
     payment: Payment,
     readerRequestsSignature: Boolean,
     issuerRequestsSignature: Boolean
-  ) = safePaymentAction<InPayment.Processing>("finishAuthorizedPaymentAfterSuccess") {
-    // A signature is needed if either the reader or the issuer asks for one.
-    state = FinishingSuccessfulPayment(
-        payment,
-        readerRequestsSignature || issuerRequestsSignature
-    )
+  ) = safePaymentAction<Processing>("finishAuthorizedPaymentAfterSuccess") {
+    // Approved keeps the state it came from and both signature flags.
+    state = Approved(payment, currentState, readerRequestsSignature, issuerRequestsSignature)
   }
 
   fun approveCardNotPresentPayment(
     payment: Payment
-  ) = safePaymentAction<InPayment>("approveCardNotPresentPayment") {
+  ) = safePaymentAction<CapturingWithoutCardPresent>("approveCardNotPresentPayment") {
     // Card-not-present payments never ask for a signature.
-    state = FinishingSuccessfulPayment(payment, false)
+    state = Approved(payment, currentState, false, false)
   }
 
   /**
    * Returns the [Payment] result.
    */
   fun finishSuccessfulPayment() =
-    safePaymentAction<FinishingSuccessfulPayment>("finishSuccessfulPayment") {
-      setOutput(PaymentResult(state.payment))
+    safePaymentAction<Approved>("finishSuccessfulPayment") {
+      setOutput(
+          Finished(
+              currentState.payment,
+              currentState.readerRequestsSignature,
+              currentState.issuerRequestsSignature
+          )
+      )
     }
 
   fun finishSuccessfulEmoneyPayment(
     payment: Payment
-  ) = safePaymentAction<InPayment>("finishSuccessfulEmoneyPayment") {
-    setOutput(PaymentResult(payment))
+  ) = safePaymentAction<Processing>("finishSuccessfulEmoneyPayment") {
+    setOutput(Finished(payment, readerRequestsSignature = false, issuerRequestsSignature = false))
   }
 
   fun completeCheckBalance() = paymentAction("completeCheckBalance") {
-    // Checking a balance ends the same way whether it completes or is cancelled. Only the canceled
-    // flag differs.
-    finishCheckBalance()
+    setOutput(CheckBalanceCompleted)
   }
 
   fun cancelCheckBalance() = paymentAction("cancelCheckBalance") {
-    finishCheckBalance(canceled = true)
+    setOutput(Canceled(CanceledReason.UserCanceled, offlineMode = props.processOffline))
   }
 
   fun outputReaderVasPayment(
@@ -374,16 +428,27 @@ internal class PaymentEngineActionFactory @Inject constructor(
     reason: CanceledReason,
     errors: List<ErrorDetails> = emptyList()
   ) = paymentAction("cancelPayment") {
-    // The props decide whether the parent should emit a canceled event.
-    setOutput(Canceled(reason, errors, props.shouldEmitCanceledEvent))
+    val currentState = state
+    log { "cancelPayment from ${currentState.toLogString()}, reason: $reason" }
+    // A non-cancelable in-payment state may still be canceled when the non-fatal "no interaction"
+    // timeout fires.
+    check(
+        currentState !is InPayment ||
+            currentState.isCancelable ||
+            reason is CanceledReason.NonFatalErrorNoInteractionTimeout
+    ) {
+      "tried to cancel payment from non-cancelable state: ${state.toLogString()}"
+    }
+    setOutput(Canceled(reason, errors, props.processOffline))
   }
 
   fun noReadersAvailable() = paymentAction("noReadersAvailable") {
-    setOutput(NoReaderSelected)
+    setOutput(PaymentEngineOutput.Event.NoReadersAvailable)
   }
 
   fun collectingEcrPin() = paymentAction("collectingEcrPin") {
-    setOutput(CollectingEcrPin)
+    // Only an output; the state stays so the flow resumes where it was after the PIN UI.
+    setOutput(PaymentEngineOutput.Event.CollectingEcrPin)
   }
 
   /**
@@ -391,141 +456,121 @@ internal class PaymentEngineActionFactory @Inject constructor(
    */
   fun manualEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment>(context, "manualEntryFlowHandler") {
-    state = ManualEntry(state)
+  ) = context.safeEventHandler<WaitingForMethodSelection>("manualEntryFlowHandler") {
+    state = ProcessingManualEntry
   }
 
   fun manualEntryAuthorizationFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment>(
-      context,
+  ) = context.safeEventHandler<WaitingForMethodSelection, Card, ByteArray>(
       "manualEntryAuthorizationFlowHandler"
-  ) { card: Card, authorization: ByteArray ->
-    state = ProcessingManualEntry(
-        currentState = state,
-        card = card,
-        authorization = authorization
-    )
+  ) { card, cardBytes ->
+    state = AuthorizingWithServer(ManualEntryPayload(card.toCardDescription(), cardBytes))
   }
 
   fun qrScanFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment>(
-      context,
+  ) = context.safeEventHandler<WaitingForMethodSelection, AdditionalPaymentMethod.Type>(
       "qrScanFlowHandler"
-  ) { additionalPaymentMethodType: AdditionalPaymentMethod.Type ->
-    state = when (additionalPaymentMethodType) {
-      // Wallet QR scans and push-payment QR scans lead to separate scan states. Keyed entry is no
-      // QR scan, so it leaves the state as it is.
-      AdditionalPaymentMethod.Type.Wallet -> WalletQrCodeScan
-      AdditionalPaymentMethod.Type.Other -> PushPaymentQrCodeScan
-      AdditionalPaymentMethod.Type.KEYED -> state
+  ) { additionalPaymentMethodType ->
+    val transactionId = UUID.randomUUID().toString()
+    // Any type outside the two QR methods throws.
+    val type = when (additionalPaymentMethodType.name) {
+      "QR_CODE_CASH_APP" -> PushPaymentType.CashApp
+      "QR_CODE_PAY_PAY" -> PushPaymentType.MultiQrCode
+      else -> error("Unknown QR scan method: $additionalPaymentMethodType")
     }
+    state = ProcessingQrPayment(type, transactionId)
   }
 
   fun qrScanAuthorizationFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment>(
-      context,
+  ) = context.safeEventHandler<WaitingForMethodSelection, PushPaymentBuyer>(
       "qrScanAuthorizationFlowHandler"
-  ) { authorization: PushPaymentBuyer ->
-    state = ProcessingManualEntry(state, authorization)
+  ) { buyer ->
+    state = ProcessingQrPayment(buyer.type, buyer.transactionId, buyer)
   }
 
   fun cashEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment>(
-      context,
+  ) = context.safeEventHandler<WaitingForMethodSelection, Money>(
       "cashEntryFlowHandler"
-  ) { tenderedCash: Money ->
-    state = ProcessingManualEntry(
-        currentState = state,
-        authorization = TenderAuthorization(
-            additionalPaymentMethod = TenderA(
-                tenderType = Cash(
-                    tenderedAmount = tenderedCash
-                )
-            )
-        )
-    )
+  ) { buyerSuppliedMoney ->
+    // Throws unless the props are create-payment props, since cash needs create-payment
+    // parameters.
+    val currentProps = requireCreatePaymentProps()
+    // Offline cash never enters AuthorizingWithServer; the payload is emitted instead, with no
+    // card details.
+    if (currentProps.processOffline) {
+      sendOfflinePaymentPayload(
+          CreatePaymentParameterFactory.toCreatePaymentParameters(
+              currentProps,
+              cardreaderPayments,
+              CreatePaymentParameters.SourceDataParameters.forCash(buyerSuppliedMoney)
+          ),
+          InputMethod.CASH,
+          null
+      )
+    } else {
+      // Cash needs no reader interaction, so processing is reported without reader info.
+      setOutput(PaymentEngineOutput.Event.Processing(NoInfo))
+      state = AuthorizingWithServer(CashPayload(buyerSuppliedMoney))
+    }
   }
 
   fun externalEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment>(
-      context,
+  ) = context.safeEventHandler<WaitingForMethodSelection, ExternalPaymentDetails>(
       "externalEntryFlowHandler"
-  ) { externalPaymentDetails: ExternalPaymentDetails ->
-    state = ProcessingManualEntry(
-        currentState = state,
-        authorization = TenderAuthorization(
-            additionalPaymentMethod = TenderA(
-                tenderType = External(
-                    externalPaymentDetails = externalPaymentDetails
-                )
-            )
-        )
-    )
+  ) { externalPaymentDetails ->
+    // Offline payments skip server authorization and hand the payload to the offline path with no
+    // card, since no card is present.
+    if (props.processOffline) {
+      sendOfflinePaymentPayload(ExternalPayload(externalPaymentDetails), InputMethod.EXTERNAL, null)
+    } else {
+      setOutput(PaymentEngineOutput.Event.Processing(NoInfo))
+      state = AuthorizingWithServer(ExternalPayload(externalPaymentDetails))
+    }
   }
 
   fun cardOnFileFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment>(
-      context,
+  ) = context.safeEventHandler<WaitingForMethodSelection, String, String>(
       "cardOnFileFlowHandler"
-  ) { customerId: String, customerCardId: String ->
-    val currentState = state
-    // Card on file goes through confirmation only from ManualEntry. From an offline swipe it
-    // always needs a signature, and from any other state it goes straight to processing.
-    state = when (currentState) {
-      is ManualEntry -> {
-        ConfirmCardOnFile(currentState.authorization, customerId, customerCardId)
-      }
+  ) { cardId, customerId ->
+    // The event is logged before validation, so rejected card-on-file attempts are also recorded.
+    analytics.logEvent(ChargeCardOnFileEvent(cardId, customerId))
 
-      is ProcessingOfflineSwipe -> {
-        // Card-on-file payments started from an offline swipe are marked as needing an issuer
-        // signature.
-        ProcessingManualEntry(
-            currentState = currentState,
-            authorization = StoreCardAuthorization(
-                AdditionalPaymentMethod.Card(
-                    CardOnFileDetails(customerId, customerCardId)
-                )
-            ),
-            isSignatureRequiredByIssuer = true
-        )
-      }
-
-      else -> {
-        ProcessingManualEntry(
-            currentState = currentState,
-            authorization = StoreCardAuthorization(
-                AdditionalPaymentMethod.Card(
-                    CardOnFileDetails(customerId, customerCardId)
-                )
-            )
-        )
-      }
+    // A null customer ID in the props accepts any customer; a set one must match the event
+    // exactly.
+    val expectedCustomerId = requireCreatePaymentProps().apiParameters.customerId
+    if (expectedCustomerId != null && customerId != expectedCustomerId) {
+      updateStateToFatalError(ClientFatalErrorReason.CustomerIdMismatch(expectedCustomerId, customerId))
+    } else if (!cardId.startsWith(COF_PREFIX_1) && !cardId.startsWith(COF_PREFIX_2)) {
+      updateStateToFatalError(ClientFatalErrorReason.InvalidPaymentSource(cardId))
+    } else {
+      state = AuthorizingWithServer(CardOnFilePayload(cardId, customerId))
     }
   }
 
   fun houseAccountFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<InPayment>(
-      context,
+  ) = context.safeEventHandler<WaitingForMethodSelection, String, String>(
       "houseAccountFlowHandler"
-  ) { customerId: String, customerCardId: String ->
-    state = ProcessingManualEntry(
-        currentState = state,
-        authorization = StartHouseAccountAutoPaymentAuthorization(
-            additionalPaymentMethod = Other(
-                otherTenderType = HouseAccount(
-                    customerId = customerId,
-                    customerCardId = customerCardId
-                )
-            )
-        )
-    )
+  ) { paymentSourceToken, customerId ->
+    // The charge attempt is logged before validation, so rejected attempts are recorded too.
+    analytics.logEvent(ChargeHouseAccountEvent(paymentSourceToken, customerId))
+
+    // A customer id set in the API parameters must match the one given; when none is set, any
+    // customer id is accepted.
+    val expectedCustomerId = requireCreatePaymentProps().apiParameters.customerId
+    if (expectedCustomerId != null && customerId != expectedCustomerId) {
+      updateStateToFatalError(ClientFatalErrorReason.CustomerIdMismatch(expectedCustomerId, customerId))
+    } else if (!paymentSourceToken.startsWith(HOUSE_ACCOUNT_PAYMENT_SOURCE_TOKEN_PREFIX)) {
+      updateStateToFatalError(ClientFatalErrorReason.InvalidPaymentSource(paymentSourceToken))
+    } else {
+      state = AuthorizingWithServer(HouseAccountPayload(paymentSourceToken, customerId))
+    }
   }
 
   /**
@@ -534,72 +579,59 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun cancelHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     reason: CanceledReason
-  ) = eventHandler(
-      context,
-      "cancelHandler"
-  ) {
-    // Errors are passed on only when cancelling from a FatalError state. Every other state cancels
-    // with an empty list.
-    val errors = when (val state = state) {
-      is PaymentEngineState.FatalError -> state.errors
-      else -> emptyList()
-    }
-    setOutput(Canceled(reason, errors, props.shouldEmitCanceledEvent))
+  ) = context.eventHandler("cancelHandler") {
+    log { "Action Cancel Payment with reason: $reason" }
+    // Only a FatalError state has details; every other state cancels with an empty list.
+    val details = (state as? PaymentEngineState.FatalError)?.details ?: emptyList()
+    setOutput(Canceled(reason, details, props.processOffline))
   }
 
   /**
-   * Retries the payment flow after a non-fatal error by returning to the method
-   * the error happened in.
+   * Retries the payment flow after a retryable network error by returning to the state the
+   * error happened in.
    */
   fun retryHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<NonFatalError>(context, "retryPaymentAfterNonFatalErrorHandler") {
-    // Retrying goes back to the state stored in the non-fatal error.
-    state = state.method
+  ) = context.safeEventHandler<RetryableNetworkError>("retryHandler") {
+    state = currentState.previousState
   }
 
   fun restartNfcHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = eventHandler(context, "restartNfcHandler") {
-    // Offline, an NFC restart reports that no reader is selected instead of cancelling. Online, it
-    // cancels with reason Other.
-    if (props.processOffline) {
-      setOutput(NoReaderSelected)
-    } else {
-      setOutput(Canceled(CanceledReason.Other, emptyList(), props.shouldEmitCanceledEvent))
-    }
+  ) = context.eventHandler("restartNfcHandler") {
+    // Applies from any state; the new method selection carries no error reason.
+    state = WaitingForMethodSelection()
   }
 
   internal fun ebtPinSubmittedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<CollectingEbtPin>(context, "ebtPinSubmittedHandler") {
-    val collectingEbtPinState = state
-    // The digits held in state are encrypted only when the PIN is submitted. The new state keeps
-    // the encrypted block and the key serial number, not the raw digits.
-    val encryptedPin = encryptPin(formattedPinBlock = collectingEbtPinState.pinData)
-    state = ProcessingEbtPin(
-        cardData = CardData(
-            pan = collectingEbtPinState.pan,
-            expiration = collectingEbtPinState.expiration,
-            keySerialNumber = collectingEbtPinState.ksn,
-            encryptedPin = encryptedPin.encryptedBlockData
-        )
-    )
+  ) = context.safeEventHandler<AwaitingPinEntry>("ebtPinSubmittedHandler") {
+    val pinState = currentState
+    // The digits are encrypted before being zeroized; they are cleared whether or not encryption
+    // succeeds.
+    val encryptedPinData = encryptPin(pinState.pinDigits)
+    pinState.pinDigits.zeroize()
+    if (encryptedPinData == null) {
+      // With no encrypted pin the payment cannot be authorized.
+      updateStateToFatalError(ClientFatalErrorReason.InvalidHieroglyphKey)
+    } else {
+      // A pin is only awaited after a swipe; the swipe is resent with its brand set to EBT and the
+      // encrypted pin attached.
+      val swipePayload = pinState.payload as SwipePayload
+      state = AuthorizingWithServer(
+          swipePayload.copy(
+              cardDescription = swipePayload.cardDescription.copy(cardBrand = CardBrand.EBT),
+              encryptedPinData = encryptedPinData
+          )
+      )
+    }
   }
 
   internal fun pinSkippedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<CollectingEbtPin>(context, "pinSkippedHandler") {
-    // When the PIN is skipped, both the key serial number and the encrypted PIN are empty secrets.
-    // ProcessingEbtPin gets the same CardData shape either way.
-    state = ProcessingEbtPin(
-        cardData = CardData(
-            pan = state.pan,
-            expiration = state.expiration,
-            keySerialNumber = KeySerialNumber(secret(byteArrayOf())),
-            encryptedPin = secret(byteArrayOf())
-        )
-    )
+  ) = context.safeEventHandler<AwaitingPinEntry>("pinSkippedHandler") {
+    // The payload is reused as it is and the collected digits are dropped.
+    state = AuthorizingWithServer(currentState.payload)
   }
 
   /**
@@ -607,81 +639,50 @@ internal class PaymentEngineActionFactory @Inject constructor(
    */
   internal fun pinClearedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<CollectingEbtPin>(context, "pinClearedHandler") {
-    // Only the digits are reset. The pan, expiration and ksn are carried over so the next entry is
-    // encrypted against the same card.
-    state = CollectingEbtPin(
-        pan = state.pan,
-        expiration = state.expiration,
-        ksn = state.ksn,
-        pinDigits = emptyList()
-    )
+  ) = context.safeEventHandler<AwaitingPinEntry>("pinClearedHandler") {
+    state = currentState.copy(pinDigits = byteArrayOf())
   }
 
   /**
-   * Appends the selected digit to the PIN and sends the updated pin block to the reader.
+   * Appends the selected digit to the PIN.
    */
   internal fun pinDigitSelectedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<CollectingEbtPin>(context, "pinDigitSelectedHandler") { secretDigit: Secret<Int> ->
-    val currentPinState = state
-    // Adding the digit builds a new list, so the previous CollectingEbtPin state is left as it
-    // was. The updated state is assigned before the reader is told about the new block, so the
-    // next digit always appends to the latest list.
-    val newPinState = currentPinState.copy(pinDigits = currentPinState.pinDigits + secretDigit)
-
-    state = newPinState
-    // The whole PIN entered so far is re-encrypted on every digit, not just the new digit, so the
-    // reader always holds a block that matches the full current entry.
-    val encryptedBlockData = encryptPin(formattedPinBlock = newPinState.pinData).encryptedBlockData
-
-    // If no reader payment is in progress, the safe call skips the reader update, but the state
-    // still keeps the new digit.
-    cardreaderPayments.inProgress()?.changePINBlock(
-        pinBlockEncryptionType = BESPOKE,
-        encryptedPinBlock = encryptedBlockData
-    )
+  ) = context.safeEventHandler<AwaitingPinEntry, Secret<Int>>("pinDigitSelectedHandler") { digit ->
+    val pinState = currentState
+    // The digit's Int value is narrowed to a single byte; the previous digits and the entered
+    // digit are wiped once copied.
+    val newDigits = pinState.pinDigits + digit.exposed().toByte()
+    pinState.pinDigits.zeroize()
+    digit.zeroize()
+    state = pinState.copy(pinDigits = newDigits)
   }
 
   /**
-   * Encrypts the pin via [HieroglyphKeyEncryptor.encryptPinData]
+   * Encrypts the pin via [HieroglyphKeyEncryptor.encryptPinData]; null if it can't be encrypted.
    */
-  private fun encryptPin(formattedPinBlock: ByteArray): HieroglyphPinData {
-    // The formatted block goes through the native format-4 helper before encryption. The result is
-    // force-unwrapped, so a null from the native call throws here rather than encrypting nothing.
+  internal fun encryptPin(formattedPinBlock: ByteArray): HieroglyphPinData? {
+    // The formatted block goes through the native format-4 helper before encryption.
     val pinblock = cardreaderNativeInterface.pin_util_get_format4_pinblock(formattedPinBlock)
     return encryptor.encryptPinData(pinblock!!)
   }
 
   fun ebtAccountTypeSelectedHandler() =
-    safePaymentAction<AwaitingAccountTypeSelection>("ebtAccountTypeSelectedHandler") {
-      state = when (val state = state) {
-        is Checking -> {
-          val ebtAccountType = state.ebtAccountType
-          // The checking and cash branches go straight to a balance request with the card data
-          // they already hold, without asking for a PIN.
-          ProcessingEbtCheckingBalance(
-              cardData = state.cardData, ebtAccountType = ebtAccountType
+    safePaymentAction<FetchingEbtKey>("ebtAccountTypeSelectedHandler") {
+      // Only swiped EBT cards are accepted; any other payload ends the payment with a fatal error.
+      when (val payload = currentState.payload) {
+        is SwipePayload -> {
+          // The swipe payload is rebuilt with the account type set to EBT_FOOD.
+          state = AwaitingPinEntry(
+              payload.copy(ebtAccountType = EBT_FOOD, encryptedPinData = null),
+              byteArrayOf(),
+              payload.cardDescription,
+              canSkip = false,
+              finalPinAttempt = false,
+              requestedByReader = false
           )
         }
-
-        is Cash -> {
-          ProcessingEbtCashBalance(
-              cardData = state.cardData
-          )
-        }
-
-        is Other -> {
-          // Only the Other account type goes to PIN collection. Its pan, expiration and key serial
-          // number are unpacked from cardData so they can be put back together after the PIN is
-          // entered.
-          CollectingEbtPin(
-              pan = state.cardData.pan,
-              expiration = state.cardData.expiration,
-              ksn = state.cardData.keySerialNumber,
-              pinDigits = emptyList()
-          )
-        }
+        else -> updateStateToFatalError(ClientFatalErrorReason.InvalidPaymentSource("EBT Card"))
       }
     }
 
@@ -718,7 +719,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
   /** Like [paymentAction], but only runs [block] when the state is a [C]. */
   private inline fun <reified C : PaymentEngineState> safePaymentAction(
     actionLabel: String,
-    crossinline block: SafeUpdater<
+    noinline block: SafeUpdater<
         PaymentEngineProperties,
         PaymentEngineState,
         C,

@@ -115,7 +115,7 @@ internal sealed class PaymentEngineRendering {
    */
   data class ManualEntryInProgress(
     val cancelHandler: () -> Unit,
-    val resultHandler: (shadow.com.squareup.Card, Boolean) -> Unit
+    val resultHandler: (shadow.com.squareup.Card?, Boolean) -> Unit
   ) : PaymentEngineRendering()
 
   /**
@@ -124,7 +124,7 @@ internal sealed class PaymentEngineRendering {
    */
   data class Processing(
     val reason: ProcessingReason,
-    val cancelHandler: (() -> Unit)?
+    val cancelHandler: (() -> Unit)? = null
   ) : PaymentEngineRendering() {
     /**
      * Sealed so that a when over the reasons must cover every case; adding a reason breaks each

@@ -35,7 +35,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.RetryableErrorReason.Retry
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
 import com.squareup.sdk.mobilepayments.services.payment.ReaderType
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 /**
  * The tip counts as zero when absent, so an amount of 1000 with a tip of 150 gives 1150, and with
@@ -159,10 +159,7 @@ internal fun DigitalWalletDetails?.toQrPaymentDetails(): QrPaymentDetails =
         } ?: QrPaymentDetails.Unknown
 
 internal inline fun log(message: () -> String) {
-    val logger = LogcatLogger.logger
     // The message lambda runs only when INFO logging is enabled, so building the string costs
     // nothing otherwise.
-    if (logger.isLoggable(LogPriority.INFO)) {
-        logger.log(LogPriority.INFO, "PaymentEngine", message())
-    }
+    logcat("PaymentEngine", LogPriority.INFO) { message() }
 }

@@ -38,8 +38,8 @@ import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyRequestType.PAYMENT_
 import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflow
 import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflowProps.EmoneyCheckBalanceProps
 import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflowProps.EmoneyPaymentProcessingProps
-import com.squareup.sdk.mobilepayments.payment.engine.ApplicationStateObserver.State.APPLICATION_BACKGROUNDED
-import com.squareup.sdk.mobilepayments.payment.engine.ApplicationStateObserver.State.APPLICATION_FOREGROUNDED
+import com.squareup.sdk.mobilepayments.payment.engine.ApplicationStateObserver.State.PAUSED
+import com.squareup.sdk.mobilepayments.payment.engine.ApplicationStateObserver.State.RESUMED
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ClientFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ServerFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionEvent.ApplicationBackgroundedInProgress
@@ -158,12 +158,12 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, boundType = PaymentEngine::class)
-class RealPaymentEngine(
+internal class RealPaymentEngine(
     cardreaderPayments: CardreaderPayments,
     private val backgroundObserver: ApplicationStateObserver,
     private val analytics: MobilePaymentsSdkAnalytics,
     private val features: Features,
-    private val actionFactory: PaymentEngineActionFactory,
+    internal val actionFactory: PaymentEngineActionFactory,
     private val emoneyWorkflow: EmoneyWorkflow,
     private val hieroglyphKeyWorkflow: HieroglyphKeyWorkflow,
     private val hieroglyphRequirementChecker: HieroglyphKeyProviderRequirementChecker,
@@ -231,12 +231,12 @@ class RealPaymentEngine(
         cameraAvailabilityProvider
     )
 
-    private val cardreaderPayments: CardreaderPayments = cardreaderPayments
+    internal val cardreaderPayments: CardreaderPayments = cardreaderPayments
 
     private val childWorkflows: PaymentEngineChildWorkflows = DaggerPaymentEngineComponent.factory()
         .create(
             paymentServiceClient = paymentServiceClient,
-            pushPaymentService = pushPaymentServiceHelper,
+            pushPaymentServiceHelper = pushPaymentServiceHelper,
             qrCodeHelper = qrCodeHelper,
             bitmapConverter = bitmapConverter,
             cardreaderPayments = this.cardreaderPayments,
@@ -314,7 +314,7 @@ class RealPaymentEngine(
     override fun render(
         renderProps: PaymentEngineProperties,
         renderState: PaymentEngineState,
-        context: RenderContext
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
     ): PaymentEngineRendering {
         logState(context, renderState)
         if (renderState is InPayment) {
@@ -383,7 +383,7 @@ class RealPaymentEngine(
     }
 
     private fun renderEmvWorkflow(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         renderState: InPayment,
         props: CreatePaymentProperties
     ): PaymentEngineRendering {
@@ -480,7 +480,7 @@ class RealPaymentEngine(
     }
 
     private fun renderManualEntryWorkflow(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         state: ProcessingManualEntry,
         props: CreatePaymentProperties
     ): PaymentEngineRendering {
@@ -499,8 +499,8 @@ class RealPaymentEngine(
                         is SuccessfulPayment -> {
                             actionFactory.approveAuthorizedPaymentAfterSuccess(
                                 payment = paymentResult.payment,
-                                signatureCaptureRequired = false,
-                                verificationRequired = paymentResult.issuerRequestsSignature
+                                readerRequestsSignature = false,
+                                issuerRequestsSignature = paymentResult.issuerRequestsSignature
                             )
                         }
                         is CreatePaymentResult.PaymentFailure -> {
@@ -524,7 +524,7 @@ class RealPaymentEngine(
     }
 
     private fun renderEmoneyWorkflow(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         state: ProcessingEmoneyRequest,
         props: CreatePaymentProperties
     ): PaymentEngineRendering {
@@ -544,19 +544,19 @@ class RealPaymentEngine(
             child = emoneyWorkflow,
             key = emoneyWorkflow::class.java.simpleName,
             props = emoneyWorkflowProps,
-            handler = emoneyHandler(props)
+            handler = EmoneyWorkflowOutputAction(this, props)
         )
     }
 
     private fun renderQrScanWorkflow(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         state: ProcessingQrPayment,
         props: CreatePaymentProperties
     ): PaymentEngineRendering {
         val qrScanProps = QrScanProps(
             props.apiParameters.amountMoney,
             state.type,
-            qrScanResultHandler(props),
+            QrPaymentDataToParameters(props, this),
             state.transactionId,
             state.buyer
         )
@@ -595,7 +595,7 @@ class RealPaymentEngine(
         }
     }
 
-    private fun handleFatalError(context: RenderContext, state: FatalError) {
+    private fun handleFatalError(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>, state: FatalError) {
         context.runningSideEffect(FATAL_ERROR_ANALYTICS) {
             analytics.logEvent(
                 ErrorEvent(state.reason.toLogString())
@@ -610,14 +610,14 @@ class RealPaymentEngine(
             key = ERROR_TIMEOUT_WORKER_KEY,
             handler = {
                 actionFactory.cancelPayment(
-                    canceledReason = FatalErrorNoInteractionTimeout,
-                    context = state.details
+                    reason = FatalErrorNoInteractionTimeout,
+                    errors = state.details
                 )
             }
         )
     }
 
-    private fun handleRetryableNetworkError(context: RenderContext, state: RetryableNetworkError) {
+    private fun handleRetryableNetworkError(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>, state: RetryableNetworkError) {
         context.runningSideEffect(NETWORK_ERROR_ANALYTICS) {
             analytics.logEvent(
                 RetryableNetworkErrorEvent(state.reason.toLogString())
@@ -629,12 +629,12 @@ class RealPaymentEngine(
             worker = worker,
             key = ERROR_TIMEOUT_WORKER_KEY,
             handler = {
-                actionFactory.cancelPayment(canceledReason = NonFatalErrorNoInteractionTimeout)
+                actionFactory.cancelPayment(reason = NonFatalErrorNoInteractionTimeout)
             }
         )
     }
 
-    private fun handleApproved(context: RenderContext) {
+    private fun handleApproved(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>) {
         context.runningWorker(
             worker = delayWorker,
             key = DELAYED_APPROVE_WORKER_KEY,
@@ -645,13 +645,13 @@ class RealPaymentEngine(
     }
 
     private fun completePayment(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         renderState: CapturingWithoutCardPresent,
         renderProps: CompletePaymentProperties
     ) {
         val completePaymentParameters = CompletePaymentParameters(
-            paymentId = renderState.paymentId,
-            tmnPaymentData = null
+            payment_id = renderState.paymentId,
+            emv_data = null
         )
 
         // When processing offline, the complete step runs through the instant worker and never
@@ -671,7 +671,7 @@ class RealPaymentEngine(
                 worker = worker,
                 key = COMPLETE_PAYMENT_ONLINE_WORKER_KEY,
                 handler = { result ->
-                    log { completePaymentLog(result) }
+                    log { "Capture result: $result" }
                     when (result) {
                         is CompletePaymentResult.SuccessfulPayment -> {
                             actionFactory.approveCardNotPresentPayment(result.payment)
@@ -701,7 +701,7 @@ class RealPaymentEngine(
     }
 
     private fun handleAuthorizationWithServer(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         state: AuthorizingWithServer,
         props: CreatePaymentProperties
     ) {
@@ -716,12 +716,12 @@ class RealPaymentEngine(
         // The worker is keyed by a constant, so re-renders of the same AuthorizingWithServer state
         // do not send the create-payment request again.
         context.runningWorker(worker, CREATE_PAYMENT_WORKER_KEY) { result ->
-            log { handleAuthorizationLog(result) }
+            log { "Auth result: $result" }
             when (result) {
                 is SuccessfulPayment -> {
                     actionFactory.finishPaymentAfterSuccess(
                         payment = result.payment,
-                        verificationRequired = result.issuerRequestsSignature
+                        issuerRequestsSignature = result.issuerRequestsSignature
                     )
                 }
                 is CreatePaymentResult.PaymentFailure -> {
@@ -755,7 +755,7 @@ class RealPaymentEngine(
         }
     }
 
-    private fun handleFetchingEbtKey(context: RenderContext) {
+    private fun handleFetchingEbtKey(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>) {
         // The key workflow runs for as long as the state is FetchingEbtKey. When the key is ready,
         // it moves to account type handling; a server denial is fatal, while a server error can be
         // retried.
@@ -782,8 +782,8 @@ class RealPaymentEngine(
         )
     }
 
-    private fun handleCameraAvailability(context: RenderContext) {
-        val worker = cameraAvailabilityProvider.isCameraInUse()
+    private fun handleCameraAvailability(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>) {
+        val worker = cameraAvailabilityProvider.isCameraInUse
             .toFlowable(BackpressureStrategy.BUFFER)
             .asFlow()
             .asWorker()
@@ -797,7 +797,7 @@ class RealPaymentEngine(
     }
 
     private fun handleProcessing(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         state: Processing,
         props: CreatePaymentProperties
     ): PaymentEngineRendering {
@@ -825,7 +825,11 @@ class RealPaymentEngine(
                 // swipe into authorization on the next pass, while this render shows the
                 // Authorizing screen.
                 context.runningWorker(instantWorker, "") {
-                    processingSwipeHandler(props, payload)
+                    if (props.processOffline) {
+                        actionFactory.processSwipePayloadOffline(payload)
+                    } else {
+                        actionFactory.authorizeSwipe(payload)
+                    }
                 }
                 ProcessingRendering(Authorizing(state.card, state.inputMethod, false))
             }
@@ -843,7 +847,7 @@ class RealPaymentEngine(
     private fun isEbtPaymentEnabled() = features.isEnabled(Features.Feature.ACCEPT_EBT_PAYMENTS_RSDK2)
 
     private fun setupApplicationBackgroundedStateListener(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         inPaymentState: InPayment
     ) {
         val worker = backgroundObserver.backgroundedState
@@ -857,7 +861,7 @@ class RealPaymentEngine(
             BACKGROUND_OBSERVER_WORKER_KEY,
             handler = { backgroundedState ->
                 when (backgroundedState) {
-                    APPLICATION_BACKGROUNDED -> {
+                    PAUSED -> {
                         when (inPaymentState) {
                             is WaitingForMethodSelection -> {
                                 actionFactory.cancelPayment(UserCanceled)
@@ -892,7 +896,7 @@ class RealPaymentEngine(
                             }
                         }
                     }
-                    APPLICATION_FOREGROUNDED -> {
+                    RESUMED -> {
                         noAction()
                     }
                 }
@@ -902,7 +906,7 @@ class RealPaymentEngine(
 
     private fun toRendering(
         state: PaymentEngineState,
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         props: PaymentEngineProperties
     ): PaymentEngineRendering {
         return when (state) {
@@ -962,7 +966,7 @@ class RealPaymentEngine(
                 val cancelReason = when (reason) {
                     is ClientFatalErrorReason.InvalidRequestError -> {
                         UserCanceledAfterInvalidParamsError(
-                            description = reason.error?.detail ?: ""
+                            additionalDebugMessage = reason.error?.detail ?: ""
                         )
                     }
                     else -> {
@@ -1099,7 +1103,7 @@ class RealPaymentEngine(
 
     private fun toPaymentEngineRendering(
         rendering: EmvRendering,
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         props: PaymentEngineProperties,
     ): PaymentEngineRendering {
         return when (rendering) {
@@ -1148,7 +1152,7 @@ class RealPaymentEngine(
     }
 
     private fun getOtherPaymentMethods(
-        context: RenderContext,
+        context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
         props: PaymentEngineProperties
     ): List<PaymentMethod> {
         return listOf(
@@ -1315,7 +1319,7 @@ class RealPaymentEngine(
         }
     }
 
-    private fun logState(context: RenderContext, state: PaymentEngineState) {
+    private fun logState(context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>, state: PaymentEngineState) {
         // The side-effect key includes the state's hash, so each distinct state logs exactly once;
         // re-rendering the same state keeps the same key and does not log again, while a new state
         // starts a new side effect.
@@ -1333,7 +1337,7 @@ class RealPaymentEngine(
         this.map { ErrorDetails(it.category.name, it.code.name, it.detail, it.field) }
 
     private fun getCardEntryMethods(): Flow<Set<CardEntryMethod>> {
-        return cardEntryMethodsMap(cardreaderPayments.readerReadinessStates)
+        return CardEntryMethodsFlow(cardreaderPayments.readerReadinessStates)
     }
 
     /**

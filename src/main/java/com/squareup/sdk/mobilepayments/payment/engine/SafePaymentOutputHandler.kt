@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Runs block only when the current state is an instance of stateClass. Otherwise block is skipped
  * and the event name is logged with the current state.
  */
-class SafePaymentOutputHandler<C : PaymentEngineState>(
+internal class SafePaymentOutputHandler<C : PaymentEngineState>(
   private val stateClass: Class<C>,
   private val block: (WorkflowActionFactory.SafeUpdater<C>) -> Unit,
   private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,

@@ -171,7 +171,7 @@ internal sealed class PaymentAppEvents(
      * string.
      */
     val paymentmanager_success_offline_mode_payment: String =
-      offlineModeToString(offlineMode)
+      offlineMode.offlineModeToString()
     val paymentmanager_success_processing_mode: String = processingMode.toString()
 
     /**
@@ -228,7 +228,7 @@ internal sealed class PaymentAppEvents(
           paymentmanager_success_tip_money,
           paymentmanager_success_total_amount,
           paymentmanager_success_app_fee_money,
-          null,
+          emptyList(),
           paymentmanager_success_status,
           paymentmanager_success_source_type,
           paymentmanager_success_payment_location_id ?: emptyString,
@@ -307,7 +307,7 @@ internal sealed class PaymentAppEvents(
      * offlineMode is nullable, and the string form is what gets reported and compared in equals.
      */
     val paymentmanager_failure_offline_mode_payment: String =
-      offlineModeToString(offlineMode)
+      offlineMode.offlineModeToString()
     val paymentmanager_failure_processing_mode: String = processingMode.toString()
     /**
      * The error code is the reason's toString, so changing how FatalErrorReason prints changes the
@@ -398,7 +398,7 @@ internal sealed class PaymentAppEvents(
   ) : PaymentAppEvents(
         "paymentmanager_cancel") {
     val paymentmanager_cancel_offline_mode_payment: String =
-      offlineModeToString(offlineMode)
+      offlineMode.offlineModeToString()
     val paymentmanager_cancel_processing_mode: String = processingMode.toString()
     /**
      * The reason string is the cancel reason's toString, so its format depends on CanceledReason.

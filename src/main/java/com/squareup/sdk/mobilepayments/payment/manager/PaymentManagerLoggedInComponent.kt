@@ -8,7 +8,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  * Merged into the LoggedInScope component, so these members resolve only within that scope.
  */
 @ContributesTo(scope = LoggedInScope::class)
-interface PaymentManagerLoggedInComponent {
+internal interface PaymentManagerLoggedInComponent {
   fun inject(activity: MobilePaymentsSdkPaymentActivity)
   fun paymentWorkflowRunner(): PaymentWorkflowRunner
 }

@@ -34,7 +34,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class, OfflinePaymentQueue::class)
 @ContributesMultibindingScoped(AppScope::class)
-class RealOfflinePaymentQueue @Inject constructor(
+internal class RealOfflinePaymentQueue @Inject constructor(
     private val analytics: MobilePaymentsSdkAnalytics,
     private val messagePoster: MessagePoster,
     private val res: Resources,

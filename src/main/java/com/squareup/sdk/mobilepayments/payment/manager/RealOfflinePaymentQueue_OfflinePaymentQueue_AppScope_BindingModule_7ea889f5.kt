@@ -21,7 +21,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * The lowest rank lets any other binding of OfflinePaymentQueue with a higher rank take precedence
  * over this one.
  */
-public interface RealOfflinePaymentQueue_OfflinePaymentQueue_AppScope_BindingModule_7ea889f5 {
+internal interface RealOfflinePaymentQueue_OfflinePaymentQueue_AppScope_BindingModule_7ea889f5 {
   @Binds
   public fun bindOfflinePaymentQueue(real: RealOfflinePaymentQueue): OfflinePaymentQueue
 }

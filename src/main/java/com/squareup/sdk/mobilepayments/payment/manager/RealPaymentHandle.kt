@@ -47,7 +47,7 @@ internal abstract class RealPaymentHandle(
       get() = (lastRendering
         as?
         MobilePaymentsSdkScreen.PaymentPromptScreen)?.additionalMethods
-        ?.mapNotNull { AdditionalPaymentMethodConverter.toApiMethod(it, mode == PromptMode.CUSTOM) }
+        ?.mapNotNull { with(AdditionalPaymentMethodConverter) { it.toApiMethod(mode == PromptMode.CUSTOM) } }
         ?: emptyList()
 
     override fun findMethod(type: AdditionalPaymentMethod.Type): AdditionalPaymentMethod? {

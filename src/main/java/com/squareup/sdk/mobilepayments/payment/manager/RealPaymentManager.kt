@@ -268,13 +268,13 @@ internal class RealPaymentManager @Inject constructor(
     }
 
     val paymentAttribution = PaymentAttribution(
-        revenueAssociationTag = null,
-        providerId = applicationId,
-        publicIntegrationFeatures = listOf(REVENUE_ASSOCIATION_TAG),
-        activeFeatureFlags = emptyList(),
-        experimentInfo = null,
-        skippedForExperiment = null,
-        compatibilityMode = null
+        terminalCheckoutId = null,
+        applicationId = applicationId,
+        revenueAssociationTags = listOf(REVENUE_ASSOCIATION_TAG),
+        auxiliaryInfo = emptyList(),
+        deviceCredential = null,
+        requestContextToken = null,
+        healthcareDetails = null
     )
     val props = PaymentWorkflowRunner.Properties.StartPaymentProperties(
         orchestratorProps = PaymentOrchestratorProperties.PaymentOrchestratorCreateProperties(
@@ -475,7 +475,7 @@ internal class RealPaymentManager @Inject constructor(
       // gets PaymentInProgress.
       workflowRunner!!.isPaymentWorkflowRunning -> PaymentFailureResult.UsageError.PaymentInProgress
       !locationMonitor.hasPermission() -> PaymentFailureResult.UsageError.NoPermissionLocation
-      !locationMonitor.isEnabled() -> PaymentFailureResult.LocationDisabled
+      !locationMonitor.isEnabled -> PaymentFailureResult.LocationDisabled
       clockSkewDetector.isDeviceClockSkewed() -> PaymentFailureResult.DeviceClockSkewed
       else -> null
     }

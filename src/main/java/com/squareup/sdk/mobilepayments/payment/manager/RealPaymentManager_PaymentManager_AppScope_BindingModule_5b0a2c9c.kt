@@ -15,7 +15,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     originClass = RealPaymentManager::class, isMultibinding = false,
     rank = -2147483648
 )
-interface RealPaymentManager_PaymentManager_AppScope_BindingModule_5b0a2c9c {
+internal interface RealPaymentManager_PaymentManager_AppScope_BindingModule_5b0a2c9c {
     @Binds
     public fun bindPaymentManager(real: RealPaymentManager): PaymentManager
 }

@@ -22,7 +22,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Adds the manager to the ScopedManager-qualified set of Scoped, so it joins that set's lifecycle
  * callbacks.
  */
-interface RealPaymentManager_Scoped_AppScope_MultiBindingModule_fc653ab0 {
+internal interface RealPaymentManager_Scoped_AppScope_MultiBindingModule_fc653ab0 {
     @Binds
     @IntoSet
     @ScopedManager

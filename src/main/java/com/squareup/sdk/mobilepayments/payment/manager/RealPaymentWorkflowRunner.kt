@@ -72,7 +72,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
         scope = newScope,
         props = MutableStateFlow(props.orchestratorProps),
         interceptors = workflowInterceptors.getInterceptors(
-          label = "${javaClass.simpleName}.startPayment",
+          name = "${javaClass.simpleName}.startPayment",
         ),
         onOutput = { onPaymentEngineOutput(it, newScope, onResult) },
       )
@@ -87,9 +87,9 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
     }
 
     val paymentHandle = RealPaymentHandle.StartPaymentHandle(
-      handle = renderings.asObservable(coroutineContext),
+      renderings = renderings.asObservable(coroutineContext),
       idempotencyKey = props.orchestratorProps.apiParameters.idempotencyKey,
-      paymentPromptMode = props.promptParameters.mode,
+      mode = props.promptParameters.mode,
     )
 
     val paymentContext = MaybeWorkflow.PaymentWorkflowContext(
@@ -126,7 +126,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
         scope = newScope,
         props = MutableStateFlow(props.orchestratorProps),
         interceptors = workflowInterceptors.getInterceptors(
-          label = "${javaClass.simpleName}.completePayment",
+          name = "${javaClass.simpleName}.completePayment",
         ),
         onOutput = {
           if (it is PaymentEngineOutput.Result) {
@@ -144,8 +144,8 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
     val renderings = renderingsAndSnapshots.map { it.rendering }
 
     val paymentHandle = RealPaymentHandle.CompletePaymentHandle(
-      handle = renderings.asObservable(coroutineContext),
-      paymentId = props.orchestratorProps.paymentId,
+      renderings = renderings.asObservable(coroutineContext),
+      idempotencyKey = props.orchestratorProps.clientTrackingId,
     )
 
     val paymentContext = MaybeWorkflow.PaymentWorkflowContext(
@@ -195,7 +195,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
       finishRendering(scope)
       onResult(
         PaymentEngineOutput.Result.Canceled(
-          canceledReason = PaymentEngineOutput.Result.Canceled.CanceledReason.NfcTimeout,
+          reason = PaymentEngineOutput.Result.Canceled.CanceledReason.NfcTimeout,
           offlineMode = output.offlineMode,
         ),
       )
@@ -219,7 +219,7 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
   /**
    * Either a running payment with its scope, renderings and handle, or no payment at all.
    */
-  private sealed class MaybeWorkflow {
+  internal sealed class MaybeWorkflow {
 
     data class PaymentWorkflowContext(
       val scope: CoroutineScope,

@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
   rank = Int.MIN_VALUE,
 )
 @ContributesTo(scope = LoggedInScope::class)
-public interface RealPaymentWorkflowRunner_PaymentWorkflowRunner_LoggedInScope_BindingModule_4a96058e {
+internal interface RealPaymentWorkflowRunner_PaymentWorkflowRunner_LoggedInScope_BindingModule_4a96058e {
   /**
    * With Binds, Dagger supplies the real runner wherever PaymentWorkflowRunner is injected, with
    * no extra factory code.

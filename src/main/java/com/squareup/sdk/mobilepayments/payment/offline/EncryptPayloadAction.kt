@@ -50,7 +50,7 @@ internal class EncryptPayloadAction(
         action.setOutput(
             Event.FatalError(
                 errorReason,
-                processOffline = action.props.createPaymentProps.processOffline
+                offlineMode = action.props.createPaymentProps.processOffline
             )
         )
       }
@@ -84,6 +84,7 @@ internal class EncryptPayloadAction(
         // step.
         action.state = StorePaymentOfflineState.Storing(offlineStorageInput)
       }
+      null -> {}
     }
   }
 }

@@ -11,10 +11,10 @@ import org.threeten.bp.LocalDateTime
 internal data class LocalPaymentUpdate(
   val clientIdPrimaryKey: String,
 
-  val newServerPaymentId: PropertyUpdate<String> =
+  val newServerPaymentId: PropertyUpdate<String?> =
     PropertyUpdate.NoUpdate(),
 
-  val newUploadedAt: PropertyUpdate<LocalDateTime> =
+  val newUploadedAt: PropertyUpdate<LocalDateTime?> =
     PropertyUpdate.NoUpdate(),
 
   val newStatus: PropertyUpdate<Payment.OfflineStatus> =

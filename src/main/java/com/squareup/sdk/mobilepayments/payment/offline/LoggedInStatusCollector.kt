@@ -18,8 +18,8 @@ internal class LoggedInStatusCollector(private val storage: RealOfflineStorage) 
     val locationId = when (value) {
       is LoggedIn -> {
         val accountInfo = value.accountInfo
-        storage.currentCurrencyCode = CurrencyCode.fromValue(accountInfo.currency)
-          .toMobilePaymentsSdkCurrencyCode()
+        storage.currentCurrencyCode =
+          storage.toMobilePaymentsSdkCurrencyCode(CurrencyCode.fromValue(accountInfo.currency))
         accountInfo.locationId
       }
       LoggedOut -> {

@@ -8,7 +8,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.NetworkAndSystemHealthMon
  * A sealed class representing analytics events that might happen while processing offline
  * mode payments.
  */
-sealed class OfflinePaymentActionEvent(
+internal sealed class OfflinePaymentActionEvent(
   eventName: String
 ): MobilePaymentsSdkEs1Event(eventName) {
   /**

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 /**
  * Contains methods to create [Payment.OfflinePayment]s
  */
-interface OfflinePaymentCreator {
+internal interface OfflinePaymentCreator {
 
   /**
    * Creates an [Payment.OfflinePayment] from a [PaymentEngineOutput.Result.PaymentPayload]

@@ -5,7 +5,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason
 /**
  * Checks whether a payment can process offline.
  */
-interface OfflinePaymentEligibilityChecker {
+internal interface OfflinePaymentEligibilityChecker {
 
   /**
    * Verify whether it is possible to process an offline payment. Returns

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.offline
 
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 
 /**
@@ -7,7 +8,7 @@ import com.squareup.eventstream.v1.EventStreamEvent
  * shares the event name "OfflinePayment" and differs only by its value.
  */
 sealed class OfflinePaymentEvent private constructor(eventValue: String) : EventStreamEvent(
-    event = EventName,
+    name = EventStream.Name.OFFLINE_PAYMENT,
     value = eventValue,
 ) {
 

@@ -43,7 +43,7 @@ internal class OfflineUiHelper @Inject constructor(
   ): MobilePaymentsSdkScreen {
     // Only CASH, EXTERNAL and CARD are handled; any other source type fails here with an
     // IllegalStateException rather than rendering a screen.
-    val title: TextModel = when (sourceType) {
+    val title: TextModel<CharSequence> = when (sourceType) {
       CASH, EXTERNAL -> ResourceString(R.string.mpsdk_recording)
       CARD -> {
         // A CARD payment must arrive with non-null card details, or this throws. For an EMV entry
@@ -60,18 +60,17 @@ internal class OfflineUiHelper @Inject constructor(
     // The subtitle shows card brand and last four digits only when card details with a card are
     // present; cash and external payments, or details without a card, get an empty subtitle.
     val subtitle = cardPaymentDetails?.card?.let {
-      brandAndLast4(it, props.buyerLocale)
+      it.brandAndLast4(props.buyerLocale)
     } ?: TextModel.empty
 
-    // The processing screen uses the loading glyph and no message, and shows the amount including
+    // The processing screen uses the loading glyph, and shows the amount including
     // tips plus its breakdown, localized for the buyer.
     return MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen(
       title = title.localized(props.buyerLocale),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.LOADING,
       amount = props.getFormattedAmountWithTips(moneyFormatter),
       breakdown = props.getBreakdown(moneyFormatter),
-      subTitle = subtitle,
-      message = null
+      subtitle = subtitle
     )
   }
 
@@ -110,16 +109,15 @@ internal class OfflineUiHelper @Inject constructor(
     fatalErrorReason: FatalErrorReason,
     cancelHandler: () -> Unit
   ): MobilePaymentsSdkScreen {
-    // No transaction id is available for an offline failure, so an empty one is passed. Decline
-    // wording on the buttons is used only for create-payment properties that carry first-party
-    // parameters.
+    // No merchant country is known here, so none is passed. The reason-specific title is used
+    // only for create-payment properties that carry first-party parameters.
     return fatalErrorReason.toMobilePaymentsSdkScreen(
       buyerLocale = props.buyerLocale,
       amount = props.getFormattedAmountWithTips(moneyFormatter),
       breakdown = props.getBreakdown(moneyFormatter),
       cancelHandler = cancelHandler,
-      transactionId = "",
-      useDeclineMessageForButtons = props is PaymentEngineProperties.CreatePaymentProperties &&
+      country = null,
+      firstPartyScreen = props is PaymentEngineProperties.CreatePaymentProperties &&
         props.firstPartyParameters != null
     )
   }

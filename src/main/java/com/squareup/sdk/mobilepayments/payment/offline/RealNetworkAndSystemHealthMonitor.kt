@@ -39,7 +39,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class, boundType = NetworkAndSystemHealthMonitor::class)
 @ContributesMultibindingScoped(AppScope::class)
-class RealNetworkAndSystemHealthMonitor @Inject constructor(
+internal class RealNetworkAndSystemHealthMonitor @Inject constructor(
   private val connectivityMonitor: ConnectivityMonitor,
   @IO private val ioContext: CoroutineContext,
   private val queuebertService: QueuebertService,
@@ -122,7 +122,7 @@ class RealNetworkAndSystemHealthMonitor @Inject constructor(
 
     analytics.logEvent(
       PaymentConnectivityState(
-        connectivityState = connectivityState, internetState = internetState, squareHealthState = squareHealthState))
+        overallConnectivityState = connectivityState, internetState = internetState, squareHealthState = squareHealthState))
 
     return connectivityState
   }
@@ -134,7 +134,7 @@ class RealNetworkAndSystemHealthMonitor @Inject constructor(
   override suspend fun currentQueuebertConnectivityState(): ConnectivityState {
     // Skips the Queuebert call entirely when there is no internet, so offline callers get
     // NOT_CONNECTED without a request.
-    val connectivityState = if (!connectivityMonitor.isConnectedRightNow()) {
+    val connectivityState = if (!connectivityMonitor.isConnectedRightNow) {
       ConnectivityState.NOT_CONNECTED
     } else {
       val result = queuebertService.getV2PaymentsServiceStatus(GetV2PaymentsServiceStatusRequest(

@@ -12,7 +12,7 @@ package com.squareup.sdk.mobilepayments.payment.offline
  * for AppScope, so one real instance serves every request for the interface.
  */
 @dagger.Module
-public interface RealNetworkAndSystemHealthMonitor_NetworkAndSystemHealthMonitor_AppScope_BindingModule_951e2ebe
+internal interface RealNetworkAndSystemHealthMonitor_NetworkAndSystemHealthMonitor_AppScope_BindingModule_951e2ebe
   {
   @dagger.Binds
   public

@@ -31,7 +31,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
-class RealOfflinePaymentCreator @Inject constructor(
+internal class RealOfflinePaymentCreator @Inject constructor(
   private val unique: Unique,
   private val clock: Clock
 ) : OfflinePaymentCreator {

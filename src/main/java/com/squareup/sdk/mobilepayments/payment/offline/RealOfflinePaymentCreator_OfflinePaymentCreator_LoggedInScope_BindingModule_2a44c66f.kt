@@ -12,7 +12,7 @@ package com.squareup.sdk.mobilepayments.payment.offline
  * where the creator is a single instance per logged-in session.
  */
 @dagger.Module
-public interface RealOfflinePaymentCreator_OfflinePaymentCreator_LoggedInScope_BindingModule_2a44c66f
+internal interface RealOfflinePaymentCreator_OfflinePaymentCreator_LoggedInScope_BindingModule_2a44c66f
   {
   @dagger.Binds
   public

@@ -25,7 +25,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
-class RealOfflinePaymentEligibilityChecker @Inject constructor(
+internal class RealOfflinePaymentEligibilityChecker @Inject constructor(
   private val offlineStorage: OfflineStorage,
   private val numericFeatures: NumericFeatures,
   private val features: Features,
@@ -50,10 +50,10 @@ class RealOfflinePaymentEligibilityChecker @Inject constructor(
         // not the payment passes.
         analytics.logEvent(
             OfflineEligibility(
-                isOfflinePaymentsEnabled = features.allEnabled(ENABLE_OFFLINE_PAYMENTS_RSDK2),
-                currentStoredAmount = amount.amount,
-                totalStoredAmountLimit = numericFeatures.latest(OFFLINE_TOTAL_STORED_PAYMENTS_AMOUNT_LIMIT),
-                transactionAmountLimit = numericFeatures.latest(OFFLINE_PAYMENT_AMOUNT_LIMIT)
+                offline_payment_enabled = features.allEnabled(ENABLE_OFFLINE_PAYMENTS_RSDK2),
+                total_stored_payment_amount = amount.amount,
+                total_stored_payment_amount_limit = numericFeatures.latest(OFFLINE_TOTAL_STORED_PAYMENTS_AMOUNT_LIMIT),
+                transaction_payment_amount_limit = numericFeatures.latest(OFFLINE_PAYMENT_AMOUNT_LIMIT)
             )
         )
         when {

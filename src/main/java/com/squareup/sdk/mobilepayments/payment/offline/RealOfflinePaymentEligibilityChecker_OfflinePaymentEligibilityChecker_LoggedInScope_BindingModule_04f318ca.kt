@@ -13,7 +13,7 @@ package com.squareup.sdk.mobilepayments.payment.offline
  * logged-in session.
  */
 @dagger.Module
-public interface RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca
+internal interface RealOfflinePaymentEligibilityChecker_OfflinePaymentEligibilityChecker_LoggedInScope_BindingModule_04f318ca
   {
   @dagger.Binds
   public

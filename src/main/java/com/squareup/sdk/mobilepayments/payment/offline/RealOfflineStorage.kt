@@ -62,12 +62,12 @@ internal class RealOfflineStorage @Inject constructor(
    * Stays null until the first stored-amount query result arrives after a login. Callers then get
    * NotFound.
    */
-  private var currentStoredAmountMoney: Money? = null
+  internal var currentStoredAmountMoney: Money? = null
   /**
    * Set on each LoggedIn emission before the stored-amount flow starts. Reading it from a Money
    * built earlier than any login would throw.
    */
-  private lateinit var currentCurrencyCode: CurrencyCode
+  internal lateinit var currentCurrencyCode: CurrencyCode
 
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope(ioContext).launch {
@@ -160,7 +160,7 @@ internal class RealOfflineStorage @Inject constructor(
       StorageSuccess(Unit)
     }
 
-  private suspend fun setUpStoredAmountFlow(locationId: String) {
+  internal suspend fun setUpStoredAmountFlow(locationId: String) {
     withContext(ioContext) {
       database.offlinePaymentsQueries.getCurrentStoredAmount(locationId)
         .asFlow()
@@ -365,7 +365,7 @@ internal class RealOfflineStorage @Inject constructor(
    * The proto and SDK enums are mapped by name. A proto currency with no same-named SDK value
    * throws IllegalArgumentException.
    */
-  private fun toMobilePaymentsSdkCurrencyCode(
+  internal fun toMobilePaymentsSdkCurrencyCode(
     currencyCode: com.squareup.protos.common.CurrencyCode
   ): CurrencyCode =
     CurrencyCode.valueOf(currencyCode.name)

@@ -46,8 +46,8 @@ internal fun RealOfflineStorage.updatePaymentsInTransaction(
           else null
         analytics.logEvent(
           OfflinePaymentEvent.UpdateStatus(
-            localId = it.clientIdPrimaryKey,
-            serverId = newServerPaymentId,
+            local_payment_id = it.clientIdPrimaryKey,
+            server_payment_id = newServerPaymentId,
             status = newStatus.name
           )
         )

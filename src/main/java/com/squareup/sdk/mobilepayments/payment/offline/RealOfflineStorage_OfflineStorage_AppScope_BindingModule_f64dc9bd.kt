@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * The lowest rank lets any other contributed binding of this type take precedence.
  */
-public interface RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd {
+internal interface RealOfflineStorage_OfflineStorage_AppScope_BindingModule_f64dc9bd {
   @Binds
   public fun bindOfflineStorage(real: RealOfflineStorage): OfflineStorage
 }

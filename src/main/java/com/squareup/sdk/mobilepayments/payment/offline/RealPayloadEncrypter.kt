@@ -15,7 +15,7 @@ import okio.ByteString.Companion.toByteString
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(LoggedInScope::class)
-class RealPayloadEncrypter @Inject constructor(
+internal class RealPayloadEncrypter @Inject constructor(
   private val paymentPayloadToRequestConverter: PaymentPayloadToRequestConverter,
   private val authCodeManager: MerchantAuthCodeManager,
   private val encrypter: QueuebertPaymentEncrypter,
@@ -57,8 +57,8 @@ class RealPayloadEncrypter @Inject constructor(
           paymentEncryptedPayloads.add(
             PaymentEncryptedPayload(
               encrypted_payload = encryptedPayload.toByteString(),
-              client_key_id = maybeEncryptionKeyToken,
-              mac = maybeMerchantAuthCode
+              request_payload_encryption_key_token = maybeEncryptionKeyToken,
+              auth_code = maybeMerchantAuthCode
             )
           )
         }
@@ -84,9 +84,9 @@ class RealPayloadEncrypter @Inject constructor(
     val merchantKey = uncheckedMerchantKey as MerchantLocationInfo.MerchantKey
 
     return MerchantAuthCode(
-      key_id = merchantKey.masterKeyId,
-      timestamp = merchantKey.timestamp,
-      mac = cryptoResult.value.toByteString()
+      merchantKey.masterKeyId,
+      merchantKey.timestamp,
+      cryptoResult.value.toByteString()
     )
   }
 }

@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 /**
  * The lowest rank lets another contributed PayloadEncrypter binding take precedence.
  */
-public interface RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487 {
+internal interface RealPayloadEncrypter_PayloadEncrypter_LoggedInScope_BindingModule_da8d8487 {
   @Binds
   public fun bindPayloadEncrypter(real: RealPayloadEncrypter): PayloadEncrypter
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(LoggedInScope::class)
-class RealPaymentPayloadToRequestConverter @Inject constructor(
+internal class RealPaymentPayloadToRequestConverter @Inject constructor(
   @OAuthTokenPII private val oAuthTokenProvider: Provider<String?>,
   @StoreAndForwardUserCredentialProvider private val userCredentialProvider: Provider<QueuebertStoreAndForwardUserCredential?>,
   private val headers: SquareHeaders
@@ -86,6 +86,7 @@ class RealPaymentPayloadToRequestConverter @Inject constructor(
                     user_credential = userCredentialJsonString
                 )
             )
+          else -> {}
         }
       }
       is CreatePaymentPayload ->

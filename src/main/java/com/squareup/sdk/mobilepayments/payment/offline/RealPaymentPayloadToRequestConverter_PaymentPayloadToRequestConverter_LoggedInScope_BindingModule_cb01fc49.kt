@@ -22,7 +22,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds the real converter into LoggedInScope with the lowest Int rank, so any binding with a
  * higher rank takes precedence over this one.
  */
-public interface RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49 {
+internal interface RealPaymentPayloadToRequestConverter_PaymentPayloadToRequestConverter_LoggedInScope_BindingModule_cb01fc49 {
   @Binds
   public
           fun bindPaymentPayloadToRequestConverter(real: RealPaymentPayloadToRequestConverter): PaymentPayloadToRequestConverter

@@ -32,9 +32,9 @@ internal class RealStorePaymentOfflineWorkflow @Inject constructor(
   private val offlineUiHelper: OfflineUiHelper,
   private val payloadEncrypter: PayloadEncrypter,
   private val offlinePaymentCreator: OfflinePaymentCreator,
-  @UnitToken private val unitToken: String,
-  private val analytics: MobilePaymentsSdkAnalytics,
-  @MerchantToken private val merchantToken: String,
+  @UnitToken internal val unitToken: String,
+  internal val analytics: MobilePaymentsSdkAnalytics,
+  @MerchantToken internal val merchantToken: String,
 ) : StatefulWorkflow<StorePaymentOfflineProps, RealStorePaymentOfflineWorkflow.StorePaymentOfflineState, PaymentEngineOutput,
   MobilePaymentsSdkScreen>(), StorePaymentOfflineWorkflow {
 
@@ -53,7 +53,7 @@ internal class RealStorePaymentOfflineWorkflow @Inject constructor(
   override fun render(
     renderProps: StorePaymentOfflineProps,
     renderState: StorePaymentOfflineState,
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, RealStorePaymentOfflineWorkflow.StorePaymentOfflineState, PaymentEngineOutput>,
   ): MobilePaymentsSdkScreen {
     logState(context, renderState)
 
@@ -82,7 +82,7 @@ internal class RealStorePaymentOfflineWorkflow @Inject constructor(
 
   private fun toScreen(
     state: StorePaymentOfflineState,
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, RealStorePaymentOfflineWorkflow.StorePaymentOfflineState, PaymentEngineOutput>,
     props: PaymentEngineProperties.CreatePaymentProperties,
   ): MobilePaymentsSdkScreen = when (state) {
     is Encrypting -> offlineUiHelper.createProcessingScreen(
@@ -102,40 +102,38 @@ internal class RealStorePaymentOfflineWorkflow @Inject constructor(
     is Failure -> offlineUiHelper.createFailureScreen(
       props,
       state.offlineErrorReason,
-      context.eventHandler(
-        update = ToScreenEventHandler(state, props)
-      ),
+      context.eventHandler("") { ToScreenAction(state, props)(this) },
     )
   }
 
   private fun encryptPayload(
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, RealStorePaymentOfflineWorkflow.StorePaymentOfflineState, PaymentEngineOutput>,
     payload: PaymentEngineOutput.Result.PaymentPayload,
     offlinePayment: Payment.OfflinePayment,
     createPaymentProperties: PaymentEngineProperties.CreatePaymentProperties,
   ) {
     // The fixed key keeps one encryption worker running across re-renders while the state stays
-    // Encrypting; the result is handed to EncryptedPayloadUpdate, which picks the next state.
+    // Encrypting; the result is handed to EncryptPayloadAction, which picks the next state.
     context.runningWorker(
       worker = Worker.from {
         payloadEncrypter.encryptPayload(payload)
       },
       key = ENCRYPT_PAYLOAD_WORKER,
     ) { encryptedPayloadResult ->
-      action(
-        apply = EncryptedPayloadUpdate(
+      action("") {
+        EncryptPayloadAction(
           encryptedPayloadResult = encryptedPayloadResult,
           workflow = this@RealStorePaymentOfflineWorkflow,
           offlinePayment = offlinePayment,
-          result = payload,
-          createPayment = createPaymentProperties,
-        )
-      )
+          payload = payload,
+          createPaymentProperties = createPaymentProperties,
+        )(this)
+      }
     }
   }
 
   private fun storeOfflinePayment(
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, RealStorePaymentOfflineWorkflow.StorePaymentOfflineState, PaymentEngineOutput>,
     offlineStorageInput: OfflineStorage.OfflineStorageInput,
   ) {
     // Keyed so repeated renders in Storing don't start a second storePayment call for the same
@@ -148,33 +146,33 @@ internal class RealStorePaymentOfflineWorkflow @Inject constructor(
       },
       key = STORE_PAYMENT_WORKER,
     ) { output ->
-      action(
-        apply = StoredPaymentUpdate(
-          storeResult = output,
+      action("") {
+        StoreOfflinePaymentAction(
+          output = output,
           offlineStorageInput = offlineStorageInput,
-        )
-      )
+        )(this)
+      }
     }
   }
 
   private fun sendFinishedOutputAfterDelay(
-    context: RenderContext,
+    context: RenderContext<StorePaymentOfflineProps, RealStorePaymentOfflineWorkflow.StorePaymentOfflineState, PaymentEngineOutput>,
     offlinePayment: Payment.OfflinePayment,
   ) {
     // Success stays on screen for SUCCESS_SCREEN_TIMEOUT_MS (2 seconds) before
-    // FinishedOutputUpdate emits the finished output.
+    // SendFinishedOutputAction emits the finished output.
     context.runningWorker(
       worker = Worker.timer(
         SUCCESS_SCREEN_TIMEOUT_MS,
         SUCCESS_DELAYED_WORKER_KEY,
       ),
     ) {
-      action(apply = FinishedOutputUpdate(offlinePayment))
+      action("") { SendFinishedOutputAction(offlinePayment)(this) }
     }
   }
 
-  private fun sendCanceledOutputAfterDelay(context: RenderContext) {
-    // The failure screen waits FATAL_ERROR_TIMEOUT_MS (30 seconds) before CanceledOutputUpdate
+  private fun sendCanceledOutputAfterDelay(context: RenderContext<StorePaymentOfflineProps, RealStorePaymentOfflineWorkflow.StorePaymentOfflineState, PaymentEngineOutput>) {
+    // The failure screen waits FATAL_ERROR_TIMEOUT_MS (30 seconds) before SendCanceledOutputAction
     // cancels; the screen's event handler can act sooner.
     context.runningWorker(
       worker = Worker.timer(
@@ -182,7 +180,7 @@ internal class RealStorePaymentOfflineWorkflow @Inject constructor(
         FATAL_ERROR_DELAYED_WORKER_KEY,
       ),
     ) {
-      action(apply = CanceledOutputUpdate)
+      action("") { SendCanceledOutputAction(this) }
     }
   }
 
@@ -194,7 +192,7 @@ internal class RealStorePaymentOfflineWorkflow @Inject constructor(
     return null
   }
 
-  private fun logState(context: RenderContext, state: StorePaymentOfflineState) {
+  private fun logState(context: RenderContext<StorePaymentOfflineProps, RealStorePaymentOfflineWorkflow.StorePaymentOfflineState, PaymentEngineOutput>, state: StorePaymentOfflineState) {
     // The key includes the state's hash, so each distinct state is logged once; re-renders with an
     // equal state reuse the running side effect instead of logging again.
     context.runningSideEffect("$RENDER_STATE_ANALYTICS@${state.hashCode()}") {

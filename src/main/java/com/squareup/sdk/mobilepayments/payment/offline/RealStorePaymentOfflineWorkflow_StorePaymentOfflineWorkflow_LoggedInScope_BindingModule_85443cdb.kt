@@ -22,7 +22,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds the workflow into LoggedInScope at the lowest Int rank, so a higher-ranked binding of the
  * same interface is chosen over it.
  */
-public interface RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb {
+internal interface RealStorePaymentOfflineWorkflow_StorePaymentOfflineWorkflow_LoggedInScope_BindingModule_85443cdb {
   @Binds
   public
           fun bindStorePaymentOfflineWorkflow(real: RealStorePaymentOfflineWorkflow): StorePaymentOfflineWorkflow

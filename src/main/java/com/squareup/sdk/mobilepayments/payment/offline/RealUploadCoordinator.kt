@@ -164,16 +164,16 @@ internal class RealUploadCoordinator @Inject constructor(
     val uploadedPaymentsResult =
       offlineStorage.getPayments(
         OfflineStatus.UPLOADED,
-        oldestFirst = true,
-        merchantLocationId = merchantLocationId,
+        shouldSortByCreatedDate = true,
+        locationId = merchantLocationId,
         fetchLimit = DEFAULT_FETCH_LIMIT
       )
 
     if (uploadedPaymentsResult is StorageError) {
       analytics.logEvent(
         GetUploadedPaymentsFailure(
-          batchId = batchId.toString(),
-          errorMessage = uploadedPaymentsResult.message
+          batch_id = batchId.toString(),
+          error = uploadedPaymentsResult.message
         )
       )
       // A storage error ends this step only; the loop still goes on to uploadPayments.
@@ -185,8 +185,8 @@ internal class RealUploadCoordinator @Inject constructor(
 
     analytics.logEvent(
       GetUploadedPaymentsSuccess(
-        batchId = batchId.toString(),
-        queryResultsSize = uploadedPaymentsResult.parameters.size
+        batch_id = batchId.toString(),
+        payment_count = uploadedPaymentsResult.parameters.size
       )
     )
 
@@ -224,16 +224,16 @@ internal class RealUploadCoordinator @Inject constructor(
     // location are uploaded.
     val enqueuedPaymentsResult =
       offlineStorage.getPayments(
-        oldestFirst = true,
-        filterByStatus = OfflineStatus.QUEUED,
+        status = OfflineStatus.QUEUED,
+        shouldSortByCreatedDate = true,
         fetchLimit = DEFAULT_FETCH_LIMIT
       )
 
     if (enqueuedPaymentsResult is StorageError) {
       analytics.logEvent(
         GetEnqueuedPaymentsFailure(
-          batchId = batchId.toString(),
-          errorMessage = enqueuedPaymentsResult.message
+          batch_id = batchId.toString(),
+          error = enqueuedPaymentsResult.message
         )
       )
       return
@@ -243,8 +243,8 @@ internal class RealUploadCoordinator @Inject constructor(
 
     analytics.logEvent(
       GetEnqueuedPaymentsSuccess(
-        batchId = batchId.toString(),
-        queryResultsSize = enqueuedPaymentsResult.parameters.size
+        batch_id = batchId.toString(),
+        payment_count = enqueuedPaymentsResult.parameters.size
       )
     )
 
@@ -280,21 +280,21 @@ internal class RealUploadCoordinator @Inject constructor(
   ): UploadCoordinatorResult<List<OfflinePayment>> {
     return when (val offlineStorageResult = offlineStorage.getAllPayments(locationId)) {
       is StorageError -> {
-        Failure(message = offlineStorageResult.message)
+        Failure(errorMessage = offlineStorageResult.message)
       }
       is StorageSuccess -> {
-        Success(result = offlineStorageResult.parameters)
+        Success(parameters = offlineStorageResult.parameters)
       }
     }
   }
 
   override fun getCurrentLocationStoredAmount(): UploadCoordinatorResult<Money> {
-    return when (val localStoredAmountResult = offlineStorage.currentLocationStoredAmount) {
+    return when (val localStoredAmountResult = offlineStorage.getCurrentLocationStoredAmount()) {
       is StorageError -> {
-        Failure(message = localStoredAmountResult.message)
+        Failure(errorMessage = localStoredAmountResult.message)
       }
       is StorageSuccess -> {
-        Success(result = localStoredAmountResult.parameters)
+        Success(parameters = localStoredAmountResult.parameters)
       }
     }
   }
@@ -334,7 +334,7 @@ internal class RealUploadCoordinator @Inject constructor(
         is HandleSuccess<GetV2PaymentsStatusResponse> -> {
           analytics.logEvent(
             GetPaymentsStatusSuccess(
-              result = paymentStatusSuccessOrFailure.response.payment_status_result.toString()
+              status_results = paymentStatusSuccessOrFailure.response.payment_status_result.toString()
             )
           )
           paymentStatusSuccessOrFailure.response.payment_status_result
@@ -371,10 +371,10 @@ internal class RealUploadCoordinator @Inject constructor(
             QueueV2PaymentsResponse.BatchStatus.SUCCESS -> {
               analytics.logEvent(
                 PaymentBatchUploadSuccess(
-                  uploadedAt = uploadedAt.toString(),
-                  batchId = batchId.toString(),
-                  queryResultsSize = successQueuePaymentsResponse.queue_payment_result.size,
-                  queuePaymentResult = successQueuePaymentsResponse.queue_payment_result.map {
+                  uploaded_at = uploadedAt.toString(),
+                  batch_id = batchId.toString(),
+                  payment_count = successQueuePaymentsResponse.queue_payment_result.size,
+                  client_ids = successQueuePaymentsResponse.queue_payment_result.mapNotNull {
                     it.id?.client_id
                   }
                 )
@@ -386,10 +386,10 @@ internal class RealUploadCoordinator @Inject constructor(
             else -> {
               analytics.logEvent(
                 PaymentBatchUploadFailure(
-                  uploadedAt = uploadedAt.toString(),
-                  batchId = batchId.toString(),
-                  queryResultsSize = successQueuePaymentsResponse.queue_payment_result.size,
-                  queuePaymentResult = successQueuePaymentsResponse.queue_payment_result.map {
+                  uploaded_at = uploadedAt.toString(),
+                  batch_id = batchId.toString(),
+                  payment_count = successQueuePaymentsResponse.queue_payment_result.size,
+                  payment_errors = successQueuePaymentsResponse.queue_payment_result.map {
                     "client_id=${it.id?.client_id}, error_message=${it.error_message}"
                   }.toString()
                 )
@@ -401,9 +401,9 @@ internal class RealUploadCoordinator @Inject constructor(
         is ShowFailure<QueueV2PaymentsResponse> -> {
           analytics.logEvent(
             PaymentBatchUploadNetworkError(
-              uploadedAt = uploadedAt.toString(),
-              batchId = batchId.toString(),
-              queuePaymentResult = queuePaymentResultSuccessOrFailure.received::class.java.name
+              uploaded_at = uploadedAt.toString(),
+              batch_id = batchId.toString(),
+              network_error = queuePaymentResultSuccessOrFailure.received::class.java.name
             )
           )
           listOf()
@@ -423,27 +423,27 @@ internal class RealUploadCoordinator @Inject constructor(
     return when (status) {
       // Only PROCESSED records the server id; the other status branches leave it unchanged.
       PROCESSED -> LocalPaymentUpdate(
-        clientId = id!!.client_id,
-        serverId = UpdateWith(id!!.server_id),
-        status = UpdateWith(Payment.OfflineStatus.PROCESSED),
-        notifyMerchantOfUpdate = true
+        clientIdPrimaryKey = id!!.client_id!!,
+        newServerPaymentId = UpdateWith(id!!.server_id),
+        newStatus = UpdateWith(Payment.OfflineStatus.PROCESSED),
+        removeEncryptedPayload = true
       )
       FAILED -> LocalPaymentUpdate(
-        clientId = id!!.client_id,
-        status = UpdateWith(FAILED_TO_PROCESS)
+        clientIdPrimaryKey = id!!.client_id!!,
+        newStatus = UpdateWith(FAILED_TO_PROCESS)
       )
       // NOT_FOUND moves the payment back to QUEUED and clears uploadedAt, so the next
       // uploadPayments pass resends it and stamps a new upload time.
       NOT_FOUND -> LocalPaymentUpdate(
-        clientId = id!!.client_id,
-        uploadedAt = UpdateWith(null),
-        status = UpdateWith(QUEUED)
+        clientIdPrimaryKey = id!!.client_id!!,
+        newUploadedAt = UpdateWith(null),
+        newStatus = UpdateWith(QUEUED)
       )
       // UNKNOWN changes neither status nor serverId, so the payment stays UPLOADED and is queried
-      // again on the next pass; only the merchant notification flag is set.
+      // again on the next pass; only the payload is dropped.
       UNKNOWN -> LocalPaymentUpdate(
-        clientId = id!!.client_id,
-        notifyMerchantOfUpdate = true
+        clientIdPrimaryKey = id!!.client_id!!,
+        removeEncryptedPayload = true
       )
       else -> throw IllegalArgumentException(
         "GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, NOT_FOUND, and UNKNOWN"
@@ -463,20 +463,20 @@ internal class RealUploadCoordinator @Inject constructor(
 
     return when (status) {
       QueueV2PaymentResult.Status.SUCCESS -> LocalPaymentUpdate(
-        clientId = id!!.client_id,
-        serverId = UpdateWith(id!!.server_id),
-        uploadedAt = UpdateWith(uploadedAt),
-        status = UpdateWith(UPLOADED),
-        notifyMerchantOfUpdate = false
+        clientIdPrimaryKey = id!!.client_id!!,
+        newServerPaymentId = UpdateWith(id!!.server_id),
+        newUploadedAt = UpdateWith(uploadedAt),
+        newStatus = UpdateWith(UPLOADED),
+        removeEncryptedPayload = false
       )
       // A failed upload keeps its earlier uploadedAt (NoUpdate) but still records the server id
       // given in the result.
       QueueV2PaymentResult.Status.FAILURE -> LocalPaymentUpdate(
-        clientId = id!!.client_id,
-        serverId = UpdateWith(id!!.server_id),
-        uploadedAt = NoUpdate(),
-        status = UpdateWith(FAILED_TO_UPLOAD),
-        notifyMerchantOfUpdate = true
+        clientIdPrimaryKey = id!!.client_id!!,
+        newServerPaymentId = UpdateWith(id!!.server_id),
+        newUploadedAt = NoUpdate(),
+        newStatus = UpdateWith(FAILED_TO_UPLOAD),
+        removeEncryptedPayload = true
       )
       else -> throw IllegalArgumentException("toLocalPaymentUpdate does not support $status")
     }

@@ -22,7 +22,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * This binding lives in AppScope, not LoggedInScope, and uses the lowest Int rank, so a
  * higher-ranked binding wins.
  */
-public interface RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06 {
+internal interface RealUploadCoordinator_UploadCoordinator_AppScope_BindingModule_dab62e06 {
   @Binds
   public
           fun bindUploadCoordinator(real: RealUploadCoordinator): UploadCoordinator

@@ -17,7 +17,7 @@ internal object SendCanceledOutputAction :
     action.setOutput(
         Result.Canceled(
             reason = CanceledReason.FatalErrorNoInteractionTimeout,
-            processOffline = action.props.createPaymentProps.processOffline
+            offlineMode = action.props.createPaymentProps.processOffline
         )
     )
   }

@@ -31,7 +31,7 @@ internal class StoreOfflinePaymentAction(
         action.setOutput(
             Event.FatalError(
                 reason = errorReason,
-                processOffline = action.props.createPaymentProps.processOffline
+                offlineMode = action.props.createPaymentProps.processOffline
             )
         )
         // Last expression of the branch, so it becomes the new state after the output is set.

@@ -27,7 +27,7 @@ internal class ToScreenAction(
             reason = CanceledReason.UserCanceledAfterFatalError(
                 (state as Failure).offlineErrorReason
             ),
-            processOffline = props.processOffline
+            offlineMode = props.processOffline
         )
     )
   }

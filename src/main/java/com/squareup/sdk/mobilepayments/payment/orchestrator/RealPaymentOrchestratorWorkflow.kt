@@ -44,7 +44,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, boundType = PaymentOrchestratorWorkflow::class)
-class RealPaymentOrchestratorWorkflow @Inject constructor(
+internal class RealPaymentOrchestratorWorkflow @Inject constructor(
   private val paymentUiWorkflow: PaymentUiWorkflow,
   private val storePaymentOfflineWorkflow: StorePaymentOfflineWorkflow,
   private val networkAndSystemHealthMonitor: NetworkAndSystemHealthMonitor,
@@ -125,7 +125,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
             fatalErrorReason = paymentEligibleForOffline.fatalErrorReason,
             engineProps = createPaymentProps
           )
-        } else if (!processOffline && !connectivityMonitor.isConnectedRightNow()) {
+        } else if (!processOffline && !connectivityMonitor.isConnectedRightNow) {
           // Checks the connectivityMonitor directly instead of NetworkAndSystemHealthMonitor.
           FatalError(
             fatalErrorReason = NoNetwork,
@@ -142,7 +142,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
   override fun render(
     renderProps: PaymentOrchestratorProperties,
     renderState: PaymentOrchestratorState,
-    context: RenderContext
+    context: RenderContext<PaymentOrchestratorProperties, PaymentOrchestratorState, PaymentEngineOutput>
   ): MobilePaymentsSdkScreen {
     return when (renderState) {
       is RenderingPaymentEngine -> {
@@ -181,25 +181,25 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
       is StoringPaymentOffline -> context.renderChild(
         storePaymentOfflineWorkflow,
         StorePaymentOfflineProps(
-          storePaymentPayload = renderState.payload,
-          engineProps = renderState.engineProps
+          paymentPayload = renderState.payload,
+          createPaymentProps = renderState.engineProps
         ),
         STORE_PAYMENT_OFFLINE_KEY
-      ) { output -> action { setOutput(output) } }
+      ) { output -> action("") { setOutput(output) } }
       is FatalError -> {
         // Captured outside the handler so the cancel event reports the same reason the screen
         // showed.
         val fatalErrorReason = renderState.fatalErrorReason
         offlineUiHelper.createFailureScreen(
-          engineProps = renderState.engineProps,
+          props = renderState.engineProps,
           fatalErrorReason = fatalErrorReason,
-          onUserCancel = context.eventHandler {
+          cancelHandler = context.eventHandler("") {
             // Cancel output keeps processOffline from the engine props, so callers can tell
             // whether the failed attempt was meant to be offline.
             setOutput(
               Canceled(
                 reason = UserCanceledAfterFatalError(fatalErrorReason),
-                processOffline = state.engineProps.processOffline
+                offlineMode = state.engineProps.processOffline
               )
             )
           }

@@ -15,7 +15,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds the real workflow to PaymentOrchestratorWorkflow in LoggedInScope, so injecting the
  * interface yields the single scoped instance.
  */
-interface RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411 {
+internal interface RealPaymentOrchestratorWorkflow_PaymentOrchestratorWorkflow_LoggedInScope_BindingModule_376b3411 {
   @Binds
   fun bindPaymentOrchestratorWorkflow(real: RealPaymentOrchestratorWorkflow): PaymentOrchestratorWorkflow
 }

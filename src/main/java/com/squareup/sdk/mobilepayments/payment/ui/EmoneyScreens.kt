@@ -95,23 +95,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
   return when(this) {
     is EmoneyReadError -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = PhraseModel(R.string.mpsdk_emoney_buyer_payment_error_header_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_read_error).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_buyer_payment_error_header_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_read_error).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_read_error).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -120,13 +120,13 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     is EmoneyRetapWaiting -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(
         exitButton = MobilePaymentsSdkScreen.StatusScreen.ExitButton.TextButton(
-          primaryButtonText = ResourceString(R.string.mpsdk_exit_checkout).localized(sellerLocale)
+          text = ResourceString(R.string.mpsdk_exit_checkout).localized(sellerLocale)
         )
       ),
       buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.CtaBuyerScreenInfo(
-        brandName = PhraseModel(R.string.mpsdk_emoney_buyer_tap_again_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
-        amount = FixedText(amount).localized(buyerLocale),
-        ctaTitle = PhraseModel(R.string.mpsdk_emoney_buyer_tap_again_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale)
+        buyerTitle = PhraseModel(R.string.mpsdk_emoney_buyer_tap_again_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerCallToActionTitle = PhraseModel(R.string.mpsdk_emoney_buyer_tap_again_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_seller_tap_again_title).localized(sellerLocale),
@@ -139,23 +139,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyWriteError -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_write_error).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_write_error).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_write_error).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -163,23 +163,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyInvalidCard -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_invalid_card).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_invalid_card).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_invalid_card).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -187,23 +187,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyDifferentCard -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_different_card).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_different_card).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_different_card).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -211,23 +211,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyInsufficientBalance -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = PhraseModel(R.string.mpsdk_emoney_insufficient_funds).with("balance", this.balance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = PhraseModel(R.string.mpsdk_emoney_insufficient_funds).with("balance", this.balance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = PhraseModel(R.string.mpsdk_emoney_insufficient_funds).with("balance", this.balance.toProtoMoney().formatWith(moneyFormatter)).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -235,23 +235,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyCommonError -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_common_error).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_common_error).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_common_error).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -259,23 +259,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyWrongCardError -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
-      buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo (
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_different_card).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+      buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_different_card).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_different_card).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -283,23 +283,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneySeveralSuicaCard -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_several_suica_card).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_several_suica_card).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_several_suica_card).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -307,23 +307,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyExceededLimitAmount -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_exceeded_limit_amount).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_exceeded_limit_amount).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_exceeded_limit_amount).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -331,23 +331,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyExpiredCard -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_expired_card).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_expired_card).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_expired_card).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -355,23 +355,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyLockedMobileService -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_locked_mobile_service).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_tmn_msg_locked_mobile_service).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_tmn_msg_locked_mobile_service).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -379,23 +379,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyPaymentPollingTimeout -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_reader_timed_out).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_reader_timed_out).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_reader_timed_out).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -403,23 +403,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyCheckBalancePollingTimeout -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(sellerLocale),
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(sellerLocale),
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = PhraseModel(R.string.mpsdk_emoney_buyer_check_balance_error_header_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_check_balance_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_reader_timed_out).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_buyer_check_balance_error_header_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_check_balance_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_reader_timed_out).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_check_balance_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_reader_timed_out).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_emoney_cancel_check_balance, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -427,23 +427,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyOtherMessage -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_payment_failed_unknown_subtitle).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_payment_failed_unknown_subtitle).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_payment_failed_unknown_subtitle).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(sellerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(sellerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -451,23 +451,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyMalformedBalance -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_something_went_wrong).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_something_went_wrong).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_something_went_wrong).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(sellerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(sellerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -476,21 +476,21 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     is HasNotAttemptedMiryo -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.UnknownSellerScreenInfo(
         exitButton = MobilePaymentsSdkScreen.StatusScreen.ExitButton.NoButton,
-        verificationText = ResourceString(R.string.mpsdk_emoney_verify_balance).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_emoney_verify_balance).localized(sellerLocale),
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.UnknownBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = PhraseModel(R.string.mpsdk_emoney_buyer_miryo_error_header_title).with("brand", this.brand.humanReadableName(buyerLocale)).with("previous_balance",this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_unknown_error).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_buyer_miryo_error_subtitle).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_buyer_miryo_error_header_title).with("brand", this.brand.humanReadableName(buyerLocale)).with("previous_balance",this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_unknown_error).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_buyer_miryo_error_subtitle).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_unknown_error).localized(sellerLocale),
       sellerSubtitleModel = PhraseModel(R.string.mpsdk_emoney_miryo_error).with("previous_balance", this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(sellerLocale),
       cancel = null,
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_emoney_verify_balance).localized(sellerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_emoney_verify_balance).localized(sellerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -499,28 +499,28 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     is HasAttemptedMiryo -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.UnknownSellerScreenInfo(
         exitButton = MobilePaymentsSdkScreen.StatusScreen.ExitButton.TextButton(
-          primaryButtonText = ResourceString(R.string.mpsdk_exit_checkout).localized(sellerLocale)
+          text = ResourceString(R.string.mpsdk_exit_checkout).localized(sellerLocale)
         ),
-        alert = SellerDialogInfo(
-          titleText = ResourceString(R.string.mpsdk_emoney_seller_miryo_error_dialog_title).localized(sellerLocale),
-          bodyText = ResourceString(R.string.mpsdk_emoney_seller_miryo_error_dialog_body).localized(sellerLocale),
-          okButtonText = ResourceString(R.string.mpsdk_ok).localized(sellerLocale)
+        sellerDialogInfo = SellerDialogInfo(
+          dialogTitle = ResourceString(R.string.mpsdk_emoney_seller_miryo_error_dialog_title).localized(sellerLocale),
+          dialogBody = ResourceString(R.string.mpsdk_emoney_seller_miryo_error_dialog_body).localized(sellerLocale),
+          dialogButtonText = ResourceString(R.string.mpsdk_ok).localized(sellerLocale)
         ),
-        verificationText = ResourceString(R.string.mpsdk_emoney_verify_balance).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_emoney_verify_balance).localized(sellerLocale),
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.UnknownBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = PhraseModel(R.string.mpsdk_emoney_buyer_miryo_error_header_title).with("brand", this.brand.humanReadableName(buyerLocale)).with("previous_balance",this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_unknown_error).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_buyer_miryo_error_subtitle).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_buyer_miryo_error_header_title).with("brand", this.brand.humanReadableName(buyerLocale)).with("previous_balance",this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_unknown_error).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_buyer_miryo_error_subtitle).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_unknown_error).localized(sellerLocale),
       sellerSubtitleModel = PhraseModel(R.string.mpsdk_emoney_miryo_error).with("previous_balance", this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_exit_checkout, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_emoney_verify_balance).localized(sellerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_emoney_verify_balance).localized(sellerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -528,23 +528,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     )
     is EmoneyNetworkError -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.RetryableSellerScreenInfo(
-        titleText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
+        sellerBodyText = ResourceString(R.string.mpsdk_emoney_seller_payment_error_body).localized(sellerLocale),
+        sellerButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.RetryableBuyerScreenInfo(
-        amount = FixedText(amount).localized(buyerLocale),
-        headerTitle = buyerHeaderTitle.localized(buyerLocale),
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_no_network_buyer_subtitle).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
+        buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerHeaderTitle = buyerHeaderTitle.localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_no_network_buyer_subtitle).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(buyerLocale)
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_retryable_network_error_subtitle).localized(sellerLocale),
       cancel = cancelHandler?.createCancel(R.string.mpsdk_cancel_payment, buyerLocale),
       retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-        secondaryButtonText = ResourceString(R.string.mpsdk_retry_payment).localized(sellerLocale),
-        retryHandler = retryHandler
+        retryLabel = ResourceString(R.string.mpsdk_retry_payment).localized(sellerLocale),
+        onRetry = retryHandler
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
       formattedAmount = amount,
@@ -574,19 +574,19 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toMo
   is UnsupportedCheckBalanceState, is UnsupportedPaymentProcessingState, is CardReaderRemoved ->
     MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.FatalSellerScreenInfo(
-        secondaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(sellerLocale)
+        sellerButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(sellerLocale)
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.FatalBuyerScreenInfo(
-        title = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
-        subtitle = ResourceString(R.string.mpsdk_emoney_payment_error_subtitle).localized(buyerLocale),
-        secondaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale)
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_payment_error_subtitle).localized(buyerLocale),
+        buyerButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale)
       ),
       brand = null,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_subtitle).localized(sellerLocale),
       cancel = MobilePaymentsSdkScreen.Cancel(
-          primaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale),
-          cancelHandler = cancelHandler
+          cancelLabel = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale),
+          onCancel = cancelHandler
         ),
       retry = null,
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
@@ -595,19 +595,19 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toMo
     )
   is UnsupportedCheckBalanceCardBrand -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
     sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.FatalSellerScreenInfo(
-      secondaryButtonText = ResourceString(R.string.mpsdk_emoney_balance_check_error_cancel).localized(sellerLocale)
+      sellerButtonText = ResourceString(R.string.mpsdk_emoney_balance_check_error_cancel).localized(sellerLocale)
     ),
     buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.FatalBuyerScreenInfo(
-      title = ResourceString(R.string.mpsdk_emoney_balance_check_error_title).localized(buyerLocale),
-      subtitle = ResourceString(R.string.mpsdk_emoney_balance_check_error_subtitle).localized(buyerLocale),
-      secondaryButtonText = ResourceString(R.string.mpsdk_emoney_balance_check_error_cancel).localized(buyerLocale)
+      buyerTitle = ResourceString(R.string.mpsdk_emoney_balance_check_error_title).localized(buyerLocale),
+      buyerSubtitle = ResourceString(R.string.mpsdk_emoney_balance_check_error_subtitle).localized(buyerLocale),
+      buyerButtonText = ResourceString(R.string.mpsdk_emoney_balance_check_error_cancel).localized(buyerLocale)
     ),
     brand = null,
     sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
     sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_subtitle).localized(sellerLocale),
     cancel = MobilePaymentsSdkScreen.Cancel(
-      primaryButtonText = ResourceString(R.string.mpsdk_emoney_balance_check_error_cancel).localized(buyerLocale),
-      cancelHandler = cancelHandler
+      cancelLabel = ResourceString(R.string.mpsdk_emoney_balance_check_error_cancel).localized(buyerLocale),
+      onCancel = cancelHandler
     ),
     retry = null,
     glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
@@ -616,19 +616,19 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toMo
   )
   is NoValidReaderConnectedInMiryo -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
     sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.FatalSellerScreenInfo(
-      titleText = PhraseModel(R.string.mpsdk_emoney_miryo_error_no_reader).with("previous_balance", this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(sellerLocale),
-      secondaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(sellerLocale)
+      sellerBodyText = PhraseModel(R.string.mpsdk_emoney_miryo_error_no_reader).with("previous_balance", this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(sellerLocale),
+      sellerButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(sellerLocale)
     ),
     buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.FatalBuyerScreenInfo(
-      headerTitle = PhraseModel(R.string.mpsdk_emoney_miryo_error_no_reader).with("previous_balance", this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
-      secondaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale)
+      buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_miryo_error_no_reader).with("previous_balance", this.previousBalance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
+      buyerButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale)
     ),
     brand = null,
     sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_title).localized(sellerLocale),
     sellerSubtitleModel = TextModel.empty,
     cancel = MobilePaymentsSdkScreen.Cancel(
-      primaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale),
-      cancelHandler = cancelHandler
+      cancelLabel = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale),
+      onCancel = cancelHandler
     ),
     retry = null,
     glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
@@ -637,21 +637,21 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toMo
   )
   is MiryoCurrentBalanceMessage -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
     sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.FatalSellerScreenInfo(
-      titleText = PhraseModel(R.string.mpsdk_emoney_seller_miryo_failure_subtitle).with("balance", this.balance.toProtoMoney().formatWith(moneyFormatter)).localized(sellerLocale),
-      secondaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(sellerLocale)
+      sellerBodyText = PhraseModel(R.string.mpsdk_emoney_seller_miryo_failure_subtitle).with("balance", this.balance.toProtoMoney().formatWith(moneyFormatter)).localized(sellerLocale),
+      sellerButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(sellerLocale)
     ),
     buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.FatalBuyerScreenInfo(
-      headerTitle = PhraseModel(R.string.mpsdk_emoney_seller_miryo_failure_subtitle).with("balance", this.balance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
-      title = ResourceString(R.string.mpsdk_emoney_payment_error_miryo_title).localized(buyerLocale),
-      subtitle = ResourceString(R.string.mpsdk_emoney_payment_error_miryo_subtitle).localized(buyerLocale),
-      secondaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale)
+      buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_seller_miryo_failure_subtitle).with("balance", this.balance.toProtoMoney().formatWith(moneyFormatter)).localized(buyerLocale),
+      buyerTitle = ResourceString(R.string.mpsdk_emoney_payment_error_miryo_title).localized(buyerLocale),
+      buyerSubtitle = ResourceString(R.string.mpsdk_emoney_payment_error_miryo_subtitle).localized(buyerLocale),
+      buyerButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale)
     ),
     brand = null,
     sellerTitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_miryo_title).localized(sellerLocale),
     sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_payment_error_miryo_subtitle).localized(sellerLocale),
     cancel = MobilePaymentsSdkScreen.Cancel(
-      primaryButtonText = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale),
-      cancelHandler = cancelHandler
+      cancelLabel = ResourceString(R.string.mpsdk_emoney_payment_error_cancel).localized(buyerLocale),
+      onCancel = cancelHandler
     ),
     glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
     formattedAmount = amount,
@@ -680,20 +680,20 @@ internal fun PaymentEngineRendering.Emoney.toMobilePaymentsSdkScreen(
     MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(
         exitButton = MobilePaymentsSdkScreen.StatusScreen.ExitButton.TextButton(
-          primaryButtonText = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(sellerLocale),
+          text = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(sellerLocale),
         )
       ),
       buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.CtaBuyerScreenInfo(
-        brandName = ResourceString(R.string.mpsdk_emoney_brand_suica).localized(buyerLocale),
-        amount = ResourceString(R.string.mpsdk_emoney_buyer_check_balance_tap_subtitle).localized(buyerLocale),
-        ctaTitle = PhraseModel(R.string.mpsdk_emoney_buyer_check_balance_tap_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_brand_suica).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_buyer_check_balance_tap_subtitle).localized(buyerLocale),
+        buyerCallToActionTitle = PhraseModel(R.string.mpsdk_emoney_buyer_check_balance_tap_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_seller_check_balance_tap_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_seller_check_balance_tap_subtitle).localized(sellerLocale),
       cancel = MobilePaymentsSdkScreen.Cancel(
-        primaryButtonText = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(buyerLocale),
-        cancelHandler = cancelHandler,
+        cancelLabel = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(buyerLocale),
+        onCancel = cancelHandler,
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.TAP_CARD,
       formattedAmount = amount,
@@ -710,17 +710,17 @@ internal fun PaymentEngineRendering.Emoney.toMobilePaymentsSdkScreen(
       ),
       buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.CtaBuyerScreenInfo(
         exitButton = MobilePaymentsSdkScreen.StatusScreen.ExitButton.BackButton,
-        brandName = PhraseModel(R.string.mpsdk_emoney_buyer_payment_tap_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
-        amount = FixedText(amount).localized(buyerLocale),
-        ctaTitle = PhraseModel(R.string.mpsdk_emoney_buyer_payment_tap_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
-        ctaSubtitle = ResourceString(R.string.mpsdk_emoney_buyer_payment_tap_call_to_action_subtitle).localized(buyerLocale),
+        buyerTitle = PhraseModel(R.string.mpsdk_emoney_buyer_payment_tap_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerCallToActionTitle = PhraseModel(R.string.mpsdk_emoney_buyer_payment_tap_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerCallToActionSubtitle = ResourceString(R.string.mpsdk_emoney_buyer_payment_tap_call_to_action_subtitle).localized(buyerLocale),
       ),
       brand = this.brand,
       sellerTitleModel = PhraseModel(R.string.mpsdk_emoney_seller_payment_tap_card_title).with("brand", this.brand.humanReadableName(sellerLocale)).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_seller_payment_tap_card_subtitle).localized(sellerLocale),
       cancel = MobilePaymentsSdkScreen.Cancel(
-        primaryButtonText = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
-        cancelHandler = cancelHandler,
+        cancelLabel = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
+        onCancel = cancelHandler,
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.TAP_CARD,
       formattedAmount = amount,
@@ -735,12 +735,12 @@ internal fun PaymentEngineRendering.Emoney.toMobilePaymentsSdkScreen(
     // title takes no arguments, so any placeholder in that resource stays unfilled.
     MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(
-        alertText = PhraseModel(R.string.mpsdk_emoney_seller_check_balance_title).with("amount", FixedText(amount).localized(sellerLocale)).with("brand", this.brand.humanReadableName(sellerLocale)),
+        sellerScreenTitle = PhraseModel(R.string.mpsdk_emoney_seller_check_balance_title).with("amount", FixedText(amount).localized(sellerLocale)).with("brand", this.brand.humanReadableName(sellerLocale)),
       ),
       buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.CtaBuyerScreenInfo(
-        brandName = PhraseModel(R.string.mpsdk_emoney_miryo_buyer_tap_again_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
-        amount = FixedText(amount).localized(buyerLocale),
-        ctaTitle = PhraseModel(R.string.mpsdk_emoney_miryo_buyer_tap_again_call_to_action_title).localized(buyerLocale),
+        buyerTitle = PhraseModel(R.string.mpsdk_emoney_miryo_buyer_tap_again_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerCallToActionTitle = PhraseModel(R.string.mpsdk_emoney_miryo_buyer_tap_again_call_to_action_title).localized(buyerLocale),
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_seller_tap_again_title).localized(sellerLocale),
@@ -758,20 +758,20 @@ internal fun PaymentEngineRendering.Emoney.toMobilePaymentsSdkScreen(
     MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(
         exitButton = MobilePaymentsSdkScreen.StatusScreen.ExitButton.TextButton(
-          primaryButtonText = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(sellerLocale),
+          text = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(sellerLocale),
         )
       ),
       buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.CtaBuyerScreenInfo(
-        brandName = ResourceString(R.string.mpsdk_emoney_brand_suica).localized(buyerLocale),
-        amount = ResourceString(R.string.mpsdk_emoney_buyer_check_balance_tap_subtitle).localized(buyerLocale),
-        ctaTitle = PhraseModel(R.string.mpsdk_emoney_buyer_check_balance_tap_again_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerTitle = ResourceString(R.string.mpsdk_emoney_brand_suica).localized(buyerLocale),
+        buyerSubtitle = ResourceString(R.string.mpsdk_emoney_buyer_check_balance_tap_subtitle).localized(buyerLocale),
+        buyerCallToActionTitle = PhraseModel(R.string.mpsdk_emoney_buyer_check_balance_tap_again_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
       ),
       brand = this.brand,
       sellerTitleModel = PhraseModel(R.string.mpsdk_emoney_seller_check_balance_tap_title).localized(sellerLocale),
       sellerSubtitleModel = ResourceString(R.string.mpsdk_emoney_seller_check_balance_tap_again_subtitle).localized(sellerLocale),
       cancel = MobilePaymentsSdkScreen.Cancel(
-        primaryButtonText = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(buyerLocale),
-        cancelHandler = cancelHandler,
+        cancelLabel = ResourceString(R.string.mpsdk_emoney_cancel_check_balance).localized(buyerLocale),
+        onCancel = cancelHandler,
       ),
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.TAP_CARD,
       formattedAmount = amount,
@@ -784,9 +784,9 @@ internal fun PaymentEngineRendering.Emoney.toMobilePaymentsSdkScreen(
     MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
       sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(),
       buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.CtaBuyerScreenInfo(
-        brandName = PhraseModel(R.string.mpsdk_emoney_buyer_tap_again_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
-        amount = FixedText(amount).localized(buyerLocale),
-        ctaTitle = PhraseModel(R.string.mpsdk_emoney_buyer_tap_again_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerTitle = PhraseModel(R.string.mpsdk_emoney_buyer_tap_again_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
+        buyerSubtitle = FixedText(amount).localized(buyerLocale),
+        buyerCallToActionTitle = PhraseModel(R.string.mpsdk_emoney_buyer_tap_again_call_to_action_title).with("brand", this.brand.humanReadableName(buyerLocale)).localized(buyerLocale),
       ),
       brand = this.brand,
       sellerTitleModel = ResourceString(R.string.mpsdk_emoney_seller_tap_again_title).localized(sellerLocale),
@@ -801,8 +801,8 @@ internal fun PaymentEngineRendering.Emoney.toMobilePaymentsSdkScreen(
   is StartingEmoney -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
     sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(),
     buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.GlyphBuyerScreenInfo(
-      alertText = ResourceString(R.string.mpsdk_emoney_preparing_reader).localized(buyerLocale),
-      touchIndicator = FixedText(amount).localized(buyerLocale)
+      buyerHeaderTitle = ResourceString(R.string.mpsdk_emoney_preparing_reader).localized(buyerLocale),
+      buyerHeaderSubtitle = FixedText(amount).localized(buyerLocale)
     ),
     brand = this.brand,
     sellerTitleModel = ResourceString(R.string.mpsdk_emoney_preparing_reader).localized(sellerLocale),
@@ -815,7 +815,7 @@ internal fun PaymentEngineRendering.Emoney.toMobilePaymentsSdkScreen(
   is Canceling -> MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen(
     sellerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(),
     buyerScreenInfo = MobilePaymentsSdkScreen.StatusScreen.EmoneyStatusScreen.BuyerScreenInfo.GlyphBuyerScreenInfo(
-      alertText = PhraseModel(R.string.mpsdk_emoney_canceling).localized(buyerLocale),
+      buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_canceling).localized(buyerLocale),
     ),
     brand = null,
     sellerTitleModel = PhraseModel(R.string.mpsdk_emoney_canceling).localized(sellerLocale),
@@ -834,6 +834,6 @@ internal fun PaymentEngineRendering.Emoney.toMobilePaymentsSdkScreen(
  */
 internal fun (() -> Unit).createCancel(stringId: Int, locale: Locale) =
   MobilePaymentsSdkScreen.Cancel(
-    primaryButtonText = ResourceString(stringId).localized(locale),
-    cancelHandler = this
+    cancelLabel = ResourceString(stringId).localized(locale),
+    onCancel = this
   )

@@ -49,7 +49,7 @@ internal fun FatalErrorReason.toMobilePaymentsSdkScreen(
       subtitle = titleAndSubtitle.subtitle.localized(buyerLocale),
       cancel = cancel,
       glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
-      actionName = amount,
+      amount = amount,
       breakdown = breakdown,
   )
 }
@@ -121,6 +121,11 @@ private fun FatalErrorReason.toTitleAndSubtitle(country: String?): FatalErrorRes
     FatalErrorReason.ClientFatalErrorReason.NoNetwork -> FatalErrorResources(
         title = ResourceString(R.string.mpsdk_payment_could_not_be_completed_title),
         subtitle = ResourceString(R.string.mpsdk_fatal_no_network_subtitle)
+    )
+    FatalErrorReason.ClientFatalErrorReason.ApplicationInBackgroundDuringAuthorization,
+    FatalErrorReason.ClientFatalErrorReason.ApplicationInBackgroundDuringCapture -> FatalErrorResources(
+        title = ResourceString(R.string.mpsdk_payment_could_not_be_completed_title),
+        subtitle = ResourceString(R.string.mpsdk_payment_failed_try_again_subtitle)
     )
     FatalErrorReason.ClientFatalErrorReason.InvalidHieroglyphKey -> FatalErrorResources(
         title = ResourceString(R.string.mpsdk_payment_failed_generic_title),

@@ -21,15 +21,21 @@ internal class MobilePaymentsSdkBuyerLocaleOverride @Inject constructor(
   res: Res,
   private val context: Application,
   private val locale: Locale,
-  override val buyerMoneyFormatter: Formatter<Money>,
+  private val buyerMoneyFormatter: Formatter<Money>,
 ) : BuyerLocaleOverride {
-  override val localeContext: Context = context
+  override fun getLocaleContext(): Context = context
 
-  override val deviceLocale: Locale = locale
+  override fun getDeviceLocale(): Locale = locale
 
-  override val buyerRes = res
+  private val buyerRes = res
 
-  override var buyerLocale: Locale = locale
+  override fun getBuyerRes(): Res = buyerRes
+
+  private var buyerLocale: Locale = locale
+
+  override fun getBuyerLocale(): Locale = buyerLocale
+
+  override fun getBuyerMoneyFormatter(): Formatter<Money> = buyerMoneyFormatter
 
   /**
    * BehaviorRelay replays its latest factory, so a new subscriber gets the current buyer locale at

@@ -19,7 +19,7 @@ internal fun CardDescription.brandAndLast4(
   locale: Locale
 ): TextModel<CharSequence> =
   formattedBrandAndLast4(
-    checkForGiftCardBrand(this, giftCards, couldBeEbt).humanName, last4,
+    checkForGiftCardBrand(giftCards, couldBeEbt).humanName, last4,
     locale
   )
 

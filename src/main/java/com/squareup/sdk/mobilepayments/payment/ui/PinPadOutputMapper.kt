@@ -1,6 +1,8 @@
 package com.squareup.sdk.mobilepayments.payment.ui
 
 import com.squareup.pinpad.dialog.PinPadOutput
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
@@ -8,12 +10,12 @@ import com.squareup.workflow1.action
 internal class PinPadOutputMapper(
   private val workflow: RealPaymentUiWorkflow,
   private val rendering: PaymentEngineRendering
-) : (PinPadOutput) -> WorkflowAction<*, *, *> {
+) : (PinPadOutput) -> WorkflowAction<PaymentEngineProperties, Nothing, PaymentEngineOutput> {
 
-  override fun invoke(output: PinPadOutput): WorkflowAction<*, *, *> {
+  override fun invoke(output: PinPadOutput): WorkflowAction<PaymentEngineProperties, Nothing, PaymentEngineOutput> {
     // Handlers run inside a workflow action, so they fire only when the runtime applies the
     // action, not when the output arrives.
-    return workflow.action {
+    return workflow.action("") {
       when (output) {
         is PinPadOutput.PinDigitEntered -> {
           (rendering as PaymentEngineRendering.PinEntryInProgress).digitHandler(output.digit)

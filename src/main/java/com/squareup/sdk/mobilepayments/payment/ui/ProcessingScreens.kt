@@ -35,7 +35,7 @@ import java.util.Locale
  * messages with buyerLocale too.
  */
 @Suppress("LongParameterList")
-fun ProcessingReason.toMobilePaymentsSdkScreen(
+internal fun ProcessingReason.toMobilePaymentsSdkScreen(
   giftCards: GiftCards,
   sellerLocale: Locale,
   buyerLocale: Locale,
@@ -51,16 +51,16 @@ fun ProcessingReason.toMobilePaymentsSdkScreen(
     // The card is still being read here, so the buyer is told not to remove it and no cancel
     // action is offered.
     ReadingCard                 -> StatusScreen.GenericStatusScreen(
-        buyerMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_do_not_remove_card)),
-        sellerMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_preparing_payment)),
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_do_not_remove_card)),
+        subtitle = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_preparing_payment)),
         cancel = null,
         glyph = StatusScreen.Glyph.LOADING,
-        chargeAmount = amount,
-        amountBreakdown = breakdown
+        amount = amount,
+        breakdown = breakdown
     )
     is ProcessingCard           -> StatusScreen.GenericStatusScreen(
-        buyerMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_processing)),
-        sellerMessage = LocaleTextModel(
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_processing)),
+        subtitle = LocaleTextModel(
             buyerLocale,
             PhraseModel(R.string.mpsdk_authorizing_with_last_four).with(
                 "last_four", card.lastFourDigits
@@ -68,19 +68,19 @@ fun ProcessingReason.toMobilePaymentsSdkScreen(
         ),
         cancel = null,
         glyph = StatusScreen.Glyph.LOADING,
-        chargeAmount = amount,
-        amountBreakdown = breakdown
+        amount = amount,
+        breakdown = breakdown
     )
     is ProcessingPayment        -> StatusScreen.GenericStatusScreen(
-        buyerMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_processing)),
-        sellerMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_authorizing_payment)),
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_processing)),
+        subtitle = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_authorizing_payment)),
         cancel = null,
         glyph = StatusScreen.Glyph.LOADING,
-        chargeAmount = amount,
-        amountBreakdown = breakdown
+        amount = amount,
+        breakdown = breakdown
     )
     is Authorizing              -> StatusScreen.GenericStatusScreen(
-        buyerMessage = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(
                 when (this.inputMethod) {
@@ -110,16 +110,16 @@ fun ProcessingReason.toMobilePaymentsSdkScreen(
                 }
             )
         ),
-        sellerMessage = this.card?.descriptionBrandAndLast4(
+        subtitle = this.card?.descriptionBrandAndLast4(
             giftCards,
-            shouldDisplayEbtBalance = features.isEnabled(ACCEPT_EBT_PAYMENTS_RSDK2)
-                && this.inputMethod == InputMethod.SWIPE, buyerLocale
+            couldBeEbt = features.isEnabled(ACCEPT_EBT_PAYMENTS_RSDK2)
+                && this.inputMethod == InputMethod.SWIPE, locale = buyerLocale
         ) ?: TextModel.empty,
         cancel = null,
         glyph = StatusScreen.Glyph.LOADING,
-        chargeAmount = amount,
+        amount = amount,
         inputMethod = this.inputMethod,
-        amountBreakdown = breakdown
+        breakdown = breakdown
     )
     is ProcessingEmoney -> {
       // Emoney reasons get their own EmoneyStatusScreen, which holds separate seller and buyer
@@ -133,22 +133,22 @@ fun ProcessingReason.toMobilePaymentsSdkScreen(
           StatusScreen.EmoneyStatusScreen(
               sellerScreenInfo = SellerScreenInfo.GlyphSellerScreenInfo(),
               buyerScreenInfo = BuyerScreenInfo.CtaBuyerScreenInfo(
-                  title = LocaleTextModel(buyerLocale, buyerMessage),
-                  description = LocaleTextModel(buyerLocale, FixedText(amount)),
-                  callToAction = LocaleTextModel(
+                  buyerTitle = LocaleTextModel(buyerLocale, buyerMessage),
+                  buyerSubtitle = LocaleTextModel(buyerLocale, FixedText(amount)),
+                  buyerCallToActionTitle = LocaleTextModel(
                       buyerLocale,
                       ResourceString(R.string.mpsdk_emoney_buyer_processing_payment_call_to_action_title)
                   )
               ),
-              sellerTitle = LocaleTextModel(
+              sellerTitleModel = LocaleTextModel(
                   sellerLocale,
                   ResourceString(R.string.mpsdk_emoney_processing_title)
               ),
-              sellerMessage = TextModel.empty,
+              sellerSubtitleModel = TextModel.empty,
               cancel = null,
               glyph = StatusScreen.Glyph.LOADING,
-              chargeAmount = amount,
-              amountBreakdown = breakdown,
+              formattedAmount = amount,
+              breakdown = breakdown,
               brand = brand
           )
         }
@@ -158,24 +158,24 @@ fun ProcessingReason.toMobilePaymentsSdkScreen(
           StatusScreen.EmoneyStatusScreen(
               sellerScreenInfo = SellerScreenInfo.GlyphSellerScreenInfo(),
               buyerScreenInfo = BuyerScreenInfo.GlyphBuyerScreenInfo(
-                  header = LocaleTextModel(
+                  buyerHeaderTitle = LocaleTextModel(
                       buyerLocale,
                       ResourceString(R.string.mpsdk_emoney_buyer_online_processing_header_title)
                   ),
-                  description = LocaleTextModel(
+                  buyerHeaderSubtitle = LocaleTextModel(
                       buyerLocale,
                       ResourceString(R.string.mpsdk_emoney_buyer_online_processing_header_subtitle)
                   )
               ),
-              sellerTitle = LocaleTextModel(
+              sellerTitleModel = LocaleTextModel(
                   sellerLocale,
                   ResourceString(R.string.mpsdk_emoney_seller_online_processing_title)
               ),
-              sellerMessage = TextModel.empty,
+              sellerSubtitleModel = TextModel.empty,
               cancel = null,
               glyph = StatusScreen.Glyph.LOADING,
-              chargeAmount = amount,
-              amountBreakdown = breakdown,
+              formattedAmount = amount,
+              breakdown = breakdown,
               brand = null,
           )
         }
@@ -185,20 +185,20 @@ fun ProcessingReason.toMobilePaymentsSdkScreen(
           StatusScreen.EmoneyStatusScreen(
               sellerScreenInfo = SellerScreenInfo.GlyphSellerScreenInfo(),
               buyerScreenInfo = BuyerScreenInfo.GlyphBuyerScreenInfo(
-                  header = LocaleTextModel(
+                  buyerHeaderTitle = LocaleTextModel(
                       buyerLocale,
                       ResourceString(R.string.mpsdk_emoney_authorizing_title)
                   ),
               ),
-              sellerTitle = LocaleTextModel(
+              sellerTitleModel = LocaleTextModel(
                   sellerLocale,
                   ResourceString(R.string.mpsdk_emoney_authorizing_title)
               ),
-              sellerMessage = TextModel.empty,
+              sellerSubtitleModel = TextModel.empty,
               cancel = null,
               glyph = StatusScreen.Glyph.LOADING,
-              chargeAmount = amount,
-              amountBreakdown = breakdown,
+              formattedAmount = amount,
+              breakdown = breakdown,
               brand = null
           )
         }
@@ -207,54 +207,54 @@ fun ProcessingReason.toMobilePaymentsSdkScreen(
           StatusScreen.EmoneyStatusScreen(
               sellerScreenInfo = SellerScreenInfo.GlyphSellerScreenInfo(),
               buyerScreenInfo = BuyerScreenInfo.GlyphBuyerScreenInfo(
-                  header = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_emoney_processing_title))
+                  buyerHeaderTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_emoney_processing_title))
               ),
-              sellerTitle = LocaleTextModel(sellerLocale, ResourceString(R.string.mpsdk_emoney_processing_title)),
-              sellerMessage = TextModel.empty,
+              sellerTitleModel = LocaleTextModel(sellerLocale, ResourceString(R.string.mpsdk_emoney_processing_title)),
+              sellerSubtitleModel = TextModel.empty,
               cancel = null,
               glyph = StatusScreen.Glyph.LOADING,
-              chargeAmount = amount,
-              amountBreakdown = breakdown,
+              formattedAmount = amount,
+              breakdown = breakdown,
               brand = null
           )
         }
       }
     }
     is FetchingEbtKey           -> StatusScreen.GenericStatusScreen(
-        buyerMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_wait)),
-        sellerMessage = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_preparing_payment)),
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_wait)),
+        subtitle = LocaleTextModel(buyerLocale, ResourceString(R.string.mpsdk_preparing_payment)),
         cancel = null,
         glyph = StatusScreen.Glyph.LOADING,
-        chargeAmount = amount,
-        amountBreakdown = breakdown
+        amount = amount,
+        breakdown = breakdown
     )
     is LoadingQrCode      -> {
       // Loading a QR code names the push payment brand. Cancel is shown only when a handler was
       // supplied, with its label localized to the buyer.
       StatusScreen.GenericStatusScreen(
-          buyerMessage = LocaleTextModel(
+          title = LocaleTextModel(
               buyerLocale,
               PhraseModel(R.string.mpsdk_loading_qr_code).with(
                   "brand",
                   pushPaymentType.toBrandName()
               )
           ),
-          sellerMessage = TextModel.empty,
+          subtitle = TextModel.empty,
           cancel = cancelHandler?.let { Cancel(ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale), cancelHandler) },
           glyph = StatusScreen.Glyph.LOADING,
-          chargeAmount = amount,
-          amountBreakdown = breakdown,
+          amount = amount,
+          breakdown = breakdown,
       )
     }
     is ProcessingQrCodePayment
     ->
       StatusScreen.GenericStatusScreen(
-          buyerMessage = ResourceString(R.string.mpsdk_processing).localized(buyerLocale),
-          sellerMessage = qrPaymentDetails.toQrPaymentSubtitle(),
+          title = ResourceString(R.string.mpsdk_processing).localized(buyerLocale),
+          subtitle = qrPaymentDetails.toQrPaymentSubtitle(),
           cancel = cancelHandler?.let { Cancel(ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale), cancelHandler) },
           glyph = StatusScreen.Glyph.LOADING,
-          chargeAmount = amount,
-          amountBreakdown = breakdown,
+          amount = amount,
+          breakdown = breakdown,
       )
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.ui
 
+import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
 import com.squareup.text.LocaleTextModel
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class PromptTextCollector(
   private val downstream: FlowCollector<LocaleTextModel<String>>,
   private val buyerLocale: Locale
-) : FlowCollector<Set<PaymentPromptParameter>> {
+) : FlowCollector<Set<CardEntryMethod>> {
 
-  override suspend fun emit(value: Set<PaymentPromptParameter>) {
+  override suspend fun emit(value: Set<CardEntryMethod>) {
     downstream.emit(value.toPromptText(buyerLocale))
   }
 }

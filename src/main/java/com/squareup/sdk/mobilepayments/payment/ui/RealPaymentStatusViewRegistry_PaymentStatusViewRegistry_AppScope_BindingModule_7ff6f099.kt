@@ -13,7 +13,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = RealPaymentStatusViewRegistry::class, rank = Int.MIN_VALUE)
-public interface RealPaymentStatusViewRegistry_PaymentStatusViewRegistry_AppScope_BindingModule_7ff6f099 {
+internal interface RealPaymentStatusViewRegistry_PaymentStatusViewRegistry_AppScope_BindingModule_7ff6f099 {
   @Binds
   public fun bindPaymentStatusViewRegistry(real: RealPaymentStatusViewRegistry): PaymentStatusViewRegistry
 }

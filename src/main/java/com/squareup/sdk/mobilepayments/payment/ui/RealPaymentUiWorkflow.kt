@@ -63,7 +63,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(LoggedInScope::class, PaymentUiWorkflow::class)
 @SingleIn(LoggedInScope::class)
-class RealPaymentUiWorkflow @Inject constructor(
+internal class RealPaymentUiWorkflow @Inject constructor(
   private val paymentEngine: PaymentEngine,
   private val moneyFormatter: Formatter<Money>,
   private val sonicBrandingAudioPlayer: SonicBrandingAudioPlayer,
@@ -79,7 +79,7 @@ class RealPaymentUiWorkflow @Inject constructor(
 
   override fun render(
     renderProps: PaymentEngineProperties,
-    context: RenderContext
+    context: RenderContext<PaymentEngineProperties, PaymentEngineOutput>
   ): MobilePaymentsSdkScreen {
     // The engine is rendered as a child with the same props this workflow received, so a change in
     // props reaches the engine on the next render.
@@ -117,7 +117,7 @@ class RealPaymentUiWorkflow @Inject constructor(
    */
   private fun toMobilePaymentsSdkScreen(
     enginePayment: PaymentEngineRendering,
-    context: RenderContext,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineOutput>,
     props: PaymentEngineProperties
   ): MobilePaymentsSdkScreen {
     // Amount and breakdown are computed once per render and shared by every screen below, so each
@@ -134,48 +134,46 @@ class RealPaymentUiWorkflow @Inject constructor(
     }
     return when (enginePayment) {
       is Starting -> PaymentPromptScreen(
-        title = amountWithTips,
-        apms =
-          enginePayment.cardEntryMethods.map { methods -> methods.toAdditionalPaymentMethods(buyerLocale) },
-        secondaryApms =
-          enginePayment.cardEntryMethods.map { methods -> methods.toSecondaryPaymentMethods() },
-        restartNfcHandler = enginePayment.restartNfcHandler,
-        additionalPaymentMethods =
+        amount = amountWithTips,
+        promptText = PromptTextFlow(enginePayment.cardEntryMethods, buyerLocale),
+        cardMethodsAvailable = SelectionNotEmptyFlow(enginePayment.cardEntryMethods),
+        onRestartNfc = enginePayment.restartNfcHandler,
+        additionalMethods =
           enginePayment.paymentMethods.toAdditionalPaymentMethods(),
         cancel = Cancel(
-          text = TextModel.empty,
-          onClick = enginePayment.cancelHandler
+          cancelLabel = TextModel.empty,
+          onCancel = enginePayment.cancelHandler
         )
       )
 
       is ManualEntryInProgress -> ManualEntryScreen(
-        onValueSubmit = enginePayment.resultHandler,
-        title = amountWithTips,
+        onResult = enginePayment.resultHandler,
+        amount = amountWithTips,
         breakdown = breakdown,
         locale = buyerLocale,
         cancel = Cancel(
-          text = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
-          onClick = enginePayment.cancelHandler
+          cancelLabel = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
+          onCancel = enginePayment.cancelHandler
         )
       )
 
       is AccountSelectionInProgress -> SelectionScreen(
         title = ResourceString(R.string.mpsdk_select_account).localized(buyerLocale),
-        options = enginePayment.options.accountTypeToLocaleTextModels(buyerLocale),
-        selectionHandler = { selection -> enginePayment.accountSelectionHandler(selection) },
+        options = enginePayment.options.toLocaleTextModels(buyerLocale),
+        onSelected = { selection -> enginePayment.selectionHandler(selection) },
         cancel = Cancel(
-          text = TextModel.empty,
-          onClick = enginePayment.cancelHandler
+          cancelLabel = TextModel.empty,
+          onCancel = enginePayment.cancelHandler
         )
       )
 
       is ApplicationSelectionInProgress -> SelectionScreen(
         title = ResourceString(R.string.mpsdk_select_account).localized(buyerLocale),
         options = enginePayment.options.toFixedTexts(),
-        selectionHandler = { selection -> enginePayment.applicationSelectionHandler(selection) },
+        onSelected = { selection -> enginePayment.selectionHandler(selection) },
         cancel = Cancel(
-          text = TextModel.empty,
-          onClick = enginePayment.cancelHandler
+          cancelLabel = TextModel.empty,
+          onCancel = enginePayment.cancelHandler
         )
       )
 
@@ -186,45 +184,45 @@ class RealPaymentUiWorkflow @Inject constructor(
         features = features,
         amount = amountWithTips,
         breakdown = breakdown,
-        cancel = enginePayment.cancelHandler
+        cancelHandler = enginePayment.cancelHandler
       )
 
       is FatalError -> enginePayment.reason.toMobilePaymentsSdkScreen(
         buyerLocale = buyerLocale,
         amount = amountWithTips,
         breakdown = breakdown,
-        done = enginePayment.cancelHandler,
-        merchantCountry = merchantCountry.country,
-        isFirstPartyPayment = isFirstParty
+        cancelHandler = enginePayment.cancelHandler,
+        country = merchantCountry.country,
+        firstPartyScreen = isFirstParty
       )
 
       is EmoneyFatalError -> enginePayment.reason.toMobilePaymentsSdkScreen(
-        formatter = moneyFormatter,
+        moneyFormatter = moneyFormatter,
         sellerLocale = sellerLocale,
         buyerLocale = buyerLocale,
         amount = amountWithTips,
         breakdown = breakdown,
-        done = enginePayment.cancelHandler
+        cancelHandler = enginePayment.cancelHandler
       )
 
       is RetryableError -> enginePayment.reason.toMobilePaymentsSdkScreen(
         buyerLocale = buyerLocale,
         amount = amountWithTips,
         breakdown = breakdown,
-        done = enginePayment.cancelHandler,
-        retry = enginePayment.retryHandler,
-        merchantCountry = merchantCountry.country,
-        isFirstPartyPayment = isFirstParty
+        cancelHandler = enginePayment.cancelHandler,
+        retryHandler = enginePayment.retryHandler,
+        country = merchantCountry.country,
+        firstPartyScreen = isFirstParty
       )
 
       is EmoneyRetryableError -> enginePayment.reason.toMobilePaymentsSdkScreen(
-        formatter = moneyFormatter,
+        moneyFormatter = moneyFormatter,
         sellerLocale = sellerLocale,
         buyerLocale = buyerLocale,
         amount = amountWithTips,
         breakdown = breakdown,
-        done = enginePayment.cancelHandler,
-        retry = enginePayment.retryHandler
+        cancelHandler = enginePayment.cancelHandler,
+        retryHandler = enginePayment.retryHandler
       )
 
       is Emoney -> enginePayment.toMobilePaymentsSdkScreen(
@@ -236,19 +234,19 @@ class RealPaymentUiWorkflow @Inject constructor(
 
       is QrDisplay -> ScanQrScreen(
         title = PhraseModel(R.string.mpsdk_scan_qr_code).with("brand", enginePayment.pushPaymentType.toBrandName()).localized(buyerLocale),
-        qrCode = enginePayment.image,
+        image = enginePayment.image,
         amount = amountWithTips,
-        breakDown = breakdown,
+        breakdown = breakdown,
         expiresAt = enginePayment.expiresAt,
-        timerTitle = ResourceString(R.string.mpsdk_qr_count_down_timer).localized(buyerLocale),
+        countDownTimer = ResourceString(R.string.mpsdk_qr_count_down_timer).localized(buyerLocale),
         cancel = Cancel(
-          text = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
-          onClick = enginePayment.cancelHandler
+          cancelLabel = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
+          onCancel = enginePayment.cancelHandler
         )
       )
 
       is Success -> enginePayment.toMobilePaymentsSdkScreen(
-        formatter = moneyFormatter,
+        moneyFormatter = moneyFormatter,
         sellerLocale = sellerLocale,
         buyerLocale = buyerLocale,
         amount = amountWithTips,
@@ -259,20 +257,19 @@ class RealPaymentUiWorkflow @Inject constructor(
       // neither cancel nor done.
       Canceled -> GenericStatusScreen(
         title = ResourceString(R.string.mpsdk_canceled_title).localized(buyerLocale),
-        subTitle = ResourceString(R.string.mpsdk_canceled_message_subtitle).localized(buyerLocale),
+        subtitle = ResourceString(R.string.mpsdk_canceled_message_subtitle).localized(buyerLocale),
         glyph = Glyph.ERROR,
         amount = amountWithTips,
         breakdown = breakdown
       )
 
       is PinEntryInProgress -> {
-        // The fourth argument is passed positionally as a fixed false and is not driven by the
-        // engine rendering.
+        // isRetry is a fixed false and is not driven by the engine rendering.
         val pinPadProps = PinPadProps(
             cardInfo = enginePayment.cardInfo,
-            canSkipPinEntry = enginePayment.canSkipPinEntry,
-            isPinFinalAttempt = enginePayment.finalPinAttempt,
-            false
+            canSkip = enginePayment.canSkipPinEntry,
+            isFinalRetry = enginePayment.finalPinAttempt,
+            isRetry = false
           )
 
         // The pin pad child is rendered only while the engine reports PinEntryInProgress, so the
@@ -281,13 +278,9 @@ class RealPaymentUiWorkflow @Inject constructor(
         val pinPadRendering = context.renderChild(
           pinPadWorkflow,
           props = pinPadProps,
-          handler = { pinPadOutput ->
-            action("RealPaymentUiWorkflow Action: Received pin pad output") {
-              // Pin pad output sets no output of this workflow; it is passed to the engine through
-              // its handler, and the engine's next rendering decides what is shown.
-              enginePayment.pinPadEventHandler(pinPadOutput)
-            }
-          }
+          // Pin pad output sets no output of this workflow; it is passed to the engine through
+          // its handlers, and the engine's next rendering decides what is shown.
+          handler = PinPadOutputMapper(this, enginePayment)
         )
 
         // The cast assumes the pin pad rendering always carries a PinPadDialogScreen in the DIALOG
@@ -296,27 +289,27 @@ class RealPaymentUiWorkflow @Inject constructor(
         PinEntryScreen(
           pinPadRenderings,
           Cancel(
-            text = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
-            onClick = enginePayment.cancelHandler
+            cancelLabel = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
+            onCancel = enginePayment.cancelHandler
           )
         )
       }
 
       is EbtAccountTypeEntryInProgress -> SelectionScreen(
         title = ResourceString(R.string.mpsdk_select_account).localized(buyerLocale),
-        options = enginePayment.ebtAccountType.ebtAccountTypeToLocaleTextModels(buyerLocale),
-        selectionHandler = { selection -> enginePayment.ebtAccountTypeHandler(selection) },
+        options = enginePayment.ebtAccountType.toLocaleTextModels(buyerLocale),
+        onSelected = { selection -> enginePayment.selectionHandler(selection) },
         cancel = Cancel(
-          text = TextModel.empty,
-          onClick = enginePayment.cancelHandler
+          cancelLabel = TextModel.empty,
+          onCancel = enginePayment.cancelHandler
         )
       )
 
       is TapToPayAnimating -> TapToPayAnimatingScreen(
-        animationCompleteHandler = enginePayment.animationCompleteHandler,
+        onAnimationComplete = enginePayment.animationCompleteHandler,
         Cancel(
-          text = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
-          onClick = enginePayment.cancelHandler
+          cancelLabel = ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale),
+          onCancel = enginePayment.cancelHandler
         )
       )
     }

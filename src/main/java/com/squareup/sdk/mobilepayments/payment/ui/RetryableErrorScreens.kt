@@ -49,15 +49,15 @@ internal fun RetryableErrorReason.toMobilePaymentsSdkScreen(
     subtitle = resources.subtitle.localized(buyerLocale),
     retry = resources.retryLabel?.let { Retry(it.localized(buyerLocale), retryHandler) },
     cancel = Cancel(ResourceString(R.string.mpsdk_cancel_payment).localized(buyerLocale), cancelHandler),
-    glyphStatus =
+    glyph =
         if (firstPartyScreen || this !is RetryableNetworkErrorReason) {
           // Network reasons map to Glyph.ERROR in toResources as well, so both branches currently
           // yield the same glyph for them; the split only matters if a network reason's glyph
           // changes.
           resources.glyph
         } else Glyph.ERROR,
-    totalAmount = amount,
-    totalText = breakdown,
+    amount = amount,
+    breakdown = breakdown,
   )
 }
 

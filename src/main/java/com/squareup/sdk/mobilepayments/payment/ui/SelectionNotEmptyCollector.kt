@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.ui
 
+import com.squareup.sdk.mobilepayments.cardreader.CardEntryMethod
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SelectionNotEmptyCollector(
   private val downstream: FlowCollector<Boolean>
-) : FlowCollector<Set<PaymentPromptParameter>> {
+) : FlowCollector<Set<CardEntryMethod>> {
 
-  override suspend fun emit(value: Set<PaymentPromptParameter>) {
+  override suspend fun emit(value: Set<CardEntryMethod>) {
     downstream.emit(value.isNotEmpty())
   }
 }

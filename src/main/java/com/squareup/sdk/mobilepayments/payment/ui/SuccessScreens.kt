@@ -25,7 +25,7 @@ import java.util.Locale
  * offers a seller cancel action. The when has no else branch, so adding a Success subtype makes
  * this fail to compile until it is handled here.
  */
-fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
+internal fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
   moneyFormatter: Formatter<Money>,
   sellerLocale: Locale,
   buyerLocale: Locale,
@@ -38,10 +38,10 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
       title = ResourceString(R.string.mpsdk_approved)
         .localized(buyerLocale),
       subtitle = card.brandAndLast4(buyerLocale),
-      sellerCancel = null,
+      cancel = null,
       glyph = APPROVED,
       amount = amount,
-      amountBreakdown = breakdown
+      breakdown = breakdown
     )
   }
   is PaymentEngineRendering.Success.WalletSuccess -> {
@@ -49,10 +49,10 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
       title = ResourceString(R.string.mpsdk_approved)
         .localized(buyerLocale),
       subtitle = qrPaymentDetails.toSubtitle(),
-      sellerCancel = null,
+      cancel = null,
       glyph = APPROVED,
       amount = amount,
-      amountBreakdown = breakdown
+      breakdown = breakdown
     )
   }
   // These tenders are recorded rather than authorized, so they say "recorded" instead of
@@ -65,10 +65,10 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
       title = ResourceString(R.string.mpsdk_recorded)
         .localized(buyerLocale),
       subtitle = TextModel.empty,
-      sellerCancel = null,
+      cancel = null,
       glyph = APPROVED,
       amount = amount,
-      amountBreakdown = breakdown
+      breakdown = breakdown
     )
   }
   is PaymentEngineRendering.Success.EmoneyPaymentProcessingSuccess -> {
@@ -76,10 +76,10 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
     val sellerInfo = GlyphSellerScreenInfo()
 
     val buyerInfo = GlyphBuyerScreenInfo(
-        title = PhraseModel(R.string.mpsdk_emoney_buyer_payment_complete_title)
+        buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_buyer_payment_complete_title)
           .with("amount", amount)
           .localized(buyerLocale),
-        subtitle = if (balance != null && brand == Card.Brand.SUICA) {
+        buyerHeaderSubtitle = if (balance != null && brand == Card.Brand.SUICA) {
           PhraseModel(R.string.mpsdk_emoney_payment_complete_with_balance_subtitle)
             .with("brand", brand.humanReadableName(buyerLocale))
             .with("balance", balance!!.toProtoMoney().formatWith(moneyFormatter))
@@ -97,9 +97,9 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
       glyph = APPROVED,
       sellerScreenInfo = sellerInfo,
       buyerScreenInfo = buyerInfo,
-      title = ResourceString(R.string.mpsdk_emoney_seller_payment_complete_title)
+      sellerTitleModel = ResourceString(R.string.mpsdk_emoney_seller_payment_complete_title)
         .localized(sellerLocale),
-      subtitle = if (balance != null && brand == Card.Brand.SUICA) {
+      sellerSubtitleModel = if (balance != null && brand == Card.Brand.SUICA) {
         PhraseModel(R.string.mpsdk_emoney_payment_complete_with_balance_subtitle)
           .with("brand", brand.humanReadableName(sellerLocale))
           .with("balance", balance!!.toProtoMoney().formatWith(moneyFormatter))
@@ -109,9 +109,9 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
           .with("brand", brand.humanReadableName(sellerLocale))
           .localized(sellerLocale)
       },
-      amount = amount,
-      amountBreakdown = breakdown,
-      sellerCancel = null,
+      formattedAmount = amount,
+      breakdown = breakdown,
+      cancel = null,
       brand = brand
     )
   }
@@ -123,8 +123,8 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
       )
 
     val buyerScreenInfo = GlyphBuyerScreenInfo(
-        title = ResourceString(R.string.mpsdk_emoney_brand_suica).localized(buyerLocale),
-        subtitle = PhraseModel(R.string.mpsdk_emoney_current_balance_subtitle)
+        buyerHeaderTitle = ResourceString(R.string.mpsdk_emoney_brand_suica).localized(buyerLocale),
+        buyerHeaderSubtitle = PhraseModel(R.string.mpsdk_emoney_current_balance_subtitle)
           .with("balance", balance.toProtoMoney().formatWith(moneyFormatter))
           .localized(buyerLocale)
       )
@@ -133,18 +133,18 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
       glyph = APPROVED,
       sellerScreenInfo = sellerScreenInfo,
       buyerScreenInfo = buyerScreenInfo,
-      title = ResourceString(R.string.mpsdk_emoney_seller_check_balance_success_title)
+      sellerTitleModel = ResourceString(R.string.mpsdk_emoney_seller_check_balance_success_title)
         .localized(sellerLocale),
-      subtitle = PhraseModel(R.string.mpsdk_emoney_current_balance_subtitle)
+      sellerSubtitleModel = PhraseModel(R.string.mpsdk_emoney_current_balance_subtitle)
         .with("balance", balance.toProtoMoney().formatWith(moneyFormatter))
         .localized(sellerLocale),
-      amount = amount,
-      amountBreakdown = breakdown,
+      formattedAmount = amount,
+      breakdown = breakdown,
       brand = null,
-      sellerCancel = Cancel(
-          label = ResourceString(R.string.mpsdk_done)
+      cancel = Cancel(
+          cancelLabel = ResourceString(R.string.mpsdk_done)
             .localized(buyerLocale),
-          handler = completeHandler
+          onCancel = completeHandler
         )
     )
   }
@@ -153,10 +153,10 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
     val sellerScreenInfo = GlyphSellerScreenInfo()
 
     val buyerScreenInfo = GlyphBuyerScreenInfo(
-        title = PhraseModel(R.string.mpsdk_emoney_buyer_payment_complete_title)
+        buyerHeaderTitle = PhraseModel(R.string.mpsdk_emoney_buyer_payment_complete_title)
           .with("amount", amount)
           .localized(buyerLocale),
-        subtitle = if (balance != null) {
+        buyerHeaderSubtitle = if (balance != null) {
           PhraseModel(R.string.mpsdk_emoney_payment_complete_with_balance_subtitle)
             .with("brand", brand.humanReadableName(buyerLocale))
             .with("balance", balance!!.toProtoMoney().formatWith(moneyFormatter))
@@ -172,9 +172,9 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
       glyph = APPROVED,
       sellerScreenInfo = sellerScreenInfo,
       buyerScreenInfo = buyerScreenInfo,
-      title = ResourceString(R.string.mpsdk_emoney_seller_payment_complete_title)
+      sellerTitleModel = ResourceString(R.string.mpsdk_emoney_seller_payment_complete_title)
         .localized(sellerLocale),
-      subtitle = if (balance != null) {
+      sellerSubtitleModel = if (balance != null) {
         PhraseModel(R.string.mpsdk_emoney_seller_miryo_payment_complete_with_balance_subtitle)
           .with("balance", balance!!.toProtoMoney().formatWith(moneyFormatter))
           .localized(sellerLocale)
@@ -183,9 +183,9 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
             sellerLocale
           )
       },
-      amount = amount,
-      amountBreakdown = breakdown,
-      sellerCancel = null,
+      formattedAmount = amount,
+      breakdown = breakdown,
+      cancel = null,
       brand = brand
     )
   }
@@ -195,7 +195,7 @@ fun PaymentEngineRendering.Success.toMobilePaymentsSdkScreen(
  * Picks a subtitle for a wallet payment: the Cash App cashtag as fixed text, or the wallet's
  * display name resource for multi-QR.
  */
-fun PaymentEngineRendering.QrPaymentDetails.toSubtitle(): TextModel<CharSequence> =
+internal fun PaymentEngineRendering.QrPaymentDetails.toSubtitle(): TextModel<CharSequence> =
   when (this) {
     is PaymentEngineRendering.QrPaymentDetails.CashApp -> FixedText(cashTag)
     is PaymentEngineRendering.QrPaymentDetails.MultiQrCode -> ResourceString(wallet.displayName)

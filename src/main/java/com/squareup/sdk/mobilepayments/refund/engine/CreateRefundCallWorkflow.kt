@@ -20,13 +20,13 @@ import kotlinx.coroutines.rx2.await
 internal class CreateRefundCallWorkflow @Inject constructor(
     @BasedOnEnvironment private val refundService: RefundService
 ) : StatelessWorkflow<RefundPaymentRequest, CreateRefundResult, Unit>() {
-    override fun render(renderProps: RefundPaymentRequest, context: RenderContext) {
+    override fun render(renderProps: RefundPaymentRequest, context: RenderContext<RefundPaymentRequest, CreateRefundResult>) {
         // The fixed key keeps the same worker running across renders; the single result becomes
         // this workflow's output.
         context.runningWorker(
             Worker.from { doCall(renderProps).await() },
             "CreateRefundCall"
-        ) { result -> action { setOutput(result) } }
+        ) { result -> action("") { setOutput(result) } }
     }
 
     private fun doCall(params: RefundPaymentRequest): Single<CreateRefundResult> {

@@ -6,7 +6,7 @@ import dagger.internal.Factory
  * DefaultFeature takes no dependencies, so this factory is a stateless singleton and each get()
  * builds a new instance.
  */
-public object DefaultFeature_Factory : Factory<DefaultFeature> {
+internal object DefaultFeature_Factory : Factory<DefaultFeature> {
   public override fun `get`(): DefaultFeature = newInstance()
 
   @JvmStatic

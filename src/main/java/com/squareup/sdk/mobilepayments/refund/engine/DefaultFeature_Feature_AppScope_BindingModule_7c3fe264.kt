@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     isMultibinding = false,
     rank = Int.MIN_VALUE,
 )
-public interface DefaultFeature_Feature_AppScope_BindingModule_7c3fe264 {
+internal interface DefaultFeature_Feature_AppScope_BindingModule_7c3fe264 {
   @Suppress(names = ["FunctionName"])
   @Binds
   public abstract fun bindFeature(real: DefaultFeature): Feature

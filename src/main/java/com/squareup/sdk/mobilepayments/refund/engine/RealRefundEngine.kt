@@ -71,7 +71,7 @@ internal class RealRefundEngine @Inject constructor(
   override fun render(
     renderProps: RefundEngineProperties,
     renderState: RefundEngineState,
-    context: RenderContext
+    context: RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>
   ): RefundEngineRendering {
     context.logState(renderState)
 
@@ -96,7 +96,7 @@ internal class RealRefundEngine @Inject constructor(
     return null
   }
 
-  private fun RenderContext.collectRefundSourceData(
+  private fun RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>.collectRefundSourceData(
     props: RefundEngineProperties
   ): RefundEngineRendering {
     return when (props.apiParams.refundType) {
@@ -147,7 +147,7 @@ internal class RealRefundEngine @Inject constructor(
     }
   }
 
-  private fun RenderContext.processRefund(
+  private fun RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>.processRefund(
     props: RefundEngineProperties,
     state: ProcessingRefund
   ) {
@@ -227,8 +227,8 @@ internal class RealRefundEngine @Inject constructor(
         // contactless encode data alone.
         paymentSource.toBase64String(
           data!!,
-          pin = pin,
-          ebtAccountType = ebtAccountType
+          pinData = pin,
+          ebtAccountData = ebtAccountType
         )
       }
       InputMethod.CONTACTLESS -> {
@@ -269,7 +269,7 @@ internal class RealRefundEngine @Inject constructor(
   }
 
   private fun RefundEngineState.toRefundEngineRendering(
-    context: RenderContext
+    context: RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>
   ): RefundEngineRendering {
     return when (this) {
       // Reaching this branch means render did not return early for this state, which the when in
@@ -297,7 +297,7 @@ internal class RealRefundEngine @Inject constructor(
     }
   }
 
-  private fun RenderContext.logState(state: RefundEngineState) {
+  private fun RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>.logState(state: RefundEngineState) {
     // The key includes the state's hashCode, so a new side effect (and one analytics event) starts
     // whenever the state value changes; re-rendering an equal state keeps the running effect and
     // logs nothing more.
@@ -306,7 +306,7 @@ internal class RealRefundEngine @Inject constructor(
     }
   }
 
-  private fun RenderContext.handleRefundApproved(state: RefundApproved) {
+  private fun RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>.handleRefundApproved(state: RefundApproved) {
     // The timer's key is the state's hashCode, so an equal state keeps the same running timer
     // across renders, while a changed state restarts the 2000 ms countdown.
     val successTimeoutWorker = Worker.timer(
@@ -318,7 +318,7 @@ internal class RealRefundEngine @Inject constructor(
     }
   }
 
-  private fun RenderContext.handleRefundFailed(state: RefundFailed) {
+  private fun RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>.handleRefundFailed(state: RefundFailed) {
     // After 30000 ms with no user action, the fatal error screen cancels the refund with
     // FatalErrorNoInteractionTimeout.
     val fatalErrorTimeoutWorker = Worker.timer(
@@ -332,7 +332,7 @@ internal class RealRefundEngine @Inject constructor(
     }
   }
 
-  private fun RenderContext.handleRetryableError(state: RetryableError) {
+  private fun RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>.handleRetryableError(state: RetryableError) {
     // Same 30000 ms timeout as fatal errors, but under its own worker key and cancel reason so
     // callers can tell an unanswered retry prompt apart.
     val fatalErrorTimeoutWorker = Worker.timer(

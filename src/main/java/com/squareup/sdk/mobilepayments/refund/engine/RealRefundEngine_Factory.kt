@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Holds providers rather than instances, so every get() resolves each dependency again at call
  * time. Whether that is the same object or a new one depends on how each binding is scoped.
  */
-public class RealRefundEngine_Factory(
+internal class RealRefundEngine_Factory(
   private val createRefundCallWorkflow: Provider<CreateRefundCallWorkflow>,
   private val ebtRefundWorkflow: Provider<EbtRefundWorkflow>,
   private val emvRefundWorkflow: Provider<EmvRefundWorkflow>,

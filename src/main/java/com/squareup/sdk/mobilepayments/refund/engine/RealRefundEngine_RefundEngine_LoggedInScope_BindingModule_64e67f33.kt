@@ -18,7 +18,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     isMultibinding = false,
     rank = Int.MIN_VALUE,
 )
-public interface RealRefundEngine_RefundEngine_LoggedInScope_BindingModule_64e67f33 {
+internal interface RealRefundEngine_RefundEngine_LoggedInScope_BindingModule_64e67f33 {
   @Suppress(names = ["FunctionName"])
   @Binds
   public abstract fun bindRefundEngine(real: RealRefundEngine): RefundEngine

@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.refund.engine
 import com.squareup.protos.connect.v2.PaymentRefund
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkEs1Event
 
-sealed class RefundActionEvent(
+internal sealed class RefundActionEvent(
   event: String
 ) : MobilePaymentsSdkEs1Event(event) {
 

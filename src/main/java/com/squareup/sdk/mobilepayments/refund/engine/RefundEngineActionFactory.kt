@@ -94,7 +94,7 @@ internal class RefundEngineActionFactory @Inject constructor(
   /** Event handler that emits a user-canceled [RefundEngineOutput.Result.Canceled] */
   internal fun cancelHandler(
     context: BaseRenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>,
-  ): () -> Unit = eventHandler(context, "refundEngineCancelHandler") {
+  ): () -> Unit = context.eventHandler("refundEngineCancelHandler") {
     // A user cancel emits the result directly and does not log the cancel analytics event that
     // handleCanceledRefund sends.
     setOutput(RefundEngineOutput.Result.Canceled(RefundEngineOutput.Result.Canceled.CanceledReason.UserCanceled))
@@ -103,7 +103,7 @@ internal class RefundEngineActionFactory @Inject constructor(
   /** Event handler that restores the state from before a retryable error occurred */
   internal fun retryHandler(
     context: BaseRenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>,
-  ): () -> Unit = safeEventHandler<RefundEngineState.RetryableError>(context, "retryRefundAfterNonFatalErrorHandler") {
+  ): () -> Unit = context.safeEventHandler<RefundEngineState.RetryableError>("retryRefundAfterNonFatalErrorHandler") {
     // Only runs while in RetryableError; restores the ProcessingRefund state captured by
     // handleRetryableError, so the refund is attempted again with the same destinationId.
     state = currentState.previousState

@@ -35,7 +35,7 @@ internal class RealRefundWorkflowRunner @Inject constructor(
   internal val activityController: RefundActivityController,
   private val workflowInterceptors: WorkflowInterceptors
 ) : RefundWorkflowRunner {
-  private sealed class MaybeWorkflow {
+  internal sealed class MaybeWorkflow {
     data class RefundWorkflowContext(
       val scope: CoroutineScope,
       val renderings: Flow<MobilePaymentsSdkScreen>
@@ -45,7 +45,7 @@ internal class RealRefundWorkflowRunner @Inject constructor(
   }
 
   /** The current workflow context, if present. Doubles as a single-writer "lock". */
-  private val currentContext = MutableStateFlow<MaybeWorkflow>(MaybeWorkflow.NoWorkflow)
+  internal val currentContext = MutableStateFlow<MaybeWorkflow>(MaybeWorkflow.NoWorkflow)
 
   override fun isRefundWorkflowRunning(): Boolean {
     // Any RefundWorkflowContext counts as running; the value returns to NoWorkflow only when the
@@ -70,7 +70,8 @@ internal class RealRefundWorkflowRunner @Inject constructor(
   ) {
     // Every run gets its own scope so that emitting an output can cancel just that workflow.
     val scope = CoroutineScope(coroutineContext)
-    val renderingsAndSnapshots = refundUiWorkflow.renderWorkflowIn(
+    val renderingsAndSnapshots = renderWorkflowIn(
+      refundUiWorkflow,
       scope = scope,
       props = MutableStateFlow(props),
       interceptors = workflowInterceptors.getInterceptors("${javaClass.simpleName}.startRefund"),
@@ -96,7 +97,7 @@ internal class RealRefundWorkflowRunner @Inject constructor(
     // Each rendering refreshes the cancel handler; the activity is only launched while a context
     // is held, so a rendering arriving after an output has released it does not reopen the screen.
     newContext.renderings.asObservable().subscribe {
-      activityController.setCancelHandler(it.cancel?.onCancel)
+      activityController.cancelHandler = it.cancel?.onCancel
       if (isRefundWorkflowRunning()) activityController.startActivityIfNotRunning(context)
     }
   }

@@ -21,7 +21,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds RealRefundWorkflowRunner as the single RefundWorkflowRunner in LoggedInScope, so injecting
  * the interface yields the real runner.
  */
-public interface RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4 {
+internal interface RealRefundWorkflowRunner_RefundWorkflowRunner_LoggedInScope_BindingModule_bd8080b4 {
   /**
    * The rank is the lowest Int value, and isMultibinding is false, so this is a plain one-to-one
    * binding.

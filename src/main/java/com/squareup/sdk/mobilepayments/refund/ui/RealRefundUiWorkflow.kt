@@ -4,6 +4,7 @@ import com.squareup.container.PosLayering
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.pinpad.dialog.PinPadDialogScreen
+import com.squareup.pinpad.dialog.PinPadOutput
 import com.squareup.pinpad.dialog.PinPadProps
 import com.squareup.pinpad.dialog.PinPadWorkflow
 import com.squareup.protos.common.CurrencyCode
@@ -54,14 +55,14 @@ internal class RealRefundUiWorkflow @Inject constructor(
   private val refundEngine: RefundEngine,
   private val moneyFormatter: Formatter<Money>,
   private val pinPadWorkflow: PinPadWorkflow,
-  private val analytics: MobilePaymentsSdkAnalytics
+  internal val analytics: MobilePaymentsSdkAnalytics
 ) :
   StatelessWorkflow<RefundEngineProperties, RefundEngineOutput, MobilePaymentsSdkScreen>(),
   RefundUiWorkflow {
 
   override fun render(
     renderProps: RefundEngineProperties,
-    context: RenderContext
+    context: RenderContext<RefundEngineProperties, RefundEngineOutput>
   ): MobilePaymentsSdkScreen {
     // The engine runs as a keyed child so the same engine instance survives across renders;
     // changing the key would restart it. Every engine output is logged by its class simple name
@@ -74,7 +75,7 @@ internal class RealRefundUiWorkflow @Inject constructor(
       analytics.logEvent(RefundUiWorkflowEvent.RefundEngineOutputEvent(output::class.java.simpleName))
       // The action only forwards the output; this workflow is stateless and keeps nothing between
       // renders.
-      action {
+      action("") {
         setOutput(output)
       }
     }
@@ -84,7 +85,7 @@ internal class RealRefundUiWorkflow @Inject constructor(
   }
 
   private fun RefundEngineRendering.toMobilePaymentsSdkScreen(
-    context: RenderContext,
+    context: RenderContext<RefundEngineProperties, RefundEngineOutput>,
     renderProps: RefundEngineProperties
   ): MobilePaymentsSdkScreen {
     // The SDK amount is rebuilt as a proto Money so the shared formatter can be used. The currency
@@ -104,71 +105,62 @@ internal class RealRefundUiWorkflow @Inject constructor(
     // subtypes, so a new engine state fails to compile here until it gets a screen.
     return when (this@toMobilePaymentsSdkScreen) {
       is FetchingEncryptionKey -> GenericStatusScreen(
-          primaryText = localized(ResourceString(R.string.mpsdk_ebt_key_fetch), locale),
-          secondaryText = localized(
-              PhraseModel(R.string.mpsdk_ebt_key_fetch_attempts)
-                  .with("count", attempts.toString()),
-              locale
-          ),
+          title = ResourceString(R.string.mpsdk_ebt_key_fetch).localized(locale),
+          subtitle = (PhraseModel(R.string.mpsdk_ebt_key_fetch_attempts)
+                  .with("count", attempts.toString())).localized(locale),
           cancel = MobilePaymentsSdkScreen.Cancel(
-              text = localized(ResourceString(R.string.mpsdk_cancel_refund), locale),
-              callback = cancelHandler
+              cancelLabel = ResourceString(R.string.mpsdk_cancel_refund).localized(locale),
+              onCancel = cancelHandler
           ),
           glyph = LOADING,
-          buyerAmount = formattedAmount,
-          logoPanelText = FixedText("")
+          amount = formattedAmount,
+          breakdown = FixedText("")
       )
       is CollectingRefundData -> GenericStatusScreen(
-          primaryText = LocaleTextModel(locale, ResourceString(R.string.mpsdk_processing_refund)),
-          secondaryText = localized(ResourceString(R.string.mpsdk_collecting_refund), locale),
+          title = LocaleTextModel(locale, ResourceString(R.string.mpsdk_processing_refund)),
+          subtitle = ResourceString(R.string.mpsdk_collecting_refund).localized(locale),
           glyph = LOADING,
-          buyerAmount = formattedAmount,
-          logoPanelText = FixedText("")
+          amount = formattedAmount,
+          breakdown = FixedText("")
       )
       is RefundDataCollected -> GenericStatusScreen(
-          primaryText = localized(ResourceString(R.string.mpsdk_preparing_refund), locale),
-          secondaryText = localized(ResourceString(R.string.mpsdk_refund_data_collected), locale),
+          title = ResourceString(R.string.mpsdk_preparing_refund).localized(locale),
+          subtitle = ResourceString(R.string.mpsdk_refund_data_collected).localized(locale),
           glyph = LOADING,
-          buyerAmount = formattedAmount,
-          logoPanelText = FixedText("")
+          amount = formattedAmount,
+          breakdown = FixedText("")
       )
       is ProcessingRefund -> GenericStatusScreen(
-          primaryText = localized(ResourceString(R.string.mpsdk_processing_refund), locale),
-          secondaryText = apiParams.lastFourDigits?.let {
+          title = ResourceString(R.string.mpsdk_processing_refund).localized(locale),
+          subtitle = apiParams.lastFourDigits?.let {
             // When the last four digits are known they are shown while authorizing; with none, the
             // secondary text repeats the processing message.
-            localized(
-                PhraseModel(R.string.mpsdk_authorizing_with_last_four)
-                    .with("last_four", it),
-                locale
-            )
-          } ?: localized(ResourceString(R.string.mpsdk_processing_refund), locale),
+            (PhraseModel(R.string.mpsdk_authorizing_with_last_four)
+                    .with("last_four", it)).localized(locale)
+          } ?: ResourceString(R.string.mpsdk_processing_refund).localized(locale),
           glyph = LOADING,
-          buyerAmount = formattedAmount,
-          logoPanelText = FixedText("")
+          amount = formattedAmount,
+          breakdown = FixedText("")
       )
       is ReadyForSwipe -> GenericStatusScreen(
-          primaryText = localized(ResourceString(R.string.mpsdk_swipe_prompt), locale),
-          secondaryText = localized(
-              PhraseModel(R.string.mpsdk_swipe_attempts)
-                  .with("count", attempts.toString()),
-              locale
-          ),
+          title = ResourceString(R.string.mpsdk_swipe_prompt).localized(locale),
+          subtitle = (PhraseModel(R.string.mpsdk_swipe_attempts)
+                  .with("count", attempts.toString())).localized(locale),
           cancel = MobilePaymentsSdkScreen.Cancel(
-              text = localized(ResourceString(R.string.mpsdk_cancel_refund), locale),
-              callback = cancelHandler
+              cancelLabel = ResourceString(R.string.mpsdk_cancel_refund).localized(locale),
+              onCancel = cancelHandler
           ),
           glyph = SWIPE_CARD,
-          buyerAmount = formattedAmount,
-          logoPanelText = FixedText("")
+          amount = formattedAmount,
+          breakdown = FixedText("")
       )
       is SuccessfulRefund -> GenericStatusScreen(
-          primaryText = localized(ResourceString(R.string.mpsdk_refund_approved), locale),
-          secondaryText = FixedText("${apiParams.brand} ${apiParams.lastFourDigits}"),
+          title = ResourceString(R.string.mpsdk_refund_approved).localized(locale),
+          subtitle = FixedText("${apiParams.brand} ${apiParams.lastFourDigits}"),
           cancel = null,
           glyph = APPROVED,
-          buyerAmount = formattedAmount,
-          logoPanelText = FixedText("")
+          amount = formattedAmount,
+          breakdown = FixedText("")
       )
       is RefundPinEntryInProgress -> {
         // The pin pad child returns a layered map and only its DIALOG layer is used; the cast
@@ -184,48 +176,44 @@ internal class RealRefundUiWorkflow @Inject constructor(
         // The pin entry screen keeps its own cancel action alongside the dialog, so the buyer can
         // abandon the refund during PIN entry.
         PinEntryScreen(
-            dialog = dialog,
+            pinDialogScreen = dialog,
             cancel = MobilePaymentsSdkScreen.Cancel(
-                text = localized(ResourceString(R.string.mpsdk_cancel_refund), locale),
-                callback = cancelHandler
+                cancelLabel = ResourceString(R.string.mpsdk_cancel_refund).localized(locale),
+                onCancel = cancelHandler
             )
         )
       }
       is RefundFailed -> GenericStatusScreen(
-          primaryText = localized(ResourceString(R.string.mpsdk_fatal_error), locale),
-          secondaryText = localized(
-              RefundFailureResourceBuilder.getStringResource(reason),
-              locale
-          ),
+          title = ResourceString(R.string.mpsdk_fatal_error).localized(locale),
+          subtitle = RefundFailureResourceBuilder.getStringResource(reason).localized(locale),
           cancel = MobilePaymentsSdkScreen.Cancel(
-              text = localized(ResourceString(R.string.mpsdk_cancel_refund), locale),
-              callback = cancelHandler
+              cancelLabel = ResourceString(R.string.mpsdk_cancel_refund).localized(locale),
+              onCancel = cancelHandler
           ),
           glyph = ERROR,
-          buyerAmount = formattedAmount,
-          logoPanelText = FixedText("")
+          amount = formattedAmount,
+          breakdown = FixedText("")
       )
       is StartingEmvRefund -> {
-        // Entry methods arrive as a flow, so both button lists are derived by mapping that flow;
-        // the prompt screen updates whenever available entry methods change without a new engine
-        // rendering.
-        val primaryButton = cardEntryMethods.map { methods ->
-          methods.mapEntryMethods(
-              brand = apiParams.brand,
-              locale = locale,
-              lastFourDigits = apiParams.lastFourDigits
+        // Entry methods arrive as a flow, so the prompt text and the card-methods flag are derived
+        // by mapping that flow; the prompt screen updates whenever available entry methods change
+        // without a new engine rendering. The brand must be known here, or the prompt throws.
+        val promptText = cardEntryMethods.map { methods ->
+          methods.toPromptText(
+              apiParams.brand!!.humanReadableName(locale),
+              apiParams.lastFourDigits.toString(),
+              locale
           )
         }
-        val additionalEntryMethods = cardEntryMethods.map { methods -> methods.mapEntryMethodsPlain() }
         PaymentPromptScreen(
-            formattedAmount = formattedAmount,
-            primaryButton = primaryButton,
-            additionalButtons = additionalEntryMethods,
-            nfcListenerHandler = restartNfcHandler,
-            alerts = emptyList(),
+            amount = formattedAmount,
+            promptText = promptText,
+            cardMethodsAvailable = cardEntryMethods.map { methods -> methods.isNotEmpty() },
+            onRestartNfc = restartNfcHandler,
+            additionalMethods = emptyList(),
             cancel = MobilePaymentsSdkScreen.Cancel(
-                text = TextModel.Empty,
-                callback = cancelHandler
+                cancelLabel = TextModel.empty,
+                onCancel = cancelHandler
             )
         )
       }
@@ -238,20 +226,42 @@ internal class RealRefundUiWorkflow @Inject constructor(
           RetryableErrorReason.ServerError -> R.string.mpsdk_server_error_title to R.string.mpsdk_server_error_subtitle
         }
         GenericStatusScreen(
-            primaryText = localized(ResourceString(titleRes), locale),
-            secondaryText = localized(ResourceString(subtitleRes), locale),
+            title = ResourceString(titleRes).localized(locale),
+            subtitle = ResourceString(subtitleRes).localized(locale),
             retry = MobilePaymentsSdkScreen.StatusScreen.Retry(
-                text = localized(ResourceString(R.string.mpsdk_retry_refund), locale),
-                callback = retryHandler
+                retryLabel = ResourceString(R.string.mpsdk_retry_refund).localized(locale),
+                onRetry = retryHandler
             ),
             cancel = MobilePaymentsSdkScreen.Cancel(
-                text = localized(ResourceString(R.string.mpsdk_cancel_refund), locale),
-                callback = cancelHandler
+                cancelLabel = ResourceString(R.string.mpsdk_cancel_refund).localized(locale),
+                onCancel = cancelHandler
             ),
             glyph = ERROR,
-            buyerAmount = formattedAmount,
-            logoPanelText = FixedText("")
+            amount = formattedAmount,
+            breakdown = FixedText("")
         )
+      }
+    }
+  }
+
+  /**
+   * Logs each pin pad output and forwards it to the handlers of the pin entry rendering. Each branch
+   * casts the rendering captured at render time; any rendering other than pin entry in progress
+   * throws ClassCastException.
+   */
+  private fun RefundEngineRendering.pinPadChildRender() = { pinOutput: PinPadOutput ->
+    analytics.logEvent(RefundUiWorkflowEvent.PinPadOutputEvent(pinOutput::class.java.simpleName))
+    val pinEntry = this as RefundPinEntryInProgress
+    action("") {
+      when (pinOutput) {
+        is PinPadOutput.PinDigitEntered -> pinEntry.digitHandler(pinOutput.digit)
+        PinPadOutput.PinCleared -> pinEntry.clearHandler()
+        // Losing focus is handled the same as an explicit cancel.
+        PinPadOutput.PinCanceled,
+        PinPadOutput.PinFocusLost -> pinEntry.cancelHandler()
+        PinPadOutput.PinSubmitted -> pinEntry.submitHandler()
+        // Skipping is rejected outright because this flow never offers a skip option.
+        PinPadOutput.PinSkipped -> error("Should not be able to skip pin entry")
       }
     }
   }

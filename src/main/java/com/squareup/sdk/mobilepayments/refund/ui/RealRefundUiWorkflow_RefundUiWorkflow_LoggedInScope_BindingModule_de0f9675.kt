@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds the real workflow as the RefundUiWorkflow used within the logged-in scope.
  */
 @Module
-public interface RealRefundUiWorkflow_RefundUiWorkflow_LoggedInScope_BindingModule_de0f9675 {
+internal interface RealRefundUiWorkflow_RefundUiWorkflow_LoggedInScope_BindingModule_de0f9675 {
   /**
    * Binds rather than provides, so Dagger constructs RealRefundUiWorkflow itself and hands it out
    * under the interface type.

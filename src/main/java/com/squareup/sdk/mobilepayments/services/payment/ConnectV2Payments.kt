@@ -36,7 +36,8 @@ import com.squareup.sdk.mobilepayments.payment.Payment.Status
 import com.squareup.sdk.mobilepayments.payment.PaymentParameters
 import com.squareup.sdk.mobilepayments.payment.PaymentParameters.Builder as PaymentParametersBuilder
 import com.squareup.sdk.mobilepayments.payment.PaymentProcessingFee
-import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat.Companion.toLongDuration
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat.Companion.toRFC3339Date
 import com.squareup.sdk.mobilepayments.payment.Card.Brand as SdkCardBrand
 import com.squareup.sdk.mobilepayments.payment.Card.Builder as CardBuilder
 import com.squareup.sdk.mobilepayments.payment.Card.CoBrand as SdkCardCoBrand
@@ -61,7 +62,7 @@ internal fun Payment.toPayment(): OnlinePayment {
         locationId = requireNotNull(location_id),
         sourceType = SourceType.valueOf(requireNotNull(source_type)),
     )
-            .createdAt(DateTimeFormat.toRFC3339Date(requireNotNull(created_at)))
+            .createdAt(requireNotNull(created_at).toRFC3339Date())
             .capabilities(capabilities.toCapabilities())
     cardPaymentDetails?.let {
         builder.cardDetails(it)
@@ -71,7 +72,7 @@ internal fun Payment.toPayment(): OnlinePayment {
     }
     cashPaymentDetails?.let { builder.cashDetails(it) }
     externalPaymentDetails?.let { builder.externalDetails(it) }
-    updated_at?.also { builder.updatedAt(DateTimeFormat.toRFC3339Date(it)) }
+    updated_at?.also { builder.updatedAt(it.toRFC3339Date()) }
     tip_money?.toMoney()?.also { builder.tipMoney(it) }
     reference_id?.also { builder.referenceId(it) }
     note?.also { builder.note(it) }
@@ -83,7 +84,7 @@ internal fun Payment.toPayment(): OnlinePayment {
         for (fee in processing_fee) {
             builder.addProcessingFee(
                 PaymentProcessingFee(
-                    effectiveAt = DateTimeFormat.toRFC3339Date(requireNotNull(fee.effective_at)),
+                    effectiveAt = requireNotNull(fee.effective_at).toRFC3339Date(),
                     type = PaymentProcessingFee.Type.valueOf(requireNotNull(fee.type)),
                     feeAmountMoney = requireNotNull(fee.amount_money).toMoney()
                 )
@@ -261,7 +262,7 @@ private fun createPaymentParameters(params: CreatePaymentParams): PaymentParamet
                     params.app_fee_money?.also { appFeeMoney(it.toMoney()) }
                     // The literal string "null" is treated like an absent value, so a serialized
                     // null never reaches the duration parser.
-                    params.delay_duration?.also { if (it != "null") delayDuration(DateTimeFormat.toLongDuration(it)) }
+                    params.delay_duration?.also { if (it != "null") delayDuration(it.toLongDuration()) }
                     // Falls back to CANCEL when no usable delay action is given.
                     val action = params.delay_action
                     // Both an empty string and the literal "null" fall back to CANCEL; any other

@@ -4,7 +4,7 @@ package com.squareup.sdk.mobilepayments.services.payment
 
 import android.location.Location
 import com.squareup.location.GeoLocationTypeInfo
-import com.squareup.location.getGeoLocationTypeInfo
+import com.squareup.location.geoLocationTypeInfo
 import com.squareup.protos.connect.v2.GeoLocation
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money as ProtoMoney
@@ -53,7 +53,7 @@ internal fun CreatePaymentParameters.SourceDataParameters.createSource(
 
     InputMethod.SWIPE -> {
       val source = SwipedCardSource(base64Encoder, readerType!!)
-      source.toBase64String(data!!, pin, ebtAccountType = ebtAccountType)
+      source.toBase64String(data!!, pin, ebtAccountData = ebtAccountType)
     }
 
     InputMethod.MANUAL_ENTRY -> {
@@ -88,7 +88,7 @@ fun Money.toProtoMoney(): ProtoMoney =
  * the GEOIP proto value.
  */
 internal fun Location.toGeoLocationType(): GeoLocation.GeoLocationType? =
-  when (getGeoLocationTypeInfo(this)) {
+  when (geoLocationTypeInfo) {
     GeoLocationTypeInfo.UNKNOWN -> null
     GeoLocationTypeInfo.SQUARE_DEVICE_ACCESS_POINT -> GeoLocation.GeoLocationType.SQUARE_DEVICE_ACCESS_POINT
     GeoLocationTypeInfo.SQUARE_DEVICE_ETHERNET -> GeoLocation.GeoLocationType.SQUARE_DEVICE_ETHERNET_GEOIP

@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Dagger factory that builds a new CreatePaymentRequestFactory on every get() call, pulling each
  * dependency from its provider at that moment; nothing is cached here.
  */
-public class CreatePaymentRequestFactory_Factory : Factory<CreatePaymentRequestFactory> {
+internal class CreatePaymentRequestFactory_Factory : Factory<CreatePaymentRequestFactory> {
   private val base64Encoder: Provider<Base64Encoder>
 
   private val jsonSerializer: Provider<WireJsonSerializer>

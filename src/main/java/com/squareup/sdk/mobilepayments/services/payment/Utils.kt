@@ -44,7 +44,7 @@ private val clientError =
     .detail("")
     .build()
 
-fun ReceivedResponse<CreatePaymentResponse>.toCreatePaymentResult(
+internal fun ReceivedResponse<CreatePaymentResponse>.toCreatePaymentResult(
   inputMethod: InputMethod,
   base64Encoder: Base64Encoder
 ): CreatePaymentResult {
@@ -56,15 +56,15 @@ fun ReceivedResponse<CreatePaymentResponse>.toCreatePaymentResult(
     is ReceivedResponse.Okay.Accepted -> toCreatePaymentSuccessResult(this, base64Encoder)
     is ReceivedResponse.Error.SessionExpired -> response.toSessionExpiredResult()
     is ReceivedResponse.Error.NetworkError ->
-      CreatePaymentResult.PaymentFailure.NetworkError(errors = listOf(networkError))
+      CreatePaymentResult.PaymentFailure.NetworkError(theErrors = listOf(networkError))
     is ReceivedResponse.Error.ServerError ->
-      CreatePaymentResult.PaymentFailure.ServerError(errors = listOf(serverError))
+      CreatePaymentResult.PaymentFailure.ServerError(theErrors = listOf(serverError))
     is ReceivedResponse.Error.ClientError ->
       response.toCreatePaymentFailureResult(inputMethod, base64Encoder)
   }
 }
 
-fun ReceivedResponse<GetPaymentResponse>.toGetPaymentResult(): GetPaymentResult {
+internal fun ReceivedResponse<GetPaymentResponse>.toGetPaymentResult(): GetPaymentResult {
   // Unlike the create flow, ServerError here ignores the body and always reports the fixed
   // serverError.
   return when (this) {
@@ -72,28 +72,28 @@ fun ReceivedResponse<GetPaymentResponse>.toGetPaymentResult(): GetPaymentResult 
     is ReceivedResponse.Okay.Accepted -> toGetPaymentSuccessResult(this)
     is ReceivedResponse.Error.SessionExpired -> response.toSessionExpiredResult()
     is ReceivedResponse.Error.NetworkError ->
-        GetPaymentFailure.NetworkError(errors = listOf(networkError))
+        GetPaymentFailure.NetworkError(theErrors = listOf(networkError))
     is ReceivedResponse.Error.ServerError ->
-        GetPaymentFailure.ServerError(errors = listOf(serverError))
+        GetPaymentFailure.ServerError(theErrors = listOf(serverError))
     is ReceivedResponse.Error.ClientError -> response.toGetPaymentFailureResult()
   }
 }
 
-fun ReceivedResponse<CompletePaymentResponse>.toCompletePaymentResult(): CompletePaymentResult {
+internal fun ReceivedResponse<CompletePaymentResponse>.toCompletePaymentResult(): CompletePaymentResult {
   return when (this) {
     is ReceivedResponse.Okay.Rejected -> response.toCompletePaymentFailureResult()
     is ReceivedResponse.Okay.Accepted -> toCompletePaymentSuccessResult(this)
     is ReceivedResponse.Error.SessionExpired ->
-      CompletePaymentResult.PaymentFailure.AuthorizationFailure(errors = response?.errors ?: emptyList())
+      CompletePaymentResult.PaymentFailure.AuthorizationFailure(theErrors = response?.errors ?: emptyList())
     is ReceivedResponse.Error.NetworkError ->
-      CompletePaymentResult.PaymentFailure.NetworkError(errors = listOf(networkError))
+      CompletePaymentResult.PaymentFailure.NetworkError(theErrors = listOf(networkError))
     is ReceivedResponse.Error.ServerError ->
-      CompletePaymentResult.PaymentFailure.ServerError(errors = listOf(serverError))
+      CompletePaymentResult.PaymentFailure.ServerError(theErrors = listOf(serverError))
     is ReceivedResponse.Error.ClientError -> response.toCompletePaymentFailureResult()
   }
 }
 
-fun ReceivedResponse<SetEmvDataResponse>.toSetEmvDataResult(): SetEmvDataResult {
+internal fun ReceivedResponse<SetEmvDataResponse>.toSetEmvDataResult(): SetEmvDataResult {
   return when (this) {
     is ReceivedResponse.Okay.Rejected -> response.errors.toEmvDataResult()
     is ReceivedResponse.Okay.Accepted -> {
@@ -116,39 +116,39 @@ fun ReceivedResponse<SetEmvDataResponse>.toSetEmvDataResult(): SetEmvDataResult 
   }
 }
 
-fun ReceivedResponse<CreatePaymentProposalResponse>.toCreatePaymentProposalResult():
+internal fun ReceivedResponse<CreatePaymentProposalResponse>.toCreatePaymentProposalResult():
   CreatePaymentProposalResult {
   return when (this) {
     is ReceivedResponse.Okay.Rejected -> response.toCreatePaymentProposalFailureResult()
     is ReceivedResponse.Okay.Accepted -> toCreatePaymentProposalSuccessResult(this)
     is ReceivedResponse.Error.SessionExpired ->
       CreatePaymentProposalResult.PaymentProposalFailure.AuthenticationError(
-        errors = response?.errors ?: emptyList()
+        theErrors = response?.errors ?: emptyList()
       )
     is ReceivedResponse.Error.NetworkError ->
-      CreatePaymentProposalResult.PaymentProposalFailure.NetworkError(errors = listOf(networkError))
+      CreatePaymentProposalResult.PaymentProposalFailure.NetworkError(theErrors = listOf(networkError))
     is ReceivedResponse.Error.ServerError ->
       CreatePaymentProposalResult.PaymentProposalFailure.ServerError(
-        errors = listOf(serverError)
+        theErrors = listOf(serverError)
       )
     is ReceivedResponse.Error.ClientError -> response.toCreatePaymentProposalFailureResult()
   }
 }
 
-fun ReceivedResponse<GetPaymentProposalResponse>.toGetPaymentProposalResult():
+internal fun ReceivedResponse<GetPaymentProposalResponse>.toGetPaymentProposalResult():
   GetPaymentProposalResult {
   return when (this) {
     is ReceivedResponse.Okay.Rejected -> response.toGetPaymentProposalFailureResult()
     is ReceivedResponse.Okay.Accepted -> toGetPaymentProposalSuccessResult(this)
     is ReceivedResponse.Error.SessionExpired ->
       GetPaymentProposalResult.PaymentProposalFailure.AuthenticationError(
-        errors = response?.errors ?: emptyList()
+        theErrors = response?.errors ?: emptyList()
       )
     is ReceivedResponse.Error.NetworkError ->
-      GetPaymentProposalResult.PaymentProposalFailure.NetworkError(errors = listOf(networkError))
+      GetPaymentProposalResult.PaymentProposalFailure.NetworkError(theErrors = listOf(networkError))
     is ReceivedResponse.Error.ServerError ->
       GetPaymentProposalResult.PaymentProposalFailure.ServerError(
-        errors = listOf(serverError)
+        theErrors = listOf(serverError)
       )
     is ReceivedResponse.Error.ClientError -> response.toGetPaymentProposalFailureResult()
   }
@@ -167,10 +167,10 @@ private fun toCreatePaymentSuccessResult(
 
   return CreatePaymentResult.SuccessfulPayment(
       payment = payment.toPayment(),
-      encryptedEmvData = response.response.encrypted_emv_data?.let {
+      emvData = response.response.encrypted_emv_data?.let {
         base64Encoder.decode(it)
       },
-      requiresSignatureCapture = payment.issuerRequestsSignature(),
+      issuerRequestsSignature = payment.issuerRequestsSignature(),
   )
 }
 
@@ -205,51 +205,51 @@ CreatePaymentProposalResult {
   // A rejected or client-error response with no body maps to an internal error carrying
   // clientError.
   if (this == null) {
-    return CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError(errors = listOf(clientError))
+    return CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError(theErrors = listOf(clientError))
   }
 
   when (getControllingError(errors).category) {
     Error.Category.AUTHENTICATION_ERROR ->
-      return CreatePaymentProposalResult.PaymentProposalFailure.AuthenticationError(errors = errors)
+      return CreatePaymentProposalResult.PaymentProposalFailure.AuthenticationError(theErrors = errors)
     Error.Category.RATE_LIMIT_ERROR ->
-      return CreatePaymentProposalResult.PaymentProposalFailure.NetworkError(errors = errors)
+      return CreatePaymentProposalResult.PaymentProposalFailure.NetworkError(theErrors = errors)
     Error.Category.INVALID_REQUEST_ERROR,
     Error.Category.API_ERROR -> {
       // Only BAD_REQUEST gets its own result. Every other invalid request or API error code is
       // internal.
       if (getControllingError(errors).code == Error.Code.BAD_REQUEST) {
-        return CreatePaymentProposalResult.PaymentProposalFailure.BadRequestError(errors = errors)
+        return CreatePaymentProposalResult.PaymentProposalFailure.BadRequestError(theErrors = errors)
       }
 
-      return CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError(errors = errors)
+      return CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError(theErrors = errors)
     }
     else ->
-      return CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError(errors = errors)
+      return CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError(theErrors = errors)
   }
 }
 
 private fun GetPaymentProposalResponse?.toGetPaymentProposalFailureResult():
   GetPaymentProposalResult {
   if (this == null) {
-    return GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(errors = listOf(clientError))
+    return GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(theErrors = listOf(clientError))
   }
 
   when (getControllingError(errors).category) {
     Error.Category.AUTHENTICATION_ERROR ->
-      return GetPaymentProposalResult.PaymentProposalFailure.AuthenticationError(errors = errors)
+      return GetPaymentProposalResult.PaymentProposalFailure.AuthenticationError(theErrors = errors)
     Error.Category.RATE_LIMIT_ERROR ->
-      return GetPaymentProposalResult.PaymentProposalFailure.NetworkError(errors = errors)
+      return GetPaymentProposalResult.PaymentProposalFailure.NetworkError(theErrors = errors)
     Error.Category.INVALID_REQUEST_ERROR,
     Error.Category.API_ERROR -> {
       // NOT_FOUND is split out so callers can tell a missing proposal from other request errors.
       if (getControllingError(errors).code == Error.Code.NOT_FOUND) {
-        return GetPaymentProposalResult.PaymentProposalFailure.NotFound(errors = errors)
+        return GetPaymentProposalResult.PaymentProposalFailure.NotFound(theErrors = errors)
       }
 
-      return GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(errors = errors)
+      return GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(theErrors = errors)
     }
     else ->
-      return GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(errors = errors)
+      return GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(theErrors = errors)
   }
 }
 
@@ -258,7 +258,7 @@ private fun CreatePaymentResponse?.toCreatePaymentFailureResult(
   base64Encoder: Base64Encoder
 ): CreatePaymentResult {
   if (this == null) {
-    return CreatePaymentResult.PaymentFailure.SdkInternalError(errors = listOf(clientError))
+    return CreatePaymentResult.PaymentFailure.SdkInternalError(theErrors = listOf(clientError))
   }
   // Null is listed because the controlling error can have no category. It maps to clientError and
   // drops the response's own errors.
@@ -268,17 +268,17 @@ private fun CreatePaymentResponse?.toCreatePaymentFailureResult(
     Error.Category.MERCHANT_SUBSCRIPTION_ERROR,
     Error.Category.EXTERNAL_VENDOR_ERROR -> {
       // Categories not expected here are reported as an internal error.
-      CreatePaymentResult.PaymentFailure.SdkInternalError(errors = listOf(clientError))
+      CreatePaymentResult.PaymentFailure.SdkInternalError(theErrors = listOf(clientError))
     }
     Error.Category.AUTHENTICATION_ERROR -> {
       // Insufficient scopes are reported separately from other authentication errors, so the
       // caller can tell an account authorization failure apart from an expired or invalid
       // credential.
       if (getControllingError(errors).code == Error.Code.INSUFFICIENT_SCOPES) {
-        return CreatePaymentResult.PaymentFailure.PaymentAccountAuthorizationFailure(errors = errors)
+        return CreatePaymentResult.PaymentFailure.PaymentAccountAuthorizationFailure(theErrors = errors)
       }
 
-      CreatePaymentResult.PaymentFailure.AuthenticationError(errors = errors)
+      CreatePaymentResult.PaymentFailure.AuthenticationError(theErrors = errors)
     }
     // Rate limiting is reported as a network error, so callers handle it the same way as a
     // connectivity failure.
@@ -286,7 +286,7 @@ private fun CreatePaymentResponse?.toCreatePaymentFailureResult(
     Error.Category.INVALID_REQUEST_ERROR,
     Error.Category.API_ERROR -> {
       if (getControllingError(errors).code == Error.Code.BAD_REQUEST) {
-        return CreatePaymentResult.PaymentFailure.BadRequestError(errors = errors)
+        return CreatePaymentResult.PaymentFailure.BadRequestError(theErrors = errors)
       }
 
       CreatePaymentResult.PaymentFailure.SdkInternalError(errors)
@@ -298,54 +298,54 @@ private fun CreatePaymentResponse?.toCreatePaymentFailureResult(
           // treated as a bad request, and any other input method gets a zero-filled buffer.
           if (encrypted_emv_data != null) {
             CreatePaymentResult.PaymentFailure.ActionRequired.MissingPinError(
-              errors = errors,
-              encryptedEmvData = base64Encoder.decode(encrypted_emv_data!!))
+              theErrors = errors,
+              serverResponseData = base64Encoder.decode(encrypted_emv_data!!))
           } else if (inputMethod == InputMethod.CHIP ||
             inputMethod == InputMethod.CONTACTLESS) {
             // The explicit return exits the function. This is the same result the when expression
             // would yield here.
-            return CreatePaymentResult.PaymentFailure.BadRequestError(errors = errors)
+            return CreatePaymentResult.PaymentFailure.BadRequestError(theErrors = errors)
           } else {
             // Without a chip or contactless read there is no encrypted EMV data, so a blank placeholder is used.
             CreatePaymentResult.PaymentFailure.ActionRequired.MissingPinError(
-              errors = errors,
-              encryptedEmvData = ByteArray(20))
+              theErrors = errors,
+              serverResponseData = ByteArray(20))
           }
         }
         Error.Code.CARD_DECLINED_VERIFICATION_REQUIRED -> {
           if (encrypted_emv_data != null) {
             CreatePaymentResult.PaymentFailure.ActionRequired.VerificationRequired(
-              errors = errors,
-              encryptedEmvData = base64Encoder.decode(encrypted_emv_data!!))
+              theErrors = errors,
+              serverResponseData = base64Encoder.decode(encrypted_emv_data!!))
           } else if (inputMethod == InputMethod.CHIP ||
             inputMethod == InputMethod.CONTACTLESS) {
-            return CreatePaymentResult.PaymentFailure.BadRequestError(errors = errors)
+            return CreatePaymentResult.PaymentFailure.BadRequestError(theErrors = errors)
           } else {
             // Without a chip or contactless read there is no encrypted EMV data, so a blank placeholder is used.
             CreatePaymentResult.PaymentFailure.ActionRequired.VerificationRequired(
-              errors = errors,
-              encryptedEmvData = ByteArray(20))
+              theErrors = errors,
+              serverResponseData = ByteArray(20))
           }
         }
         Error.Code.MISSING_ACCOUNT_TYPE -> CreatePaymentResult
           .PaymentFailure
-          .MissingAccountTypeError(errors = errors)
+          .MissingAccountTypeError(theErrors = errors)
         Error.Code.INSUFFICIENT_PERMISSIONS -> CreatePaymentResult
           .PaymentFailure
-          .InsufficientPermissionsError(errors = errors)
+          .InsufficientPermissionsError(theErrors = errors)
         Error.Code.INSUFFICIENT_FUNDS -> CreatePaymentResult
           .PaymentFailure
-          .InsufficientFundsError(errors = errors)
+          .InsufficientFundsError(theErrors = errors)
         Error.Code.CHIP_INSERTION_REQUIRED -> CreatePaymentResult
           .PaymentFailure
-          .InsertionRequiredError(errors = errors)
+          .InsertionRequiredError(theErrors = errors)
         Error.Code.INVALID_LOCATION -> CreatePaymentResult
           .PaymentFailure
-          .InvalidLocationError(errors = errors)
+          .InvalidLocationError(theErrors = errors)
         Error.Code.READER_NOT_SUPPORTED_END_OF_LIFE -> CreatePaymentResult.PaymentFailure.ReaderEndOfLifeError(errors)
         Error.Code.READER_NOT_SUPPORTED_FOR_COUNTRY -> CreatePaymentResult.PaymentFailure.ReaderNotSupportedForCountryError(errors)
         Error.Code.READER_NOT_SUPPORTED_DUE_TO_NO_EMV_READER -> CreatePaymentResult.PaymentFailure.ReaderNotSupportedDueToNoEmvReaderError(errors)
-        else -> CreatePaymentResult.PaymentFailure.Declined(errors = errors)
+        else -> CreatePaymentResult.PaymentFailure.Declined(theErrors = errors)
       }
     }
   }
@@ -371,27 +371,27 @@ private fun GetPaymentResponse?.toSessionExpiredResult(): GetPaymentResult {
 
 private fun GetPaymentResponse?.toGetPaymentFailureResult(): GetPaymentResult {
   if (this == null) {
-    return GetPaymentFailure.SdkInternalError(errors = listOf(clientError))
+    return GetPaymentFailure.SdkInternalError(theErrors = listOf(clientError))
   }
 
   return when (getControllingError(errors).category) {
     Error.Category.AUTHENTICATION_ERROR -> {
       if (getControllingError(errors).code == Error.Code.INSUFFICIENT_SCOPES) {
-        return GetPaymentFailure.PaymentAccountAuthorizationFailure(errors = errors)
+        return GetPaymentFailure.PaymentAccountAuthorizationFailure(theErrors = errors)
       }
-      GetPaymentFailure.AuthenticationError(errors = errors)
+      GetPaymentFailure.AuthenticationError(theErrors = errors)
     }
     Error.Category.RATE_LIMIT_ERROR -> GetPaymentFailure.NetworkError(errors)
     // API_ERROR is not listed, so it falls to else and becomes a server error. Compare the create
     // flow, where API_ERROR becomes an internal error.
     Error.Category.INVALID_REQUEST_ERROR -> GetPaymentFailure.SdkInternalError(errors)
-    else -> GetPaymentFailure.ServerError(errors = errors)
+    else -> GetPaymentFailure.ServerError(theErrors = errors)
   }
 }
 
 private fun CompletePaymentResponse?.toCompletePaymentFailureResult(): CompletePaymentResult {
   if (this == null) {
-    return CompletePaymentResult.PaymentFailure.SdkInternalError(errors = listOf(clientError))
+    return CompletePaymentResult.PaymentFailure.SdkInternalError(theErrors = listOf(clientError))
   }
   return when (getControllingError(errors = errors).category) {
     null,
@@ -408,7 +408,7 @@ private fun CompletePaymentResponse?.toCompletePaymentFailureResult(): CompleteP
     Error.Category.INVALID_REQUEST_ERROR,
     Error.Category.API_ERROR -> CompletePaymentResult.PaymentFailure.SdkInternalError(errors)
     // A payment method error at completion is reported as a server error, not a decline.
-    Error.Category.PAYMENT_METHOD_ERROR -> CompletePaymentResult.PaymentFailure.ServerError(errors = errors)
+    Error.Category.PAYMENT_METHOD_ERROR -> CompletePaymentResult.PaymentFailure.ServerError(theErrors = errors)
   }
 }
 

@@ -20,7 +20,7 @@ class AndroidPermissionChecker @Inject constructor(
 
   override fun bluetoothPermissionIsGranted(): Boolean {
     // Runtime Bluetooth permissions only apply if device SDK and app's target SDK are >= 31 (Android 12)
-    return if (versionProvider.getSdkVersion() < Build.VERSION_CODES.S || application.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S) {
+    return if (versionProvider.sdkVersion < Build.VERSION_CODES.S || application.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S) {
       // Don't need to check if on SDK < 31
       true
     } else {

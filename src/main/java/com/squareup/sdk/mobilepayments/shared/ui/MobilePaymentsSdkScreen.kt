@@ -20,7 +20,7 @@ import shadow.com.squareup.Card as ShadowCard
  * variants default every text to TextModel.empty, letting callers set only the fields a step needs
  * and leaving the rest blank.
  */
-sealed class MobilePaymentsSdkScreen : Screen {
+internal sealed class MobilePaymentsSdkScreen : Screen {
   /**
    * Only code in this module can set this, but subclasses may override it; it starts false, so a
    * screen is not secure until marked.
@@ -96,34 +96,24 @@ sealed class MobilePaymentsSdkScreen : Screen {
       LOADING,
       SWIPE_CARD,
       SWIPE_CARD_SWIPING,
-      TAP_CARD,
-
-      ERROR,
-      CHIP_CARD,
-      APPROVED,
-      LOADING,
-      SWIPE_CARD,
-      SWIPE_CARD_SWIPING,
-      TAP_CARD,
-
-      ERROR, CHIP_CARD, APPROVED, LOADING, SWIPE_CARD, SWIPE_CARD_SWIPING, TAP_CARD
+      TAP_CARD
     }
 
     /**
      * Retry and cancel are nullable, so either action may be left off the screen.
      */
     data class GenericStatusScreen(
-      val title: TextModel<CharSequence>,
-      val subtitle: TextModel<CharSequence>,
-      val retry: Retry?,
-      val cancel: Cancel?,
-      val glyph: Glyph,
-      val amount: String,
-      val breakdown: TextModel<CharSequence>,
-      val inputMethod: InputMethod?,
-      val overridePaymentInfoTitle: Boolean,
-      val sellerScreenInfo: SellerScreenInfo,
-      val buyerScreenInfo: BuyerScreenInfo
+      override val title: TextModel<CharSequence>,
+      override val subtitle: TextModel<CharSequence>,
+      override val retry: Retry? = null,
+      override val cancel: Cancel? = null,
+      override val glyph: Glyph,
+      override val amount: String,
+      override val breakdown: TextModel<CharSequence>,
+      override val inputMethod: InputMethod? = null,
+      override val overridePaymentInfoTitle: Boolean = false,
+      val sellerScreenInfo: SellerScreenInfo = SellerScreenInfo.GenericSellerScreenInfo,
+      val buyerScreenInfo: BuyerScreenInfo = BuyerScreenInfo.GenericBuyerScreenInfo
     ) : StatusScreen() {
       sealed class SellerScreenInfo {
         data object GenericSellerScreenInfo : SellerScreenInfo()
@@ -223,9 +213,21 @@ sealed class MobilePaymentsSdkScreen : Screen {
              * Buyer screen information depending on the state.
              */
             val buyerScreenInfo: BuyerScreenInfo? = null,
-            val cardBrand: Card.Brand,
-            val localScreenTitle: TextModel<CharSequence>
+            val brand: Card.Brand?,
+            val sellerTitleModel: TextModel<CharSequence>,
+            val sellerSubtitleModel: TextModel<CharSequence>,
+            override val cancel: Cancel?,
+            override val retry: Retry? = null,
+            override val glyph: Glyph,
+            val formattedAmount: String,
+            override val breakdown: TextModel<CharSequence>
         ) : StatusScreen() {
+      // The shared status fields read the seller-side texts; e-money screens carry no input method.
+      override val title: TextModel<CharSequence> get() = sellerTitleModel
+      override val subtitle: TextModel<CharSequence> get() = sellerSubtitleModel
+      override val amount: String get() = formattedAmount
+      override val inputMethod: InputMethod? get() = null
+      override val overridePaymentInfoTitle: Boolean get() = false
       /**
        * Sealed so that rendering can switch over the glyph, retryable, fatal and unknown cases
        * exhaustively. Every text field defaults to TextModel.empty, so a variant built with no
@@ -323,7 +325,7 @@ sealed class MobilePaymentsSdkScreen : Screen {
                 ) : BuyerScreenInfo()
       }
     }
-    abstract val cancel: Cancel?
+    abstract override val cancel: Cancel?
         /**
          * Possible exit button
          */
@@ -366,7 +368,7 @@ sealed class MobilePaymentsSdkScreen : Screen {
     /**
      * PIN digits are shown here, so this screen opts out of screenshots and non-secure displays.
      */
-    override val isSecure: Boolean = true
+    override var isSecure: Boolean = true
   }
 
   data class SelectionScreen(
@@ -382,7 +384,7 @@ sealed class MobilePaymentsSdkScreen : Screen {
   ) : MobilePaymentsSdkScreen()
 
   data class ManualEntryScreen(
-    val onResult: (ShadowCard, Boolean) -> Unit,
+    val onResult: (ShadowCard?, Boolean) -> Unit,
     val amount: String,
     val breakdown: TextModel<CharSequence>,
     val locale: Locale,
@@ -391,7 +393,7 @@ sealed class MobilePaymentsSdkScreen : Screen {
     /**
      * Card number and details are typed here, so the screen is kept secure like PIN entry.
      */
-    override val isSecure: Boolean = true
+    override var isSecure: Boolean = true
   }
 
   data class ScanQrScreen(

@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 
-class PaymentPinEntryLayoutRunner(view: View) : ScreenViewRunner<PinEntryScreen> {
+internal class PaymentPinEntryLayoutRunner(view: View) : ScreenViewRunner<PinEntryScreen> {
   private val pinView: PinViewApi = view.findViewById<View>(R.id.mpsdk_pinentry) as PinViewApi
   private val pinViewContainer = view.findViewById<PinViewContainer>(R.id.pin_entry_container)
 

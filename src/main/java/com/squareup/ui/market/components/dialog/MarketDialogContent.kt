@@ -153,7 +153,7 @@ public fun MarketDialogContentScaffold(
 }
 
 @Composable
-private fun ButtonData?.ensureStyled(rank: Rank): ButtonData? {
+internal fun ButtonData?.ensureStyled(rank: Rank): ButtonData? {
   // A null button stays null so an absent slot renders no button; data that already has a style is
   // returned unchanged, and only unstyled data is given the stylesheet style for the slot's rank.
   return when (val buttonData = this) {

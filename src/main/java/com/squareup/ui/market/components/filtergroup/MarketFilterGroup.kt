@@ -34,6 +34,8 @@ import com.squareup.ui.market.ExperimentalMarketApi
 import com.squareup.ui.market.components.MarketAdditionalFiltersButton
 import com.squareup.ui.market.components.MarketDialogRunnerLink
 import com.squareup.ui.market.components.MarketIconOnlyFilterButton
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.components.MarketPopoverType
 import com.squareup.ui.market.components.core.MarketAdditionalFiltersButtonId
 import com.squareup.ui.market.components.core.MarketFilterButtonGroupId
@@ -168,9 +170,9 @@ public fun MarketFilterGroup(
     PresentationMode.ModifierPresentation -> {
       overflowDialogLink =
         rememberMarketPopover(
-          showing = showingOverflow,
-          onDismissRequest = dismiss,
-          type = MarketPopoverType.DROPDOWN,
+          shouldShow = showingOverflow,
+          dismissHandler = dismiss,
+          popoverType = MarketPopoverType.DROPDOWN,
         ) { padding -> overflowMenuContent.invoke(padding, overflowMenuState, dismiss) }
     }
     PresentationMode.ComposablePresentation -> {
@@ -323,10 +325,10 @@ internal fun MarketFilterGroupScope.SearchButton(
   onClick: () -> Unit = {},
 ) {
   MarketIconOnlyFilterButton(
-    label = stringResource(id = R.string.market_search_label),
+    contentDescription = stringResource(id = R.string.market_search_label),
     onClick = onClick,
     modifier = modifier.size(style.iconButtonSize.toDpSize()),
-    content = { searchButtonContent() },
+    painter = { MarketIcons.search.painter() },
   )
 }
 
@@ -340,11 +342,11 @@ internal fun MarketFilterGroupScope.FilterSettingsButton(
   onClick: () -> Unit,
 ) {
   MarketIconOnlyFilterButton(
-    label = stringResource(id = R.string.market_filter_settings_description),
+    contentDescription = stringResource(id = R.string.market_filter_settings_description),
     onClick = onClick,
     modifier = modifier.size(style.iconButtonSize.toDpSize()),
     style = filterSettingsButtonStyle,
-    content = { filterSettingsButtonContent() }
+    painter = { MarketIcons.slidersHorizontal.painter() }
   )
 }
 

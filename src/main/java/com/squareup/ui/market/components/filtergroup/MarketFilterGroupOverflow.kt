@@ -37,6 +37,8 @@ import com.squareup.ui.market.core.components.properties.Popover
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.backArrow
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.modal.compose.rememberMarketSheet
 import com.squareup.ui.market.modifiers.marketId
@@ -417,8 +419,8 @@ internal fun DefaultOverflowMenuDetail(
         contentDescription = stringResource(
           id = R.string.market_header_navigation_back_content_description
         ),
-        iconButtonStyle = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.SMALL)
-      ) { MarketIcons.BackArrow }
+        style = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.SMALL)
+      ) { MarketIcons.backArrow.painter() }
       MarketRow(
         title = selectedDetail.label
       )

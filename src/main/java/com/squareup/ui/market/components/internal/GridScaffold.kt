@@ -28,7 +28,7 @@ private const val CHILDREN_EXPECTED_TO_HAVE_CELL_DATA =
  * Every child node is expected to be decorated with the [Modifier.cell] modifier.
  */
 @Composable
-fun GridScaffold(
+internal fun GridScaffold(
   rows: Int = 0,
   columns: Int = 0,
   modifier: Modifier = Modifier,
@@ -67,16 +67,16 @@ fun PreviewGridScaffold() {
         columns = 2,
     ) {
       Box(
-          modifier = modifier.cell { row = 0; col = 0 },
+          modifier = modifier.cell(row = 0, column = 0),
       )
       Box(
-          modifier = modifier.cell { row = 0; col = 1 },
+          modifier = modifier.cell(row = 0, column = 1),
       )
       Box(
-          modifier = modifier.cell { row = 1; col = 0 },
+          modifier = modifier.cell(row = 1, column = 0),
       )
       Box(
-          modifier = modifier.cell { row = 1; col = 1 },
+          modifier = modifier.cell(row = 1, column = 1),
       )
     }
   }
@@ -93,14 +93,14 @@ fun SpansPreview() {
         modifier = Modifier.fillMaxSize(),
     ) {
       Box(
-          modifier = modifier.cell { row = 0; col = 0; spanX = 2; spanY = 6 },
+          modifier = modifier.cell(row = 0, column = 0, rowSpan = 6, colSpan = 2),
       )
       Box(
-          modifier = modifier.cell { row = 0; spanY = 2; col = 2; spanX = 6; },
+          modifier = modifier.cell(row = 0, column = 2, rowSpan = 2, colSpan = 6),
       )
       // Shares cell 0,0 with the first box, so the two overlap at the same origin.
       Box(
-          modifier = Modifier.size(44.dp).cell { row = 0; col = 0 },
+          modifier = Modifier.size(44.dp).cell(row = 0, column = 0),
       )
     }
   }
@@ -115,15 +115,13 @@ fun MaxSizePreview() {
         modifier = Modifier.fillMaxSize(),
     ) {
       Box(
-          modifier = modifier.cell {
-            row = 0; col = 0; spanX = 2; spanY = 3
-          },
+          modifier = modifier.cell(row = 0, column = 0, rowSpan = 3, colSpan = 2),
       )
       Box(
-          modifier = modifier.cell { row = 0; spanY = 3; col = 2; spanX = 2 },
+          modifier = modifier.cell(row = 0, column = 2, rowSpan = 3, colSpan = 2),
       )
       Box(
-          modifier = modifier.cell { row = 0; col = 0 },
+          modifier = modifier.cell(row = 0, column = 0),
       )
     }
   }

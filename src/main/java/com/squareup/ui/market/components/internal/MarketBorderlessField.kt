@@ -63,8 +63,8 @@ fun MarketBorderlessField(
 ) {
   val indicationState = rememberVisualIndicationState(
       interactionSource = interactionSource,
-      enabled = enabled,
-      error = error
+      isEnabled = enabled,
+      isError = error
   )
   // The label floats whenever there is text or focus, so it never overlaps typed text and makes
   // room for the hint.

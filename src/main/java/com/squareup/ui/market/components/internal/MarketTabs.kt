@@ -404,7 +404,7 @@ private fun TabBadgedIcon(
           )
         },
         text = tabBadge.text,
-        style = badgeStyle(MarketContext.marketStylesheet(), tabBadge.badgeStyle),
+        style = MarketContext.marketStylesheet().badgeStyle(tabBadge.badgeStyle),
         modifier = modifier
     )
   } else {

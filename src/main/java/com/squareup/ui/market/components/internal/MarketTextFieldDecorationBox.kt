@@ -172,7 +172,7 @@ import com.squareup.ui.market.text.currentBackground
     // onClearClick hides it, so no clickable target exists that would do nothing.
     if (!isTextFieldEmpty && onClearClick != null) {
       MarketIcon(
-          colors = style.clearIconColors,
+          iconTints = style.clearIconColors,
           contentDescription = stringResource(R.string.market_clear),
           modifier = Modifier.clickable(
               onClickLabel = stringResource(R.string.market_clear),
@@ -205,7 +205,7 @@ fun SimplePreview() {
   // drawn in.
   @Composable fun SampleIcon() {
     MarketIcon(
-        colors = MarketStateColors { s ->
+        iconTints = MarketStateColors { s ->
           when (s) {
             Normal -> MarketThemePair(Color.Red, Color.Red, traits)
             Disabled -> MarketThemePair(Color.Cyan, Color.Cyan, traits)

@@ -66,7 +66,7 @@ internal fun MarketTextFieldInnerDecorationBox(
   indicationState: VisualIndicationState =
     rememberVisualIndicationState(
       interactionSource = MutableInteractionSource(),
-      enabled = enabled
+      isEnabled = enabled
     ),
   content: @Composable () -> Unit
 ) {
@@ -325,7 +325,7 @@ internal fun TextFieldHintText(
   val state =
     rememberVisualIndicationState(
       interactionSource = remember { MutableInteractionSource() },
-      enabled = true
+      isEnabled = true
     )
   PreviewSystemFontSize(SystemFontSize.Default) {
     PreviewMarketThemes {
@@ -339,7 +339,7 @@ internal fun TextFieldHintText(
   val state =
     rememberVisualIndicationState(
       interactionSource = remember { MutableInteractionSource() },
-      enabled = true
+      isEnabled = true
     )
   PreviewSystemFontSize(SystemFontSize.Default) {
     PreviewMarketThemes {
@@ -353,7 +353,7 @@ internal fun TextFieldHintText(
   val state =
     rememberVisualIndicationState(
       interactionSource = remember { MutableInteractionSource() },
-      enabled = true
+      isEnabled = true
     )
   PreviewSystemFontSize(SystemFontSize.Default) {
     PreviewMarketThemes {

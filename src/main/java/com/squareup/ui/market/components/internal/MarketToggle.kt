@@ -79,7 +79,7 @@ internal fun MarketToggle(
   val dimensions = style.layout.toMarketToggleComposeDimensions()
 
   val checkedIndicationState =
-    interactionSource.rememberVisualIndicationState(enabled = enabled, checked = true)
+    rememberVisualIndicationState(interactionSource, isEnabled = enabled, isChecked = true)
   // This borrows every interaction flag (pressed, enabled, and so on) from the checked state and
   // only reports itself as unchecked. Both colour endpoints then reflect the same interaction, and
   // the blend between them stays consistent.

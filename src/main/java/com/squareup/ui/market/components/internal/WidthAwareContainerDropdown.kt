@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import com.squareup.ui.market.components.MarketPopoverType
 import com.squareup.ui.market.components.anchorMarketPopover
 import com.squareup.ui.market.components.core.MarketDropdownSemantics
-import com.squareup.ui.market.components.core.setMarketDropdownSemantics
+import com.squareup.ui.market.components.core.marketDropdownSemantics
 import com.squareup.ui.market.components.rememberMarketPopover
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
@@ -66,10 +66,10 @@ import com.squareup.ui.market.theme.marketStylesheet
 
   // Put the dropdown content into an automatically-wired popover menu.
   val popover = rememberMarketPopover(
-    expanded = expanded,
-    onDismiss = callOnDismiss,
-    type = popoverType,
-    style = style,
+    shouldShow = expanded,
+    dismissHandler = callOnDismiss,
+    popoverType = popoverType,
+    popoverStyle = style,
   ) { popoverContentPaddings ->
 
     // Force the width the content can grow to to be equal to the container width.
@@ -85,7 +85,7 @@ import com.squareup.ui.market.theme.marketStylesheet
   // Attribute the accessibility dropdown state to the overall dropdown container.
   val cacheSemanticsProperties = remember {
       { receiver: SemanticsPropertyReceiver ->
-          receiver.setMarketDropdownSemantics(dropdownSemantics)
+          receiver.marketDropdownSemantics = dropdownSemantics
       }
   }
   // The semantics go on the caller's modifier so the open state is reported for the whole

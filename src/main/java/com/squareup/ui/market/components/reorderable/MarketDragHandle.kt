@@ -59,7 +59,7 @@ public fun MarketDragHandle(
 ) {
   val indicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabled = enabled
+    isEnabled = enabled
   )
   // When disabled, no pointer handling or test id is attached, and the icon only renders.
   val dragHandleModifier =
@@ -72,8 +72,8 @@ public fun MarketDragHandle(
     }
 
   MarketIcon(
-    colors = style.colors,
-    description = stringResource(R.string.market_drag_handle_content_description),
+    iconTints = style.colors,
+    contentDescription = stringResource(R.string.market_drag_handle_content_description),
     modifier = modifier.then(dragHandleModifier),
     indicationState = indicationState,
     painter = painter

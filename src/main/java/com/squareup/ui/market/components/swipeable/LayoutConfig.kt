@@ -8,7 +8,7 @@ import androidx.compose.runtime.Immutable
  * the shape of the primary button and the swipe direction.
  */
 @Immutable
-private data class LayoutConfig(
+internal data class LayoutConfig(
   val actionsMinWidth: Int,
   val actionsMinHeight: Int,
   val actionsHorizontalSpacing: Int,

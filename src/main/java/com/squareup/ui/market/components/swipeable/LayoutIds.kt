@@ -3,7 +3,7 @@ package com.squareup.ui.market.components.swipeable
 /**
  * Ids of the swipeable layout's actions.
  */
-private object LayoutIds {
+internal object LayoutIds {
   /**
    * Id of the primary action.
    */

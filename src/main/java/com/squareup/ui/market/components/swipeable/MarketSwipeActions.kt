@@ -201,7 +201,7 @@ public object MarketSwipeActions {
         modifier: Modifier,
         style: MarketSwipeActionsButtonStyle
       ) = MarketButton(
-          textValue = textValue,
+          text = textValue,
           onClick = onClick,
           modifier = modifier,
           style = style.textButtonStyle
@@ -447,7 +447,7 @@ private fun rememberMeasurePolicy(
  * button is not expanded and a secondary button is present: the end side for a
  * left-to-right swipe, the start side otherwise.
  */
-private fun RoundedCornerShape.toActionGroupCompatShape(
+internal fun RoundedCornerShape.toActionGroupCompatShape(
   expandPrimaryButton: Boolean,
   hasSecondaryButton: Boolean,
   leftToRightSwipe: Boolean,

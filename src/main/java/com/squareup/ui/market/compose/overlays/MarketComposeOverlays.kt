@@ -320,7 +320,7 @@ public fun MarketModalOverlayStyle.chooseModalLayout(
     ?: defaultLayout
 }
 
-private fun calculateOffsetYTargetValue(
+internal fun calculateOffsetYTargetValue(
   placement: ModalPlacement,
   appearDirection: OverlayAppearDirection,
   enableAnimation: Boolean,
@@ -340,7 +340,7 @@ private fun calculateOffsetYTargetValue(
     }
   }
 
-private fun calculateOffsetXTargetValue(
+internal fun calculateOffsetXTargetValue(
   placement: ModalPlacement,
   appearDirection: OverlayAppearDirection,
   enableAnimation: Boolean,

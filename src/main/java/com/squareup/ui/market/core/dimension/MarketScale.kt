@@ -60,7 +60,7 @@ public fun MarketScale.scale(base: Int): Float {
 /**
  * A factor of exactly 1, so scale returns the base as a Float.
  */
-public val Unscaled: MarketScale = MarketScale.fromScalingPercentage(100)
+public val unscaled: MarketScale = MarketScale.fromScalingPercentage(100)
 
-/** alias of [Unscaled] */
-public val Identical: MarketScale = Unscaled
+/** alias of [unscaled] */
+public val identical: MarketScale = unscaled

@@ -5,7 +5,7 @@ import com.squareup.ui.market.core.theme.environment.ResolvedMarketTraits
 /**
  * Data-class equality pairs theme with resolved traits, so each combination maps to one entry.
  */
-private data class CacheKey(
+internal data class CacheKey(
   val theme: MarketTheme<*, *, *, *>,
   val traits: ResolvedMarketTraits,
 )

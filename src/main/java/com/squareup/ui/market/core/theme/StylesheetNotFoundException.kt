@@ -6,6 +6,6 @@ import kotlin.reflect.KClass
  * Private to this file. Its message carries the stylesheet's qualified class name, which may be
  * null.
  */
-private class StylesheetNotFoundException(
+internal class StylesheetNotFoundException(
   stylesheetClazz: KClass<out Stylesheet<*, *, *>>
 ) : IllegalStateException("Stylesheet not found: ${stylesheetClazz.qualifiedName}")

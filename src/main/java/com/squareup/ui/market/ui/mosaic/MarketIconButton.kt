@@ -117,7 +117,7 @@ public object MarketIconButton {
 
       // The view's current minimumWidth is the floor, so a rebind can widen the button but never
       // shrink it below the width set at creation or by an earlier icon.
-      val newWidth = computeWidthFrom(internalStyle, height).coerceIn(
+      val newWidth = internalStyle.computeWidthFrom(height).coerceIn(
         view.minimumWidth,
         view.maxWidth
       )

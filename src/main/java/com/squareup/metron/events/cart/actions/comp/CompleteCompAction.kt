@@ -18,27 +18,27 @@ data class CompleteCompAction(
   val compReason: String,
   val orderActionScope: OrderActionScope,
   val orderActionEntryPoint: OrderActionEntryPoint,
-  override val vertical: Team = Team.RESTAURANTS
+  val vertical: Team = Team.RESTAURANTS
 ) : Metric("Click Feature", vertical) {
-  override val feature_name = "Comp Ticket"
+  val feature_name = "Comp Ticket"
   /**
    * The same feature id and name are shared by the start, dismiss and complete comp actions, so
    * all three events group under one feature; change them together.
    */
-  override val feature_id = "30e33866-4239-4aba-947f-d88142323416"
-  override val feature_format = "modal"
-  override val event_description =
+  val feature_id = "30e33866-4239-4aba-947f-d88142323416"
+  val feature_format = "modal"
+  val event_description =
     "An action that indicates a seller selected a comp reason and attempted to complete comping"
   /**
    * This is the only field that tells this event apart from the start and dismiss comp actions.
    */
-  override val action_item = "complete_comp_action"
+  val action_item = "complete_comp_action"
 
   /**
    * The comp reason is sent as given, so an empty string is logged as an empty reason rather than
    * dropped.
    */
-  override val additional_parameters = mapOf(
+  val additional_parameters = mapOf(
       "comp_reason" to compReason,
       "order_action_scope" to orderActionScope,
       "order_action_entry_point" to orderActionEntryPoint

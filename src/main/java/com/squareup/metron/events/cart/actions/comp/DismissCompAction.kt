@@ -16,22 +16,22 @@ import com.squareup.owners.Team
 data class DismissCompAction(
   val orderActionScope: OrderActionScope,
   val orderActionEntryPoint: OrderActionEntryPoint,
-  override val vertical: Team = Team.RESTAURANTS
+  val vertical: Team = Team.RESTAURANTS
 ) : Metric("Click Feature", vertical) {
-  override val feature_name = "Comp Ticket"
+  val feature_name = "Comp Ticket"
   /**
    * This id must match the one in the start and complete comp actions so the dismiss event lands
    * in the same feature.
    */
-  override val feature_id = "30e33866-4239-4aba-947f-d88142323416"
-  override val feature_format = "modal"
-  override val event_description = "An action that indicates a seller dismissed the comp reasons screen"
-  override val action_item = "dismiss_comp_action"
+  val feature_id = "30e33866-4239-4aba-947f-d88142323416"
+  val feature_format = "modal"
+  val event_description = "An action that indicates a seller dismissed the comp reasons screen"
+  val action_item = "dismiss_comp_action"
 
   /**
    * No comp reason is sent here, because the modal was closed before any reason was chosen.
    */
-  override val additional_parameters = mapOf(
+  val additional_parameters = mapOf(
       "order_action_scope" to orderActionScope,
       "order_action_entry_point" to orderActionEntryPoint
   )

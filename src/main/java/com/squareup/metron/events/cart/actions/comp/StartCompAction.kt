@@ -16,23 +16,23 @@ import com.squareup.owners.Team
 data class StartCompAction(
   val orderActionScope: OrderActionScope,
   val orderActionEntryPoint: OrderActionEntryPoint,
-  override val vertical: Team = Team.RESTAURANTS
+  val vertical: Team = Team.RESTAURANTS
 ) : Metric("Click Feature", vertical) {
-  override val feature_name = "Comp Ticket"
+  val feature_name = "Comp Ticket"
   /**
    * This id is shared with the dismiss and complete comp actions; if only this copy changes, the
    * start event is split from the rest of the flow.
    */
-  override val feature_id = "30e33866-4239-4aba-947f-d88142323416"
-  override val feature_format = "modal"
-  override val event_description = "An action that indicates a seller selected comp in a flow to launch the comp reasons modal"
-  override val action_item = "start_comp_action"
+  val feature_id = "30e33866-4239-4aba-947f-d88142323416"
+  val feature_format = "modal"
+  val event_description = "An action that indicates a seller selected comp in a flow to launch the comp reasons modal"
+  val action_item = "start_comp_action"
 
   /**
    * Scope and entry point use the same keys as the other comp actions, so events from one flow can
    * be joined on them.
    */
-  override val additional_parameters = mapOf(
+  val additional_parameters = mapOf(
       "order_action_scope" to orderActionScope,
       "order_action_entry_point" to orderActionEntryPoint
   )

@@ -13,24 +13,24 @@ internal data class CompleteVoidAction(
   val voidReason: String,
   val orderActionScope: OrderActionScope,
   val orderActionEntryPoint: OrderActionEntryPoint,
-  override val vertical: Team = Team.RESTAURANTS
+  val vertical: Team = Team.RESTAURANTS
 ) : Metric("Click Feature", vertical) {
-  override val feature_name = "Void Ticket"
+  val feature_name = "Void Ticket"
   /**
    * Must match the id in the start and dismiss void events so all three group under one feature.
    */
-  override val feature_id = "059c0024-08da-4a15-9af1-23c5fc2d995f"
-  override val feature_format = "modal"
+  val feature_id = "059c0024-08da-4a15-9af1-23c5fc2d995f"
+  val feature_format = "modal"
 
-  override val event_description: String =
+  val event_description: String =
       "An action that indicates a seller selected a void reason and attempted to complete voiding"
 
-  override val action_item = "complete_void_action"
+  val action_item = "complete_void_action"
 
   /**
    * Keys are the reported parameter names, so renaming one splits the data.
    */
-  override val additional_parameters =
+  val additional_parameters =
     mapOf(
         "void_reason" to voidReason,
         "order_action_scope" to orderActionScope,

@@ -11,25 +11,25 @@ import com.squareup.owners.Team
 internal data class DismissVoidAction(
   val orderActionScope: OrderActionScope,
   val orderActionEntryPoint: OrderActionEntryPoint,
-  override val vertical: Team = Team.RESTAURANTS
+  val vertical: Team = Team.RESTAURANTS
 ) : Metric("Click Feature", vertical) {
-  override val feature_name = "Void Ticket"
+  val feature_name = "Void Ticket"
   /**
    * Shared with the start and complete void events; changing it here alone separates this event
    * from its feature.
    */
-  override val feature_id = "059c0024-08da-4a15-9af1-23c5fc2d995f"
-  override val feature_format = "modal"
+  val feature_id = "059c0024-08da-4a15-9af1-23c5fc2d995f"
+  val feature_format = "modal"
 
-  override val event_description: String =
+  val event_description: String =
       "An action that indicates a seller dismissed the void reasons screen"
 
   /**
    * Distinguishes this event from the others sharing the same feature id.
    */
-  override val action_item = "dismiss_void_action"
+  val action_item = "dismiss_void_action"
 
-  override val additional_parameters =
+  val additional_parameters =
     mapOf(
         "order_action_scope" to orderActionScope,
         "order_action_entry_point" to orderActionEntryPoint

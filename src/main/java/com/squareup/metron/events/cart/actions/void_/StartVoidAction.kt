@@ -12,24 +12,24 @@ import com.squareup.owners.Team
 internal data class StartVoidAction(
   val orderActionScope: OrderActionScope,
   val orderActionEntryPoint: OrderActionEntryPoint,
-  override val vertical: Team = Team.RESTAURANTS
+  val vertical: Team = Team.RESTAURANTS
 ) : Metric("Click Feature", vertical) {
-  override val feature_name = "Void Ticket"
+  val feature_name = "Void Ticket"
   /**
    * Same id as the complete and dismiss void events, letting a start be paired with its outcome.
    */
-  override val feature_id = "059c0024-08da-4a15-9af1-23c5fc2d995f"
-  override val feature_format = "modal"
+  val feature_id = "059c0024-08da-4a15-9af1-23c5fc2d995f"
+  val feature_format = "modal"
 
-  override val event_description: String =
+  val event_description: String =
       "An action that indicates a seller selected void in a flow to launch the void reasons modal"
 
-  override val action_item = "start_void_action"
+  val action_item = "start_void_action"
 
   /**
    * Keys match the other void events so scope and entry point can be joined across them.
    */
-  override val additional_parameters =
+  val additional_parameters =
     mapOf(
         "order_action_scope" to orderActionScope,
         "order_action_entry_point" to orderActionEntryPoint

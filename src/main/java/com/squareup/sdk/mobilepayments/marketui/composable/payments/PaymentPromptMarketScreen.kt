@@ -17,6 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.market.workflow.marketScreenComposableFactory
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.sdk.mobilepayments.firstparty.payment.InternalAdditionalPaymentMethod
+import com.squareup.sdk.mobilepayments.firstparty.payment.InternalAdditionalPaymentMethod.InternalPaymentMethodTag.ManualEntryMethodTag.ManualCreditCardTag
 import com.squareup.sdk.mobilepayments.marketui.composable.PoweredBySquareMarketImage
 import com.squareup.sdk.mobilepayments.marketui.style.GenericStyleSheet
 import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
@@ -29,7 +30,7 @@ import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
@@ -45,14 +46,14 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Screen factory rendering [MobilePaymentsSdkScreen.PaymentPromptScreen] with Market components.
  */
-public val PaymentPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PaymentPromptScreen> =
-  marketScreenComposableFactory {
+internal val PaymentPromptMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PaymentPromptScreen> =
+  marketScreenComposableFactory(MobilePaymentsSdkScreen.PaymentPromptScreen::class) {
     // Rendering is delegated so the content can also be called directly with a screen instance.
     PaymentPromptMarketScreenContent(it)
   }
 
 @Composable
-public fun PaymentPromptMarketScreenContent(screen: MobilePaymentsSdkScreen.PaymentPromptScreen) {
+internal fun PaymentPromptMarketScreenContent(screen: MobilePaymentsSdkScreen.PaymentPromptScreen) {
   // Until the screen's prompt flow emits, an empty FixedText is shown, so the prompt label renders
   // blank rather than waiting.
   val promptTextState by screen.promptText.collectAsState(FixedText(""))
@@ -70,7 +71,7 @@ public fun PaymentPromptMarketScreenContent(screen: MobilePaymentsSdkScreen.Paym
  * a button to pay another way.
  */
 @Composable
-public fun PaymentPromptMarketScreen(
+internal fun PaymentPromptMarketScreen(
   amount: String,
   promptText: String,
   cardMethodsAvailableFlow: Flow<Boolean>,
@@ -112,7 +113,7 @@ internal fun PaymentPromptHeader(onCancel: () -> Unit, headerPadding: FourDimenM
     modifier = Modifier.fillMaxWidth().padding(headerPadding.toComposePaddingValues()),
     titleLayoutMode = Header.TitleLayoutMode.COMPACT,
     leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-      icon = MarketIcons.Close(),
+      painter = MarketIcons.close(),
       onClick = onCancel,
       contentDescription = stringResource(id = R.string.market_header_navigation_close_content_description)
     )
@@ -138,12 +139,12 @@ internal fun PaymentPromptBody(
   ) {
     MarketLabel(
       text = amount,
-      textStyle = paymentPromptBodyStyles.amountTextStyle
+      style = paymentPromptBodyStyles.amountTextStyle
     )
     // The text is the same in both states; only its style follows cardMethodsAvailable.
     MarketLabel(
       text = promptText,
-      textStyle = when (cardMethodsAvailable) {
+      style = when (cardMethodsAvailable) {
         true -> paymentPromptBodyStyles.cardPromptTextStyle
         false -> paymentPromptBodyStyles.connectHardwarePromptTextStyle
       }
@@ -209,7 +210,7 @@ public fun SwipeDipOrTapAndPayAnotherWayPreview() {
       promptText = "Swipe, tap, or insert",
       cardMethodsAvailableFlow = flowOf(true),
       onCancel = {},
-      additionalPaymentMethods = listOf(InternalAdditionalPaymentMethod.ManualEntryMethod {})
+      additionalPaymentMethods = listOf(InternalAdditionalPaymentMethod.ManualEntryMethod(R.string.mpsdk_pay_another_way, ManualCreditCardTag) {})
     )
   }
 }
@@ -230,7 +231,7 @@ public fun ConnectHardwareAndPayAnotherWayPreview() {
       promptText = "Connect hardware",
       cardMethodsAvailableFlow = flowOf(false),
       onCancel = {},
-      additionalPaymentMethods = listOf(InternalAdditionalPaymentMethod.ManualEntryMethod {})
+      additionalPaymentMethods = listOf(InternalAdditionalPaymentMethod.ManualEntryMethod(R.string.mpsdk_pay_another_way, ManualCreditCardTag) {})
     )
   }
 }

@@ -20,13 +20,14 @@ import com.squareup.sdk.mobilepayments.marketui.style.GenericStyleSheet
 import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
 import com.squareup.sdk.mobilepayments.marketui.style.payments.SelectionStyleSheet
 import com.squareup.sdk.mobilepayments.marketui.style.payments.selectionMarketTheme
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.Cancel
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.SelectionScreen
 import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
@@ -34,17 +35,18 @@ import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 import kotlinx.collections.immutable.toImmutableList
 
-val SelectionMarketScreenFactory: ScreenComposableFactory<SelectionScreen> =
+internal val SelectionMarketScreenFactory: ScreenComposableFactory<SelectionScreen> =
   marketScreenComposableFactory(SelectionScreen::class) { screenState ->
-    SelectionMarketScreenContent(screen = screenState.screen)
+    SelectionMarketScreenContent(screen = screenState)
   }
 
 @Composable
-fun SelectionMarketScreenContent(screen: SelectionScreen) {
+internal fun SelectionMarketScreenContent(screen: SelectionScreen) {
   val title = screen.title.evaluate()
   // The list order is kept, so the index reported for a click is the same position in
   // screen.options that onSelected receives.
@@ -62,7 +64,7 @@ fun SelectionMarketScreenContent(screen: SelectionScreen) {
  * contain them, as the preview does.
  */
 @Composable
-fun SelectionMarketScreen(
+internal fun SelectionMarketScreen(
   title: String,
   options: List<String>,
   onOptionClick: (Int) -> Unit,
@@ -106,7 +108,7 @@ fun SelectionHeader(
       .padding(headerPadding.toComposePaddingValues()),
     titleLayoutMode = Header.TitleLayoutMode.COMPACT,
     leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-      MarketIcons.Close(),
+      MarketIcons.close(),
       onCancel,
       stringResource(R.string.market_header_navigation_close_content_description)
     )
@@ -114,7 +116,7 @@ fun SelectionHeader(
 }
 
 @Composable
-fun SelectionBody(
+internal fun SelectionBody(
   options: List<String>,
   onOptionClick: (index: Int) -> Unit,
   optionsStyles: SelectionStyleSheet.OptionsStyles,
@@ -160,14 +162,14 @@ fun AccountSelectionPreview() {
   ) {
     SelectionMarketScreenContent(
       screen = SelectionScreen(
-        title = TextModel.Resource(R.string.square_sdk_choose_account),
+        title = ResourceString(R.string.square_sdk_choose_account),
         options = listOf(
-          TextModel.Resource(R.string.square_sdk_account_credit),
-          TextModel.Resource(R.string.square_sdk_account_check),
-          TextModel.Resource(R.string.square_sdk_account_savings)
+          ResourceString(R.string.square_sdk_account_credit),
+          ResourceString(R.string.square_sdk_account_check),
+          ResourceString(R.string.square_sdk_account_savings)
         ),
         onSelected = { },
-        cancel = { }
+        cancel = Cancel(TextModel.empty) { }
       )
     )
   }

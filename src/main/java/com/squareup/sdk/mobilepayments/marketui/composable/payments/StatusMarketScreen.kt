@@ -41,7 +41,7 @@ import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.MarketRadialActivityIndicator
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.layout.toComposePaddingValues
@@ -53,8 +53,8 @@ import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 /**
  * Generic status screens are rendered by StatusMarketScreenContent under the market theme.
  */
-val GenericPaymentStatusMarketScreenFactory: ScreenComposableFactory<GenericStatusScreen> =
-    marketScreenComposableFactory<GenericStatusScreen> {
+internal val GenericPaymentStatusMarketScreenFactory: ScreenComposableFactory<GenericStatusScreen> =
+    marketScreenComposableFactory(GenericStatusScreen::class) {
         StatusMarketScreenContent(it)
     }
 
@@ -62,13 +62,13 @@ val GenericPaymentStatusMarketScreenFactory: ScreenComposableFactory<GenericStat
  * Emoney status screens go through their own factory but end up on the same StatusMarketScreen
  * layout.
  */
-val EmoneyPaymentStatusMarketScreenFactory: ScreenComposableFactory<EmoneyStatusScreen> =
-    marketScreenComposableFactory<EmoneyStatusScreen> {
+internal val EmoneyPaymentStatusMarketScreenFactory: ScreenComposableFactory<EmoneyStatusScreen> =
+    marketScreenComposableFactory(EmoneyStatusScreen::class) {
         EmoneyStatusMarketScreenContent(it)
     }
 
 @Composable
-fun StatusMarketScreenContent(screen: GenericStatusScreen) {
+internal fun StatusMarketScreenContent(screen: GenericStatusScreen) {
     StatusMarketScreen(
         amount = screen.amount,
         glyph = screen.glyph,
@@ -79,7 +79,7 @@ fun StatusMarketScreenContent(screen: GenericStatusScreen) {
 }
 
 @Composable
-fun EmoneyStatusMarketScreenContent(screen: EmoneyStatusScreen) {
+internal fun EmoneyStatusMarketScreenContent(screen: EmoneyStatusScreen) {
     StatusMarketScreen(
         amount = screen.amount,
         glyph = screen.glyph,
@@ -94,7 +94,7 @@ fun EmoneyStatusMarketScreenContent(screen: EmoneyStatusScreen) {
  * generic background color.
  */
 @Composable
-fun StatusMarketScreen(
+internal fun StatusMarketScreen(
     amount: String,
     glyph: StatusScreen.Glyph,
     title: String,
@@ -137,7 +137,7 @@ fun StatusHeader(
 }
 
 @Composable
-fun StatusBody(
+internal fun StatusBody(
     glyph: StatusScreen.Glyph,
     title: String,
     subtitle: String,
@@ -176,7 +176,7 @@ fun StatusBody(
 }
 
 @Composable
-fun StatusGlyph(
+internal fun StatusGlyph(
     glyph: StatusScreen.Glyph,
     statusGlyphStyles: StatusGlyphStyles
 ) {
@@ -197,7 +197,7 @@ fun StatusGlyph(
                 icon = MarketIcons.dualRotatingArrows,
                 contentDescription = null,
                 modifier = Modifier.size(statusGlyphStyles.statusIconSize),
-                tint = statusGlyphStyles.statusIconRetryTint
+                iconTints = statusGlyphStyles.statusIconRetryTint
             )
         }
         APPROVED -> {
@@ -205,7 +205,7 @@ fun StatusGlyph(
                 icon = MarketIcons.indicatorSuccess,
                 contentDescription = null,
                 modifier = Modifier.size(statusGlyphStyles.statusIconSize),
-                tint = statusGlyphStyles.statusIconSuccessTint
+                iconTints = statusGlyphStyles.statusIconSuccessTint
             )
         }
         ERROR -> {
@@ -213,7 +213,7 @@ fun StatusGlyph(
                 icon = MarketIcons.indicatorWarning,
                 contentDescription = null,
                 modifier = Modifier.size(statusGlyphStyles.statusIconSize),
-                tint = statusGlyphStyles.statusIconCriticalTint
+                iconTints = statusGlyphStyles.statusIconCriticalTint
             )
         }
         else -> {}
@@ -221,13 +221,13 @@ fun StatusGlyph(
 }
 
 @Composable
-fun CancelPaymentButton(
+internal fun CancelPaymentButton(
     cancel: Cancel,
     cancelButtonStyles: StatusStylesheet.CancelButtonStyles,
     genericStyleSheet: GenericStyleSheet = MarketContext.stylesheet()
 ) {
         MarketButton(
-            label = cancel.cancelLabel.evaluate(),
+            text = cancel.cancelLabel.evaluate(),
             onClick = cancel.onCancel,
             modifier = Modifier
                 .widthIn(min = genericStyleSheet.maxButtonWidth.toComposeDp())

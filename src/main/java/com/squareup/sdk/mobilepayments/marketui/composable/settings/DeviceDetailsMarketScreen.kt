@@ -29,7 +29,7 @@ import com.squareup.ui.market.components.buttonStyle
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.preview.PreviewMarketThemes
@@ -37,7 +37,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 
 val DeviceDetailsMarketScreenFactory: ScreenComposableFactory<MobileSettingsSdkScreen.DeviceDetailsScreen> =
-  marketScreenComposableFactory<MobileSettingsSdkScreen.DeviceDetailsScreen> { screen ->
+  marketScreenComposableFactory(MobileSettingsSdkScreen.DeviceDetailsScreen::class) { screen ->
     DeviceDetailsMarketScreen(screen)
   }
 
@@ -60,11 +60,11 @@ fun DeviceDetailsMarketScreen(
       .background(genericStyleSheet.backgroundSurfaceColor)
   ) {
     MarketHeaderContainer(
-      data = HeaderContainer.HeaderData.Child(
-        screenTitle = toHumanName(screen.device.model),
-        onUpAffordanceCta = screen.onCancel
+      headerData = HeaderContainer.HeaderData.Child(
+        title = screen.device.model.toHumanName(),
+        onBackClick = screen.onCancel
       ),
-    ) {
+      content = {
       Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(devicesStyle.verticalSpacing.toComposeDp()),
@@ -81,7 +81,7 @@ fun DeviceDetailsMarketScreen(
           onForgetDevice = screen.onForgetDevice
         )
       }
-    }
+    })
   }
 }
 
@@ -148,10 +148,10 @@ fun DeviceDetailsBody(
         }
 
         MarketRow(
-          titleText = stringResource(titleRes),
+          primaryText = stringResource(titleRes),
           modifier = modifierValue,
-          value = value,
-          rowStyle = rowStyle
+          sideText = value,
+          style = rowStyle
         )
       }
     }
@@ -176,14 +176,14 @@ fun ReaderButtons(
     modifier = Modifier
       .widthIn(max = genericStyleSheet.maxButtonWidth.toComposeDp())
       .fillMaxWidth(),
-    stackArrangement = MarketButtonGroup.StackArrangement
+    arrangement = MarketButtonGroup.StackArrangement
   ) {
     // The find button appears only for blinkable readers and passes the same ReaderInfo shown on
     // screen to the callback.
     if (device.isBlinkable) {
       button(
-        label = { stringResource(R.string.mpsdk_settings_details_find_device) },
-        clickAction = { onFindDevice(device) },
+        text = { stringResource(R.string.mpsdk_settings_details_find_device) },
+        onClick = { onFindDevice(device) },
         variant = MarketButtonGroup.ButtonVariant.Secondary
       )
     }
@@ -191,10 +191,10 @@ fun ReaderButtons(
     // secondary find button.
     if (device.isForgettable) {
       button(
-        label = { stringResource(R.string.mpsdk_settings_details_forget_device) },
-        clickAction = { onForgetDevice(device) },
+        text = { stringResource(R.string.mpsdk_settings_details_forget_device) },
+        onClick = { onForgetDevice(device) },
         variant = MarketButtonGroup.ButtonVariant.Custom(
-          buttonStyle = marketStyleSheet.buttonStyle(
+          style = marketStyleSheet.buttonStyle(
             rank = Button.Rank.TERTIARY,
             variant = Button.Variant.DESTRUCTIVE
           )
@@ -266,6 +266,17 @@ fun ReaderInfo.serial() = serialNumber
  * Disconnected. Ready, Connecting and UpdatingFirmware use the normal styles.
  */
 val ReaderInfo.inErrorState get() = state is ReaderInfo.State.Disabled || state is ReaderInfo.State.FailedToConnect || state is ReaderInfo.State.Disconnected
+
+/**
+ * Only a ready contactless and chip reader (a connected Bluetooth reader) can blink its lights to be
+ * found.
+ */
+val ReaderInfo.isBlinkable get() = model == ReaderInfo.Model.CONTACTLESS_AND_CHIP && state == ReaderInfo.State.Ready
+
+/**
+ * Only a contactless and chip reader is paired over Bluetooth, so only it can be forgotten.
+ */
+val ReaderInfo.isForgettable get() = model == ReaderInfo.Model.CONTACTLESS_AND_CHIP
 
 @Preview("Device Details - Magstripe", showBackground = true)
 @Composable

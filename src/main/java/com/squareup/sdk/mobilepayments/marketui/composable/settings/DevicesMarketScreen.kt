@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
@@ -19,7 +20,7 @@ import com.squareup.ui.market.components.MarketRow
 import com.squareup.ui.market.components.emptyStateStyle
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
@@ -65,13 +66,13 @@ private fun NotLoggedInMessage(
   marketStylesheet: MarketStylesheet = MarketContext.stylesheet<MarketStylesheet>()
 ) {
   MarketEmptyState(
-    primary = stringResource(id = R.string.mpsdk_settings_not_authorized_primary),
+    primaryText = stringResource(id = R.string.mpsdk_settings_not_authorized_primary),
     modifier = Modifier.fillMaxSize(),
-    secondary = stringResource(id = R.string.mpsdk_settings_not_authorized_secondary),
-    topContent =
+    secondaryText = stringResource(id = R.string.mpsdk_settings_not_authorized_secondary),
+    customTopContent =
       CustomTopContent.Icon(
         IconData(
-          painter = painter(MarketIcons.noEntryCircle),
+          painter = { MarketIcons.noEntryCircle.painter() },
           contentDescription =
             stringResource(id = R.string.mpsdk_settings_not_authorized_primary),
         ),
@@ -97,13 +98,48 @@ private fun DevicesList(
   }
 }
 
+/**
+ * Empty state for a signed-in user with no readers: the reader image over a prompt to connect one.
+ */
+@Composable
+private fun NoHardwareConnectedContent(devicesScreenStyle: SettingScreenStyleSheet.DevicesScreenStyle) {
+  MarketEmptyState(
+    primaryText = stringResource(id = R.string.mpsdk_connect_hardware_to_take_payments),
+    customTopContent = CustomTopContent.Image(painterResource(devicesScreenStyle.readerTapDrawable), null),
+    style = devicesScreenStyle.noHardwareConnectedStyle
+  )
+}
+
+/** Readers are keyed by id, so a row keeps its place when the reader's state changes. */
+private fun deviceKey(device: ReaderInfo): Any = device.id
+
+/**
+ * One reader: its model icon, name and status, drawn in the error style when the reader is in an
+ * error state; a tap opens its details.
+ */
+@Composable
+private fun DeviceRow(
+  device: ReaderInfo,
+  devicesScreenStyle: SettingScreenStyleSheet.DevicesScreenStyle,
+  onDeviceClick: (ReaderInfo) -> Unit
+) {
+  MarketRow(
+    primaryText = device.name,
+    sideText = device.status(),
+    leadingAccessory = device.model.icon(),
+    trailingAccessory = MarketRow.TrailingAccessory.Drill,
+    onClick = { onDeviceClick(device) },
+    style = if (device.inErrorState) devicesScreenStyle.errorRowStyle else devicesScreenStyle.defaultRowStyle
+  )
+}
+
 @Composable
 private fun PairReaderButton(
   onPairReader: () -> Unit,
   devicesScreenStyle: SettingScreenStyleSheet.DevicesScreenStyle
 ) {
   MarketButton(
-    label = stringResource(id = R.string.mpsdk_settings_pair_reader),
+    text = stringResource(id = R.string.mpsdk_settings_pair_reader),
     onClick = onPairReader,
     modifier =
       Modifier.fillMaxWidth()
@@ -124,12 +160,12 @@ fun ReaderInfo.Model.toHumanName(): String =
 @Composable
 private fun ReaderInfo.Model.icon() =
   MarketRow.LeadingAccessory.Icon(
-    icon = {
+    painter = {
       when (this@icon) {
         ReaderInfo.Model.MAGSTRIPE -> MarketIcons.squareReaderMagstripe()
         ReaderInfo.Model.CONTACTLESS_AND_CHIP -> MarketIcons.wireless()
         ReaderInfo.Model.TAP_TO_PAY -> MarketIcons.phoneWireless()
       }
     },
-    text = toHumanName()
+    contentDescription = toHumanName()
   )

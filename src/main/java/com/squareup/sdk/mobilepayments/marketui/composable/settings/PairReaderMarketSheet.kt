@@ -24,8 +24,9 @@ import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.TrailingAccessory
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.preview.PreviewMarketThemes
@@ -84,10 +85,10 @@ internal fun PairReaderHeader(
         stringResource(R.string.market_header_navigation_close_content_description)
 
     MarketInlineSectionHeader(
-        primary = pairReaderTitle,
+        primaryText = pairReaderTitle,
         trailingAccessory = TrailingAccessory.ButtonGroup {
             icon(
-                { MarketIcons.X },
+                { MarketIcons.x() },
                 { onCloseClick() },
                 trailingAccessoryDescription
             )
@@ -151,7 +152,7 @@ fun StartPairingPreview() {
     )
 
     PreviewMarketThemes(
-        themes,
+        *themes,
         content = {
             PairReaderMarketSheet(
                 pairingState = 0,
@@ -172,7 +173,7 @@ fun PairingSuccessPreview() {
     )
 
     PreviewMarketThemes(
-        themes,
+        *themes,
         content = {
             PairReaderMarketSheet(
                 pairingState = 1,
@@ -193,7 +194,7 @@ fun PairingFailedPreview() {
     )
 
     PreviewMarketThemes(
-        themes,
+        *themes,
         content = {
             PairReaderMarketSheet(
                 pairingState = 2,

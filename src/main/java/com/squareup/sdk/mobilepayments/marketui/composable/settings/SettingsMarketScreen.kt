@@ -38,7 +38,7 @@ import com.squareup.ui.market.components.MarketSegmentedControl
 import com.squareup.ui.market.core.components.properties.Header.TitleLayoutMode
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
-import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
@@ -51,14 +51,14 @@ import com.squareup.workflow1.ui.compose.ScreenComposableFactory
  * which segment is selected and which body is drawn.
  */
 val DevicesMarketScreenFactoryScreen: ScreenComposableFactory<DevicesScreen> =
-  marketScreenComposableFactory<DevicesScreen> { screen ->
+  marketScreenComposableFactory(DevicesScreen::class) { screen ->
     with(screen) {
       SettingsMarketScreen(screen)
     }
   }
 
 val AboutMarketScreenFactoryScreen: ScreenComposableFactory<AboutScreen> =
-  marketScreenComposableFactory<AboutScreen> { screen ->
+  marketScreenComposableFactory(AboutScreen::class) { screen ->
     with(screen) {
       SettingsMarketScreen(screen)
     }
@@ -68,9 +68,9 @@ val AboutMarketScreenFactoryScreen: ScreenComposableFactory<AboutScreen> =
  * Unpacks the sheet's reader and its pair/cancel callbacks into PairingReaderMarketSheet.
  */
 val PairReaderMarketSheetFactory: ScreenComposableFactory<PairingReaderSheet> =
-  marketScreenComposableFactory<PairingReaderSheet> { sheet ->
+  marketScreenComposableFactory(PairingReaderSheet::class) { sheet ->
     with(sheet) {
-      PairingReaderMarketSheet(readerInfo, onPairReader, onPairReaderCancelled)
+      PairReaderMarketSheet(pairingState, pairingFailedDescription, onCancel)
     }
   }
 
@@ -115,7 +115,7 @@ fun SettingsHeader(
     modifier = Modifier.fillMaxWidth().padding(headerStyles.padding.toComposePaddingValues()),
     titleLayoutMode = TitleLayoutMode.COMPACT,
     leadingAccessory = IconButton(
-      icon = MarketIcons.close(),
+      painter = MarketIcons.close(),
       onClick = onCancel,
       contentDescription = backButtonDescription
     ),
@@ -185,7 +185,7 @@ fun SettingsBody(
 @Composable
 fun DevicesScreenPreview() {
   PreviewMarketThemes(
-    marketThemes = arrayOf(
+    themes = listOf(
       genericMarketTheme,
       settingScreenMarketTheme,
       standardMarketTheme
@@ -198,7 +198,7 @@ fun DevicesScreenPreview() {
     ).groupBy(ReaderInfo::model)
 
     DevicesMarketScreen(
-      location = location,
+      devices = location.values.flatten(),
       isLoggedIn = true,
       onDeviceClick = {},
       onPairReader = {}
@@ -217,7 +217,7 @@ fun DevicesScreenPreview() {
 @Composable
 fun DevicesScreenFailedToConnectPreview() {
   PreviewMarketThemes(
-    marketThemes = arrayOf(
+    themes = listOf(
       genericMarketTheme,
       settingScreenMarketTheme,
       standardMarketTheme
@@ -230,7 +230,7 @@ fun DevicesScreenFailedToConnectPreview() {
     ).groupBy(ReaderInfo::model)
 
     DevicesMarketScreen(
-      location = location,
+      devices = location.values.flatten(),
       isLoggedIn = true,
       onDeviceClick = {},
       onPairReader = {}
@@ -249,7 +249,7 @@ fun DevicesScreenFailedToConnectPreview() {
 @Composable
 fun DevicesScreenLoggedOutPreview() {
   PreviewMarketThemes(
-    marketThemes = arrayOf(
+    themes = listOf(
       genericMarketTheme,
       settingScreenMarketTheme,
       standardMarketTheme
@@ -260,7 +260,7 @@ fun DevicesScreenLoggedOutPreview() {
     val location = readersForPreview().groupBy(ReaderInfo::model)
 
     DevicesMarketScreen(
-      location = location,
+      devices = location.values.flatten(),
       isLoggedIn = false,
       onDeviceClick = {},
       onPairReader = {}
@@ -279,7 +279,7 @@ fun DevicesScreenLoggedOutPreview() {
 @Composable
 fun NoDevicesPreview() {
   PreviewMarketThemes(
-    marketThemes = arrayOf(
+    themes = listOf(
       genericMarketTheme,
       settingScreenMarketTheme,
       standardMarketTheme
@@ -292,7 +292,7 @@ fun NoDevicesPreview() {
     ).groupBy(ReaderInfo::model)
 
     DevicesMarketScreen(
-      location = location,
+      devices = location.values.flatten(),
       isLoggedIn = true,
       onDeviceClick = {},
       onPairReader = {}
@@ -311,16 +311,16 @@ fun NoDevicesPreview() {
 @Composable
 fun AboutPreview() {
   PreviewMarketThemes(
-    marketThemes = arrayOf(
+    themes = listOf(
       genericMarketTheme,
       settingScreenMarketTheme,
       standardMarketTheme
     )
   ) {
     AboutMarketScreen(
-      currentLocation = Location("Location"),
+      location = "Location",
       sdkVersion = "1.0.0",
-      environment = Environment.DEVELOPMENT
+      environment = "DEVELOPMENT"
     )
   }
 }

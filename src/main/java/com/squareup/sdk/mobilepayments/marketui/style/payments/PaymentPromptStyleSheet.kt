@@ -16,9 +16,9 @@ val paymentPromptMarketTheme: MarketTheme<
   MarketStyleDictionary.Animations,
   PaymentPromptStylesheet
   > = MarketTheme(
-  lightColors = lightMarketStyleDictionaryColors,
-  darkColors = darkMarketStyleDictionaryColors,
-  animations = marketStyleDictionaryAnimations,
-  dimensions = ::DynamicMarketStyleDictionaryDimensions,
-  styleSheet = PaymentPromptStylesheet::class,
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
+  ::DynamicMarketStyleDictionaryDimensions,
+  PaymentPromptStylesheet::class,
 )

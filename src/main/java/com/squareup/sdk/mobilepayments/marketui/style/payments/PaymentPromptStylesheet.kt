@@ -69,9 +69,9 @@ class PaymentPromptStylesheet(
     MarketLabelStyle(
       MarketTextStyle(
         font = squareSansTextMarketFont,
-        size = MarketFontSize(64.mdp),
-        weight = MarketFontWeight.W_600,
-        textAlignment = MarketTextAlignment.Center
+        fontSize = MarketFontSize(64.mdp),
+        fontWeight = MarketFontWeight.W_600,
+        textAlign = MarketTextAlignment.Center
       ),
       MarketStateColors(
         normal = marketStylesheet.colors.text10
@@ -83,8 +83,8 @@ class PaymentPromptStylesheet(
     MarketLabelStyle(
       MarketTextStyle(
         font = squareSansTextMarketFont,
-        size = MarketFontSize(28.mdp),
-        textAlignment = MarketTextAlignment.Center
+        fontSize = MarketFontSize(28.mdp),
+        textAlign = MarketTextAlignment.Center
       ),
       MarketStateColors(
         normal = marketStylesheet.colors.text20
@@ -100,8 +100,8 @@ class PaymentPromptStylesheet(
     MarketLabelStyle(
       MarketTextStyle(
         font = squareSansTextMarketFont,
-        size = MarketFontSize(32.mdp),
-        textAlignment = MarketTextAlignment.Center
+        fontSize = MarketFontSize(32.mdp),
+        textAlign = MarketTextAlignment.Center
       ),
       MarketStateColors(
         normal = marketStylesheet.colors.emphasisFill

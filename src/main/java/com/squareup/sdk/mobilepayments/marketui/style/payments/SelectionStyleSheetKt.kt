@@ -7,7 +7,7 @@ import com.squareup.ui.market.designtokens.market.LightMarketStyleDictionaryColo
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Animations
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Colors
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Dimensions
-import com.squareup.ui.market.designtokens.market.MarketStyleDictionaryAnimations
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 
 /**
  * Theme for the selection screen: standard light and dark Market colors, with dimensions built per
@@ -15,9 +15,9 @@ import com.squareup.ui.market.designtokens.market.MarketStyleDictionaryAnimation
  */
 internal val selectionMarketTheme:
   MarketTheme<Colors, Dimensions, Animations, SelectionStyleSheet> = MarketTheme(
-    light = LightMarketStyleDictionaryColors,
-    dark = DarkMarketStyleDictionaryColors,
-    animations = MarketStyleDictionaryAnimations,
-    dimensionProvider = ::DynamicMarketStyleDictionaryDimensions,
-    custom =SelectionStyleSheet::class
+    LightMarketStyleDictionaryColors,
+    DarkMarketStyleDictionaryColors,
+    marketStyleDictionaryAnimations,
+    ::DynamicMarketStyleDictionaryDimensions,
+    SelectionStyleSheet::class
 )

@@ -96,10 +96,10 @@ public class StatusStylesheet(
   }
 
   /**
-   * The size comes from defaultStatusIconSize(), not from the market spacing tokens.
+   * The size comes from StatusIconSize, not from the market spacing tokens.
    */
   private val statusIconSize: Dp by lazy {
-    defaultStatusIconSize()
+    StatusIconSize()
   }
 
   private val statusIconSuccessTint: MarketStateColors by lazy {
@@ -129,11 +129,11 @@ public class StatusStylesheet(
    * instance. A change here affects both.
    */
   private val cancelButtonStyle: MarketButtonStyle by lazy {
-    buttonStyle(marketStylesheet, Button.Size.LARGE, Button.Rank.SECONDARY, Button.Variant.DESTRUCTIVE)
+    marketStylesheet.buttonStyle(Button.Size.LARGE, Button.Rank.SECONDARY, Button.Variant.DESTRUCTIVE)
   }
 
   private val cancelButtonPadding: FourDimenModel by lazy {
-    defaultCancelButtonPadding()
+    CancelButtonPadding()
   }
 
   /**

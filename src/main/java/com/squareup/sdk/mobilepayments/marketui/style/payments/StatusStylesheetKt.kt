@@ -7,7 +7,7 @@ import com.squareup.ui.market.designtokens.market.LightMarketStyleDictionaryColo
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Animations
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Colors
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Dimensions
-import com.squareup.ui.market.designtokens.market.MarketStyleDictionaryAnimations
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 
 /**
  * Same light, dark, animation and dimension setup as the selection theme; only the custom
@@ -15,9 +15,9 @@ import com.squareup.ui.market.designtokens.market.MarketStyleDictionaryAnimation
  */
 internal val statusMarketTheme:
   MarketTheme<Colors, Dimensions, Animations, StatusStylesheet> = MarketTheme(
-    light = LightMarketStyleDictionaryColors,
-    dark = DarkMarketStyleDictionaryColors,
-    animations = MarketStyleDictionaryAnimations,
-    dimensionProvider = ::DynamicMarketStyleDictionaryDimensions,
-    custom = StatusStylesheet::class
+    LightMarketStyleDictionaryColors,
+    DarkMarketStyleDictionaryColors,
+    marketStyleDictionaryAnimations,
+    ::DynamicMarketStyleDictionaryDimensions,
+    StatusStylesheet::class
 )

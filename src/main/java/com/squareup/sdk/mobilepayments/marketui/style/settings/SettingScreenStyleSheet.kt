@@ -43,7 +43,7 @@ class SettingScreenStyleSheet(
    * Every spacing, typography, color and row or empty-state style below comes from this Market
    * stylesheet, so each screen follows the active theme rather than fixed values.
    */
-  private val marketStylesheet = slicingContext.stylesheet<MarketStylesheet>()
+  private val marketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
 
   /**
    * Holds only the header padding, built from two spacing200 values.
@@ -111,24 +111,24 @@ class SettingScreenStyleSheet(
           ColorMode.DARK -> R.drawable.mpsdk_reader_tap_dark
         },
       defaultRowStyle = marketStylesheet.rowStyle(),
-      rowWithoutDividerStyle = marketStylesheet.rowStyle(dividerStyle = null),
+      rowWithoutDividerStyle = marketStylesheet.rowStyle(dividerThickness = null),
       // Default row elements with their text drawn in the critical color.
       errorRowStyle = marketStylesheet.rowStyle().copy(
         elementsStyle = marketStylesheet.rowStyle().elementsStyle.copy(
-          primaryTextColor = MarketStateColors(marketStylesheet.colors.criticalText),
+          titleTextColor = MarketStateColors(marketStylesheet.colors.criticalText),
           sideTextColor = MarketStateColors(marketStylesheet.colors.criticalText)
         )
       ),
-      errorRowWithoutDividerStyle = marketStylesheet.rowStyle(dividerStyle = null).copy(
+      errorRowWithoutDividerStyle = marketStylesheet.rowStyle(dividerThickness = null).copy(
         elementsStyle = marketStylesheet.rowStyle().elementsStyle.copy(
-          primaryTextColor = MarketStateColors(marketStylesheet.colors.criticalText),
+          titleTextColor = MarketStateColors(marketStylesheet.colors.criticalText),
           sideTextColor = MarketStateColors(marketStylesheet.colors.criticalText)
         )
       ),
       noHardwareConnectedStyle = marketStylesheet.emptyStateStyle(false).copy(
-        titleTextStyle = marketStylesheet.typographies.heading30,
+        primaryTextStyle = marketStylesheet.typographies.heading30,
         imageSize = MarketSize(96.msp, 96.msp),
-        contentPadding = FourDimenModel.absolute(
+        padding = FourDimenModel.absolute(
           marketStylesheet.spacings.spacing600,
           marketStylesheet.spacings.spacing600,
           marketStylesheet.spacings.spacing600,
@@ -157,7 +157,7 @@ class SettingScreenStyleSheet(
         marketStylesheet.spacings.spacing200
       ),
       aboutTitleStyle = marketStylesheet.labelStyle(MarketLabelType.HEADING_20),
-      rowWithoutDividerStyle = marketStylesheet.rowStyle(dividerStyle = null),
+      rowWithoutDividerStyle = marketStylesheet.rowStyle(dividerThickness = null),
       defaultRowStyle = marketStylesheet.rowStyle()
     )
   }

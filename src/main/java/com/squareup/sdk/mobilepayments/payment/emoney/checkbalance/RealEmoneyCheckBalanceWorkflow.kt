@@ -70,7 +70,7 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
   override fun render(
     renderProps: EmoneyCheckBalanceInput,
     renderState: EmoneyCheckBalanceState,
-    context: RenderContext
+    context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>
   ): PaymentEngineRendering {
     // The worker is declared on every render, whatever the state, so reader events keep driving
     // transitions even from error and success states.
@@ -84,8 +84,8 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
         } else {
           EmoneyFatalError(
             brand = renderProps.brand,
-            emoneyFatalErrorReason = UnsupportedCheckBalanceCardBrand,
-            cancel = context.setOutputCanceled()
+            reason = UnsupportedCheckBalanceCardBrand,
+            cancelHandler = context.setOutputCanceled()
           )
         }
       }
@@ -93,14 +93,14 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
       is ReaderDisconnected -> {
         PaymentEngineRendering.FatalError(
           FatalErrorReason.ReaderFatalErrorReason.CardReaderRemoved,
-          context.eventHandler { setCanceledOutput() }
+          context.eventHandler("") { RenderingCancelUpdate(this) }
         )
       }
 
       is WaitingForRetap -> Emoney.CheckBalanceRetap(
         brand = renderProps.brand,
-        retryableErrorReason = renderState.errorReason,
-        cancel = context.setOutputCanceled()
+        errorReason = renderState.errorReason,
+        cancelHandler = context.setOutputCanceled()
       )
 
       is CheckingBalance.NoAuthOrReaderResponse -> {
@@ -109,8 +109,9 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
         Processing(
           ProcessingReason.ProcessingEmoney.CheckingBalanceEmoneyProcessing(
             brand = renderProps.brand,
-            isCoreEmoneyProcessing = true
-          )
+            isCheckBalance = true
+          ),
+          cancelHandler = null
         )
       }
 
@@ -120,15 +121,15 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
       )
 
       is CheckBalanceRetryableError -> EmoneyRetryableError(
-        retryableErrorReason = renderState.errorReason,
-        cancel = context.setOutputCanceled(),
-        retry = context.setOutputRestartRequested()
+        reason = renderState.errorReason,
+        cancelHandler = context.setOutputCanceled(),
+        retryHandler = context.setOutputRestartRequested()
       )
       is CheckBalanceFatalError -> {
         EmoneyFatalError(
           brand = renderProps.brand,
-          emoneyFatalErrorReason = renderState.errorReason,
-          cancel = context.setOutputCanceled()
+          reason = renderState.errorReason,
+          cancelHandler = context.setOutputCanceled()
         )
       }
     }
@@ -139,13 +140,13 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
    */
   override fun snapshotState(state: EmoneyCheckBalanceState): Nothing? = null
 
-  private fun RenderContext.setOutputCanceled() = eventHandler { setCanceledOutput() }
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.setOutputCanceled() = eventHandler("") { CancelOutputUpdate(this) }
 
-  private fun RenderContext.setOutputComplete() = eventHandler { setCompleteOutput() }
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.setOutputComplete() = eventHandler("") { CompleteOutputUpdate(this) }
 
-  private fun RenderContext.setOutputRestartRequested() = eventHandler { setRestartRequestedOutput() }
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.setOutputRestartRequested() = eventHandler("") { RestartRequestedOutputUpdate(this) }
 
-  private fun RenderContext.handleTmnEvents(cardCheckBalanceRequest: EmoneyCheckBalanceInput) {
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.handleTmnEvents(cardCheckBalanceRequest: EmoneyCheckBalanceInput) {
     // BUFFER keeps every reader event when the workflow consumes slowly, so no display message
     // that changes state is lost.
     val toTmnEventsWorker = cardCheckBalanceRequest.tmnPaymentInteraction.events
@@ -162,24 +163,24 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
         is TmnPaymentInteractionEvent.Request.AuthRequest -> noAction()
         is TmnPaymentInteractionEvent.Result.TerminalResult.TmnPaymentComplete,
         TmnPaymentInteractionEvent.Result.TerminalResult.TmnPaymentCanceled -> noAction()
-        is TmnPaymentInteractionEvent.Result.TerminalResult.NetworkError -> action {
+        is TmnPaymentInteractionEvent.Result.TerminalResult.NetworkError -> action("") {
           state = CheckBalanceRetryableError(
             EmoneyNetworkError(
               brand = props.brand,
-              isCoreEmoneyProcessing = true
+              isCheckBalance = true
             )
           )
         }
-        is InteractionEvent.FatalError.ReaderBecameUnavailable -> action {
+        is InteractionEvent.FatalError.ReaderBecameUnavailable -> action("") {
           state = ReaderDisconnected
         }
         is InteractionEvent.FatalError.ErrorStartingInteraction -> {
           noAction()
         }
-        is TmnPaymentInteractionEvent.Result.MiryoResult -> action {
+        is TmnPaymentInteractionEvent.Result.MiryoResult -> action("") {
           state = CheckBalanceFatalError(UnsupportedCheckBalanceState)
         }
-        is TmnPaymentInteractionEvent.CardWriteStarted -> action {
+        is TmnPaymentInteractionEvent.CardWriteStarted -> action("") {
           state = CheckBalanceFatalError(UnsupportedCheckBalanceState)
         }
       }
@@ -189,7 +190,7 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
   private fun handleDisplayRequest(
     cardCheckBalanceRequest: EmoneyCheckBalanceInput,
     displayRequestEvent: TmnPaymentInteractionEvent.Request.DisplayRequest
-  ) = action {
+  ) = action("") {
     // Each display message from the reader maps straight to the next state; the current state is
     // not consulted, so a late message can move the flow back, e.g. TMN_MSG_WAITING returns to
     // WaitingForTapBalance.
@@ -208,7 +209,7 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
           CheckBalanceRetryableError(
             EmoneyMalformedBalance(
               brand = cardCheckBalanceRequest.brand,
-              isCoreEmoneyProcessing = true
+              isCheckBalance = true
             )
           )
         } else {
@@ -218,13 +219,13 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
       TMN_MSG_RETAP_WAITING -> WaitingForRetap(
         EmoneyRetapWaiting(
           brand = cardCheckBalanceRequest.brand,
-          isCoreEmoneyProcessing = true
+          isCheckBalance = true
         )
       )
       TMN_MSG_POLLING_TIMEOUT -> CheckBalanceRetryableError(
         EmoneyCheckBalancePollingTimeout(
           brand = cardCheckBalanceRequest.brand,
-          isCoreEmoneyProcessing = true
+          isCheckBalance = true
         )
       )
       else -> {
@@ -233,9 +234,9 @@ internal class RealEmoneyCheckBalanceWorkflow @Inject constructor() :
         CheckBalanceRetryableError(
           displayRequestEvent.displayMessage.toRetryableErrorReason(
             brand = cardCheckBalanceRequest.brand,
-            money = displayRequestEvent.balance
+            balance = displayRequestEvent.balance
               .toMoney(cardCheckBalanceRequest.currencyCode),
-            coreEmoneyProcessing = true
+            isCheckBalance = true
           )
         )
       }

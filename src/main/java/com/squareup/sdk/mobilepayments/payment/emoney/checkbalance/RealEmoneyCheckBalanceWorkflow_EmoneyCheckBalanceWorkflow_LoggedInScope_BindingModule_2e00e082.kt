@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
     isMultibinding = false,
     rank = Int.MIN_VALUE
 )
-public interface RealEmoneyCheckBalanceWorkflow_EmoneyCheckBalanceWorkflow_LoggedInScope_BindingModule_2e00e082 {
+internal interface RealEmoneyCheckBalanceWorkflow_EmoneyCheckBalanceWorkflow_LoggedInScope_BindingModule_2e00e082 {
   /**
    * Binds the interface to RealEmoneyCheckBalanceWorkflow, so injected users get that one class.
    */

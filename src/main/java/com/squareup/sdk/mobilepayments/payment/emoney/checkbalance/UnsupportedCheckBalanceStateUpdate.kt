@@ -6,8 +6,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Moves the workflow into [EmoneyCheckBalanceState.CheckBalanceFatalError] for an unsupported check balance state.
  */
-internal object UnsupportedCheckBalanceStateUpdate : (WorkflowAction.Updater<EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>) -> Unit {
-  override fun invoke(eventHandler: WorkflowAction.Updater<EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>) {
+internal object UnsupportedCheckBalanceStateUpdate : (WorkflowAction<*, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.Updater) -> Unit {
+  override fun invoke(eventHandler: WorkflowAction<*, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.Updater) {
     // Only the state changes here; no output is emitted, so the parent keeps running and renders
     // the fatal error screen.
     eventHandler.state = EmoneyCheckBalanceState.CheckBalanceFatalError(

@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 /**
  * Outputs of the e-money Miryo workflow.
  */
-sealed class EmoneyMiryoOutput {
+internal sealed class EmoneyMiryoOutput {
   /**
    * No money was moved; carries the Tmn display request for the presented card.
    */

@@ -37,7 +37,7 @@ private inline fun log(message: () -> String) {
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, EmoneyMiryoWorkflow::class)
-class RealEmoneyMiryoWorkflow @Inject constructor() :
+internal class RealEmoneyMiryoWorkflow @Inject constructor() :
   StatefulWorkflow<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput, PaymentEngineRendering>(),
   EmoneyMiryoWorkflow {
 
@@ -105,16 +105,17 @@ class RealEmoneyMiryoWorkflow @Inject constructor() :
   override fun render(
     renderProps: EmoneyMiryoProps,
     renderState: EmoneyMiryoState,
-    context: RenderContext
+    context: RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>
   ): PaymentEngineRendering {
 
     val rendering = when (renderState) {
       is EmoneyMiryoState.CheckingResult -> {
         PaymentEngineRendering.Processing(
-          processingReason = PaymentEngineRendering.Processing.ProcessingReason.ProcessingEmoney.CheckingBalanceEmoneyProcessing(
-            brandName = renderProps.brand,
-            isMiryo = false
-          )
+          reason = PaymentEngineRendering.Processing.ProcessingReason.ProcessingEmoney.CheckingBalanceEmoneyProcessing(
+            brand = renderProps.brand,
+            isCheckBalance = false
+          ),
+          cancelHandler = null
         )
       }
       is EmoneyMiryoState.WaitingForTap -> {
@@ -122,10 +123,11 @@ class RealEmoneyMiryoWorkflow @Inject constructor() :
       }
       is EmoneyMiryoState.CheckingBalance -> {
         PaymentEngineRendering.Processing(
-          processingReason = PaymentEngineRendering.Processing.ProcessingReason.ProcessingEmoney.CheckingBalanceEmoneyProcessing(
-            brandName = renderProps.brand,
-            isMiryo = false
-          )
+          reason = PaymentEngineRendering.Processing.ProcessingReason.ProcessingEmoney.CheckingBalanceEmoneyProcessing(
+            brand = renderProps.brand,
+            isCheckBalance = false
+          ),
+          cancelHandler = null
         )
       }
       is EmoneyMiryoState.Unresolved -> {
@@ -137,9 +139,9 @@ class RealEmoneyMiryoWorkflow @Inject constructor() :
               previousBalance = renderProps.previousBalance
             )
             PaymentEngineRendering.EmoneyFatalError(
-              brandName = renderProps.brand,
+              brand = renderProps.brand,
               reason = fatalReason,
-              onOutputCancelAfterFatalError = context.setOutputCancelAfterFatalError(fatalReason)
+              cancelHandler = context.setOutputCancelAfterFatalError(fatalReason)
             )
           }
           // On the first attempt no cancel handler is given, so the only way forward is starting
@@ -147,24 +149,24 @@ class RealEmoneyMiryoWorkflow @Inject constructor() :
           renderState.isFirstMiryo -> {
             PaymentEngineRendering.EmoneyRetryableError(
               reason = HasNotAttemptedMiryo(
-                brandName = renderProps.brand,
-                deviceRequiresRemoval = false,
+                brand = renderProps.brand,
+                isCheckBalance = false,
                 previousBalance = renderProps.previousBalance
               ),
-              onOutputCancelMiryoAfterRetryableError = null,
-              onOutputStartMiryoMoveToCheckingResult = context.setOutputStartMiryoMoveToCheckingResult()
+              cancelHandler = null,
+              retryHandler = context.setOutputStartMiryoMoveToCheckingResult()
             )
           }
           else -> {
             val reason = HasAttemptedMiryo(
-              brandName = renderProps.brand,
-              deviceRequiresRemoval = false,
+              brand = renderProps.brand,
+              isCheckBalance = false,
               previousBalance = renderProps.previousBalance
             )
             PaymentEngineRendering.EmoneyRetryableError(
               reason,
-              onOutputStartMiryoMoveToCheckingResult = context.setOutputStartMiryoMoveToCheckingResult(),
-              onOutputCancelMiryoAfterRetryableError = context.setOutputCancelMiryoAfterRetryableError(reason)
+              retryHandler = context.setOutputStartMiryoMoveToCheckingResult(),
+              cancelHandler = context.setOutputCancelMiryoAfterRetryableError(reason)
             )
           }
         }
@@ -181,7 +183,7 @@ class RealEmoneyMiryoWorkflow @Inject constructor() :
    * to the reader events across renders instead of restarting it; a second worker with the same
    * key in this context would clash.
    */
-  private fun RenderContext.handleTmnEvents(tmnPaymentInteraction: TmnPaymentInteraction) {
+  private fun RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>.handleTmnEvents(tmnPaymentInteraction: TmnPaymentInteraction) {
     // BUFFER keeps every event while the flow consumer is behind, so no display message is lost
     // between renders.
     runningWorker(
@@ -195,25 +197,25 @@ class RealEmoneyMiryoWorkflow @Inject constructor() :
           is TmnPaymentInteractionEvent.Request.DisplayRequest -> {
             when (it.displayMessage) {
               TmnMessage.TMN_MSG_WAITING -> {
-                action {
+                action("") {
                   state = EmoneyMiryoState.WaitingForTap
                 }
               }
               TmnMessage.TMN_MSG_PROCESSING_TRANSACTION, TmnMessage.TMN_MSG_ONLINE_PROCESSING -> {
-                action {
+                action("") {
                   state = EmoneyMiryoState.CheckingBalance
                 }
               }
               TmnMessage.TMN_MSG_MIRYO_RESULT_SUCCESS -> {
-                action { setOutput(EmoneyMiryoOutput.MoneyMoved(it)) }
+                action("") { setOutput(EmoneyMiryoOutput.MoneyMoved(it)) }
               }
               TmnMessage.TMN_MSG_MIRYO_RESULT_FAILURE -> {
-                action { setOutput(EmoneyMiryoOutput.NoMoneyMoved(it)) }
+                action("") { setOutput(EmoneyMiryoOutput.NoMoneyMoved(it)) }
               }
               else -> {
                 // Any display message not handled above counts as an unresolved outcome: the
                 // screen moves to the non-first retry state and the parent is told to restart.
-                action {
+                action("") {
                   state = EmoneyMiryoState.Unresolved(
                     isFirstMiryo = false
                   )
@@ -234,30 +236,30 @@ class RealEmoneyMiryoWorkflow @Inject constructor() :
     // endregion
   }
 
-  private fun RenderContext.setOutputCancelAfterFatalError(
+  private fun RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>.setOutputCancelAfterFatalError(
     reason: EmoneyFatalErrorReason
   ): () -> Unit {
-    return eventHandler {
+    return eventHandler("") {
       setOutput(EmoneyMiryoOutput.CancelMiryoAfterFatalError(reason))
     }
   }
 
-  private fun RenderContext.setOutputCancelMiryoAfterRetryableError(
+  private fun RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>.setOutputCancelMiryoAfterRetryableError(
     reason: EmoneyRetryableErrorReason
   ): () -> Unit {
-    return eventHandler {
+    return eventHandler("") {
       setOutput(EmoneyMiryoOutput.CancelMiryoAfterRetryableError(reason))
     }
   }
 
   /**
-   * Moves to CheckingResult before emitting StartMiryo, so the processing screen shows while the
+   * Moves to CheckingResult before emitting StartMiryoOnReader, so the processing screen shows while the
    * parent starts the attempt.
    */
-  private fun RenderContext.setOutputStartMiryoMoveToCheckingResult(): () -> Unit {
-    return eventHandler {
+  private fun RenderContext<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput>.setOutputStartMiryoMoveToCheckingResult(): () -> Unit {
+    return eventHandler("") {
       state = EmoneyMiryoState.CheckingResult
-      setOutput(EmoneyMiryoOutput.StartMiryo)
+      setOutput(EmoneyMiryoOutput.StartMiryoOnReader)
     }
   }
   // endregion

@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  */
 @ContributesTo(scope = LoggedInScope::class)
 @Module
-public interface RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c {
+internal interface RealEmoneyPaymentProcessingWorkflow_EmoneyPaymentProcessingWorkflow_LoggedInScope_BindingModule_f54b900c {
   @Binds
   public
       /**

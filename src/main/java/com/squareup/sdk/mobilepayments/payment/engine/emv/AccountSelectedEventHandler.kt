@@ -16,7 +16,7 @@ import logcat.logcat
  * to [EmvWorkflowState.InPayment.AuthorizingWithCard]. If the current state is not an account
  * selection, the event is logged as unsafe through [workflowActionFactory] under [name].
  */
-public class AccountSelectedEventHandler(
+internal class AccountSelectedEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<
     PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
@@ -27,7 +27,7 @@ public class AccountSelectedEventHandler(
     eventValue: Any?
   ) {
     val safeUEHandler = WorkflowActionFactory.SafeUpdater(AccountSelection::class.java, eventHandler)
-      .takeIf { it.isSafe } ?: return run {
+      .takeIf { it.isSafe() } ?: return run {
       workflowActionFactory.logUnsafeEvent(name, eventHandler.state)
     }
 
@@ -44,6 +44,6 @@ public class AccountSelectedEventHandler(
     // The choice is sent to the reader before the state changes, so AuthorizingWithCard keeps the
     // same emvPaymentInteraction that received it.
     currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ChooseAccount(account))
-    safeUEHandler.setState(AuthorizingWithCard(currentState.emvPaymentInteraction, false))
+    safeUEHandler.state = AuthorizingWithCard(currentState.emvPaymentInteraction, false)
   }
 }

@@ -17,7 +17,7 @@ import logcat.logcat
  * If the current state is not an application selection, the event is logged as unsafe through
  * [workflowActionFactory] under [name].
  */
-public class ApplicationSelectedEventHandler(
+internal class ApplicationSelectedEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<
     PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
@@ -28,7 +28,7 @@ public class ApplicationSelectedEventHandler(
     eventValue: Any?
   ) {
     val safeUEHandler = WorkflowActionFactory.SafeUpdater(ApplicationSelection::class.java, eventHandler)
-      .takeIf { it.isSafe } ?: return run {
+      .takeIf { it.isSafe() } ?: return run {
       workflowActionFactory.logUnsafeEvent(name, eventHandler.state)
     }
 
@@ -45,11 +45,9 @@ public class ApplicationSelectedEventHandler(
     // The choice is sent to the reader before the state changes, so AuthorizingWithCard carries
     // the same emvPaymentInteraction that received it.
     currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ChooseApplication(application))
-    safeUEHandler.setState(
-      AuthorizingWithCard(
+    safeUEHandler.state = AuthorizingWithCard(
         currentState.emvPaymentInteraction,
         false
       )
-    )
   }
 }

@@ -13,7 +13,7 @@ import com.squareup.workflow1.WorkflowAction
  * Moves an in-progress payment to [EmvWorkflowState.InPayment.PinEntry] and reports that a PIN
  * is being collected, over contactless or chip depending on [isContactlessPinEntry].
  */
-public class AskToEnterPinPaymentAction(
+internal class AskToEnterPinPaymentAction(
   private val workflowActionFactory: WorkflowActionFactory<
     PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
@@ -29,18 +29,16 @@ public class AskToEnterPinPaymentAction(
     // Any InPayment substate passes this check, because each one carries the emvPaymentInteraction
     // that PinEntry reuses; other states are only logged.
     val safeOutputHandler = WorkflowActionFactory.SafeUpdater(InPayment::class.java, outputHandler)
-      .takeIf { it.isSafe } ?: return run {
+      .takeIf { it.isSafe() } ?: return run {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }
 
     // The state is set before the output, so whoever handles CollectingPin sees the workflow
     // already in PinEntry.
-    safeOutputHandler.setState(
-      PinEntry(
+    safeOutputHandler.state = PinEntry(
         safeOutputHandler.currentState.emvPaymentInteraction,
         cardDescription, canSkip, finalPinAttempt, useFallbackIdempotencyKey
       )
-    )
 
     // PIN entry is reported as either contactless or chip; there is no other input method here.
     val inputMethod = if (isContactlessPinEntry) InputMethod.CONTACTLESS else InputMethod.CHIP

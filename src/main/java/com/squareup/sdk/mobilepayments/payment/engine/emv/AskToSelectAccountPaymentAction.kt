@@ -13,7 +13,7 @@ import com.squareup.workflow1.WorkflowAction
  *
  * @property accounts list of accounts for buyer to choose from; must not be empty
  */
-public class AskToSelectAccountPaymentAction(
+internal class AskToSelectAccountPaymentAction(
   private val workflowActionFactory: WorkflowActionFactory<
     PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
@@ -25,7 +25,7 @@ public class AskToSelectAccountPaymentAction(
     // The check comes first, so an unsafe state is logged and returns without throwing, even when
     // accounts is empty.
     val safeOutputHandler = WorkflowActionFactory.SafeUpdater(InPayment::class.java, outputHandler)
-      .takeIf { it.isSafe } ?: return run {
+      .takeIf { it.isSafe() } ?: return run {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }
 
@@ -33,11 +33,9 @@ public class AskToSelectAccountPaymentAction(
     // with no entries no index could be chosen.
     if (accounts.isEmpty()) error("Account options list is empty")
 
-    safeOutputHandler.setState(
-      AccountSelection(
+    safeOutputHandler.state = AccountSelection(
         safeOutputHandler.currentState.emvPaymentInteraction,
         accounts,
       )
-    )
   }
 }

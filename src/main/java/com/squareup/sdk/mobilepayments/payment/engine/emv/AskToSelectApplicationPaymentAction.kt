@@ -13,7 +13,7 @@ import com.squareup.workflow1.WorkflowAction
  *
  * @property applications list of applications for buyer to choose from; must not be empty
  */
-public class AskToSelectApplicationPaymentAction(
+internal class AskToSelectApplicationPaymentAction(
   private val workflowActionFactory: WorkflowActionFactory<
     PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
@@ -25,7 +25,7 @@ public class AskToSelectApplicationPaymentAction(
     // The check comes first, so an unsafe state is logged and returns without throwing, even when
     // applications is empty.
     val safeOutputHandler = WorkflowActionFactory.SafeUpdater(InPayment::class.java, outputHandler)
-      .takeIf { it.isSafe } ?: return run {
+      .takeIf { it.isSafe() } ?: return run {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }
 
@@ -33,11 +33,9 @@ public class AskToSelectApplicationPaymentAction(
     // and with no entries no index could be chosen.
     if (applications.isEmpty()) error("Application options list is empty")
 
-    safeOutputHandler.setState(
-      ApplicationSelection(
+    safeOutputHandler.state = ApplicationSelection(
         safeOutputHandler.currentState.emvPaymentInteraction,
         applications,
       )
-    )
   }
 }

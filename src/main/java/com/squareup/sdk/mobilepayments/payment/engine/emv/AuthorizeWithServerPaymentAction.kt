@@ -12,7 +12,7 @@ import com.squareup.workflow1.WorkflowAction
  *
  * @property emvAuthRequest auth request from the reader that needs to be authorized.
  */
-public class AuthorizeWithServerPaymentAction(
+internal class AuthorizeWithServerPaymentAction(
   private val workflowActionFactory: WorkflowActionFactory<
     PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
@@ -27,19 +27,20 @@ public class AuthorizeWithServerPaymentAction(
     // Any InPayment substate is accepted, since only its emvPaymentInteraction is needed; in other
     // states nothing is authorized and the event is only logged.
     val safeOutputHandler = WorkflowActionFactory.SafeUpdater(InPayment::class.java, outputHandler)
-      .takeIf { it.isSafe } ?: return run {
+      .takeIf { it.isSafe() } ?: return run {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }
 
     // The card reader type and the payload are both taken from the same emvAuthRequest, so the
     // request passed along and its derived fields always match.
-    factory.doAuthorizeWithServer(
-      safeOutputHandler,
-      safeOutputHandler.currentState.emvPaymentInteraction,
-      emvAuthRequest.cardreaderType,
-      emvAuthRequest,
-      factory.toPayload(emvAuthRequest),
-      useFallbackIdempotencyKey
-    )
+    with(factory) {
+      safeOutputHandler.doAuthorizeWithServer(
+        safeOutputHandler.currentState.emvPaymentInteraction,
+        emvAuthRequest.cardreaderType,
+        emvAuthRequest,
+        toPayload(emvAuthRequest),
+        useFallbackIdempotencyKey
+      )
+    }
   }
 }

@@ -19,7 +19,7 @@ internal class CancelPaymentAction(
     paymentAction.setOutput(
       EmvWorkflowOutput.Result.Canceled(
         reason = reason,
-        processingOffline = paymentAction.props.processOffline,
+        offlineMode = paymentAction.props.processOffline,
       ),
     )
   }

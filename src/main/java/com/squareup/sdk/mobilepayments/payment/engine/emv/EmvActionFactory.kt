@@ -60,8 +60,8 @@ import logcat.logcat
 
 internal class EmvActionFactory @Inject constructor(
   private val analytics: MobilePaymentsSdkAnalytics,
-  private val requestFactory: CreatePaymentRequestFactory,
-  private val base64Encoder: Base64Encoder,
+  internal val requestFactory: CreatePaymentRequestFactory,
+  internal val base64Encoder: Base64Encoder,
   private val cardreaderPayments: CardreaderPayments,
   private val cardreaders: Cardreaders,
   private val features: Features,
@@ -88,7 +88,7 @@ internal class EmvActionFactory @Inject constructor(
           setOutput(
             EmvWorkflowOutput.Result.FatalError(
               startEmvResult.fatalErrorReason,
-              offlineFallback = props.processOffline
+              offlineMode = props.processOffline
             )
           )
         }
@@ -99,7 +99,7 @@ internal class EmvActionFactory @Inject constructor(
             FatalErrorReason.ReaderFatalErrorReason.CanceledByReader(
               PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason.GenericDecline
             ),
-            offlineFallback = props.processOffline
+            offlineMode = props.processOffline
           )
         )
       }
@@ -178,7 +178,7 @@ internal class EmvActionFactory @Inject constructor(
         WaitingForReaderToReconnect(
           state.job,
           EmvWorkflowState.Reason.ReaderError(
-            reason = RetryableReaderErrorReason.RequestFallbackSwipeScheme
+            error = RetryableReaderErrorReason.RequestFallbackSwipeScheme
           )
         )
 
@@ -199,7 +199,7 @@ internal class EmvActionFactory @Inject constructor(
           WaitingForReaderToReconnect(
             state.job,
             EmvWorkflowState.Reason.ReaderError(
-              reason = RetryableReaderErrorReason.RequestFallbackSwipeScheme
+              error = RetryableReaderErrorReason.RequestFallbackSwipeScheme
             )
           )
         } else {
@@ -242,17 +242,17 @@ internal class EmvActionFactory @Inject constructor(
 
   fun waitForReaderToBeConnected(reason: EmvWorkflowState.Reason) =
     paymentAction("waitForReaderToBeConnected") {
-      waitForReaderToBeConnectedBlock(reason)
+      WaitForReaderToBeConnectedAction(reason, this@EmvActionFactory)(this)
     }
 
   fun askToSelectApplication(applications: List<EmvApplication>) =
     outputHandler("askToSelectApplication") {
-      askToSelectApplicationBlock("askToSelectApplication", applications)
+      AskToSelectApplicationPaymentAction(this@EmvActionFactory, "askToSelectApplication", applications)(this)
     }
 
   fun askToSelectAccount(accounts: List<PaymentAccountType>) =
     outputHandler("askToSelectAccount") {
-      askToSelectAccountBlock("askToSelectAccount", accounts)
+      AskToSelectAccountPaymentAction(this@EmvActionFactory, "askToSelectAccount", accounts)(this)
     }
 
   fun askToEnterPin(
@@ -262,14 +262,15 @@ internal class EmvActionFactory @Inject constructor(
     isContactlessPinEntry: Boolean,
     useFallbackIdempotencyKey: Boolean
   ) = outputHandler("askToEnterPin") {
-    askToEnterPinBlock(
+    AskToEnterPinPaymentAction(
+      this@EmvActionFactory,
       name = "askToEnterPin",
       cardDescription = cardDescription,
       canSkip = canSkip,
       finalPinAttempt = finalPinAttempt,
       useFallbackIdempotencyKey = useFallbackIdempotencyKey,
-      isContactlessEntry = isContactlessPinEntry
-    )
+      isContactlessPinEntry = isContactlessPinEntry
+    )(this)
   }
 
   fun authorizeWithCard(fromEmvInteractionEvent: Boolean) =
@@ -332,7 +333,7 @@ internal class EmvActionFactory @Inject constructor(
 
   fun cardActionRequired(message: PaymentInteractionEvent.Request.CardActionRequired) =
     paymentAction("cardActionRequired") {
-      cardActionRequiredBlock(message)
+      EmvActionFactoryCardActionRequired1(message, this@EmvActionFactory)(this)
     }
 
   fun reinsertCardActionRequired() = paymentAction("reinsertCardActionRequired") {
@@ -352,11 +353,13 @@ internal class EmvActionFactory @Inject constructor(
     emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest,
     useFallbackIdempotencyKey: Boolean
   ) = outputHandler("authorizeWithServer") {
-    authorizeWithServerBlock(
+    AuthorizeWithServerPaymentAction(
+      this@EmvActionFactory,
       "authorizeWithServer",
+      this@EmvActionFactory,
       emvAuthRequest,
       useFallbackIdempotencyKey
-    )
+    )(this)
   }
 
   internal fun SafeUpdater<CreatePaymentProperties, EmvWorkflowState, InPayment, EmvWorkflowOutput>.doAuthorizeWithServer(
@@ -377,9 +380,9 @@ internal class EmvActionFactory @Inject constructor(
       setOutput(
         EmvWorkflowOutput.Result.OfflineEmvResult(
           PaymentEngineOutput.Result.PaymentPayload.EmvPayload.ContactlessPayload(
-            signatureRequest = signRequest,
-            cardMetadata = emvAuthRequest.cardDescription.toV2Card(),
-            cardId = getEmvApplicationIdAsString(emvAuthRequest.cardDescription),
+            createPaymentRequest = signRequest,
+            card = emvAuthRequest.cardDescription.toV2Card(),
+            applicationId = emvAuthRequest.cardDescription.getEmvApplicationIdAsString(),
             applicationName = emvAuthRequest.cardDescription.emvApplicationName
           )
         )
@@ -401,20 +404,20 @@ internal class EmvActionFactory @Inject constructor(
 
   fun sendSuccessfulPaymentAuthToCardreader(result: CreatePaymentResult.SuccessfulPayment) =
     outputHandler("handleSuccessfulPaymentAuth") {
-      sendSuccessfulPaymentAuthToCardreaderBlock("handleSuccessfulPaymentAuth", result)
+      SendSuccessfulPaymentAuthToCardreaderAction(this@EmvActionFactory, "handleSuccessfulPaymentAuth", result)(this)
     }
 
   fun sendFailedPaymentAuthToCardreader(authDataFromServer: ByteArray) =
     outputHandler("handleFailedPaymentAuth") {
-      sendFailedPaymentAuthToCardreaderBlock("handleFailedPaymentAuth", authDataFromServer)
+      SendFailedPaymentAuthToCardreaderAction(this@EmvActionFactory, "handleFailedPaymentAuth", authDataFromServer)(this)
     }
 
   fun sendEmptyPaymentAuthToCardreader(
     emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest
   ) = outputHandler("sendEmptyPaymentAuthToCardreader") {
-      sendEmptyPaymentAuthToCardreaderBlock(
-        "sendEmptyPaymentAuthToCardreader", emvAuthRequest
-      )
+      createSendEmptyPaymentAuthToCardreader(
+        this@EmvActionFactory, emvAuthRequest, "sendEmptyPaymentAuthToCardreader"
+      )(this)
     }
 
   fun finishPayment(
@@ -422,7 +425,7 @@ internal class EmvActionFactory @Inject constructor(
     message: PaymentInteractionEvent.Result.PaymentApprovedByCard,
     payment: Payment
   ) = outputHandler("finishPayment") {
-    finishPaymentBlock("finishPayment", message, autoComplete, payment)
+    FinishPaymentOutputHandler(this@EmvActionFactory, "finishPayment", message, autoComplete, payment)(this)
   }
 
   fun approve(
@@ -430,39 +433,46 @@ internal class EmvActionFactory @Inject constructor(
     issuerRequestsSignature: Boolean,
     readerRequestsSignature: Boolean
   ) = paymentAction("approve") {
-    approveBlock(payment, readerRequestsSignature, issuerRequestsSignature)
+    ApprovePaymentAction(payment, readerRequestsSignature, issuerRequestsSignature)(this)
   }
 
   fun finishOfflineDipPayment(
     emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest,
     emvData: List<Byte>
   ) = outputHandler("finishOfflineDipPayment") {
-    finishOfflineDipPaymentBlock("finishOfflineDipPayment", emvAuthRequest, emvData)
+    FinishOfflineDipPaymentOutputHandler(
+      this@EmvActionFactory, "finishOfflineDipPayment", this@EmvActionFactory, emvAuthRequest, emvData
+    )(this)
   }
 
   fun paymentFailed(result: CreatePaymentResult.PaymentFailure) =
     paymentAction("paymentFailed") {
-      paymentFailedBlock(result)
+      PaymentFailedAction(result)(this)
     }
 
   fun outputReaderVasResponse(readerVasResponse: ReaderVasResponse) =
     paymentAction("outputReaderVasPayment") {
-      outputReaderVasResponseBlock(readerVasResponse)
+      OutputReaderVasResponseAction(readerVasResponse)(this)
     }
 
   fun cardSwiped(
     swipe: SwipeEvent.SuccessfulSwipe,
     fallbackType: CreatePaymentParameters.FallbackType
   ) = paymentAction("cardSwiped") {
-    cardSwipedBlock(swipe, fallbackType)
+    EmvActionFactoryCardSwiped1(swipe, fallbackType, this@EmvActionFactory)(this)
     }
 
   fun outputFatalError(
     reason: FatalErrorReason,
     details: List<ErrorDetails> = emptyList()
   ) = paymentAction("showFatalError") {
-    outputFatalErrorBlock(reason, details)
+    OutputFatalErrorAction(reason, details)(this)
   }
+
+  /** Sets the fatal error output from within an action; see [outputFatalError]. */
+  private fun WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater.outputFatalError(
+    reason: FatalErrorReason
+  ) = OutputFatalErrorAction(reason, emptyList())(this)
 
   fun nfcTimeout() = paymentAction("nfcTimeout") {
     // In WaitingForCard a timeout is recoverable: the interaction is cancelled and the flow waits
@@ -485,7 +495,7 @@ internal class EmvActionFactory @Inject constructor(
       setOutput(
         EmvWorkflowOutput.Result.FatalError(
           reason,
-          offlineFallback = props.processOffline
+          offlineMode = props.processOffline
         )
       )
     }
@@ -514,7 +524,7 @@ internal class EmvActionFactory @Inject constructor(
         setOutput(
           EmvWorkflowOutput.Result.FatalError(
             fatalErrorReason,
-            offlineFallback = props.processOffline
+            offlineMode = props.processOffline
           )
         )
       } else {
@@ -524,7 +534,7 @@ internal class EmvActionFactory @Inject constructor(
             FatalErrorReason.ReaderFatalErrorReason.CanceledByReader(
               message.terminatedReason
             ),
-            offlineFallback = props.processOffline
+            offlineMode = props.processOffline
           )
         )
       }
@@ -613,93 +623,93 @@ internal class EmvActionFactory @Inject constructor(
 
   fun cancelPayment(reason: PaymentEngineOutput.Result.Canceled.CanceledReason) =
     paymentAction("cancelPayment") {
-      cancelPaymentBlock(reason)
+      CancelPaymentAction(reason)(this)
     }
 
   fun ecrPinRequired() = outputHandler("ecrPinRequired") {
-    this.ecrPinRequiredBlock("ecrPinRequired")
+    EmvActionFactoryEcrPinRequired1(this@EmvActionFactory, "ecrPinRequired")(this)
   }
 
   fun extractEcrPan(emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest) =
     outputHandler("extractEcrPan") {
-      extractEcrPanBlock("extractEcrPan", emvAuthRequest)
+      ExtractEcrPanOutputHandler(this@EmvActionFactory, "extractEcrPan", emvAuthRequest, this@EmvActionFactory)(this)
     }
 
   fun handleEcrPanData(ecrPanEncrypted: PaymentInteractionEvent.EcrPanEncrypted) =
     outputHandler("handleEcrPanData") {
-      handleEcrPanDataBlock("handleEcrPanData", ecrPanEncrypted)
+      HandleEcrPanDataAction(this@EmvActionFactory, "handleEcrPanData", ecrPanEncrypted, this@EmvActionFactory)(this)
     }
 
   fun handleEcrPinEncrypted(ecrPinEncrypted: PaymentInteractionEvent.EcrPinEncrypted) =
     outputHandler("handleEcrPinData") {
-      handleEcrPinEncryptedBlock("handleEcrPinData", ecrPinEncrypted)
+      HandleEcrPinEncryptedAction(this@EmvActionFactory, "handleEcrPinData", ecrPinEncrypted, this@EmvActionFactory)(this)
     }
 
   fun requestSecureSessionAndOutputFatalError(cardreaders: Cardreaders): WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput> =
     outputHandler("requestSecureSessionAndOutputFatalError") {
-      requestSecureSessionAndOutputFatalErrorBlock(
-        "requestSecureSessionAndOutputFatalError", cardreaders
-      )
+      createRequestSecureSessionAndOutputFatalError(
+        cardreaders, "requestSecureSessionAndOutputFatalError"
+      )(this)
     }
 
   fun retryHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "retryPaymentAfterNonFatalErrorHandler") {
-      retryHandlerBlock("retryPaymentAfterNonFatalErrorHandler")
+    context.eventHandler("retryPaymentAfterNonFatalErrorHandler") {
+      createRetryHandler("retryPaymentAfterNonFatalErrorHandler")(this)
     }
 
   fun restartNfcHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "restartNfcHandler") {
-      restartNfcHandlerBlock("restartNfcHandler")
+    context.eventHandler("restartNfcHandler") {
+      createRestartNfcHandler(this@EmvActionFactory, "restartNfcHandler")(this)
     }
 
   fun applicationSelectedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): (Int) -> Unit =
-    eventHandler(context, "applicationSelectedHandler") { index: Int ->
-      applicationSelectedHandlerBlock("applicationSelectedHandler", index)
+    context.eventHandler("applicationSelectedHandler") { index: Int ->
+      ApplicationSelectedEventHandler(this@EmvActionFactory, "applicationSelectedHandler", this@EmvActionFactory)(this, index)
     }
 
   fun accountSelectedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): (Int) -> Unit =
-    eventHandler(context, "accountSelectedHandler") { index: Int ->
-      accountSelectedHandlerBlock("accountSelectedHandler", index)
+    context.eventHandler("accountSelectedHandler") { index: Int ->
+      AccountSelectedEventHandler(this@EmvActionFactory, "accountSelectedHandler", this@EmvActionFactory)(this, index)
     }
 
   fun emvPinSubmittedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "emvPinSubmittedHandler") {
-      emvPinSubmittedHandlerBlock("emvPinSubmittedHandler")
+    context.eventHandler("emvPinSubmittedHandler") {
+      EmvPinSubmittedEventHandler(this@EmvActionFactory, "emvPinSubmittedHandler", this@EmvActionFactory)(this)
     }
 
   fun pinSkippedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "pinSkippedHandler") {
-      pinSkippedHandlerBlock("pinSkippedHandler")
+    context.eventHandler("pinSkippedHandler") {
+      createPinSkippedHandler("pinSkippedHandler")(this)
     }
 
   fun pinClearedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "pinClearedHandler") {
-      pinClearedHandlerBlock("pinClearedHandler")
+    context.eventHandler("pinClearedHandler") {
+      PinClearedEvent(this@EmvActionFactory, "pinClearedHandler")(this)
     }
 
   fun pinDigitSelectedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): (Secret<Int>) -> Unit =
-    eventHandler(context, "pinDigitSelectedHandler") { digit: Secret<Int> ->
-      pinDigitSelectedHandlerBlock("pinDigitSelectedHandler", digit)
+    context.eventHandler("pinDigitSelectedHandler") { digit: Secret<Int> ->
+      createPinDigitSelectedHandler("pinDigitSelectedHandler")(this, digit)
     }
 
   fun ecrPinSubmittedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "ecrPinSubmittedHandler") {
-      ecrPinSubmittedHandlerBlock("ecrPinSubmittedHandler")
+    context.eventHandler("ecrPinSubmittedHandler") {
+      EmvActionFactoryEcrPinSubmittedHandler1(this@EmvActionFactory, "ecrPinSubmittedHandler", this@EmvActionFactory)(this)
     }
 
   fun illegalSkipHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "illegalSkipHandler") {
-      illegalSkipHandlerBlock("illegalSkipHandler")
+    context.eventHandler("illegalSkipHandler") {
+      IllegalSkipHandler(this@EmvActionFactory, "illegalSkipHandler")(this)
     }
 
   fun ecrPinClearedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "ecrPinClearedHandler") {
-      ecrPinClearedHandlerBlock("ecrPinClearedHandler")
+    context.eventHandler("ecrPinClearedHandler") {
+      EmvActionFactoryEcrPinClearedHandler1(this@EmvActionFactory, "ecrPinClearedHandler")(this)
     }
 
   fun ecrPinDigitSelectedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): (Secret<Int>) -> Unit =
-    eventHandler(context, "ecrPinDigitSelectedHandler") { digit: Secret<Int> ->
-      ecrPinDigitSelectedHandlerBlock("ecrPinDigitSelectedHandler", digit)
+    context.eventHandler("ecrPinDigitSelectedHandler") { digit: Secret<Int> ->
+      EmvActionFactoryEcrPinDigitSelectedHandler1(this@EmvActionFactory, "ecrPinDigitSelectedHandler", this@EmvActionFactory)(this, digit)
     }
 
   /**
@@ -716,8 +726,8 @@ internal class EmvActionFactory @Inject constructor(
     RemoteLog.w(IllegalStateException(message))
     analytics.logEvent(
       EmvWorkflowActionEvent.ActionInWrongStateEvent(
-        action = name,
-        paymentState = state.toLogString()
+        action_name = name,
+        state_name = state.toLogString()
       )
     )
   }
@@ -739,9 +749,9 @@ internal class EmvActionFactory @Inject constructor(
 
   fun showRetryableNetworkError(reason: RetryableErrorReason.RetryableNetworkErrorReason) =
     outputHandler("showRetryableNetworkError") {
-      this.showRetryableNetworkErrorBlock(
-        "showRetryableNetworkError", reason
-      )
+      ShowRetryableNetworkErrorAction(
+        this@EmvActionFactory, "showRetryableNetworkError", reason
+      )(this)
     }
 
   private fun WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater.createEmvPaymentInteraction(): StartEmvPaymentInteractionResult =
@@ -750,7 +760,7 @@ internal class EmvActionFactory @Inject constructor(
   private fun <T : EmvWorkflowState> SafeUpdater<CreatePaymentProperties, EmvWorkflowState, T, EmvWorkflowOutput>.createEmvPaymentInteraction(): StartEmvPaymentInteractionResult =
     createEmvPaymentInteraction(props, currentState)
 
-  private fun createEmvPaymentInteraction(
+  internal fun createEmvPaymentInteraction(
     props: CreatePaymentProperties,
     state: EmvWorkflowState
   ): StartEmvPaymentInteractionResult {
@@ -773,8 +783,8 @@ internal class EmvActionFactory @Inject constructor(
             EmvWorkflowActionEvent.VasPaymentRequestEvent(state = eventLabel)
           )
           EmvPaymentInteractionRequest.VasPaymentInteraction(
-            id = System.currentTimeMillis(),
-            amount = props.apiParameters.totalAmount(),
+            currentTimeMillis = System.currentTimeMillis(),
+            amountAuthorized = props.apiParameters.totalAmount(),
             passUrl = tapToPayInfo.passUrl,
             merchantLoyaltyId = tapToPayInfo.merchantLoyaltyId.byteArray
           )
@@ -782,9 +792,9 @@ internal class EmvActionFactory @Inject constructor(
         LoyaltyPassInfo.NoLoyaltyPass -> {
           EmvPaymentInteractionRequest.PaymentInteraction(
             transactionType = EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.Payment,
-            id = System.currentTimeMillis(),
-            amount = props.apiParameters.totalAmount(),
-            contactlessOnly = props.processOffline
+            currentTimeMillis = System.currentTimeMillis(),
+            amountAuthorized = props.apiParameters.totalAmount(),
+            isStoreAndForwardPayment = props.processOffline
           )
         }
       }
@@ -804,9 +814,9 @@ internal class EmvActionFactory @Inject constructor(
           if (props.firstPartyParameters != null) {
             availableReaders.filter {
               if (shouldUseEcr) {
-                ecrReaderPredicate(it)
+                EmvActionFactoryCreateEmvPaymentInteraction1(it)
               } else {
-                nonEcrReaderPredicate(it)
+                EmvActionFactoryCreateEmvPaymentInteraction2(it)
               }
             }
           } else {
@@ -815,7 +825,7 @@ internal class EmvActionFactory @Inject constructor(
             if (shouldUseEcr && readers.isEmpty()) {
               analytics.logEvent(
                 PaymentEngineActionEvent.ErrorEvent(
-                  errorDescription =
+                  reason =
                     "Incorrect state entered in createEmvPaymentInteraction: shouldStartReadersForECR is enabled but there are no ECR readers available"
                 )
               )
@@ -836,7 +846,7 @@ internal class EmvActionFactory @Inject constructor(
     // The interaction is wrapped with the state's job as its scope, so it is cancelled when that
     // job ends.
     val paymentInteraction =
-      AutoCancelableEmvPaymentInteraction(wrappedEmvPaymentInteraction = emvInteractionReading, scope = state.job)
+      AutoCancelableEmvPaymentInteraction(emvInteractionReading, state.job)
 
     return StartEmvPaymentInteractionResult.Success(
       emvPaymentInteraction = paymentInteraction
@@ -853,21 +863,22 @@ internal class EmvActionFactory @Inject constructor(
    * Builds the server payload from an auth request. Encrypted PAN and PIN data are only present on
    * the ECR paths. requestData is converted to a byte array.
    */
-  internal fun PaymentInteractionEvent.Request.EmvAuthRequest.toPayload(
+  internal fun toPayload(
+    emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest,
     encryptedPanData: HieroglyphPanData? = null,
     encryptedPinData: HieroglyphPinData? = null
   ) = EmvPayload(
-    contactless = this.contactless,
-    shouldRequireCard = this.cardPresenceRequired,
-    cardDescription = this.cardDescription,
-    requestData = this.requestData.toByteArray(),
+    contactless = emvAuthRequest.contactless,
+    cardPresenceRequired = emvAuthRequest.cardPresenceRequired,
+    card = emvAuthRequest.cardDescription,
+    cardBytes = emvAuthRequest.requestData.toByteArray(),
     encryptedPanData = encryptedPanData,
     encryptedPinData = encryptedPinData
   )
 
   fun handleTapToPayAnimationComplete(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
-    eventHandler(context, "tapToPayAnimationHandler") {
-      handleTapToPayAnimationCompleteBlock("tapToPayAnimationHandler")
+    context.eventHandler("tapToPayAnimationHandler") {
+      HandleTapToPayAnimationCompleteEvent(this@EmvActionFactory, "tapToPayAnimationHandler", this@EmvActionFactory)(this)
     }
 
   private inline fun log(message: () -> String) = logcat(LogPriority.INFO, "EmvWorkflow") { message() }

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.cardreader.PaymentFeatureOutput
 import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.sdk.mobilepayments.payment.engine.RetryableErrorReason
@@ -9,11 +10,11 @@ import com.squareup.workflow1.WorkflowAction
  * Maps a reader's card-action request to a retryable reader error, choosing the reason from the
  * current EMV state.
  */
-private class EmvActionFactoryCardActionRequired1(
+internal class EmvActionFactoryCardActionRequired1(
   private val message: PaymentInteractionEvent.Request.CardActionRequired,
   private val emvActionFactory: EmvActionFactory,
-) : (WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(paymentAction: WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(paymentAction: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
     val currentState = paymentAction.state
     if (currentState is EmvWorkflowState.InPayment.WaitingForCard) {
       val displayMessage = message.standardMessage
@@ -22,38 +23,33 @@ private class EmvActionFactoryCardActionRequired1(
       if (displayMessage ==
         PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage.UseChipReader
       ) {
-        emvActionFactory.doShowRetryableReaderError(
-          paymentAction,
-          RetryableErrorReason.RetryableReaderErrorReason.InsertionRequired
-        )
+        with(emvActionFactory) {
+          paymentAction.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.InsertionRequired)
+        }
       }
     } else if (currentState is EmvWorkflowState.InPayment.AuthorizingWithCard) {
-      emvActionFactory.doShowRetryableReaderError(
-        paymentAction,
-        RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth
-      )
+      with(emvActionFactory) {
+        paymentAction.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth)
+      }
     } else if (currentState is EmvWorkflowState.InPayment.CompletingWithCard) {
       // Once completing, removal only matters when the payment still needs the card present;
       // otherwise the message is dropped.
       if (currentState.cardPresenceRequired) {
-        emvActionFactory.doShowRetryableReaderError(
-          paymentAction,
-          RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth
-        )
+        with(emvActionFactory) {
+          paymentAction.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth)
+        }
       }
     } else if (currentState is EmvWorkflowState.InPayment.AuthorizingWithServer) {
       if (currentState.payload.cardPresenceRequired) {
-        emvActionFactory.doShowRetryableReaderError(
-          paymentAction,
-          RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth
-        )
+        with(emvActionFactory) {
+          paymentAction.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth)
+        }
       }
     } else {
       // Every state not matched above, including ones outside a payment, shows card-removed.
-      emvActionFactory.doShowRetryableReaderError(
-        paymentAction,
-        RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth
-      )
+      with(emvActionFactory) {
+        paymentAction.doShowRetryableReaderError(RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth)
+      }
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.cdx.payment.SwipeEvent
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
 import com.squareup.workflow1.WorkflowAction
@@ -7,12 +8,12 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Forwards a successful swipe as output, with the fallback type it was taken under.
  */
-private class EmvActionFactoryCardSwiped1(
+internal class EmvActionFactoryCardSwiped1(
   private val swipe: SwipeEvent.SuccessfulSwipe,
   private val fallbackType: CreatePaymentParameters.FallbackType,
   private val emvActionFactory: EmvActionFactory,
-) : (WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(paymentAction: WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(paymentAction: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
     with(paymentAction) {
       // Swipes are accepted only while reconnecting, waiting for swipes only, or in any payment
       // state; anything else is logged, not emitted.
@@ -25,7 +26,7 @@ private class EmvActionFactoryCardSwiped1(
           fallbackType
         ))
       } else {
-        emvActionFactory.onLogUnsafeEvent("cardSwiped", paymentAction.state)
+        emvActionFactory.logUnsafeEvent("cardSwiped", paymentAction.state)
       }
     }
   }

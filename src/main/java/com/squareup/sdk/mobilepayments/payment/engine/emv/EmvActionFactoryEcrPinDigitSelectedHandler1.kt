@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.sdk.mobilepayments.payment.engine.zeroize
 import com.squareup.util.Secret
 import com.squareup.util.zeroize
@@ -9,20 +10,20 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Appends one selected digit to the ECR PIN, only while in PIN entry.
  */
-class EmvActionFactoryEcrPinDigitSelectedHandler1(
-  private val workflowActionFactory: WorkflowActionFactory<EmvWorkflowOutput, EmvWorkflowState>,
+internal class EmvActionFactoryEcrPinDigitSelectedHandler1(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val emvActionFactory: EmvActionFactory
-) : (WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater, Any?) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater, Any?) -> Unit {
   override fun invoke(
-    eventHandler: WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater,
+    eventHandler: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater,
     eventValue: Any?
   ) {
     val updater = WorkflowActionFactory.SafeUpdater(
       EmvWorkflowState.InPayment.EcrPinEntry::class.java,
       eventHandler
     )
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       // The event value is assumed to be a secret integer digit; any other type fails this cast.
       @Suppress("UNCHECKED_CAST")
       val digitValue = eventValue as Secret<Int>
@@ -30,13 +31,13 @@ class EmvActionFactoryEcrPinDigitSelectedHandler1(
       // Each digit becomes one byte, e.g. digits 1, 2 give a two-byte array [1, 2]; the plus
       // builds a new array.
       val newPinDigits = state.pinDigits +
-        emvActionFactory.exposed(digitValue).toByte()
+        with(emvActionFactory) { digitValue.exposed() }.toByte()
       // Wipe the old PIN buffer and the digit once they are copied.
-      zeroize(state.pinDigits)
+      state.pinDigits.zeroize()
       digitValue.zeroize()
       // The state is copied again from the current state, with only the new digit array swapped
       // in.
-      updater.setState(updater.currentState.copy(pinDigits = newPinDigits))
+      updater.state = updater.currentState.copy(pinDigits = newPinDigits)
     } else {
       workflowActionFactory.logUnsafeEvent(name, eventHandler.state)
     }

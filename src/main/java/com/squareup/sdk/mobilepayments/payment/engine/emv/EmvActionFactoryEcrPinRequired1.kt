@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
@@ -7,16 +8,16 @@ import com.squareup.workflow1.WorkflowAction
  * Moves into ECR PIN required from waiting-for-card or action-required; other payment states leave
  * the state unchanged.
  */
-class EmvActionFactoryEcrPinRequired1(
-  private val workflowActionFactory: WorkflowActionFactory<EmvWorkflowOutput, EmvWorkflowState>,
+internal class EmvActionFactoryEcrPinRequired1(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String
-) : (WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
-  override fun invoke(outputHandler: WorkflowAction<*, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
+  override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
     val updater = WorkflowActionFactory.SafeUpdater(
       EmvWorkflowState.InPayment::class.java,
       outputHandler
     )
-    if (updater.isSafe) {
+    if (updater.isSafe()) {
       val safeNextState = updater.currentState
       when {
         safeNextState is EmvWorkflowState.InPayment.WaitingForCard ||
@@ -26,7 +27,7 @@ class EmvActionFactoryEcrPinRequired1(
               safeNextState.emvPaymentInteraction,
               safeNextState is EmvWorkflowState.ActionRequired
             )
-          updater.setState(setSafeStateValueParameter)
+          updater.state = setSafeStateValueParameter
         }
       }
     } else {

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
@@ -11,22 +12,22 @@ import logcat.logcat
  * is logged as an unsafe event and left unchanged.
  */
 internal class EmvPinSubmittedEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val emvActionFactory: EmvActionFactory
-) : (WorkflowAction.Updater<EmvWorkflowState, EmvWorkflowOutput>) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
 
   /**
    * Sends the PIN block to the card, then waits either for SCA auth request data or for the card
    * authorization, depending on whether the fallback idempotency key is in use.
    */
   override operator fun invoke(
-    eventHandler: WorkflowAction.Updater<EmvWorkflowState, EmvWorkflowOutput>
-  ): Unit = WorkflowActionFactory.SafeUpdater<EmvWorkflowState, EmvWorkflowOutput, EmvWorkflowState.InPayment.PinEntry>(
+    eventHandler: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater
+  ): Unit = WorkflowActionFactory.SafeUpdater(
     EmvWorkflowState.InPayment.PinEntry::class.java,
     eventHandler
-  ).takeIf { it.isSafe }?.run {
-    emvActionFactory.logcat(LogPriority.INFO, "EmvWorkflow") { "AuthorizingWithCard: PIN block submitted" }
+  ).takeIf { it.isSafe() }?.run {
+    logcat(LogPriority.INFO, "EmvWorkflow") { "AuthorizingWithCard: PIN block submitted" }
 
     // The PIN block is sent before the state changes, so the next state is entered only after the
     // card has been asked to use the PIN.

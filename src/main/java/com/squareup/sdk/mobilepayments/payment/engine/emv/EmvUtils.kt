@@ -94,21 +94,21 @@ internal fun PaymentEngineProperties.CreatePaymentProperties.toCreatePaymentPara
   // The card is always reported as present with no fallback, since this path only handles EMV
   // reader data.
   return CreatePaymentParameters(
-    processOffline = finalProperties.processOffline,
-    finalProperties.apiParameters,
-    attribution = attribution,
-    CreatePaymentParameters.CardPresentOptions(
-      isCardPresent = true,
+    offline = finalProperties.processOffline,
+    paymentParameters = finalProperties.apiParameters,
+    paymentAttribution = attribution,
+    cardPresentOptions = CreatePaymentParameters.CardPresentOptions(
+      isEmvReaderPresent = true,
       CreatePaymentParameters.FallbackType.NONE,
     ),
-    CreatePaymentParameters.SourceDataParameters.forEmv(
+    sourceDataParameters = CreatePaymentParameters.SourceDataParameters.forEmv(
       payload.inputMethod,
       payload.cardBytes,
       cardreaderType.toPaymentSourceReaderType(),
       payload.encryptedPanData,
       payload.encryptedPinData,
     ),
-    firstPartyParameters?.cardSurchargeMoney,
+    cardSurchargeMoney = firstPartyParameters?.cardSurchargeMoney,
   )
 }
 

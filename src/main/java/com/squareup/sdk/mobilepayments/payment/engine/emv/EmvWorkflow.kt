@@ -128,11 +128,13 @@ import kotlinx.coroutines.reactive.asFlow
 import logcat.LogPriority.DEBUG
 import logcat.logcat
 import javax.inject.Inject
+import com.squareup.workflow1.WorkflowExperimentalApi
 import logcat.LogPriority
 
+@OptIn(WorkflowExperimentalApi::class)
 internal class EmvWorkflow @Inject constructor(
   private val cardreaderPayments: CardreaderPayments,
-  private val cardreaders: Cardreaders,
+  internal val cardreaders: Cardreaders,
   private val actionFactory: EmvActionFactory,
   private val analytics: MobilePaymentsSdkAnalytics,
   private val paymentServiceClient: PaymentServiceClient
@@ -148,7 +150,7 @@ internal class EmvWorkflow @Inject constructor(
   override fun render(
     renderProps: CreatePaymentProperties,
     renderState: EmvWorkflowState,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): EmvRendering {
     logState(context, renderState)
 
@@ -206,7 +208,7 @@ internal class EmvWorkflow @Inject constructor(
     return this.toRendering(renderState, context)
   }
 
-  private fun initialize(context: RenderContext) {
+  private fun initialize(context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) {
     val observable = flowOf(Unit).asWorker()
 
     context.runningWorker(
@@ -220,7 +222,7 @@ internal class EmvWorkflow @Inject constructor(
    * Emits only when both dip and tap are unavailable, so losing one interface while the other
    * stays usable keeps the payment alive.
    */
-  private fun detectAllReadersDisconnected(context: RenderContext) {
+  private fun detectAllReadersDisconnected(context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) {
     val observable =
       cardreaderPayments.readerReadinessStates
           .filter { isNotAvailable(it.emvDipReady) && isNotAvailable(it.emvTapReady) }
@@ -234,7 +236,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun setupEmvReaderMessageListener(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: InPayment,
     props: CreatePaymentProperties
   ) {
@@ -334,8 +336,8 @@ internal class EmvWorkflow @Inject constructor(
           else -> {
             analytics.logEvent(
                 UnexpectedNonFatalEvent(
-                    eventName = "PaymentApprovedByCard",
-                    errorMessage = state::class.java.simpleName
+                    tag = "PaymentApprovedByCard",
+                    message = state::class.java.simpleName
                 )
             )
             WorkflowAction.noAction()
@@ -359,16 +361,16 @@ internal class EmvWorkflow @Inject constructor(
             actionFactory.askToEnterPin(
                 cardDescription = message.cardDescription,
                 canSkip = message.canSkip,
-                isFinalPinAttempt = message.finalPinAttempt,
-                automaticallyGoBack = state is WaitingForCard,
+                finalPinAttempt = message.finalPinAttempt,
+                isContactlessPinEntry = state is WaitingForCard,
                 useFallbackIdempotencyKey = useFallbackIdempotencyKey
             )
           }
           else -> {
             analytics.logEvent(
                 UnexpectedNonFatalEvent(
-                    eventName = "PinRequest",
-                    errorMessage = "Unexpected pin request when in $state"
+                    tag = "PinRequest",
+                    message = "Unexpected pin request when in $state"
                 )
             )
             WorkflowAction.noAction()
@@ -438,7 +440,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun listenForSwipeEvents(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState,
     props: CreatePaymentProperties
   ) {
@@ -496,7 +498,7 @@ internal class EmvWorkflow @Inject constructor(
     }
   }
 
-  private fun waitForCardInsertion(context: RenderContext) {
+  private fun waitForCardInsertion(context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) {
     val observable =
         cardreaderPayments.readerReadinessStates
             .filter { it.emvDipReady is Ready }
@@ -511,7 +513,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun waitForReaderReconnection(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     isOfflinePayment: Boolean,
     shouldStartReadersForECR: Boolean
   ) {
@@ -528,7 +530,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun waitForReaderReconnectionOrCardInsertion(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: WaitingForReaderToReconnect,
     renderProps: CreatePaymentProperties
   ) {
@@ -548,7 +550,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun setupTimeoutForNoInteraction(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState,
     props: CreatePaymentProperties
   ) {
@@ -600,7 +602,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun storeEmvTags(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: FinishingWithServer
   ) {
     // The cast throws ClassCastException if the payment is not an OnlinePayment.
@@ -614,9 +616,9 @@ internal class EmvWorkflow @Inject constructor(
       when (updatePaymentResponse) {
         is Success -> {
           actionFactory.approve(
-              approvedPayment = updatePaymentResponse.payment,
-              cardholderDidAgreeForObtainAutographRequestedByPaymentGateway = state.issuerRequestsSignature,
-              cardholderDidAgreeForAutographRequiredByPaymentGateway = state.readerRequestsSignature
+              payment = updatePaymentResponse.payment,
+              issuerRequestsSignature = state.issuerRequestsSignature,
+              readerRequestsSignature = state.readerRequestsSignature
           )
         }
         is Failure.SdkInternalError -> actionFactory.outputFatalError(
@@ -636,7 +638,7 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun completePayment(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: FinishingWithServer
   ) {
     val payment = state.payment as OnlinePayment
@@ -652,9 +654,9 @@ internal class EmvWorkflow @Inject constructor(
       when (completePaymentResponse) {
         is CompletePaymentResult.SuccessfulPayment -> {
           actionFactory.approve(
-              approvedPayment = completePaymentResponse.payment,
-              cardholderDidAgreeForObtainAutographRequestedByPaymentGateway = state.issuerRequestsSignature,
-              cardholderDidAgreeForAutographRequiredByPaymentGateway = state.readerRequestsSignature
+              payment = completePaymentResponse.payment,
+              issuerRequestsSignature = state.issuerRequestsSignature,
+              readerRequestsSignature = state.readerRequestsSignature
           )
         }
         is CompletePaymentResult.PaymentFailure.SdkInternalError -> actionFactory.outputFatalError(
@@ -674,13 +676,13 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun handleAuthorizationWithServer(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: AuthorizingWithServer,
     props: CreatePaymentProperties
   ) {
     val createPaymentParameters = props.toCreatePaymentParameters(
-        paymentPayload = state.payload,
-        readerType = state.emvAuthRequest.cardreaderType,
+        payload = state.payload,
+        cardreaderType = state.emvAuthRequest.cardreaderType,
         useFallbackIdempotencyKey = state.useFallbackIdempotencyKey)
     val authObservable =
       Worker.from { paymentServiceClient.createPayment(createPaymentParameters) }
@@ -706,28 +708,28 @@ internal class EmvWorkflow @Inject constructor(
   }
 
   private fun handleAuthorizingWithResponseData(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     authDataFromServer: ByteArray,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
     // The fixed key keeps one completion call per state; CompletingWithCard and ActionRequired
     // both call this, and entering either again starts a new side effect.
     context.runningSideEffect("completingWithCard") {
-      emvPaymentInteraction.completeCardPayment(authDataFromServer)
+      EmvWorkflowHandleAuthorizingWithResponseData(emvPaymentInteraction, authDataFromServer).invoke()
     }
   }
 
   private fun handleCompletingWithCardOffline(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
     context.runningSideEffect("completingWithCardOffline") {
-      emvPaymentInteraction.completeCardPaymentOffline()
+      EmvWorkflowHandleCompletingWithCardOffline(emvPaymentInteraction).invoke()
     }
   }
 
   private fun handleRetryableNetworkError(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: RetryableNetworkError
   ) {
     context.runningSideEffect("log-network-error") {
@@ -756,7 +758,7 @@ internal class EmvWorkflow @Inject constructor(
 
   private fun toRendering(
     state: EmvWorkflowState,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
 
   ): EmvRendering {
     return when (state) {
@@ -828,22 +830,22 @@ internal class EmvWorkflow @Inject constructor(
         )
       is ApplicationSelection ->
         ApplicationSelectionInProgress(
-            applications = state.applications.map { it.label },
-            selectApplication = actionFactory.applicationSelectedHandler(context)
+            options = state.applications.map { it.label },
+            selectionHandler = actionFactory.applicationSelectedHandler(context)
         )
       is AccountSelection ->
         AccountSelectionInProgress(
-            accounts = state.accounts.map { it.toAccountType() },
-            selectAccount = actionFactory.accountSelectedHandler(context)
+            options = state.accounts.map { it.toAccountType() },
+            selectionHandler = actionFactory.accountSelectedHandler(context)
         )
       is PinEntry ->
         PinEntryInProgress(
             cardInfo = state.cardDescription?.toCardInfo(),
-            pinCleared = actionFactory.pinClearedHandler(context),
-            digitSelected = actionFactory.pinDigitSelectedHandler(context),
-            pinSubmitted = actionFactory.emvPinSubmittedHandler(context),
-            pinBlockSkipped = actionFactory.pinSkippedHandler(context),
-            canSkip = state.canSkip,
+            clearHandler = actionFactory.pinClearedHandler(context),
+            digitHandler = actionFactory.pinDigitSelectedHandler(context),
+            submitHandler = actionFactory.emvPinSubmittedHandler(context),
+            skipHandler = actionFactory.pinSkippedHandler(context),
+            canSkipPinEntry = state.canSkip,
             finalPinAttempt = state.finalPinAttempt
         )
       is InPayment.WaitingForEncryptedEcrPan ->
@@ -861,11 +863,11 @@ internal class EmvWorkflow @Inject constructor(
       is EcrPinEntry ->
         PinEntryInProgress(
             cardInfo = null,
-            pinCleared = actionFactory.ecrPinClearedHandler(context),
-            digitSelected = actionFactory.ecrPinDigitSelectedHandler(context),
-            pinSubmitted = actionFactory.ecrPinSubmittedHandler(context),
-            pinBlockSkipped = actionFactory.illegalSkipHandler(context),
-            canSkip = false,
+            clearHandler = actionFactory.ecrPinClearedHandler(context),
+            digitHandler = actionFactory.ecrPinDigitSelectedHandler(context),
+            submitHandler = actionFactory.ecrPinSubmittedHandler(context),
+            skipHandler = actionFactory.illegalSkipHandler(context),
+            canSkipPinEntry = false,
             finalPinAttempt = false
         )
       is PlayingTapToPayAnimation ->
@@ -873,21 +875,21 @@ internal class EmvWorkflow @Inject constructor(
       is RetryableNetworkError ->
         RetryableError(
             reason = state.reason,
-            defaultResultReason = UserCanceledAfterRetryableNetworkError,
-            retry = actionFactory.retryHandler(context)
+            canceledReason = UserCanceledAfterRetryableNetworkError,
+            retryHandler = actionFactory.retryHandler(context)
         )
     }
   }
 
   private fun toRendering(
     reason: EmvWorkflowState.Reason,
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     allowRestartNfc: Boolean = false
   ): EmvRendering {
     return when (reason) {
       is Started,
       NfcTimedOut -> Starting(
-          restartNfc = if (allowRestartNfc) {
+          restartNfcHandler = if (allowRestartNfc) {
             actionFactory.restartNfcHandler(context)
           } else {
             { }
@@ -896,13 +898,13 @@ internal class EmvWorkflow @Inject constructor(
       is ReaderError ->
         RetryableError(
             reason = reason.error,
-            defaultResultReason = UserCanceled
+            canceledReason = UserCanceled
         )
     }
   }
 
   private fun logState(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     state: EmvWorkflowState
   ) {
     // The key carries the state's hash, so each distinct state is logged once and repeated renders
@@ -910,7 +912,7 @@ internal class EmvWorkflow @Inject constructor(
     context.runningSideEffect("log-render-state-emv-workflow@${state.hashCode()}") {
       analytics.logEvent(
           EmvWorkflowRenderEvent(
-              event = state.toLogString()
+              state = state.toLogString()
           )
       )
     }

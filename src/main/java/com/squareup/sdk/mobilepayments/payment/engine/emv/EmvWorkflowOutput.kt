@@ -16,7 +16,7 @@ import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentResult
  * Everything the EMV workflow reports upward: Event subtypes are progress updates while the
  * workflow keeps running, Result subtypes end it.
  */
-sealed class EmvWorkflowOutput {
+internal sealed class EmvWorkflowOutput {
   sealed class Event : EmvWorkflowOutput() {
     data class Processing(val inputMethod: InputMethod, val isCancelable: Boolean) : Event()
 

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
@@ -10,28 +11,28 @@ import com.squareup.workflow1.WorkflowAction
  * card.
  */
 internal class ExtractEcrPanOutputHandler (
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest,
   private val emvActionFactory: EmvActionFactory
-) : (WorkflowAction.Updater<EmvWorkflowState, EmvWorkflowOutput>) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
 
   /**
    * Only valid while waiting for a card or for an ECR PIN: asks the card for the encrypted ECR PAN
    * and then waits for it to arrive.
    */
   override fun invoke(
-    outputHandler: WorkflowAction.Updater<EmvWorkflowState, EmvWorkflowOutput>
-  ): Unit = WorkflowActionFactory.SafeUpdater<EmvWorkflowState, EmvWorkflowOutput, EmvWorkflowState.InPayment>(
+    outputHandler: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater
+  ): Unit = WorkflowActionFactory.SafeUpdater(
     EmvWorkflowState.InPayment::class.java,
     outputHandler
-  ).takeIf { it.isSafe }?.run {
+  ).takeIf { it.isSafe() }?.run {
     // SafeUpdater only checks for InPayment, so the narrower set of valid states is checked here;
     // any other InPayment state is logged and left unchanged.
     if (currentState !is EmvWorkflowState.InPayment.EcrPinRequired &&
       currentState !is EmvWorkflowState.InPayment.WaitingForCard
       ) {
-      emvActionFactory.onLogUnsafeEvent("extractEcrPan", state)
+      emvActionFactory.logUnsafeEvent("extractEcrPan", state)
       return@run
     }
 

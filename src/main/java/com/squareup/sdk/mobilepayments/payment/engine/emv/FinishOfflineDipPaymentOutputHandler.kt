@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.cardreaders.getEmvApplicationIdAsString
 import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.protos.connect.v2.CompletePaymentRequest
@@ -14,24 +15,24 @@ import com.squareup.workflow1.WorkflowAction
  * the CompletingWithCardOffline state.
  */
 internal class FinishOfflineDipPaymentOutputHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val emvActionFactory: EmvActionFactory,
   private val emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest,
   private val emvData: List<Byte>,
-) : (WorkflowAction.Updater<EmvWorkflowState, EmvWorkflowOutput>) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
 
   override operator fun invoke(
-    outputHandler: WorkflowAction.Updater<EmvWorkflowState, EmvWorkflowOutput>
-  ): Unit = WorkflowActionFactory.SafeUpdater<EmvWorkflowState, EmvWorkflowOutput, EmvWorkflowState.InPayment.CompletingWithCardOffline>(
+    outputHandler: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater
+  ): Unit = WorkflowActionFactory.SafeUpdater(
     EmvWorkflowState.InPayment.CompletingWithCardOffline::class.java,
     outputHandler
   )
-    .takeIf { it.isSafe }?.run {
+    .takeIf { it.isSafe() }?.run {
       // The fallback idempotency key is never used for offline dip payments.
       val createPaymentParameters = props.toCreatePaymentParameters(
         payload = emvActionFactory.toPayload(emvAuthRequest),
-        cardSource = emvAuthRequest.cardreaderType,
+        cardreaderType = emvAuthRequest.cardreaderType,
         useFallbackIdempotencyKey = false
       )
 
@@ -71,8 +72,8 @@ internal class FinishOfflineDipPaymentOutputHandler(
 
       // This handler sets only output and does not change state, so the parent decides what comes
       // after the offline result.
-      output = EmvWorkflowOutput.Result.OfflineEmvResult(
-        offlinePayload = offlinePayload
-      )
+      setOutput(EmvWorkflowOutput.Result.OfflineEmvResult(
+        payload = offlinePayload
+      ))
     } ?: workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
 }

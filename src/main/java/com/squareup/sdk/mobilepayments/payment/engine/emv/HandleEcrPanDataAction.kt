@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * Handles the EcrPanEncrypted interaction event.
  */
 internal class HandleEcrPanDataAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val ecrPanEncrypted: PaymentInteractionEvent.EcrPanEncrypted,
   private val emvActionFactory: EmvActionFactory
@@ -22,7 +22,7 @@ internal class HandleEcrPanDataAction(
     // Only acts while the state is some InPayment subtype; any other state falls through to
     // logUnsafeEvent below and the event is dropped.
     val safeUpdater = WorkflowActionFactory.SafeUpdater(InPayment::class.java, outputHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
     if (safeUpdater != null) {
       val hieroglyphPanData = with(ecrPanEncrypted) {
         HieroglyphPanData(
@@ -43,15 +43,13 @@ internal class HandleEcrPanDataAction(
           if (currentState.pinRequired) {
             // The empty ByteArray is the starting PIN buffer; the PIN itself arrives later through
             // EcrPinEncrypted.
-            safeUpdater.setState(
-              InPayment.EcrPinEntry(
+            safeUpdater.state = InPayment.EcrPinEntry(
                 currentState.emvPaymentInteraction,
                 hieroglyphPanData,
                 ByteArray(0),
                 currentState.emvAuthRequest,
                 currentState.useFallbackIdempotencyKey
               )
-            )
           } else if (!currentState.pinRequired) {
             with(emvActionFactory) {
               // No PIN needed, so authorization uses the PAN payload alone; the idempotency flag
@@ -68,18 +66,16 @@ internal class HandleEcrPanDataAction(
         } else {
           // The animation state keeps the encrypted PAN so HandleTapToPayAnimationCompleteEvent
           // can pick PIN entry or authorization once the animation ends.
-          safeUpdater.setState(
-            InPayment.PlayingTapToPayAnimation(
+          safeUpdater.state = InPayment.PlayingTapToPayAnimation(
               emvPaymentInteraction = currentState.emvPaymentInteraction,
               pinRequired = currentState.pinRequired,
               emvAuthRequest = currentState.emvAuthRequest,
               encryptedPanData = hieroglyphPanData
             )
-          )
         }
       } else {
         // Any other InPayment state means the PAN arrived out of order and is only logged.
-        emvActionFactory.onLogUnsafeEvent(
+        emvActionFactory.logUnsafeEvent(
           "handleEcrPanData",
           currentState
         )

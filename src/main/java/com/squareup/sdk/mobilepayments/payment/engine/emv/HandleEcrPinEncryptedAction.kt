@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * Handles the EcrPinEncrypted interaction event.
  */
 internal class HandleEcrPinEncryptedAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val ecrPinEncrypted: PaymentInteractionEvent.EcrPinEncrypted,
   private val emvActionFactory: EmvActionFactory
@@ -20,7 +20,7 @@ internal class HandleEcrPinEncryptedAction(
     outputHandler: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater
   ) {
     val safeUpdater = WorkflowActionFactory.SafeUpdater(InPayment::class.java, outputHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
     if (safeUpdater != null) {
       val currentState = safeUpdater.currentState
       if (currentState is InPayment.EcrPinEntry) {
@@ -52,7 +52,7 @@ internal class HandleEcrPinEncryptedAction(
       } else {
         // A PIN that arrives outside EcrPinEntry is logged and ignored; no authorization is
         // attempted.
-        emvActionFactory.onLogUnsafeEvent(
+        emvActionFactory.logUnsafeEvent(
           "handleEcrPinData",
           currentState
         )

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * Handles the end of the tap to pay animation based on whether a pin is required.
  */
 internal class HandleTapToPayAnimationCompleteEvent(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val emvActionFactory: EmvActionFactory,
 ) {
@@ -22,7 +22,7 @@ internal class HandleTapToPayAnimationCompleteEvent(
     val safeUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment.PlayingTapToPayAnimation::class.java,
       outputHandler
-    ).takeIf { it.isSafe }
+    ).takeIf { it.isSafe() }
     if (safeUpdater != null) {
       val currentState = safeUpdater.currentState
       if (currentState.pinRequired) {
@@ -30,15 +30,13 @@ internal class HandleTapToPayAnimationCompleteEvent(
         safeUpdater.setOutput(EmvWorkflowOutput.Event.CollectingEcrPin)
         // The fallback idempotency flag is hard-coded false because this state is only reached
         // when the fallback key was not in use.
-        safeUpdater.setState(
-          InPayment.EcrPinEntry(
+        safeUpdater.state = InPayment.EcrPinEntry(
             currentState.emvPaymentInteraction,
             currentState.encryptedPanData,
             ByteArray(0),
             currentState.emvAuthRequest,
             false
           )
-        )
       } else if (!currentState.pinRequired) {
         // CONTACTLESS is fixed because this path only follows a tap to pay read.
         safeUpdater.setOutput(
@@ -49,8 +47,7 @@ internal class HandleTapToPayAnimationCompleteEvent(
         )
         // Sets the authorizing state directly rather than calling doAuthorizeWithServer as the
         // other handlers do.
-        safeUpdater.setState(
-          InPayment.AuthorizingWithServer(
+        safeUpdater.state = InPayment.AuthorizingWithServer(
             currentState.emvPaymentInteraction,
             emvActionFactory.toPayload(
               currentState.emvAuthRequest,
@@ -59,7 +56,6 @@ internal class HandleTapToPayAnimationCompleteEvent(
             false,
             currentState.emvAuthRequest
           )
-        )
       }
     } else {
       workflowActionFactory.logUnsafeEvent(

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * Skipping is not supported here: the attempt is logged and an IllegalStateException is thrown.
  */
 internal class IllegalSkipHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String
 ) {
   operator fun invoke(
@@ -21,7 +21,7 @@ internal class IllegalSkipHandler(
     val safeUpdater = WorkflowActionFactory.SafeUpdater(
       EmvWorkflowState.InPayment.EcrPinEntry::class.java,
       outputHandler
-    ).takeIf { it.isSafe }
+    ).takeIf { it.isSafe() }
     if (safeUpdater != null) {
       // Logged remotely before the throw so the attempt is recorded even if the exception is
       // caught elsewhere.

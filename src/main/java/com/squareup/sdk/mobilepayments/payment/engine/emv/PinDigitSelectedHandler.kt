@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * still wrapped.
  */
 internal typealias PinDigitSelectedHandler =
-  (eventHandler: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater, event: Secret) -> Unit
+  (eventHandler: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater, event: Secret<Int>) -> Unit
 
 internal fun WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.createPinDigitSelectedHandler(
   name: String,
@@ -21,7 +21,7 @@ internal fun WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperti
       EmvWorkflowState.InPayment.PinEntry::class.java,
       eventHandler
     )
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       val currentState = safeUpdater.currentState
 
       // The digit is sent before the state is rebuilt, so the reader sees each digit while the

@@ -17,7 +17,7 @@ internal fun WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperti
       eventHandler
     )
     // Skipping is only honoured during PinEntry; any other state just logs.
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       // The reader is told about the bypass first, then the workflow moves on to card
       // authorization.
       safeUpdater.currentState.emvPaymentInteraction.sendAction(

@@ -20,7 +20,7 @@ internal fun WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperti
       outputHandler
     )
     // Any InPayment state qualifies, since every one of them holds an emvPaymentInteraction.
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       val cardreader = safeUpdater.currentState.emvPaymentInteraction.activeReader
 
       // A null active reader, or a non-embedded one, takes the fallback branch.
@@ -40,7 +40,7 @@ internal fun WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperti
       safeUpdater.setOutput(
         EmvWorkflowOutput.Result.FatalError(
           reason = FatalErrorReason.ClientFatalErrorReason.InvalidHieroglyphKey,
-          processOffline = safeUpdater.props.processOffline,
+          offlineMode = safeUpdater.props.processOffline,
         )
       )
     } else {

@@ -16,23 +16,28 @@ internal fun WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperti
       EmvWorkflowState.WaitingForReaderToReconnect::class.java,
       eventHandler
     )
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       // Only an NFC timeout restarts the interaction; other reconnect reasons leave the state
       // untouched and log nothing.
       if (safeUpdater.currentState.reason is EmvWorkflowState.Reason.NfcTimedOut) {
         val createLaunchEmvPaymentInteraction =
-          action.createEmvPaymentInteraction(safeUpdater)
+          action.createEmvPaymentInteraction(safeUpdater.props, safeUpdater.currentState)
 
         // On success the restart counts as a fresh start, not a retry.
         if (createLaunchEmvPaymentInteraction is StartEmvPaymentInteractionResult.Success) {
           safeUpdater.state = EmvWorkflowState.InPayment.WaitingForCard(
             emvPaymentInteraction = createLaunchEmvPaymentInteraction.emvPaymentInteraction,
             reason = EmvWorkflowState.Reason.Started,
-            isRetryAttempt = false
+            useFallbackIdempotencyKey = false
           )
         } else if (createLaunchEmvPaymentInteraction is StartEmvPaymentInteractionResult.Failure) {
           // A failed restart ends the payment with the reason from the failed start attempt.
-          action.outputFatalError(createLaunchEmvPaymentInteraction.fatalErrorReason)
+          safeUpdater.setOutput(
+            EmvWorkflowOutput.Result.FatalError(
+              createLaunchEmvPaymentInteraction.fatalErrorReason,
+              offlineMode = safeUpdater.props.processOffline
+            )
+          )
         }
       }
     } else {

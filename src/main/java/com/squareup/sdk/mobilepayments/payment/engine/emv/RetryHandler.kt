@@ -16,7 +16,7 @@ internal fun WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperti
       eventHandler
     )
     // Retry is only valid from RetryableNetworkError, which stores the state to return to.
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       // Restores the stored state as is, so the retried step starts again from where it failed.
       safeUpdater.state = safeUpdater.currentState.previousState
     } else {

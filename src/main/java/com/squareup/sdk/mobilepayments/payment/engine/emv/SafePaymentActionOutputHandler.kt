@@ -15,12 +15,12 @@ internal typealias SafePaymentActionOutputHandler =
  */
 internal inline fun <reified C : EmvWorkflowState> WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.createSafePaymentActionOutputHandler(
   name: String,
-  crossinline block: (WorkflowActionFactory.SafeUpdater<C>) -> Unit
+  crossinline block: (WorkflowActionFactory.SafeUpdater<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, C, EmvWorkflowOutput>) -> Unit
 ): SafePaymentActionOutputHandler {
   // C is reified so its class can be checked at runtime against the current state.
   return { outputHandler ->
     val safeUpdater = WorkflowActionFactory.SafeUpdater(C::class.java, outputHandler)
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       // block gets an updater already narrowed to C, so it may read currentState as C without
       // casting.
       block(safeUpdater)

@@ -24,7 +24,7 @@ internal fun WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperti
       EmvWorkflowState.InPayment.AuthorizingWithCard::class.java,
       outputHandler
     )
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       // The auth request is stored alongside the input method taken from its payload, so offline
       // completion can use both without going back to the reader.
       safeUpdater.state = EmvWorkflowState.InPayment.CompletingWithCardOffline(

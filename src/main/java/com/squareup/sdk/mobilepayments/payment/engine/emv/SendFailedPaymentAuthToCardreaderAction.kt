@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
@@ -11,9 +12,9 @@ internal class SendFailedPaymentAuthToCardreaderAction(
     private val outer: EmvActionFactory,
     private val name: String,
     private val authDataFromServer: ByteArray
-) : (WorkflowAction<EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
 
-    override fun invoke(updater: WorkflowAction<EmvWorkflowState, EmvWorkflowOutput>.Updater) {
+    override fun invoke(updater: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
         // Only acts while authorizing with the server; any other state is logged as unsafe.
         val update = WorkflowActionFactory.SafeUpdater(
             EmvWorkflowState.InPayment.AuthorizingWithServer::class.java,
@@ -21,14 +22,12 @@ internal class SendFailedPaymentAuthToCardreaderAction(
         ).takeIf { it.isSafe() }
 
         val handled = update?.run {
-            setState(
-                EmvWorkflowState.ActionRequired(
+            state = EmvWorkflowState.ActionRequired(
                     currentState.emvPaymentInteraction,
                     authDataFromServer,
                     currentState.payload.inputMethod,
                     currentState.payload.cardPresenceRequired
                 )
-            )
         }
         // A null result means the state was not AuthorizingWithServer, so no transition happened
         // and only a log entry is made.

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentResult
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
@@ -8,9 +9,9 @@ internal class SendSuccessfulPaymentAuthToCardreaderAction(
     private val outer: EmvActionFactory,
     private val name: String,
     private val result: CreatePaymentResult.SuccessfulPayment
-) : (WorkflowAction<EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
 
-    override fun invoke(updater: WorkflowAction<EmvWorkflowState, EmvWorkflowOutput>.Updater) {
+    override fun invoke(updater: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
         // Only acts while authorizing with the server; any other state is logged as unsafe.
         val update = WorkflowActionFactory.SafeUpdater(
             EmvWorkflowState.InPayment.AuthorizingWithServer::class.java,
@@ -19,8 +20,7 @@ internal class SendSuccessfulPaymentAuthToCardreaderAction(
 
         // Moves the payment to CompletingWithCard with the server's payment and EMV data.
         val handled = update?.run {
-            setState(
-                EmvWorkflowState.InPayment.CompletingWithCard(
+            state = EmvWorkflowState.InPayment.CompletingWithCard(
                     currentState.emvPaymentInteraction,
                     currentState.payload.cardPresenceRequired,
                     result.payment,
@@ -28,7 +28,6 @@ internal class SendSuccessfulPaymentAuthToCardreaderAction(
                     result.emvData ?: ByteArray(EMV_DATA_BUFFER_SIZE),
                     result.issuerRequestsSignature
                 )
-            )
             // Reported together with the state change, since past this point the payment can no
             // longer be cancelled.
             setOutput(EmvWorkflowOutput.Event.PaymentNoLongerCancelable)

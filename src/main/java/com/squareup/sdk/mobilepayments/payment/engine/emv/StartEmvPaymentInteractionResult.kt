@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason
  * Represents the outcome of attempting to start an [EmvPaymentInteraction]. Where [Success]
  * must contain the [EmvPaymentInteraction] itself, and a [Failure] must contain a [FatalErrorReason].
  */
-sealed class StartEmvPaymentInteractionResult {
+internal sealed class StartEmvPaymentInteractionResult {
 
   /**
    * Returned when successfully started [EmvPaymentInteraction] with [EmvPaymentInteraction] concrete model

@@ -10,7 +10,7 @@ internal class WaitForReaderReconnectionFilterNotCollector(
     override suspend fun emit(value: InteractionReadiness) {
         // Values are dropped while the ECR flag is off and only ECR readiness exists; everything
         // else passes unchanged.
-        if (!isEcrFlagDisabledAndOnlyEcrReady(value, shouldStartReadersForECR)) {
+        if (!value.isEcrFlagDisabledAndOnlyEcrReady(shouldStartReadersForECR)) {
             downstream.emit(value)
         }
     }

@@ -1,14 +1,15 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
+import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.sdk.mobilepayments.payment.engine.RetryableErrorReason
 import com.squareup.workflow1.WorkflowAction
 
 internal class WaitForReaderToBeConnectedAction(
     private val reason: EmvWorkflowState.Reason,
     private val outer: EmvActionFactory
-) : (WorkflowAction<EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {
 
-    override fun invoke(updater: WorkflowAction<EmvWorkflowState, EmvWorkflowOutput>.Updater) {
+    override fun invoke(updater: WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) {
         // Both branches cancel the current interaction and wait for the reader, keeping the job
         // from the old state.
         when {

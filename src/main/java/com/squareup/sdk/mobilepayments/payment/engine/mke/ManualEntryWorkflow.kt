@@ -16,13 +16,13 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import javax.inject.Inject
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 import shadow.com.squareup.Card
 
 /**
  * Handles a payment where the card data is typed in manually, then authorizes it online.
  */
-class ManualEntryWorkflow @Inject constructor(
+internal class ManualEntryWorkflow @Inject constructor(
   private val paymentServiceClient: PaymentServiceClient,
   private val cardreaderPayments: CardreaderPayments,
   private val cardConverter: CardConverter
@@ -53,7 +53,7 @@ class ManualEntryWorkflow @Inject constructor(
   override fun render(
     renderProps: CreatePaymentProperties,
     renderState: ManualEntryState,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, ManualEntryWorkflow.ManualEntryState, ManualEntryWorkflow.ManualEntryOutput>
   ): PaymentEngineRendering {
     return when (renderState) {
       is ManualEntryState.AwaitingManualEntry -> {
@@ -69,7 +69,7 @@ class ManualEntryWorkflow @Inject constructor(
           worker = Worker.from { paymentServiceClient.createPayment(renderState.createPaymentParameters) },
           key = ONLINE_MANUAL_ENTRY_KEY
         ) { result ->
-          action {
+          action("") {
             // Every result, success or failure, is handed to the parent as output; this workflow
             // never leaves the authorizing state itself.
             setOutput(ManualEntryOutput.OnlineManualEntryResult(result))
@@ -80,12 +80,12 @@ class ManualEntryWorkflow @Inject constructor(
     }
   }
 
-  private fun RenderContext.cancelHandler(): () -> Unit = eventHandler {
+  private fun RenderContext<CreatePaymentProperties, ManualEntryWorkflow.ManualEntryState, ManualEntryWorkflow.ManualEntryOutput>.cancelHandler(): () -> Unit = eventHandler("") {
     setOutput(ManualEntryOutput.ManualEntryCanceled)
   }
 
   @Suppress("RemoveExplicitTypeArguments")
-  private fun RenderContext.resultHandler() = eventHandler<Card?, Boolean> { card, isManualEntryTimedOut ->
+  private fun RenderContext<CreatePaymentProperties, ManualEntryWorkflow.ManualEntryState, ManualEntryWorkflow.ManualEntryOutput>.resultHandler() = eventHandler<Card?, Boolean>("") { card, isManualEntryTimedOut ->
     if (card != null) {
       log { "Manual entry finished, authorizing the data now" }
       // Card data is converted to bytes before building parameters, so the authorizing state holds
@@ -98,7 +98,7 @@ class ManualEntryWorkflow @Inject constructor(
       CreatePaymentParameterFactory.toCreatePaymentParameters(
         props, cardreaderPayments, sourceDataParameters
       ).let { createPaymentParameters ->
-        setState(ManualEntryState.AuthorizingManualEntry(createPaymentParameters))
+        state = ManualEntryState.AuthorizingManualEntry(createPaymentParameters)
       }
     } else {
       if (isManualEntryTimedOut) {
@@ -121,10 +121,7 @@ class ManualEntryWorkflow @Inject constructor(
    * Inline with a lambda so the message string is only built when DEBUG logging is enabled.
    */
   private inline fun log(block: () -> String) {
-    val logger = LogcatLogger.logger
-    if (logger.isLoggable(LogPriority.DEBUG)) {
-      logger.log(LogPriority.DEBUG, "ManualEntryWorkflow", block())
-    }
+    logcat(LogPriority.DEBUG, "ManualEntryWorkflow") { block() }
   }
 
   companion object {

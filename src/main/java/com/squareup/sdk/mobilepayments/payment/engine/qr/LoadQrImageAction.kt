@@ -46,10 +46,10 @@ internal class LoadQrImageAction(
         // milliseconds later.
         updater.state =
           QrScanState.ShowingQrCode(
-            qrCodeImage = qrImage,
-            qrCodeUrl = qrCodeResponse.imageUrl,
-            qrCodeExpiresAt = expiresAt,
-            qrCodeRequestedAt = System.currentTimeMillis()
+            qrImage = qrImage,
+            imageUrl = qrCodeResponse.imageUrl,
+            expiresAt = expiresAt,
+            timeDisplayed = System.currentTimeMillis()
           )
       }
     }

@@ -51,10 +51,10 @@ internal class QrScanWorkflow @Inject constructor(
   private val paymentServiceClient: PaymentServiceClient,
   private val pushPaymentServiceHelper: PushPaymentServiceHelper,
   private val qrCodeHelper: QrCodeHelper,
-  private val bitmapConverter: BitmapConverter,
+  internal val bitmapConverter: BitmapConverter,
   private val pushPaymentBuyerLinkHelper: PushPaymentBuyerLinkHelper,
-  private val analytics: MobilePaymentsSdkAnalytics
-) : StatefulWorkflow<QrScanProps, QrScanState, QrScanOutput, PaymentEngineRendering>() {
+  internal val analytics: MobilePaymentsSdkAnalytics
+) : StatefulWorkflow<QrScanWorkflow.QrScanProps, QrScanWorkflow.QrScanState, QrScanWorkflow.QrScanOutput, PaymentEngineRendering>() {
   /**
    * Keys tell workers of the same type apart within one render pass.
    */
@@ -89,7 +89,7 @@ internal class QrScanWorkflow @Inject constructor(
   override fun render(
     renderProps: QrScanProps,
     renderState: QrScanState,
-    context: RenderContext
+    context: RenderContext<QrScanProps, QrScanState, QrScanOutput>
   ): PaymentEngineRendering {
     // Workers run only while render keeps declaring them under the same key, so leaving a state
     // stops its workers.
@@ -107,7 +107,7 @@ internal class QrScanWorkflow @Inject constructor(
       // This action is built but never returned to the runtime or passed to a handler, so nothing
       // applies it here; the QrCodeExpired output is sent by the timer action that sets this
       // state.
-      QrScanState.TimedOut -> action {
+      QrScanState.TimedOut -> action("") {
         setOutput(QrScanOutput.QrCodeExpired)
       }
     }
@@ -136,37 +136,21 @@ internal class QrScanWorkflow @Inject constructor(
     }
   }
 
-  private fun cancelHandler(context: RenderContext): () -> Unit {
-    return context.eventHandler {
+  private fun cancelHandler(context: RenderContext<QrScanProps, QrScanState, QrScanOutput>): () -> Unit {
+    return context.eventHandler("") {
       setOutput(QrScanOutput.Canceled)
     }
   }
 
   private fun handleLoadingQrImage(
-    context: RenderContext,
+    context: RenderContext<QrScanProps, QrScanState, QrScanOutput>,
     props: QrScanProps
   ) {
     val worker: Worker<QrCodeHelper.QrCodeResponse> =
       loadQrImageWorker(props)
 
     context.runningWorker(worker, LOAD_QR_IMAGE_WORKER_KEY) { qrCodeResponse ->
-      action {
-        val dialogType = props.type
-        when (qrCodeResponse) {
-          is QrCodeHelper.QrCodeResponse.QrCodeImage -> {
-            state = QrScanState.ShowingQrCode(
-              qrCodeResponse.bitmap,
-              qrCodeResponse.imageUrl,
-              qrCodeResponse.expiresAt,
-              System.currentTimeMillis()
-            )
-          }
-          is QrCodeHelper.QrCodeResponse.Error ->
-            setOutput(
-              QrScanOutput.FatalError(FatalErrorReason.QrScanFatalErrorReason.GeneralError(dialogType))
-            )
-        }
-      }
+      action("", LoadQrImageAction(qrCodeResponse, this, props))
     }
   }
 
@@ -188,7 +172,7 @@ internal class QrScanWorkflow @Inject constructor(
   }
 
   private fun handlePollingForLinkedBuyer(
-    context: RenderContext,
+    context: RenderContext<QrScanProps, QrScanState, QrScanOutput>,
     transactionId: String,
     timeDisplayed: Long
   ) {
@@ -197,13 +181,9 @@ internal class QrScanWorkflow @Inject constructor(
         transactionId
       ), POLL_FOR_LINKED_BUYER_WORKER_KEY
     ) { buyer ->
-      action {
-        // Measured from when the image response was turned into state, not from when the server
-        // created the code.
-        val elapsedTimeToScan = System.currentTimeMillis() - timeDisplayed
-        analytics.logBuyerQrScanCompleted(elapsedTimeToScan.toFloat())
-        state = QrScanState.CreatingPayment(buyer)
-      }
+      // The scan time is measured from when the image response was turned into state, not from
+      // when the server created the code.
+      action("", LinkedBuyerAction(timeDisplayed, this, buyer))
     }
   }
 
@@ -214,7 +194,7 @@ internal class QrScanWorkflow @Inject constructor(
     is PushPaymentBuyer.CashAppBuyer -> QrPaymentData(
       transactionId = transactionId,
       brand = WalletBrand.CashApp,
-      authCode = authCode
+      preauthIdempotencyKey = authCode
     )
     is PushPaymentBuyer.MultiQrCodeBuyer -> QrPaymentData(
       transactionId = transactionId,
@@ -239,19 +219,15 @@ internal class QrScanWorkflow @Inject constructor(
   }
 
   private fun runTimerWorker(
-    context: RenderContext,
+    context: RenderContext<QrScanProps, QrScanState, QrScanOutput>,
     expiresAt: Long,
     transactionId: String
   ) {
     context.runningWorker(
       Worker.timer(getMillisUntilExpiration(expiresAt)), TIMER_WORKER_KEY
     ) {
-      // Sets TimedOut and emits QrCodeExpired together, so the parent is told once and the next
-      // render shows the expired error.
-      action {
-        state = QrScanState.TimedOut
-        setOutput(QrScanOutput.QrCodeExpired)
-      }
+      // Sets TimedOut, so the next render shows the expired error.
+      action("", TimedOutAction(this, transactionId))
     }
   }
 
@@ -262,7 +238,7 @@ internal class QrScanWorkflow @Inject constructor(
   }
 
   private fun createPaymentCallRequest(
-    context: RenderContext,
+    context: RenderContext<QrScanProps, QrScanState, QrScanOutput>,
     createPaymentParameters: CreatePaymentParameters
   ) {
     val worker = Worker.from {
@@ -271,20 +247,7 @@ internal class QrScanWorkflow @Inject constructor(
 
     // A failure result is passed up unchanged so the parent decides how to handle it.
     context.runningWorker(worker, CREATE_PAYMENT_WORKER_KEY) { result ->
-      action {
-        when (result) {
-          is CreatePaymentResult.Success -> setOutput(
-            QrScanOutput.Success(
-              Payment(
-                result.createPaymentResult.paymentId,
-                result.createPaymentResult.status,
-                result.createPaymentResult.location
-              )
-            )
-          )
-          is CreatePaymentResult.PaymentFailure -> setOutput(QrScanOutput.PaymentFailure(result))
-        }
-      }
+      action("", CreatePaymentCallResultAction(result))
     }
   }
 

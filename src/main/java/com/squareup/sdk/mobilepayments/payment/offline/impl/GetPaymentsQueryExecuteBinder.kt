@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
 
 internal class GetPaymentsQueryExecuteBinder(
   private val impl: OfflinePaymentsQueriesImpl,
-  private val query: OfflinePaymentsQueriesImpl.GetPaymentsQuery
+  private val query: OfflinePaymentsQueriesImpl.GetPaymentsQuery<*>
 ) : (SqlPreparedStatement) -> Unit {
     /**
      * Parameter order must match the placeholders: status, filter flag, location_id, row limit.

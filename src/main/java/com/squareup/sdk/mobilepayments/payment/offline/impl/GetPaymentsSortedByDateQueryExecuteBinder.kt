@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
 
 internal class GetPaymentsSortedByDateQueryExecuteBinder(
   private val impl: OfflinePaymentsQueriesImpl,
-  private val query: OfflinePaymentsQueriesImpl.GetPaymentsSortedByDateQuery
+  private val query: OfflinePaymentsQueriesImpl.GetPaymentsSortedByDateQuery<*>
 ) : (SqlPreparedStatement) -> Unit {
     /**
      * Binds the same four parameters in the same order as GetPaymentsQueryExecuteBinder; only the

@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDateTime
  * the driver and to notifyQueries, so each statement keeps its own distinct number.
  */
 internal class OfflinePaymentsQueriesImpl(
-    private val database: OfflinePaymentsDatabaseImpl,
+    internal val database: OfflinePaymentsDatabaseImpl,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), OfflinePaymentsQueries {
   /**
@@ -130,7 +130,7 @@ internal class OfflinePaymentsQueriesImpl(
       cursor.getString(32),
       cursor.getString(33),
       cursor.getString(34)?.let { database.offline_paymentsAdapter.entry_methodAdapter.decode(it) },
-      cursor.getString(35)?.let { database.offline_paymentsAdapter.payment_payloadAdapter.decode(it) },
+      cursor.getBytes(35)?.let { database.offline_paymentsAdapter.payment_payloadAdapter.decode(it) },
       cursor.getString(36)!!,
       cursor.getString(37)!!,
       cursor.getString(38)!!,
@@ -142,7 +142,7 @@ internal class OfflinePaymentsQueriesImpl(
   }
 
   /**
-   * This is the same query, with rows built as Offline_payments::Impl.
+   * This is the same query, with rows built by the Offline_payments constructor.
    */
   override fun getPayments(
     status: Payment.OfflineStatus,
@@ -150,7 +150,7 @@ internal class OfflinePaymentsQueriesImpl(
     location_id: String,
     numOfRows: Long
   ): Query<Offline_payments> = getPayments(status, shouldFilterByLocationId, location_id, numOfRows,
-      Offline_payments::Impl)
+      ::Offline_payments)
 
   /**
    * This matches getPayments, but rows come back oldest created_at first. Ordering is by the
@@ -245,7 +245,7 @@ internal class OfflinePaymentsQueriesImpl(
       cursor.getString(32),
       cursor.getString(33),
       cursor.getString(34)?.let { database.offline_paymentsAdapter.entry_methodAdapter.decode(it) },
-      cursor.getString(35)?.let { database.offline_paymentsAdapter.payment_payloadAdapter.decode(it) },
+      cursor.getBytes(35)?.let { database.offline_paymentsAdapter.payment_payloadAdapter.decode(it) },
       cursor.getString(36)!!,
       cursor.getString(37)!!,
       cursor.getString(38)!!,
@@ -262,7 +262,7 @@ internal class OfflinePaymentsQueriesImpl(
     location_id: String,
     numOfRows: Long
   ): Query<Offline_payments> = getPaymentsSortedByDate(status, shouldFilterByLocationId,
-      location_id, numOfRows, Offline_payments::Impl)
+      location_id, numOfRows, ::Offline_payments)
 
   /**
    * This returns every row for one location, with no status filter and no limit, in no defined
@@ -349,7 +349,7 @@ internal class OfflinePaymentsQueriesImpl(
       cursor.getString(32),
       cursor.getString(33),
       cursor.getString(34)?.let { database.offline_paymentsAdapter.entry_methodAdapter.decode(it) },
-      cursor.getString(35)?.let { database.offline_paymentsAdapter.payment_payloadAdapter.decode(it) },
+      cursor.getBytes(35)?.let { database.offline_paymentsAdapter.payment_payloadAdapter.decode(it) },
       cursor.getString(36)!!,
       cursor.getString(37)!!,
       cursor.getString(38)!!,
@@ -361,7 +361,7 @@ internal class OfflinePaymentsQueriesImpl(
   }
 
   override fun getAllPayments(location_id: String): Query<Offline_payments> =
-      getAllPayments(location_id, Offline_payments::Impl)
+      getAllPayments(location_id, ::Offline_payments)
 
   /**
    * The mapper receives null when no row matches. See the note on the query below.
@@ -509,7 +509,7 @@ internal class OfflinePaymentsQueriesImpl(
       bindString(33, card_id)
       bindString(34, card_bin)
       bindString(35, entry_method?.let { database.offline_paymentsAdapter.entry_methodAdapter.encode(it) })
-      bindString(36, payment_payload?.let { database.offline_paymentsAdapter.payment_payloadAdapter.encode(it) })
+      bindBytes(36, payment_payload?.let { database.offline_paymentsAdapter.payment_payloadAdapter.encode(it) })
       bindString(37, idempotency_key)
       bindString(38, application_id)
       bindString(39, reader_sdk_version)
@@ -660,7 +660,7 @@ internal class OfflinePaymentsQueriesImpl(
    * SELECT has no ORDER BY, so which rows fill the limit, and in what order, is up to SQLite.
    * Callers that need oldest-first should use getPaymentsSortedByDate.
    */
-  private inner class GetPaymentsQuery<out T : Any>(
+  internal inner class GetPaymentsQuery<out T : Any>(
     public val status: Payment.OfflineStatus,
     public val shouldFilterByLocationId: Boolean,
     public val location_id: String,
@@ -685,7 +685,7 @@ internal class OfflinePaymentsQueriesImpl(
     override fun toString(): String = "OfflinePayments.sq:getPayments"
   }
 
-  private inner class GetPaymentsSortedByDateQuery<out T : Any>(
+  internal inner class GetPaymentsSortedByDateQuery<out T : Any>(
     public val status: Payment.OfflineStatus,
     public val shouldFilterByLocationId: Boolean,
     public val location_id: String,
@@ -709,7 +709,7 @@ internal class OfflinePaymentsQueriesImpl(
     override fun toString(): String = "OfflinePayments.sq:getPaymentsSortedByDate"
   }
 
-  private inner class GetAllPaymentsQuery<out T : Any>(
+  internal inner class GetAllPaymentsQuery<out T : Any>(
     public val location_id: String,
     mapper: (SqlCursor) -> T
   ) : Query<T>(getAllPayments, mapper) {
@@ -724,7 +724,7 @@ internal class OfflinePaymentsQueriesImpl(
     override fun toString(): String = "OfflinePayments.sq:getAllPayments"
   }
 
-  private inner class GetCurrentStoredAmountQuery<out T : Any>(
+  internal inner class GetCurrentStoredAmountQuery<out T : Any>(
     public val location_id: String,
     mapper: (SqlCursor) -> T
   ) : Query<T>(getCurrentStoredAmount, mapper) {

@@ -7,6 +7,7 @@ import com.squareup.sdk.mobilepayments.cardreader.ReadCardOutput
 import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason.EbtMaxKeyFetchServerErrors
 import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason.EbtMaxSwipeFailures
+import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason.InvalidRequestError
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundWorkflowState.FetchingEbtEncryptionKey
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundWorkflowState.WaitingForPin
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.EbtAccountType
@@ -106,7 +107,7 @@ internal class EbtRefundActionFactory @Inject constructor(
     context.safeEventHandler<WaitingForPin>(name = "refundPinClearedHandler") {
       // Rebuilding WaitingForPin with only the swiped card drops the entered digits without wiping
       // them.
-      setState(WaitingForPin(currentState.cardSwiped))
+      state = WaitingForPin(currentState.cardSwiped)
     }
 
   /**
@@ -120,8 +121,8 @@ internal class EbtRefundActionFactory @Inject constructor(
       currentState.pinDigits.wipeData()
       // The digit is a Secret, so it is zeroized right after its byte is appended rather than left
       // for the garbage collector.
-      zeroize(pinDigit)
-      setState(WaitingForPin(currentState.cardSwiped, updatedPinDigits))
+      pinDigit.zeroize()
+      state = WaitingForPin(currentState.cardSwiped, updatedPinDigits)
     }
 
   /**
@@ -136,6 +137,12 @@ internal class EbtRefundActionFactory @Inject constructor(
     // output, as the swiped card's refund source data.
     currentState.pinDigits.wipeData()
     val cardSwiped = currentState.cardSwiped
+    // Without an encrypted PIN no refund source can be built, so the refund ends as a fatal error.
+    if (pinData == null) {
+      state = EbtRefundWorkflowState.EbtRefundFatalError(InvalidRequestError)
+      setOutput(EbtRefundWorkflowOutput.EbtRefundFatalError(InvalidRequestError))
+      return@safeEventHandler
+    }
     state = EbtRefundWorkflowState.EbtRefundWorkflowComplete
     setOutput(
       EbtRefundWorkflowOutput.EbtRefundSourceData(
@@ -175,7 +182,7 @@ internal class EbtRefundActionFactory @Inject constructor(
   /**
    * Converts the formatted PIN block to a format 4 PIN block and encrypts it.
    */
-  private fun encryptPin(formattedPinBlock: ByteArray): HieroglyphPinData {
+  internal fun encryptPin(formattedPinBlock: ByteArray): HieroglyphPinData? {
     // The native call returns a nullable array; the !! turns a null result into an exception
     // inside this handler instead of submitting unencrypted or empty PIN data.
     val formatFourPin = cardreaderNativeInterface.pin_util_get_format4_pinblock(formattedPinBlock)

@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
  * Builds an EbtRefundActionFactory from the encryptor and native interface providers. Each get()
  * call reads both providers and makes a new instance.
  */
-class EbtRefundActionFactory_Factory(private val encryptor : Provider<HieroglyphKeyEncryptor> , private val cardreaderNativeInterface : Provider<CardreaderNativeInterface> ) : Factory<EbtRefundActionFactory> {
+internal class EbtRefundActionFactory_Factory(private val encryptor : Provider<HieroglyphKeyEncryptor> , private val cardreaderNativeInterface : Provider<CardreaderNativeInterface> ) : Factory<EbtRefundActionFactory> {
     override fun get() : EbtRefundActionFactory {
         return  newInstance( encryptor.get(),  cardreaderNativeInterface.get())
     }

@@ -11,4 +11,4 @@ import com.squareup.workflow1.Workflow
  *
  * Note: EbtRefundSourceData and EbtRefundFatalError are terminal outputs of this workflow.
  */
-interface EbtRefundWorkflow : Workflow< EbtRefundWorkflowProperties , EbtRefundWorkflowOutput, EbtRefundWorkflowRendering>
+internal interface EbtRefundWorkflow : Workflow< EbtRefundWorkflowProperties , EbtRefundWorkflowOutput, EbtRefundWorkflowRendering>

@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
  * Results of the EBT refund flow: source data for the refund, a fatal error with its reason, or a
  * cancellation.
  */
-sealed class EbtRefundWorkflowOutput {
+internal sealed class EbtRefundWorkflowOutput {
 
     data class EbtRefundSourceData(  val ebtSourceData: CreatePaymentParameters.SourceDataParameters) : EbtRefundWorkflowOutput()
 

@@ -5,4 +5,4 @@ import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
 /**
  * Input to the workflow, giving the EBT account type for the refund.
  */
-data class EbtRefundWorkflowProperties(val ebtAccountType : CreatePaymentParameters.EbtAccountType )
+internal data class EbtRefundWorkflowProperties(val ebtAccountType : CreatePaymentParameters.EbtAccountType )

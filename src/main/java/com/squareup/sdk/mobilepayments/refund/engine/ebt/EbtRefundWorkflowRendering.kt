@@ -9,7 +9,7 @@ import com.squareup.util.Secret
  * Secret<Int> rather than as plain Ints. canSkipPinEntry and finalPinAttempt default to false, so
  * a PIN entry built without them offers no skip and no last-attempt warning.
  */
-sealed class EbtRefundWorkflowRendering {
+internal sealed class EbtRefundWorkflowRendering {
     /** Short-lived loading rendering to display while fetching EBT encryption key. */
     data class FetchingEbtEncryptionKeyRendering(
         val attempts: Int,

@@ -52,7 +52,7 @@ internal class RealEbtRefundWorkflow @Inject constructor(
   override fun render(
     renderProps: EbtRefundWorkflowProperties,
     renderState: EbtRefundWorkflowState,
-    context: RenderContext
+    context: RenderContext<EbtRefundWorkflowProperties, EbtRefundWorkflowState, EbtRefundWorkflowOutput>
   ): EbtRefundWorkflowRendering {
     // Logged once per distinct state, not on every render.
     context.runningSideEffect("$LOG_EBT_REFUND_WORKFLOW_STATE@${renderState.hashCode()}") {

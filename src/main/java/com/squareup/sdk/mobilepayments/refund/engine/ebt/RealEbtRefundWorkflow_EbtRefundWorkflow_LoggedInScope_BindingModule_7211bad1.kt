@@ -15,7 +15,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
 @ContributesTo(
     scope = LoggedInScope::class,
 )
-public interface RealEbtRefundWorkflow_EbtRefundWorkflow_LoggedInScope_BindingModule_7211bad1 {
+internal interface RealEbtRefundWorkflow_EbtRefundWorkflow_LoggedInScope_BindingModule_7211bad1 {
   @Binds
   public fun bindEbtRefundWorkflow(real: RealEbtRefundWorkflow): EbtRefundWorkflow
 }

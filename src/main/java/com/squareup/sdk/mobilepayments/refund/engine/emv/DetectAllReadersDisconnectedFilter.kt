@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only readiness updates where neither dip nor tap is ready.
-class DetectAllReadersDisconnectedFilter(
+internal class DetectAllReadersDisconnectedFilter(
   private val upstream: Flow<InteractionReadiness>,
   private val workflow: RealEmvRefundWorkflow
 ) : Flow<InteractionReadiness> {

@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.refund.engine.emv
 import com.squareup.cardreaders.InteractionReadiness
 import kotlinx.coroutines.flow.FlowCollector
 
-class DetectAllReadersDisconnectedFilterCollector<T>(
+internal class DetectAllReadersDisconnectedFilterCollector<T>(
   private val downstream: FlowCollector<T>,
   private val workflow: RealEmvRefundWorkflow
 ) : FlowCollector<T> {

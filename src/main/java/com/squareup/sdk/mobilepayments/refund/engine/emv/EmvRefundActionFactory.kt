@@ -23,7 +23,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.WorkflowAction
 import javax.inject.Inject
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 internal class EmvRefundActionFactory @Inject constructor(
     @BasedOnEnvironment private val cardreaders: Cardreaders,
@@ -66,7 +66,7 @@ internal class EmvRefundActionFactory @Inject constructor(
   fun cancelHandler(
     context: RenderContext,
     reason: CanceledReason
-  ) = eventHandler(context, "cancelHandler") {
+  ) = context.eventHandler("cancelHandler") {
     // The reader interaction is cancelled before the output is emitted, so the parent never
     // receives a cancel while the reader is still waiting for a card.
     state.cancelEmvPaymentInteraction()
@@ -75,11 +75,11 @@ internal class EmvRefundActionFactory @Inject constructor(
 
   fun restartNfcHandler(
     context: RenderContext
-  ) = eventHandler(context, "restartNfcHandler") {
+  ): () -> Unit = {
     log { "Restarting NFC" }
     // Reuses the full start action, which cancels the current interaction and re-queries connected
     // readers rather than resuming the old one.
-    startEmvInteraction()
+    context.actionSink.send(startEmvInteraction())
   }
 
   fun authorizeChipCard() =
@@ -119,16 +119,13 @@ internal class EmvRefundActionFactory @Inject constructor(
 
   private inline fun <reified C : EmvRefundWorkflowState> safeRefundAction(
     name: String,
-    crossinline handler: SafeUpdater<EmvRefundWorkflowProperties, EmvRefundWorkflowState, C, EmvRefundWorkflowOutput>.() -> Unit
+    noinline handler: SafeUpdater<EmvRefundWorkflowProperties, EmvRefundWorkflowState, C, EmvRefundWorkflowOutput>.() -> Unit
   ) = safeOutputHandler<C>(name, handler)
 
   /**
    * Inline with a lambda so the message string is built only when DEBUG logging is enabled.
    */
   private inline fun log(msgProducer: () -> String) {
-    val logger = LogcatLogger.logger
-    if (logger.isLoggable(LogPriority.DEBUG)) {
-      logger.log(LogPriority.DEBUG, "EmvRefundActionFactory", msgProducer())
-    }
+    logcat("EmvRefundActionFactory", LogPriority.DEBUG) { msgProducer() }
   }
 }

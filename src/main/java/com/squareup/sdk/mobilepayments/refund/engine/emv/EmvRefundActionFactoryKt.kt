@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.refund.engine.emv
 import com.squareup.workflow1.BaseRenderContext
 
 /**
- * The output type is contravariant so render contexts of parents that accept a supertype of the
- * output still match.
+ * The render context of the EMV refund workflow; the output type matches exactly, as the action
+ * factory's event handlers require.
  */
-internal typealias RenderContext = BaseRenderContext<EmvRefundWorkflowProperties, EmvRefundWorkflowState, in EmvRefundWorkflowOutput>
+internal typealias RenderContext = BaseRenderContext<EmvRefundWorkflowProperties, EmvRefundWorkflowState, EmvRefundWorkflowOutput>

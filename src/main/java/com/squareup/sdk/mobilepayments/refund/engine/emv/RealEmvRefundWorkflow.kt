@@ -1,6 +1,8 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
 import com.squareup.cardreader.CardreaderType.ECR
+import com.squareup.cardreaders.CardreadersFilters.isReady
+import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness
 import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.cdx.payment.InteractionEvent.FatalError
@@ -76,7 +78,7 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   override fun render(
     renderProps: EmvRefundWorkflowProperties,
     renderState: EmvRefundWorkflowState,
-    context: RenderContext
+    context: RenderContext<EmvRefundWorkflowProperties, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
   ): RefundEngineRendering {
     // This runs before the state-specific workers, so each distinct state is recorded first.
     logState(context, renderState)
@@ -102,15 +104,15 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   }
 
   private fun EmvRefundWorkflowState.toRefundEngineRendering(
-    renderContext: RenderContext
+    renderContext: RenderContext<EmvRefundWorkflowProperties, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
   ): RefundEngineRendering = when (this) {
     is Initializing, is WaitingForDipOrTap -> {
       // Initializing and WaitingForDipOrTap share this rendering, so cancel and NFC restart stay
       // available until a card is inserted.
       StartingEmvRefund(
-        cancel = actionFactory.cancelHandler(renderContext, UserCanceled),
-        restartEmvInteraction = actionFactory.restartNfcHandler(renderContext),
-        readersReadiness = getCardEntryMethods()
+        cancelHandler = actionFactory.cancelHandler(renderContext, UserCanceled),
+        restartNfcHandler = actionFactory.restartNfcHandler(renderContext),
+        cardEntryMethods = getCardEntryMethods()
       )
     }
     is AuthorizingWithChipCard -> {
@@ -124,8 +126,14 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   private fun getCardEntryMethods(): Flow<Set<CardEntryMethod>> =
     cardreaderPayments.readerReadinessStates.map { it.toCardEntryMethods() }
 
+  // Only dip and tap count for an EMV refund; swipe readiness is left out.
+  private fun InteractionReadiness.toCardEntryMethods(): Set<CardEntryMethod> = buildSet {
+    if (emvDipReady.isReady()) add(CardEntryMethod.EMV)
+    if (emvTapReady.isReady()) add(CardEntryMethod.CONTACTLESS)
+  }
+
   private fun initialize(
-    context: RenderContext
+    context: RenderContext<EmvRefundWorkflowProperties, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
   ) {
     // A single-item flow makes this a one-shot worker, so startEmvInteraction is emitted once. The
     // fixed key keeps it from restarting on later renders in Initializing, and leaving
@@ -136,13 +144,14 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   }
 
   private fun detectAllReadersDisconnected(
-    context: RenderContext
+    context: RenderContext<EmvRefundWorkflowProperties, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
   ) {
-    // Only a NotReady reader that is not InPayment passes the filter. A reader busy with this
-    // refund reports InPayment and must not count as disconnected.
+    // Only readiness where both dip and tap are NotReady, for a reason other than InPayment, passes
+    // the filter. A reader busy with this refund reports InPayment and must not count as
+    // disconnected.
     context.runningWorker(
       cardreaderPayments.readerReadinessStates
-        .filter { it.readiness.isNotReady() }
+        .filter { it.emvDipReady.isNotReady() && it.emvTapReady.isNotReady() }
         .asWorker(),
       DETECT_ALL_READERS_DISCONNECTED_WORKER_KEY
     ) {
@@ -163,7 +172,7 @@ internal class RealEmvRefundWorkflow @Inject constructor(
    * workflow action whenever one is received.
    */
   private fun listenForEmvMessages(
-    context: RenderContext,
+    context: RenderContext<EmvRefundWorkflowProperties, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     inRefund: InRefund
   ) {
     // BUFFER keeps every reader event queued while the collector is busy, so none are dropped. The
@@ -270,7 +279,7 @@ internal class RealEmvRefundWorkflow @Inject constructor(
   override fun snapshotState(state: EmvRefundWorkflowState): Snapshot? = null
 
   private fun logState(
-    context: RenderContext,
+    context: RenderContext<EmvRefundWorkflowProperties, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
     state: EmvRefundWorkflowState
   ) {
     // The side-effect key includes the state's hashCode, so the analytics event fires once per

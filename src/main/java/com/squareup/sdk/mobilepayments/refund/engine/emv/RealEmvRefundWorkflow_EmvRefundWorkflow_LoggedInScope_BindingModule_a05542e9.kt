@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.internal.InternalBindingMarker
  * Binds RealEmvRefundWorkflow as the EmvRefundWorkflow for LoggedInScope; the minimum rank lets
  * any other contribution take precedence.
  */
-public interface RealEmvRefundWorkflow_EmvRefundWorkflow_LoggedInScope_BindingModule_a05542e9 {
+internal interface RealEmvRefundWorkflow_EmvRefundWorkflow_LoggedInScope_BindingModule_a05542e9 {
   @Binds
   public fun bindEmvRefundWorkflow(real: RealEmvRefundWorkflow): EmvRefundWorkflow
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.jvm.JvmStatic
 
-public class RealEmvRefundWorkflow_Factory(
+internal class RealEmvRefundWorkflow_Factory(
   private val analytics: Provider<MobilePaymentsSdkAnalytics>,
   private val cardreaderPayments: Provider<CardreaderPayments>,
   private val actionFactory: Provider<EmvRefundActionFactory>,

@@ -8,7 +8,7 @@ public object HeaderDefaults {
    * Parent, modal and multi-step headers take large defaults; modal compact and child headers take
    * compact ones. The exhaustive when forces a choice for any new variant.
    */
-  public fun get(variant: Header.Variant): HeaderVariantDefaults = when (variant) {
+  public operator fun get(variant: Header.Variant): HeaderVariantDefaults = when (variant) {
     Header.Variant.PARENT -> HeaderVariantDefaults.LargeVariantDefaults
     Header.Variant.MODAL -> HeaderVariantDefaults.LargeVariantDefaults
     Header.Variant.MULTI_STEP -> HeaderVariantDefaults.LargeVariantDefaults
@@ -19,7 +19,7 @@ public object HeaderDefaults {
   /**
    * Same lookup keyed by title layout mode instead of header variant.
    */
-  public fun get(variant: Header.TitleLayoutMode): HeaderVariantDefaults {
+  public operator fun get(variant: Header.TitleLayoutMode): HeaderVariantDefaults {
     return when (variant) {
       Header.TitleLayoutMode.LARGE -> HeaderVariantDefaults.LargeVariantDefaults
       Header.TitleLayoutMode.COMPACT -> HeaderVariantDefaults.CompactVariantDefaults

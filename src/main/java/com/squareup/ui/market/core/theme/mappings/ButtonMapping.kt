@@ -83,17 +83,17 @@ internal fun mapButtonStyle(
           // exactly like the label in every state; giving icons their own tokens means building a
           // second instance here.
           MarketButtonStyle(
-            labelTextStyle = textStyle,
-            labelColor = contentColors,
+            textStyle = textStyle,
+            textStateColors = contentColors,
             layoutStyle = layoutStyle,
-            iconColor = contentColors,
+            iconStateColors = contentColors,
             activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               diameter = activityIndicatorDiameter,
-              indicatorColor = MarketColor(stylesheet.colorTokens.coreTextWhiteColor),
+              tintColor = MarketColor(stylesheet.colorTokens.coreTextWhiteColor),
               strokeWidth = activityIndicatorStrokeWidth,
-              trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
+              determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
-            rectangleStyle = RectangleStyle(
+            background = RectangleStyle(
               color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantPrimaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantPrimaryRankDisabledStateBackgroundColor),
@@ -114,17 +114,17 @@ internal fun mapButtonStyle(
             MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankHoverStateLabelColor)
           )
           MarketButtonStyle(
-            labelTextStyle = textStyle,
-            labelColor = contentColors,
+            textStyle = textStyle,
+            textStateColors = contentColors,
             layoutStyle = layoutStyle,
-            iconColor = contentColors,
+            iconStateColors = contentColors,
             activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               diameter = activityIndicatorDiameter,
-              indicatorColor = MarketColor(stylesheet.colorTokens.coreEmphasisTextColor),
+              tintColor = MarketColor(stylesheet.colorTokens.coreEmphasisTextColor),
               strokeWidth = activityIndicatorStrokeWidth,
-              trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
+              determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
-            rectangleStyle = RectangleStyle(
+            background = RectangleStyle(
               color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankDisabledStateBackgroundColor),
@@ -145,17 +145,17 @@ internal fun mapButtonStyle(
             MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankHoverStateLabelColor)
           )
           MarketButtonStyle(
-            labelTextStyle = textStyle,
-            labelColor = contentColors,
+            textStyle = textStyle,
+            textStateColors = contentColors,
             layoutStyle = layoutStyle,
-            iconColor = contentColors,
+            iconStateColors = contentColors,
             activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               diameter = activityIndicatorDiameter,
-              indicatorColor = MarketColor(stylesheet.colorTokens.coreEmphasisTextColor),
+              tintColor = MarketColor(stylesheet.colorTokens.coreEmphasisTextColor),
               strokeWidth = activityIndicatorStrokeWidth,
-              trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
+              determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
-            rectangleStyle = RectangleStyle(
+            background = RectangleStyle(
               color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankDisabledStateBackgroundColor),
@@ -180,17 +180,17 @@ internal fun mapButtonStyle(
             MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankHoverStateLabelColor)
           )
           MarketButtonStyle(
-            labelTextStyle = textStyle,
-            labelColor = contentColors,
+            textStyle = textStyle,
+            textStateColors = contentColors,
             layoutStyle = layoutStyle,
-            iconColor = contentColors,
+            iconStateColors = contentColors,
             activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               diameter = activityIndicatorDiameter,
-              indicatorColor = MarketColor(stylesheet.colorTokens.coreTextWhiteColor),
+              tintColor = MarketColor(stylesheet.colorTokens.coreTextWhiteColor),
               strokeWidth = activityIndicatorStrokeWidth,
-              trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
+              determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
-            rectangleStyle = RectangleStyle(
+            background = RectangleStyle(
               color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankDisabledStateBackgroundColor),
@@ -211,17 +211,17 @@ internal fun mapButtonStyle(
             MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankHoverStateLabelColor)
           )
           MarketButtonStyle(
-            labelTextStyle = textStyle,
-            labelColor = contentColors,
+            textStyle = textStyle,
+            textStateColors = contentColors,
             layoutStyle = layoutStyle,
-            iconColor = contentColors,
+            iconStateColors = contentColors,
             activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               diameter = activityIndicatorDiameter,
-              indicatorColor = MarketColor(stylesheet.colorTokens.coreCriticalTextColor),
+              tintColor = MarketColor(stylesheet.colorTokens.coreCriticalTextColor),
               strokeWidth = activityIndicatorStrokeWidth,
-              trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
+              determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
-            rectangleStyle = RectangleStyle(
+            background = RectangleStyle(
               color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankDisabledStateBackgroundColor),
@@ -242,17 +242,17 @@ internal fun mapButtonStyle(
             MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankHoverStateLabelColor)
           )
           MarketButtonStyle(
-            labelTextStyle = textStyle,
-            labelColor = contentColors,
+            textStyle = textStyle,
+            textStateColors = contentColors,
             layoutStyle = layoutStyle,
-            iconColor = contentColors,
+            iconStateColors = contentColors,
             activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
               diameter = activityIndicatorDiameter,
-              indicatorColor = MarketColor(stylesheet.colorTokens.coreCriticalTextColor),
+              tintColor = MarketColor(stylesheet.colorTokens.coreCriticalTextColor),
               strokeWidth = activityIndicatorStrokeWidth,
-              trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
+              determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
             ),
-            rectangleStyle = RectangleStyle(
+            background = RectangleStyle(
               color = MarketStateColors(
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankNormalStateBackgroundColor),
                 MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankDisabledStateBackgroundColor),
@@ -280,7 +280,7 @@ private fun mapButtonLayoutStyle(
 ): ButtonLayoutStyle {
   return ButtonLayoutStyle(
     minHeight = buttonMinHeight(dimensions, size),
-    minWidthToHeightRatio = buttonMinWidthToHeightRatio(dimensions, size),
+    minWidthToHeight = buttonMinWidthToHeightRatio(dimensions, size),
     horizontalPadding = buttonHorizontalPadding(dimensions, size, rank),
     verticalPadding = buttonVerticalPadding(dimensions, size, rank),
     contentSpacing = buttonContentSpacing(dimensions, size)

@@ -15,7 +15,7 @@ fun mapContentCard(stylesheet: MarketStylesheet): MarketContentCardStyle {
   // A MarketStateColors built from a single value gives the card background one color, whatever
   // the card's state.
   val backgroundColor = MarketStateColors(
-    value = MarketColor(stylesheet.colorTokens.contentCardBackgroundColor)
+    normal = MarketColor(stylesheet.colorTokens.contentCardBackgroundColor)
   )
 
   // Token dimensions are converted with mdp before they go into the style, the same way as the
@@ -23,7 +23,7 @@ fun mapContentCard(stylesheet: MarketStylesheet): MarketContentCardStyle {
   val cornersRadius = stylesheet.dimenTokens.contentCardBorderRadius.mdp
   // The border also uses one color for every state, like the background.
   val borderColor = MarketStateColors(
-    value = MarketColor(stylesheet.colorTokens.contentCardBorderColor)
+    normal = MarketColor(stylesheet.colorTokens.contentCardBorderColor)
   )
   val borderWidth = stylesheet.dimenTokens.contentCardBorderWidth.mdp
   // All four corners share a single radius token.

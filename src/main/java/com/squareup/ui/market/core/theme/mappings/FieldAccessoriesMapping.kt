@@ -22,21 +22,21 @@ fun mapFieldAccessoriesStyle(stylesheet: MarketStylesheet): MarketFieldAccessori
   MarketFieldAccessoriesStyle(
       errorMessageStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
           labelColor = MarketStateColors(
-              color = MarketColor(
+              normal = MarketColor(
                   colorToken = stylesheet.colorTokens.fieldErrorMessageTextColor
               )
           )
       ),
       labelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
           labelColor = MarketStateColors(
-              color = MarketColor(
+              normal = MarketColor(
                   colorToken = stylesheet.colorTokens.coreText20Color
               )
           )
       ),
       captionStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
           labelColor = MarketStateColors(
-              color = MarketColor(
+              normal = MarketColor(
                   colorToken = stylesheet.colorTokens.coreText20Color
               )
           )

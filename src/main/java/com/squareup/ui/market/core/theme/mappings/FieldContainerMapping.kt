@@ -19,14 +19,14 @@ fun mapFieldContainerStyle(stylesheet: MarketStylesheet): MarketFieldContainerSt
     errorInlineStatusStyle = stylesheet.inlineStatusStyles[InlineStatus.Variant.ERROR],
     labelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
         labelColor = MarketStateColors(
-            color = MarketColor(
+            normal = MarketColor(
                 colorToken = stylesheet.colorTokens.coreText20Color
             )
         )
     ),
     captionStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
         labelColor = MarketStateColors(
-            color = MarketColor(
+            normal = MarketColor(
                 colorToken = stylesheet.colorTokens.coreText20Color
             )
         )

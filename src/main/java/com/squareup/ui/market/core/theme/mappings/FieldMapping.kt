@@ -22,7 +22,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
   MarketFieldStyle(
       inputStyle = stylesheet.typographies.paragraph30,
       inputColor = MarketStateColors(
-          color = MarketColor(
+          normal = MarketColor(
               colorToken = stylesheet.colorTokens.fieldNormalStateInputColor
           ),
           disabled = MarketColor(
@@ -38,7 +38,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
       backgroundStyle = MarketFieldStyle.BackgroundStyle(
           normal = RectangleStyle(
               color = MarketStateColors(
-                  color = MarketColor.TRANSPARENT,
+                  normal = MarketColor.TRANSPARENT,
                   disabled = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldDisabledStateBackgroundColor
                   ),
@@ -47,7 +47,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
                   )
               ),
               borderColor = MarketStateColors(
-                  color = MarketColor(
+                  normal = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor
                   ),
                   disabled = MarketColor(
@@ -56,10 +56,10 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
                   focused = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor
                   ),
-                  error = MarketColor(
+                  errorNormal = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor
                   ),
-                  focusedError =  MarketColor(
+                  errorFocused =  MarketColor(
                       colorToken = stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor
                   )
               ),
@@ -68,7 +68,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
           ),
           focused = RectangleStyle(
               color = MarketStateColors(
-                  color = MarketColor.TRANSPARENT,
+                  normal = MarketColor.TRANSPARENT,
                   disabled = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldDisabledStateBackgroundColor
                   ),
@@ -77,7 +77,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
                   )
               ),
               borderColor = MarketStateColors(
-                  color = MarketColor(
+                  normal = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor
                   ),
                   disabled = MarketColor(
@@ -86,10 +86,10 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
                   focused = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor
                   ),
-                  error = MarketColor(
+                  errorNormal = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor
                   ),
-                  focusedError = MarketColor(
+                  errorFocused = MarketColor(
                       colorToken = stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor
                   )
               ),
@@ -100,7 +100,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
       titleStyle = MarketFieldStyle.TitleStyle(
           labelStyle = stylesheet.typographies.semibold20,
           labelColor = MarketStateColors(
-              color = MarketColor(
+              normal = MarketColor(
                   colorToken = stylesheet.colorTokens.fieldNormalStateFloatPhaseLabelColor
               ),
               disabled = MarketColor(
@@ -112,7 +112,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
           ),
           supportStyle = stylesheet.typographies.paragraph30,
           supportLabelColor = MarketStateColors(
-              color = MarketColor(
+              normal = MarketColor(
                   colorToken = stylesheet.colorTokens.fieldNormalStateEmptyPhaseLabelColor
               ),
               disabled = MarketColor(
@@ -129,7 +129,7 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
           floatPhaseLabelVerticalMarginBottomSize = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginBottomSize.mdp
       ),
       adornedSlotBackgroundColor = MarketStateColors(
-          color = MarketColor(
+          normal = MarketColor(
               colorToken = stylesheet.colorTokens.coreFill20Color,
           ),
       )

@@ -36,7 +36,7 @@ fun mapFullModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
           occupyFullScreen = true,
           modalStyle = RectangleStyle(
               color = MarketStateColors(
-                  color = MarketColor(stylesheet.colorTokens.coreSurface20Color),
+                  normal = MarketColor(stylesheet.colorTokens.coreSurface20Color),
               ),
               borderRadius = 12.mdp
           )
@@ -52,18 +52,18 @@ fun mapFullModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
               occupyFullScreen = true,
               modalStyle = RectangleStyle(
                   color = MarketStateColors(
-                      color = MarketColor(stylesheet.colorTokens.coreSurface20Color),
+                      normal = MarketColor(stylesheet.colorTokens.coreSurface20Color),
                   ),
                   borderRadius = 12.mdp
               )
           )
       ),
       enterTransition = MarketAnimation(
-          interpolator = stylesheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
+          easing = stylesheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
           duration = stylesheet.animationTokens.modalFullAnimationEnterTransitionDuration
       ),
       exitTransition = MarketAnimation(
-          interpolator = stylesheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
+          easing = stylesheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
           duration = stylesheet.animationTokens.modalFullAnimationExitTransitionDuration
       )
   )

@@ -173,19 +173,19 @@ private fun getIconStyle(
 ): TrackerProgressStyleStates<MarketTrackerIndicatorStyle> {
   return TrackerProgressStyleStates(
       current = MarketTrackerIndicatorStyle(
-          dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantSize.mdp,
-          padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantPadding.mdp,
-          tint = progressStyleStates.current
+          size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantSize.mdp,
+          contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCustomVariantPadding.mdp,
+          iconTint = progressStyleStates.current
       ),
       inProgress = MarketTrackerIndicatorStyle(
-          dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantSize.mdp,
-          padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantPadding.mdp,
-          tint = progressStyleStates.inProgress
+          size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantSize.mdp,
+          contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCustomVariantPadding.mdp,
+          iconTint = progressStyleStates.inProgress
       ),
       completed = MarketTrackerIndicatorStyle(
-          dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantSize.mdp,
-          padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantPadding.mdp,
-          tint = progressStyleStates.completed
+          size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantSize.mdp,
+          contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCustomVariantPadding.mdp,
+          iconTint = progressStyleStates.completed
       )
   )
 }
@@ -201,29 +201,29 @@ private fun getCircleStyle(
 ): TrackerProgressStyleStates<MarketTrackerIndicatorStyle> {
   return TrackerProgressStyleStates(
       current = MarketTrackerIndicatorStyle(
-          dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantSize.mdp,
-          padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
-          rectangleStyle = RectangleStyle(
+          size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantSize.mdp,
+          contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
+          background = RectangleStyle(
               shape = MarketRoundedCornerShape.MarketCircleShape,
               borderColor = progressStyleStates.current,
               borderWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth.mdp
           )
       ),
       inProgress = MarketTrackerIndicatorStyle(
-          dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantSize.mdp,
-          padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding.mdp,
-          tint = progressStyleStates.inProgress,
-          rectangleStyle = RectangleStyle(
+          size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantSize.mdp,
+          contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding.mdp,
+          iconTint = progressStyleStates.inProgress,
+          background = RectangleStyle(
               shape = MarketRoundedCornerShape.MarketCircleShape,
               borderWidth =
               stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth.mdp
           )
       ),
       completed = MarketTrackerIndicatorStyle(
-          dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantSize.mdp,
-          padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantPadding.mdp,
-          tint = progressStyleStates.completed,
-          rectangleStyle = RectangleStyle(
+          size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantSize.mdp,
+          contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantPadding.mdp,
+          iconTint = progressStyleStates.completed,
+          background = RectangleStyle(
               shape = MarketRoundedCornerShape.MarketCircleShape
           )
       )
@@ -240,9 +240,9 @@ private fun getCheckmarkStyle(
 ): TrackerProgressStyleStates<MarketTrackerIndicatorStyle> {
   
   val current = MarketTrackerIndicatorStyle(
-      dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize.mdp,
-      padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
-      rectangleStyle = RectangleStyle(
+      size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize.mdp,
+      contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
+      background = RectangleStyle(
           shape = MarketRoundedCornerShape.MarketCircleShape,
           borderColor = progressStyleStates.current,
           borderWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth.mdp
@@ -250,9 +250,9 @@ private fun getCheckmarkStyle(
   )
   
   val inProgress = MarketTrackerIndicatorStyle(
-      dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize.mdp,
-      padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
-      rectangleStyle = RectangleStyle(
+      size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize.mdp,
+      contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
+      background = RectangleStyle(
           shape = MarketRoundedCornerShape.MarketCircleShape,
           borderColor = progressStyleStates.inProgress,
           borderWidth =
@@ -263,13 +263,13 @@ private fun getCheckmarkStyle(
   // The completed circle is filled with the completed state colour. The check mark tint then comes
   // from its own colour token, not from progressStyleStates, so it can contrast with that fill.
   val completed = MarketTrackerIndicatorStyle(
-      dimension = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize.mdp,
-      padding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding.mdp,
-      rectangleStyle = RectangleStyle(
+      size = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize.mdp,
+      contentPadding = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding.mdp,
+      background = RectangleStyle(
           shape = MarketRoundedCornerShape.MarketCircleShape,
           color = progressStyleStates.completed
       ),
-      tint = MarketStateColors {
+      iconTint = MarketStateColors {
         normal(MarketColor(stylesheet.colorTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantCustomTintColor))
       }
   )

@@ -194,7 +194,7 @@ internal fun mapIconButtonStyle(
       diameter = activityIndicatorDiameter,
       progressIndicatorColor = activityIndicatorTintColor,
       strokeWidth = activityIndicatorStrokeWidth,
-      trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
+      determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
     )
   )
 }

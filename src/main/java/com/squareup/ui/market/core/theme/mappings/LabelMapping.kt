@@ -101,9 +101,9 @@ private fun MarketStylesheet.text10Color(): MarketStateColors = MarketStateColor
  * not change the color.
  */
 private fun MarketStylesheet.emphasisColors(): MarketStateColors = MarketStateColors(
-  default = MarketColor(colorTokens.coreEmphasisTextColor),
+  normal = MarketColor(colorTokens.coreEmphasisTextColor),
   focused = MarketColor(colorTokens.coreEmphasisTextColor),
-  selected = MarketColor(colorTokens.coreEmphasisTextColor),
+  checked = MarketColor(colorTokens.coreEmphasisTextColor),
 )
 
 /**

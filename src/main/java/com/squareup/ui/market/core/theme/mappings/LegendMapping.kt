@@ -34,14 +34,14 @@ fun mapLegendStyle(stylesheet: MarketStylesheet): MarketLegendStyle {
       containerPadding = FourDimenModel.of(0.mdp),
       legendItemsGap = stylesheet.spacings.spacing150,
       colorBoxStyle = MarketLegendColorBoxStyle(
-          size = MarketSize(
+          colorBoxSize = MarketSize(
               width = stylesheet.spacings.spacing300,
               height = stylesheet.spacings.spacing300,
           ),
-          shapeStyle = RectangleStyle(
+          colorBoxBackground = RectangleStyle(
               shape = MarketRoundedCornerShape(stylesheet.spacings.spacing50)
           ),
-          padding = FourDimenModel.of(stylesheet.spacings.spacing25)
+          colorBoxPadding = FourDimenModel.of(stylesheet.spacings.spacing25)
       ),
       rowBlockStyle = stylesheet.rowStyle.get(RowStyleInputs(size = RowDefaults.size)).copy(
           rowElementsStyle = baseLegendItemRowElementStyle
@@ -90,14 +90,14 @@ fun mapLegendTooltipStyle(stylesheet: MarketStylesheet): MarketLegendTooltipStyl
       headerStyle = inverseStylesheet.textStyles[MarketLabelType.SEMIBOLD_20],
       subHeaderStyle = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
       colorBoxStyle = MarketLegendColorBoxStyle(
-          size = MarketSize(
+          colorBoxSize = MarketSize(
               width = stylesheet.spacings.spacing200,
               height = stylesheet.spacings.spacing200,
           ),
-          shapeStyle = RectangleStyle(
+          colorBoxBackground = RectangleStyle(
               shape = MarketRoundedCornerShape(stylesheet.spacings.spacing50)
           ),
-          padding = FourDimenModel.of(0.mdp)
+          colorBoxPadding = FourDimenModel.of(0.mdp)
       ),
   )
 }

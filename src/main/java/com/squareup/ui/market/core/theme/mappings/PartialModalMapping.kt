@@ -1,7 +1,7 @@
 package com.squareup.ui.market.core.theme.mappings
 
 import com.squareup.ui.market.core.animation.MarketAnimation
-import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.bezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -64,13 +64,13 @@ public fun mapWideViewportPartialModalStyle(stylesheet: MarketStylesheet): Marke
   // Enter and exit take separate easing and duration tokens, so opening and closing can be timed
   // differently.
   val enterAnimation = MarketAnimation(
-    bezierPoints = getBezierPoints(stylesheet.animationTokens.modalPartialAnimationEnterTransitionEasing),
-    durationMillis = stylesheet.animationTokens.modalPartialAnimationEnterTransitionDuration
+    easing = stylesheet.animationTokens.modalPartialAnimationEnterTransitionEasing.bezierPoints,
+    duration = stylesheet.animationTokens.modalPartialAnimationEnterTransitionDuration
   )
 
   val exitAnimation = MarketAnimation(
-    bezierPoints = getBezierPoints(stylesheet.animationTokens.modalPartialAnimationExitTransitionEasing),
-    durationMillis = stylesheet.animationTokens.modalPartialAnimationExitTransitionDuration
+    easing = stylesheet.animationTokens.modalPartialAnimationExitTransitionEasing.bezierPoints,
+    duration = stylesheet.animationTokens.modalPartialAnimationExitTransitionDuration
   )
 
   return MarketModalStyle(

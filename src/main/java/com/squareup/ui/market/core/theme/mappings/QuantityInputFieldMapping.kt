@@ -53,7 +53,7 @@ internal fun mapQuantityInputFieldStyle(
   return MarketQuantityInputStyle(
     textStyle,
     MarketStateColors(
-      default = MarketColor(stylesheet.colorTokens.fieldNormalStateInputColor),
+      normal = MarketColor(stylesheet.colorTokens.fieldNormalStateInputColor),
       disabled = MarketColor(stylesheet.colorTokens.fieldDisabledStateInputColor),
       focused = MarketColor(stylesheet.colorTokens.fieldFocusStateInputColor)
     ),

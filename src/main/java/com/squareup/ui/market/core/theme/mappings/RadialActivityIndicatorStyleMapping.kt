@@ -26,7 +26,7 @@ internal fun mapRadialActivityIndicatorStyle(
         RadialActivityIndicator.Size.EXTRA_LARGE -> stylesheet.dimenTokens.activityIndicatorRadialXlargeSizeDiameterSize
       }
     ).mdp,
-    trackColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
+    determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
     trackWidth = (
       when (inputs.size) {
         RadialActivityIndicator.Size.SMALL -> stylesheet.dimenTokens.activityIndicatorRadialSmallSizeStrokeSize
@@ -35,6 +35,6 @@ internal fun mapRadialActivityIndicatorStyle(
         RadialActivityIndicator.Size.EXTRA_LARGE -> stylesheet.dimenTokens.activityIndicatorRadialXlargeSizeStrokeSize
       }
       ).mdp,
-    indicatorColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
+    tintColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
   )
 }

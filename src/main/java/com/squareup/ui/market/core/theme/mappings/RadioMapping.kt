@@ -17,39 +17,39 @@ internal fun mapRadioStyle(
   // MarketStateColors does for a missing state.
   return MarketRadioStyle(
     iconColors = MarketStateColors(
-      default = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueIconColor),
+      normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueIconColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValiditySelectedValueIconColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValiditySelectedValueIconColor),
-      defaultInvalid = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueIconColor),
-      pressedInvalid = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueIconColor)
+      errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueIconColor),
+      errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueIconColor)
     ),
     backgroundColor = MarketStateColors(
-      default = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueBackgroundColor),
+      normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueBackgroundColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValiditySelectedValueBackgroundColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValiditySelectedValueBackgroundColor),
-      defaultInvalid = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueBackgroundColor),
-      pressedInvalid = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueBackgroundColor)
+      errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueBackgroundColor),
+      errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueBackgroundColor)
     ),
     unselectedBorderColor = MarketStateColors(
-      default = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValidityUnselectedValueBorderColor),
+      normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValidityUnselectedValueBorderColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValidityUnselectedValueBorderColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValidityUnselectedValueBorderColor),
-      defaultInvalid = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValidityUnselectedValueBorderColor),
-      pressedInvalid = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValidityUnselectedValueBorderColor)
+      errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValidityUnselectedValueBorderColor),
+      errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValidityUnselectedValueBorderColor)
     ),
     selectedBorderColor = MarketStateColors(
-      default = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueBorderColor),
+      normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueBorderColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValiditySelectedValueBorderColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValiditySelectedValueBorderColor),
-      defaultInvalid = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueBorderColor),
-      pressedInvalid = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueBorderColor)
+      errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueBorderColor),
+      errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueBorderColor)
     ),
     unselectedBackgroundColor = MarketStateColors(
-      default = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValidityUnselectedValueBackgroundColor),
+      normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValidityUnselectedValueBackgroundColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValidityUnselectedValueBackgroundColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValidityUnselectedValueBackgroundColor),
-      defaultInvalid = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValidityUnselectedValueBackgroundColor),
-      pressedInvalid = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValidityUnselectedValueBackgroundColor)
+      errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValidityUnselectedValueBackgroundColor),
+      errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValidityUnselectedValueBackgroundColor)
     ),
     radioWidth = stylesheet.dimenTokens.radioWidth.mdp,
     radioHeight = stylesheet.dimenTokens.radioHeight.mdp,

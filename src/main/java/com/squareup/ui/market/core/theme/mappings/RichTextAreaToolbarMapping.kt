@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Derives the rich text toolbar style from the small icon choice button style, overriding only
@@ -27,9 +27,9 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
   // 16843623 = hovered, 16842919 = pressed.
   val buttonStyle = iconChoiceButtonStyles.copy(
     layoutStyle = iconChoiceButtonStyles.layoutStyle.copy(
-      minimumHeight = stylesheet.dimenTokens.richTextToolbarButtonMinimumHeight.getMdp(),
-      paddingHorizontal = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.getMdp(),
-      paddingVertical = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.getMdp(),
+      minimumHeight = stylesheet.dimenTokens.richTextToolbarButtonMinimumHeight.mdp,
+      paddingHorizontal = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.mdp,
+      paddingVertical = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.mdp,
     ),
     iconColor = MarketStateColors {
       // Android state lists pick the first entry whose states all match, so disabled entries come
@@ -116,7 +116,7 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
   )]
     .let { it as MarketDividerStyle }
     .copy(
-      verticalMargin = stylesheet.dimenTokens.richTextToolbarDividerVerticalPadding.getMdp(),
+      verticalMargin = stylesheet.dimenTokens.richTextToolbarDividerVerticalPadding.mdp,
     )
 
   // Corner radius reuses the field border radius, so the toolbar keeps the same rounding as the
@@ -125,15 +125,15 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
     toolbarButtonStyle = buttonStyle,
     dividerStyle = dividerStyle,
     contentPadding = FourDimenModel.of(
-      horizontal = stylesheet.dimenTokens.richTextToolbarPaddingHorizontal.getMdp(),
-      vertical = stylesheet.dimenTokens.richTextToolbarPaddingVertical.getMdp(),
+      horizontal = stylesheet.dimenTokens.richTextToolbarPaddingHorizontal.mdp,
+      vertical = stylesheet.dimenTokens.richTextToolbarPaddingVertical.mdp,
     ),
-    itemsSpacing = stylesheet.dimenTokens.richTextToolbarSpacingHorizontal.getMdp(),
+    itemsSpacing = stylesheet.dimenTokens.richTextToolbarSpacingHorizontal.mdp,
     backgroundStyle = RectangleStyle(
       color = MarketStateColors(MarketColor(stylesheet.colorTokens.richTextToolbarBackgroundColor)),
-      borderRadius = stylesheet.dimenTokens.fieldBorderRadius.getMdp(),
+      borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp,
     ),
     overflowGradientColor = MarketColor(stylesheet.colorTokens.richTextToolbarOverflowGradientColor),
-    overflowGradientWidth = stylesheet.dimenTokens.richTextToolbarOverflowGradientWidth.getMdp(),
+    overflowGradientWidth = stylesheet.dimenTokens.richTextToolbarOverflowGradientWidth.mdp,
   )
 }

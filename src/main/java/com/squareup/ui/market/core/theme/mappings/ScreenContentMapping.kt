@@ -4,7 +4,7 @@ import com.squareup.ui.market.core.components.properties.ScreenContent.ContentWi
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.model.resources.FixedDimen
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Maps the content width option to a max width and padding; margin is always zero.
@@ -15,9 +15,9 @@ internal fun mapScreenContentStyle(
 ): MarketScreenContentStyle {
   // Null means no cap, so fluid content fills the available width.
   val maxContentWidth: FixedDimen? = when (contentWidth) {
-    ContentWidth.Wide -> 1246.getMdp()
+    ContentWidth.Wide -> 1246.mdp
     ContentWidth.Fluid -> null
-    ContentWidth.Regular -> 600.getMdp()
+    ContentWidth.Regular -> 600.mdp
   }
 
   // Regular width uses the smaller spacing200 padding; wide and fluid both use spacing300.
@@ -27,7 +27,7 @@ internal fun mapScreenContentStyle(
     marketStylesheet.spacings.spacing300
   }
 
-  val margin = 0.getMdp()
+  val margin = 0.mdp
 
   return MarketScreenContentStyle(
     maxWidth = maxContentWidth,

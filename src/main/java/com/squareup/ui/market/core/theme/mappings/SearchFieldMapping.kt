@@ -10,7 +10,7 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Builds the search field style; size only changes padding, spacing, tag padding and minimum
@@ -28,8 +28,8 @@ internal fun mapSearchFieldStyle(
       MarketColor(stylesheet.colorTokens.searchDisabledStateBorderColor),
       focused = MarketColor(stylesheet.colorTokens.searchFocusedStateBorderColor),
     ),
-    borderWidth = stylesheet.dimenTokens.searchBorderSize.getMdp(),
-    borderRadius = stylesheet.dimenTokens.searchBorderRadius.getMdp(),
+    borderWidth = stylesheet.dimenTokens.searchBorderSize.mdp,
+    borderRadius = stylesheet.dimenTokens.searchBorderRadius.mdp,
   )
   // Focused state uses its own border size token, so focus can draw a thicker stroke than the
   // default border.
@@ -39,8 +39,8 @@ internal fun mapSearchFieldStyle(
       MarketColor(stylesheet.colorTokens.searchDisabledStateBorderColor),
       focused = MarketColor(stylesheet.colorTokens.searchFocusedStateBorderColor),
     ),
-    borderWidth = stylesheet.dimenTokens.searchFocusedStateBorderSize.getMdp(),
-    borderRadius = stylesheet.dimenTokens.searchBorderRadius.getMdp(),
+    borderWidth = stylesheet.dimenTokens.searchFocusedStateBorderSize.mdp,
+    borderRadius = stylesheet.dimenTokens.searchBorderRadius.mdp,
   )
   val inputTextStyle = stylesheet.typographies.paragraph20
   val inputTextColor = MarketStateColors(
@@ -60,36 +60,36 @@ internal fun mapSearchFieldStyle(
   // gaps between items stay equal.
   val layoutPadding = when (inputs.size) {
     SearchField.Size.MEDIUM -> FourDimenModel.of(
-      horizontal = stylesheet.dimenTokens.searchNormalSizeSpacingHorizontal.getMdp(),
-      vertical = stylesheet.dimenTokens.searchNormalSizePaddingVertical.getMdp(),
+      horizontal = stylesheet.dimenTokens.searchNormalSizeSpacingHorizontal.mdp,
+      vertical = stylesheet.dimenTokens.searchNormalSizePaddingVertical.mdp,
     )
 
     SearchField.Size.LARGE -> FourDimenModel.of(
-      horizontal = stylesheet.dimenTokens.searchLargeSizeSpacingHorizontal.getMdp(),
-      vertical = stylesheet.dimenTokens.searchLargeSizePaddingVertical.getMdp(),
+      horizontal = stylesheet.dimenTokens.searchLargeSizeSpacingHorizontal.mdp,
+      vertical = stylesheet.dimenTokens.searchLargeSizePaddingVertical.mdp,
     )
   }
 
   val itemsSpacing = when (inputs.size) {
-    SearchField.Size.MEDIUM -> stylesheet.dimenTokens.searchNormalSizeSpacingHorizontal.getMdp()
-    SearchField.Size.LARGE -> stylesheet.dimenTokens.searchLargeSizeSpacingHorizontal.getMdp()
+    SearchField.Size.MEDIUM -> stylesheet.dimenTokens.searchNormalSizeSpacingHorizontal.mdp
+    SearchField.Size.LARGE -> stylesheet.dimenTokens.searchLargeSizeSpacingHorizontal.mdp
   }
 
   // Tags get padding only on the end side, relative to layout direction, so in right-to-left
   // layouts it sits on the left.
   val tagsPadding = when (inputs.size) {
     SearchField.Size.MEDIUM -> FourDimenModel.relative(
-      end = stylesheet.dimenTokens.searchNormalSizeTagsSpacingRight.getMdp(),
+      end = stylesheet.dimenTokens.searchNormalSizeTagsSpacingRight.mdp,
     )
 
     SearchField.Size.LARGE -> FourDimenModel.relative(
-      end = stylesheet.dimenTokens.searchLargeSizeTagsSpacingRight.getMdp(),
+      end = stylesheet.dimenTokens.searchLargeSizeTagsSpacingRight.mdp,
     )
   }
 
   val minimumHeight = when (inputs.size) {
-    SearchField.Size.MEDIUM -> stylesheet.dimenTokens.searchNormalSizeMinimumHeight.getMdp()
-    SearchField.Size.LARGE -> stylesheet.dimenTokens.searchLargeSizeMinimumHeight.getMdp()
+    SearchField.Size.MEDIUM -> stylesheet.dimenTokens.searchNormalSizeMinimumHeight.mdp
+    SearchField.Size.LARGE -> stylesheet.dimenTokens.searchLargeSizeMinimumHeight.mdp
   }
 
   return MarketSearchFieldStyle(

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.core.theme.mappings
 
-import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.bezierPoints
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketLineHeight
@@ -23,7 +23,7 @@ internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet): MarketSegme
   // token order would turn the control sideways in spacing. The icon style passes the small icon
   // button's minimum height for both arguments, which makes the icon area square. The animation
   // offset stays a fixed 2 dp and does not follow any token. The easing token is turned into
-  // bezier control points by getBezierPoints, whereas the skeleton mapping builds its
+  // bezier control points by bezierPoints, whereas the skeleton mapping builds its
   // CubicBezierPoints by hand.
   return MarketSegmentedControlStyle(
     backgroundColorStates =
@@ -124,6 +124,6 @@ internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet): MarketSegme
           .segmentedControlOptionBackgroundSelectedValuePressedStateColor,
       ),
     ),
-    animationEasing = getBezierPoints(stylesheet.animationTokens.segmentedControlAnimationEasing)
+    animationEasing = stylesheet.animationTokens.segmentedControlAnimationEasing.bezierPoints
   )
 }

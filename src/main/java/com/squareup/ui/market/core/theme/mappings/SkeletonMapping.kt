@@ -55,7 +55,7 @@ internal fun mapSkeletonLoaderStyle(
       cy2 = stylesheet.animationTokens
         .skeletonLoaderAnimationEasing.controlPoint2Y,
     ),
-    durationInMillis = stylesheet.animationTokens
+    duration = stylesheet.animationTokens
       .skeletonLoaderAnimationDuration,
   ),
   headerCircleSize = 24.mdp,

@@ -83,7 +83,7 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
         color = MarketStateColors(normal = MarketColor(colors.stepperFocusStateBackgroundColor)),
         borderColor = MarketStateColors(
           normal = MarketColor(colors.stepperFocusStateNormalValidityColor),
-          focusedInvalid = MarketColor(colors.stepperFocusStateInvalidValidityColor),
+          errorFocused = MarketColor(colors.stepperFocusStateInvalidValidityColor),
           disabled = MarketColor(colors.stepperDisabledStateBorderColor)
         ),
         borderWidth = dimens.stepperFocusStateBorderSize.mdp,

@@ -16,7 +16,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketTableStyle
 import com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Text cells reuse the default-size row style with the block's start padding zeroed, so cell text
@@ -30,10 +30,10 @@ fun mapTableTextCellStyle(stylesheet: MarketStylesheet): MarketTableTextCellStyl
     rowStyle = rowStyle.copy(
       rowBlockStyle = rowStyle.rowBlockStyle.copy(
         padding = FourDimenModel.of(spacings.spacing100, spacings.spacing150),
-        paddingStart = getMdp(0),
+        paddingStart = 0.mdp,
       ),
     ),
-    startPaddingWithLabelIcon = getMdp(0),
+    startPaddingWithLabelIcon = 0.mdp,
   )
 }
 
@@ -49,10 +49,10 @@ fun mapTableHeaderCellStyle(stylesheet: MarketStylesheet): MarketTableHeaderCell
     rowStyle = rowStyle.copy(
       rowBlockStyle = rowStyle.rowBlockStyle.copy(
         padding = FourDimenModel.of(spacings.spacing100, spacings.spacing150),
-        paddingStart = getMdp(0),
+        paddingStart = 0.mdp,
       )
     ),
-    startPadding = getMdp(0),
+    startPadding = 0.mdp,
     labelContentColor = MarketStateColors {
       // Labels dim to text30 when disabled. No other state is set here, so those fall back to
       // whatever MarketStateColors defaults to.
@@ -60,7 +60,7 @@ fun mapTableHeaderCellStyle(stylesheet: MarketStylesheet): MarketTableHeaderCell
       disabled(colors.text30)
     },
     paddingHorizontal = spacings.spacing200,
-    indicatorHorizontalSpacing = getMdp(6),
+    indicatorHorizontalSpacing = 6.mdp,
   )
 }
 
@@ -71,8 +71,8 @@ fun mapTableHeaderCellStyle(stylesheet: MarketStylesheet): MarketTableHeaderCell
 fun mapTableInputCellStyle(stylesheet: MarketStylesheet): MarketTableInputCellStyle = with(stylesheet) {
   MarketTableInputCellStyle(
     paddingHorizontal = spacings.spacing100,
-    paddingStart = getMdp(12),
-    paddingEnd = getMdp(9),
+    paddingStart = 12.mdp,
+    paddingEnd = 9.mdp,
     textFieldStyle = mapTextFieldStyle(this),
   )
 }
@@ -88,8 +88,8 @@ fun mapTableSelectCellStyle(stylesheet: MarketStylesheet): MarketTableSelectCell
     selectFieldStyle = selectFieldStyle.copy(
       fieldStyle = selectFieldStyle.fieldStyle.copy(
         layout = selectFieldStyle.fieldStyle.layout.copy(
-          paddingStart = getMdp(12),
-          paddingEnd = getMdp(9),
+          paddingStart = 12.mdp,
+          paddingEnd = 9.mdp,
         )
       ),
       maxLines = 1,

@@ -9,7 +9,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.model.resources.getMsp
 
 /**
@@ -51,9 +51,9 @@ fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
   // Height and width come from separate tokens, so the remove icon need not be square; the height
   // token feeds the field named size.
   val removeIndicatorIconSize: DimenModel =
-    getMdp(stylesheet.dimenTokens.tagRemoveIndicatorIconHeight)
+    stylesheet.dimenTokens.tagRemoveIndicatorIconHeight.mdp
   val removeIndicatorIconWidth: DimenModel =
-    getMdp(stylesheet.dimenTokens.tagRemoveIndicatorIconWidth)
+    stylesheet.dimenTokens.tagRemoveIndicatorIconWidth.mdp
   val tagBackgroundColor: MarketStateColors =
     MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.tagNormalStateBackgroundColor),
@@ -65,23 +65,23 @@ fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
   val containerRadius: DimenModel =
     TagDefaults.containerRadius
   val internalElementsSpacing: DimenModel =
-    getMdp(stylesheet.dimenTokens.tagHorizontalSpacing)
+    stylesheet.dimenTokens.tagHorizontalSpacing.mdp
   // Relative padding keeps start and end tied to layout direction, so the left and right tokens
   // swap in right-to-left layouts.
   val containerBasicPaddings: FourDimenModel =
     FourDimenModel.relative(
-      start = getMdp(stylesheet.dimenTokens.tagBasicFormatLeftPadding),
-      top = getMdp(stylesheet.dimenTokens.tagBasicFormatTopPadding),
-      end = getMdp(stylesheet.dimenTokens.tagBasicFormatRightPadding),
-      bottom = getMdp(stylesheet.dimenTokens.tagBasicFormatBottomPadding)
+      start = stylesheet.dimenTokens.tagBasicFormatLeftPadding.mdp,
+      top = stylesheet.dimenTokens.tagBasicFormatTopPadding.mdp,
+      end = stylesheet.dimenTokens.tagBasicFormatRightPadding.mdp,
+      bottom = stylesheet.dimenTokens.tagBasicFormatBottomPadding.mdp
     )
   // This padding is used in place of the basic set when an end icon is shown.
   val containerWithEndIconPaddings: FourDimenModel =
     FourDimenModel.relative(
-      start = getMdp(stylesheet.dimenTokens.tagWithIconFormatLeftPadding),
-      top = getMdp(stylesheet.dimenTokens.tagWithIconFormatTopPadding),
-      end = getMdp(stylesheet.dimenTokens.tagWithIconFormatRightPadding),
-      bottom = getMdp(stylesheet.dimenTokens.tagWithIconFormatBottomPadding)
+      start = stylesheet.dimenTokens.tagWithIconFormatLeftPadding.mdp,
+      top = stylesheet.dimenTokens.tagWithIconFormatTopPadding.mdp,
+      end = stylesheet.dimenTokens.tagWithIconFormatRightPadding.mdp,
+      bottom = stylesheet.dimenTokens.tagWithIconFormatBottomPadding.mdp
     )
 
   return MarketTagStyle(

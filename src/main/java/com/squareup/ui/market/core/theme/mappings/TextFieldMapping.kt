@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldLeftIconStyleInternal
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldPasswordStyleInternal
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 /**
  * The left-icon start spacing and the password-toggle end spacing are both 16, so the field's
@@ -16,9 +16,9 @@ fun mapTextFieldStyle(stylesheet: MarketStylesheet): MarketTextFieldStyle {
   return MarketTextFieldStyle(
     fieldStyle = mapFieldStyle(stylesheet),
     leftIcon = MarketTextFieldLeftIconStyleInternal(
-      startSpacing = getMdp(16)
+      startSpacing = 16.mdp
     ),
-    showPassword = MarketTextFieldPasswordStyleInternal(endSpacing = getMdp(16)),
+    showPassword = MarketTextFieldPasswordStyleInternal(endSpacing = 16.mdp),
     highlightContentColor = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.coreFill20Color)
     )

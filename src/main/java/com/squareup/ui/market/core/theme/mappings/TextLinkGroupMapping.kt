@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.TextLinkStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.getMdp
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Only size and variant are copied from inputs into a fresh key for the lookup; any other field of
@@ -23,14 +23,14 @@ fun mapTextLinkGroupStyle(
   // through verticalSpacing and horizontalSpacing.
   return MarketTextLinkGroupStyle(
     textLinkStyle = textLinkStyle.copy(
-      marginVertical = FourDimenModel.of(getMdp(0)),
+      marginVertical = FourDimenModel.of(0.mdp),
       alignment = MarketTextAlignment.Start,
-      topPadding = getMdp(0)
+      topPadding = 0.mdp
     ),
-    horizontalSpacing = getMdp(12),
-    verticalSpacing = getMdp(12),
-    leadingIconSize = getMdp(1),
-    leadingIconSpacing = getMdp(8),
+    horizontalSpacing = 12.mdp,
+    verticalSpacing = 12.mdp,
+    leadingIconSize = 1.mdp,
+    leadingIconSpacing = 8.mdp,
     highlightColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
     highlightOpacity = 1f,
   )

@@ -72,7 +72,7 @@ internal fun mapTextLinkStyle(
   val textStyle = stylesheet.textStyles[size.toMarketLabelType()].textStyle
   return MarketTextLinkStyle(
       textColor = MarketStateColors(
-          base = textColor,
+          normal = textColor,
           disabled = textColorDisabled,
           pressed = textColorPressed,
           hovered = textColorHovered

@@ -70,7 +70,7 @@ object MarketButtonGroup {
      */
     private var isOverflowButtonsShowing = false
 
-    override fun UiModelContext<*>.generate(model: Model<*>) {
+    override fun UiModelContext<Unit>.generate(model: Model<*>) {
       val buttonGroupItemSpace = model.style.spacing
       val buttonModels = model.innerButtonModels
       val distribution = model.distribution

@@ -17,7 +17,7 @@ import com.squareup.ui.mosaic.core.ViewRef
 @Deprecated(message = "Mosaic is deprecated. Use Market. See docs.example/deprecation")
 internal object MarketColorPicker {
   class Ref<P>(context: Context) : CompositionViewRef<Model<P>>(context) {
-    override fun UiModelContext<*>.generate(model: Model<P>) {
+    override fun UiModelContext<Unit>.generate(model: Model<P>) {
       blueprint {
         vertical {
           // 16.mdp spacing sits above the hue slider and again between slider and palette.

@@ -67,7 +67,7 @@ internal fun <P> BlueprintContext<P>.infoAndAction(
   }
 }
 
-private fun <P> BlueprintContext<P>.action(
+internal fun <P> BlueprintContext<P>.action(
   action: TextModel<String>,
   handler: () -> Unit,
   buttonStyle: MarketButtonStyle

@@ -61,7 +61,7 @@ internal object MarketSelectFieldWithOptions {
    * V must match the model's value type so onValueSelected receives the clicked option's value.
    */
   class RefWithPopover<V>(context: Context) : CompositionViewRef<Model<*, V>>(context) {
-    override fun UiModelContext<*>.generate(model: Model<*, V>) {
+    override fun UiModelContext<Unit>.generate(model: Model<*, V>) {
       // Dismissing the popover collapses the field by copying the model with isExpanded false, so
       // the next generate pass skips the popover block.
       withPopover({ refreshWith { fieldModel = fieldModel.copy(isExpanded = false) } }) {

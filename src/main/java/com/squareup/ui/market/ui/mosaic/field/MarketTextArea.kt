@@ -70,7 +70,7 @@ public object MarketTextArea {
      * Rebuilds the area as a text field each time the model is generated, reading title, error,
      * style and formatter from the current model.
      */
-    override fun UiModelContext<*>.generate(model: Model<*>) {
+    override fun UiModelContext<Unit>.generate(model: Model<*>) {
       // The text field is single-line, so some extra work turns on multi-line support.
       val title = model.title
       val isError = model.isError

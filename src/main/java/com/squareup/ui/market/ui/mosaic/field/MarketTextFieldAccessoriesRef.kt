@@ -16,7 +16,7 @@ import com.squareup.ui.mosaic.core.simple
 internal class MarketTextFieldAccessoriesRef(context: Context) :
   CompositionViewRef<MarketFieldAccessories.Model<*>>(context) {
 
-  override fun UiModelContext<*>.generate(model: MarketFieldAccessories.Model<*>) {
+  override fun UiModelContext<Unit>.generate(model: MarketFieldAccessories.Model<*>) {
     // Info or an action takes the helper's place: the helper is only shown when neither is set.
     val showAction = model.info != null || model.action != null
     val displayedHelper =

@@ -93,7 +93,7 @@ public object MarketRow {
   }
 
   public class Ref(context: Context) : CompositionViewRef<Model<*>>(context) {
-    override fun UiModelContext<*>.generate(
+    override fun UiModelContext<Unit>.generate(
       model: Model<*>
     ) {
       // Everything the row shows is emitted inside this one builder block, so each render rebuilds

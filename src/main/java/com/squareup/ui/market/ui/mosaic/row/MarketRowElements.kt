@@ -94,7 +94,7 @@ fun <P> MarketRowBlock<P>.image(
 }
 
 // Lets the view follow the pressed/enabled state of the row it sits in.
-private fun <P, V : View> StandardUiModel<V, P>.duplicateParentState() {
+internal fun <P, V : View> StandardUiModel<V, P>.duplicateParentState() {
   custom {
     isDuplicateParentStateEnabled = true
   }

@@ -11,7 +11,8 @@ import com.squareup.ui.mosaic.core.withEntry
  * stylesheet().
  */
 @Suppress("DEPRECATION")
-internal val MarketContextKey: Key<MarketContext> = object : Key<MarketContext>() {}
+@PublishedApi
+internal val marketContextKey: Key<MarketContext> = object : Key<MarketContext>() {}
 
 /**
  * Attaches the [marketContext] to this `Locals` instance.
@@ -19,7 +20,7 @@ internal val MarketContextKey: Key<MarketContext> = object : Key<MarketContext>(
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
 @Suppress("DEPRECATION")
 internal fun Locals.withEntry(marketContext: MarketContext) =
-  withEntry(MarketContextKey, marketContext)
+  withEntry(marketContextKey, marketContext)
 
 /**
  * Locates the most recent [MarketContext] and delegates to its [MarketContext.stylesheet] method.
@@ -28,5 +29,5 @@ internal fun Locals.withEntry(marketContext: MarketContext) =
 @Suppress("DEPRECATION")
 internal inline fun <reified S : Stylesheet<*, *, *>> Locals.stylesheet(): S {
   // Reads the nearest MarketContext entry in these locals, so an inner theme shadows an outer one.
-  return this[MarketContextKey].stylesheet<S>()
+  return this[marketContextKey].stylesheet<S>()
 }

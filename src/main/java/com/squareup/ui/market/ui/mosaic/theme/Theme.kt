@@ -103,7 +103,7 @@ public fun <P> UiModelContext<P>.theme(
   block: UiModelContext<P>.() -> Unit
 ) {
   // Requires an enclosing MarketContext entry; the new context is created as a child of it.
-  val marketContext = locals[MarketContextKey]
+  val marketContext = locals[marketContextKey]
   // Apply the ColorMode override if necessary.
   val traits: ResolvedMarketTraits = if (marketTraits.colorModeChoice is ColorModeChoice.Apply) {
     marketContext.resolvedTraits.copy(
@@ -119,7 +119,7 @@ public fun <P> UiModelContext<P>.theme(
   )
   // The child context goes in under the same key, so nested lookups see it instead of the
   // parent's.
-  val newLocals = locals.withEntry(MarketContextKey, newMarketContext)
+  val newLocals = locals.withEntry(marketContextKey, newMarketContext)
   // Instantiate the theme model and give the caller an opportunity to pass it params.
   val lateLocals = ThemeModel<P>(createParams(), marketThemes, marketTraits)
     .locals(newLocals)

@@ -26,7 +26,7 @@ internal object WithViewportSize {
   }
 
   internal class Ref(context: Context) : CompositionViewRef<Model<*>>(context) {
-    override fun UiModelContext<*>.generate(model: Model<*>) {
+    override fun UiModelContext<Unit>.generate(model: Model<*>) {
       // Viewport size is read from the view's context at generation time, so the content follows
       // the current window size.
       model.generateLambda(this, context.viewportSize)

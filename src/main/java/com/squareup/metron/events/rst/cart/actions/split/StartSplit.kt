@@ -11,8 +11,8 @@ public data class StartSplit(
   val orderId: String?,
   val vertical: Team = Team.RESTAURANTS
 ) : Metric(
-  action = "Click Feature",
-  vertical = vertical
+  name = "Click Feature",
+  team = vertical
 ) {
   public val feature_name: String = "Split Ticket"
   public val feature_id: String = "b9245a8e-ca0e-4eae-8924-32ebb2852ae4"

@@ -53,11 +53,11 @@ fun mapBladeOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
       direction = OverlayAppearDirection.END,
       isReversed = false,
       enterAnimation = MarketAnimation(
-        easingCurve = CubicBezierPoints(0.40f, 0.00f, 0.2f, 1.00f),
+        easing = CubicBezierPoints(0.40f, 0.00f, 0.2f, 1.00f),
         duration = 400,
       ),
       exitAnimation = MarketAnimation(
-        easingCurve = CubicBezierPoints(0.40f, 0.00f, 0.2f, 1.00f),
+        easing = CubicBezierPoints(0.40f, 0.00f, 0.2f, 1.00f),
         duration = 400,
       ),
     ),

@@ -38,11 +38,11 @@ fun mapDialogModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle
       animation = ModalAnimation(
         isReversed = true,
         enterAnimation = MarketAnimation(
-          easingCurve = sheet.animationTokens.modalDialogAnimationEnterTransitionEasing.bezierPoints,
+          easing = sheet.animationTokens.modalDialogAnimationEnterTransitionEasing.bezierPoints,
           duration = sheet.animationTokens.modalDialogAnimationEnterTransitionDuration,
         ),
         exitAnimation = MarketAnimation(
-          easingCurve = sheet.animationTokens.modalDialogAnimationExitTransitionEasing.bezierPoints,
+          easing = sheet.animationTokens.modalDialogAnimationExitTransitionEasing.bezierPoints,
           duration = sheet.animationTokens.modalDialogAnimationExitTransitionDuration,
         ),
       ),

@@ -30,11 +30,11 @@ fun mapFullModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
     direction = OverlayAppearDirection.BOTTOM,
     isReversed = false,
     enterAnimation = MarketAnimation(
-      easingCurve = sheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
+      easing = sheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
       duration = sheet.animationTokens.modalFullAnimationEnterTransitionDuration,
     ),
     exitAnimation = MarketAnimation(
-      easingCurve = sheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
+      easing = sheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
       duration = sheet.animationTokens.modalFullAnimationExitTransitionDuration,
     ),
   )

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.core.theme.mappings.overlays
 
 import com.squareup.ui.internal.annotations.InternalMarketApi
-import com.squareup.ui.market.core.animation.getBezierPoints
+import com.squareup.ui.market.core.animation.bezierPoints
 import com.squareup.ui.market.core.animation.MarketAnimation
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
@@ -28,14 +28,14 @@ fun mapPartialModalOverlayStyle(
   // Enter and exit animations are built once and shared by both layouts, so every width uses the
   // same timing and easing from the partial modal tokens.
   val slowEnterAnimation = MarketAnimation(
-      points = sheet.animationTokens.modalPartialAnimationEnterTransitionEasing.getBezierPoints(),
-      durationMillis = sheet.animationTokens.modalPartialAnimationEnterTransitionDuration
+      easing = sheet.animationTokens.modalPartialAnimationEnterTransitionEasing.bezierPoints,
+      duration = sheet.animationTokens.modalPartialAnimationEnterTransitionDuration
   )
   // Kept separate from the enter animation because its easing and duration come from their own
   // exit tokens.
   val slowExitAnimation = MarketAnimation(
-      points = sheet.animationTokens.modalPartialAnimationExitTransitionEasing.getBezierPoints(),
-      durationMillis = sheet.animationTokens.modalPartialAnimationExitTransitionDuration
+      easing = sheet.animationTokens.modalPartialAnimationExitTransitionEasing.bezierPoints,
+      duration = sheet.animationTokens.modalPartialAnimationExitTransitionDuration
   )
 
   // Content starts at the top of the screen for every layout; only the width, padding, corners and
@@ -64,7 +64,7 @@ fun mapPartialModalOverlayStyle(
                 false,
                 background = RectangleStyle(
                     color = MarketStateColors(
-                        default = MarketColor(sheet.colorTokens.coreSurface20Color)
+                        normal = MarketColor(sheet.colorTokens.coreSurface20Color)
                     ),
                     borderRadius = 12.mdp
                 ),
@@ -94,7 +94,7 @@ fun mapPartialModalOverlayStyle(
           true,
           background = RectangleStyle(
               color = MarketStateColors(
-                  default = MarketColor(sheet.colorTokens.coreSurface20Color)
+                  normal = MarketColor(sheet.colorTokens.coreSurface20Color)
               ),
               borderRadius = 0.mdp
           ),

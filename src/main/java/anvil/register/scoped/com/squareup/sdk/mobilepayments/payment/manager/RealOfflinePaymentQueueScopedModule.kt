@@ -16,10 +16,10 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  */
 @ContributesTo(AppScope::class)
 @Module
-public interface RealOfflinePaymentQueueScopedModule {
+internal interface RealOfflinePaymentQueueScopedModule {
   @SingleIn(AppScope::class)
   @Binds
   @IntoSet
   @ForScope(AppScope::class)
-  public fun bindsRealOfflinePaymentQueue(realOfflinePaymentQueue: RealOfflinePaymentQueue): Scoped
+  fun bindsRealOfflinePaymentQueue(realOfflinePaymentQueue: RealOfflinePaymentQueue): Scoped
 }

@@ -16,10 +16,10 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  */
 @ContributesTo(AppScope::class)
 @Module
-public interface RealNetworkAndSystemHealthMonitorScopedModule {
+internal interface RealNetworkAndSystemHealthMonitorScopedModule {
   @SingleIn(AppScope::class)
   @Binds
   @IntoSet
   @ForScope(AppScope::class)
-  public fun bindsRealNetworkAndSystemHealthMonitor(realNetworkAndSystemHealthMonitor: RealNetworkAndSystemHealthMonitor): Scoped
+  fun bindsRealNetworkAndSystemHealthMonitor(realNetworkAndSystemHealthMonitor: RealNetworkAndSystemHealthMonitor): Scoped
 }

@@ -16,10 +16,10 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  */
 @ContributesTo(AppScope::class)
 @Module
-public interface RealOfflineStorageScopedModule {
+internal interface RealOfflineStorageScopedModule {
   @SingleIn(AppScope::class)
   @Binds
   @IntoSet
   @ForScope(AppScope::class)
-  public fun bindsRealOfflineStorage(realOfflineStorage: RealOfflineStorage): Scoped
+  fun bindsRealOfflineStorage(realOfflineStorage: RealOfflineStorage): Scoped
 }

@@ -16,7 +16,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  */
 @Module
 @ContributesTo(AppScope::class)
-object LocationServiceModule {
+internal object LocationServiceModule {
 
     /**
      * Built with the Connect OAuth creator; a single instance is kept for the app scope.

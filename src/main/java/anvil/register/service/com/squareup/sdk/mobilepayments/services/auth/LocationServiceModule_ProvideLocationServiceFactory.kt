@@ -14,7 +14,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for the location service; each get pulls a creator from the provider and
  * delegates to the module.
  */
-public class LocationServiceModule_ProvideLocationServiceFactory(
+internal class LocationServiceModule_ProvideLocationServiceFactory(
   private val serviceCreator: Provider<ServiceCreator>,
 ) : Factory<LocationService> {
   public override fun `get`(): LocationService = provideLocationService(serviceCreator.get())

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  */
 @Module
 @ContributesTo(AppScope::class)
-object MobileAuthorizationCodeServiceModule {
+internal object MobileAuthorizationCodeServiceModule {
 
     /**
      * Shares the Connect OAuth creator with the location service; one instance is held for the app

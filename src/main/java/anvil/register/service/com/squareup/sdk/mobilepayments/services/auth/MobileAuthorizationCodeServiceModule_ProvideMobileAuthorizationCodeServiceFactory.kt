@@ -14,7 +14,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for the authorization code service; the creator comes from its provider on each
  * get, then goes through the module.
  */
-public class MobileAuthorizationCodeServiceModule_ProvideMobileAuthorizationCodeServiceFactory(
+internal class MobileAuthorizationCodeServiceModule_ProvideMobileAuthorizationCodeServiceFactory(
   private val serviceCreator: Provider<ServiceCreator>,
 ) : Factory<MobileAuthorizationCodeService> {
   public override fun `get`(): MobileAuthorizationCodeService =

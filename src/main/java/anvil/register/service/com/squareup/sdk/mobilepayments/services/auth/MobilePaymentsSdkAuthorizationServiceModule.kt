@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  */
 @Module
 @ContributesTo(AppScope::class)
-object MobilePaymentsSdkAuthorizationServiceModule {
+internal object MobilePaymentsSdkAuthorizationServiceModule {
     /**
      * Uses the plain Connect creator, not the OAuth one used by the location and authorization
      * code services; one instance per app scope.

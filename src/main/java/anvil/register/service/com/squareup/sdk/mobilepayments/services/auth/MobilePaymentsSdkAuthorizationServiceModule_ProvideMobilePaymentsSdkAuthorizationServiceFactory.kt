@@ -14,7 +14,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for the SDK authorization service; each get fetches a creator from the provider
  * and delegates to the module method.
  */
-public class MobilePaymentsSdkAuthorizationServiceModule_ProvideMobilePaymentsSdkAuthorizationServiceFactory(
+internal class MobilePaymentsSdkAuthorizationServiceModule_ProvideMobilePaymentsSdkAuthorizationServiceFactory(
   private val serviceCreator: Provider<ServiceCreator>,
 ) : Factory<MobilePaymentsSdkAuthorizationService> {
   public override fun `get`(): MobilePaymentsSdkAuthorizationService =

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
  */
 @Module
 @ContributesTo(AppScope::class)
-object MultipassAppServiceModule {
+internal object MultipassAppServiceModule {
 
     /**
      * Uses the authenticated creator, like the push payment service; one instance is shared for

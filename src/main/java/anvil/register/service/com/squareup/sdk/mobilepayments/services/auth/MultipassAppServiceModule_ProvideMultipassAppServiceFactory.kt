@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Dagger factory for the provided service; each get call asks the provider for a fresh
  * ServiceCreator and builds from it, so any scoping has to come from the component.
  */
-public class MultipassAppServiceModule_ProvideMultipassAppServiceFactory(
+internal class MultipassAppServiceModule_ProvideMultipassAppServiceFactory(
     private val serviceCreator: Provider<ServiceCreator>,
 ) : Factory<MultipassAppService> {
     public override fun `get`(): MultipassAppService =

@@ -1,0 +1,18 @@
+package com.squareup.container.marketoverlay
+
+import com.squareup.ui.market.core.theme.styles.overlays.MarketSoftInputMode
+import com.squareup.workflow1.ui.Screen
+
+/**
+ * A blade for Compose [content]; built by [ComposeBasedBladeOverlayDialogFactory]. See
+ * [BladeOverlay].
+ */
+class ComposeBasedBladeOverlay<C : Screen>(
+  content: C,
+  override val name: String? = null,
+  val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_PAN,
+  onCancel: () -> Unit
+) : CancellableOverlay<C>(content, onCancel) {
+  override fun <D : Screen> map(transform: (C) -> D): ComposeBasedBladeOverlay<D> =
+    ComposeBasedBladeOverlay(transform(content), name, softInputMode, onCancel)
+}

@@ -1,0 +1,10 @@
+package com.squareup.drmid
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface DrmIdModule {
+  @Binds
+  fun bindDrmId(widevineDrmId: WidevineDrmId): DrmId
+}

@@ -1,0 +1,119 @@
+package com.squareup.protos.common.location;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * A Coordinates value. Nothing in this build reads or sets its fields, so none are declared; unknown
+ * fields still round-trip.
+ */
+public final class Coordinates extends Message<Coordinates, Coordinates.Builder> {
+  public static final ProtoAdapter<Coordinates> ADAPTER = new ProtoAdapter_Coordinates();
+
+  private static final long serialVersionUID = 0L;
+
+  public Coordinates() {
+    this(ByteString.EMPTY);
+  }
+
+  public Coordinates(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof Coordinates)) return false;
+    Coordinates o = (Coordinates) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "Coordinates{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<Coordinates, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public Coordinates build() {
+      return new Coordinates(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_Coordinates extends ProtoAdapter<Coordinates> {
+    public ProtoAdapter_Coordinates() {
+      super(FieldEncoding.LENGTH_DELIMITED, Coordinates.class, "type.googleapis.com/squareup.common.location.Coordinates", Syntax.PROTO_2, null, "squareup/common/location.proto");
+    }
+
+    @Override
+    public int encodedSize(Coordinates value) {
+      int result = 0;
+      result += value.unknownFields().size();
+      return result;
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, Coordinates value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, Coordinates value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public Coordinates decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public Coordinates redact(Coordinates value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
