@@ -28,7 +28,9 @@ kcp=':'.join([KC+'/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-
 pl=[f'-Xplugin={KC}/kotlin-compose-compiler-plugin-embeddable/2.2.21/kotlin-compose-compiler-plugin-embeddable-2.2.21.jar',
     f'-Xplugin={KC}/kotlin-serialization-compiler-plugin-embeddable/2.2.21/kotlin-serialization-compiler-plugin-embeddable-2.2.21.jar',
     f'-Xplugin={KC}/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar']
-ERR=re.compile(r'^(?:e: )?(?:file://)?'+re.escape(W)+r'/src/(\S+?\.(?:kt|java)):(\d+)(?::\d+)?:?\s*(?:error:)?\s*(.*)$')
+# the compilers print paths under the working directory relative to it
+WS='(?:'+re.escape(W)+'|'+re.escape(os.path.relpath(W))+')'
+ERR=re.compile(r'^(?:e: )?(?:file://)?'+WS+r'/src/(\S+?\.(?:kt|java)):(\d+)(?::\d+)?:?\s*(?:error:)?\s*(.*)$')
 def select():
     shutil.rmtree(W+'/src',ignore_errors=True)
     for root,_,fs in os.walk(ROOT+'/src/main/java'):
@@ -47,7 +49,7 @@ def errors(out):
         if m and 'warning' not in line[:80]:
             rel='src/main/java/'+m.group(1)
             if os.path.exists(ROOT+'/'+rel) and rel not in found: found[rel]=m.group(3).strip()[:160]
-    crash=re.search(r'FileAnalysisException: While analysing '+re.escape(W)+r'/src/(\S+?\.kt)',out)
+    crash=re.search(r'FileAnalysisException: While analysing '+WS+r'/src/(\S+?\.kt)',out)
     if crash: found.setdefault('src/main/java/'+crash.group(1),'crashes the Kotlin compiler')
     return found
 allfiles=[os.path.relpath(os.path.join(dp,f),ROOT) for dp,_,fs in os.walk(ROOT+'/src/main/java') for f in fs if f.endswith(('.kt','.java'))]

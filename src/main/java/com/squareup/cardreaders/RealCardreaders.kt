@@ -491,6 +491,7 @@ class RealCardreaders @Inject constructor(
 /**
  * Identifiers that are disconnected, but shipped with the device.
  */
+@JvmName("showShippedWhenDisconnected")
 private fun showWhenDisconnected(identifier: CardreaderIdentifier?) = when (identifier) {
   is InternalCardreaderIdentifier -> true
   is AudioCardreaderIdentifier -> true

@@ -12,12 +12,12 @@ public class PassthroughParcer implements KeyParceler {
    * The key must already implement Parcelable, or this cast throws ClassCastException.
    */
   @Override
-  public Parcelable wrap(Object key) {
+  public Parcelable toParcelable(Object key) {
     return (Parcelable) key;
   }
 
   @Override
-  public Object unwrap(Parcelable parcelable) {
+  public Object toKey(Parcelable parcelable) {
     return parcelable;
   }
 }

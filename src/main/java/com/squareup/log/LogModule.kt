@@ -11,11 +11,13 @@ import com.squareup.dagger.ForScope
 import com.squareup.log.touch.ActivityTouchEventsInterceptor
 import com.squareup.mortar.AppContextWrapper.appContext
 import com.squareup.mortar.android.getScope
+import com.squareup.mortar.asCoroutineScope
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mortar.MortarScope
 import mortar.MortarScopeDevHelper
@@ -106,7 +108,7 @@ abstract class LogModule {
       override fun onEnterScope(scope: MortarScope) {
         // Each identifier the relay emits is meant to overwrite the reporter's current user
         // identifier.
-        relay.userIdentifier.onEach { reporter.setUserIdentifier(it) }
+        relay.userIdentifier.onEach { reporter.setUserIdentifier(it) }.launchIn(scope.asCoroutineScope())
       }
 
       override fun onExitScope() {

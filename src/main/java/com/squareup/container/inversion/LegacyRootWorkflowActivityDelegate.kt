@@ -46,7 +46,7 @@ internal class LegacyRootWorkflowActivityDelegate @AssistedInject constructor(
   @Assisted private val initialHistory: (History) -> History,
   private val mortarWorkflowFactory: MortarWorkflow.MortarWorkflowFactory,
   @Assisted private val root: LegacyRootWorkflowProvider<out Screen> = BasicRootWorkflowProvider,
-  private val dialogHelpers: PosDialogHelpers,
+  internal val dialogHelpers: PosDialogHelpers,
   @Assisted private val parentScope: MortarScope,
   @Assisted private val viewModelMayOutliveParentScope: Boolean,
   @Assisted private val scopedServices: Scoped?,

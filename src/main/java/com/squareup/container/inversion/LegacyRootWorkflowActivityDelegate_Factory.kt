@@ -20,7 +20,7 @@ import shadow.flow.History
  */
 @JvmSuppressWildcards
 @StabilityInferred(parameters = 0)
-public class LegacyRootWorkflowActivityDelegate_Factory(
+internal class LegacyRootWorkflowActivityDelegate_Factory(
   private val device: Provider<Device>,
   private val containerBackgrounds: Provider<ContainerBackgroundsProvider>,
   private val mortarWorkflowFactory: Provider<MortarWorkflow.MortarWorkflowFactory>,

@@ -17,7 +17,7 @@ import shadow.flow.History
  * and in order, to LegacyRootWorkflowActivityDelegate_Factory.get.
  */
 @StabilityInferred(parameters = 0)
-public class LegacyRootWorkflowActivityDelegate_RootWorkflowActivityDelegateFactoryForDev_Impl(
+internal class LegacyRootWorkflowActivityDelegate_RootWorkflowActivityDelegateFactoryForDev_Impl(
   private val delegateFactory: LegacyRootWorkflowActivityDelegate_Factory
 ) : LegacyRootWorkflowActivityDelegate.RootWorkflowActivityDelegateFactoryForDev {
   /**

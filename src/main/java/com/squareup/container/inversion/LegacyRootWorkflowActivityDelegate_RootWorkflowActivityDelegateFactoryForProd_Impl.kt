@@ -17,7 +17,7 @@ import shadow.flow.History
  * delegate factory, which supplies the injected dependencies.
  */
 @StabilityInferred(parameters = 0)
-public class LegacyRootWorkflowActivityDelegate_RootWorkflowActivityDelegateFactoryForProd_Impl(
+internal class LegacyRootWorkflowActivityDelegate_RootWorkflowActivityDelegateFactoryForProd_Impl(
   private val delegateFactory: LegacyRootWorkflowActivityDelegate_Factory,
 ) : LegacyRootWorkflowActivityDelegate.RootWorkflowActivityDelegateFactoryForProd {
   /**

@@ -9,13 +9,19 @@ import com.squareup.workflow1.RuntimeConfigOptions
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.WorkflowInterceptor
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.renderWorkflowIn
+import com.squareup.workflow1.TreeSnapshot
+import com.squareup.workflow1.renderWorkflowIn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import mortar.MortarScope
+import okio.ByteString.Companion.toByteString
 
 internal class WorkflowViewModel(
   private val savedState: SavedStateHandle
@@ -44,13 +50,15 @@ internal class WorkflowViewModel(
       // ViewModel is cleared.
       val scope = mortarScope?.asCoroutineScope() ?: viewModelScope
 
-      renderings = workflow.renderWorkflowIn(
-        scope,
-        props,
-        savedState,
-        interceptors,
-        runtimeConfigOptions
-      ) { running.complete() }
+      // The tree snapshot is kept in the SavedStateHandle, so the workflow is restored after the
+      // process is recreated.
+      val snapshot = savedState.get<ByteArray>(SNAPSHOT_KEY)?.let { TreeSnapshot.parse(it.toByteString()) }
+      val renderingsAndSnapshots =
+        renderWorkflowIn(workflow, scope, props, snapshot, interceptors, runtimeConfigOptions) { running.complete() }
+      renderings = renderingsAndSnapshots
+        .onEach { savedState[SNAPSHOT_KEY] = it.snapshot.toByteString().toByteArray() }
+        .map { it.rendering }
+        .stateIn(scope, SharingStarted.Eagerly, renderingsAndSnapshots.value.rendering)
 
       // Drop the cached renderings once the workflow scope is cancelled.
       scope.launch(start = CoroutineStart.UNDISPATCHED) {
@@ -74,3 +82,5 @@ internal class WorkflowViewModel(
     running.join()
   }
 }
+
+private const val SNAPSHOT_KEY = "com.squareup.workflow1.ui.renderWorkflowIn-snapshot"

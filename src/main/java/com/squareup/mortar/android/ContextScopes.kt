@@ -4,6 +4,7 @@ import android.content.Context
 import mortar.MortarScope
 
 /** The Mortar scope of this context, or null when it has none. */
+@JvmName("getScopeOrNull")
 fun Context.getScope(): MortarScope? = MortarScopeExt.getScope(this)
 
 /** The Mortar scope of this context, which must have one. */

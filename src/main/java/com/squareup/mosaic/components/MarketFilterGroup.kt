@@ -141,15 +141,17 @@ object MarketFilterGroup {
               null -> Unit
             }
 
+            // The clicks set popoverType inside refreshWith, so the cached composition is
+            // regenerated and the popover shows.
             model.filterConfig?.let { filterConfig ->
               if (model.searchMode is SearchMode.SearchAndFilterTablet) {
-                expandedFilterButton(filterConfig) { popoverType = PopoverType.Filter }
+                expandedFilterButton(filterConfig) { refreshWith { popoverType = PopoverType.Filter } }
               } else {
-                collapsedFilterButton { popoverType = PopoverType.Filter }
+                collapsedFilterButton { refreshWith { popoverType = PopoverType.Filter } }
               }
             }
             model.sortConfig?.let {
-              sortButton { popoverType = PopoverType.Sort }
+              sortButton { refreshWith { popoverType = PopoverType.Sort } }
             }
 
             // Only one popover is built per pass, chosen by popoverType. The matching config is

@@ -1122,16 +1122,16 @@ public final class DaggerMobilePaymentsSdkComponent {
     private void initialize() {
       // Unscoped: each get() builds a new key provider over the parent's authentication holder.
       this.mobilePaymentsSdkStoreAndForwardKeyProvider = MobilePaymentsSdkStoreAndForwardKeyProvider_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAuthenticationHolderProvider);
-      this.storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create(mobilePaymentsSdkComponentImpl.eventStreamAnalyticsProvider);
+      this.storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create((Provider) mobilePaymentsSdkComponentImpl.eventStreamAnalyticsProvider);
       // Scoped, so the converter and the payment encrypter both receive this one key manager.
       // Dropping the DoubleCheck would give each consumer its own manager. Any key state it holds
       // would then no longer be shared.
       this.realQueueBertPublicKeyManagerProvider = DoubleCheck.provider(RealQueueBertPublicKeyManager_Factory.create(mobilePaymentsSdkStoreAndForwardKeyProvider, storeAndForwardAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideAndroidMainThreadProvider, OfflineModeUnsupported_Factory.create(), ClockModule_ProvideClockFactory.create()));
-      this.giftCardsProvider = GiftCards_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkGiftCardSettingsProvider);
+      this.giftCardsProvider = GiftCards_Factory.create((Provider) mobilePaymentsSdkComponentImpl.mobilePaymentsSdkGiftCardSettingsProvider);
       this.wireJsonSerializerProvider = WireJsonSerializer_Factory.create(GsonModule_ProvideWireGsonFactory.create());
       // Left unscoped, so the action factory, both emoney workflows and the payment engine each
       // get a separate request factory. All of them are built from the same parent providers.
-      this.createPaymentRequestFactoryProvider = CreatePaymentRequestFactory_Factory.create(RealBase64Encoder_Factory.create(), wireJsonSerializerProvider, mobilePaymentsSdkComponentImpl.validatedLocationCacheProvider, mobilePaymentsSdkComponentImpl.provideMerchantLocationProvider, mobilePaymentsSdkComponentImpl.provideDeviceIdProvider, mobilePaymentsSdkComponentImpl.provideInstallationIdProvider, mobilePaymentsSdkComponentImpl.provideDeviceNameSettingsProvider, mobilePaymentsSdkComponentImpl.provideDateTimeFormatProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create());
+      this.createPaymentRequestFactoryProvider = CreatePaymentRequestFactory_Factory.create((Provider) RealBase64Encoder_Factory.create(), wireJsonSerializerProvider, (Provider) mobilePaymentsSdkComponentImpl.validatedLocationCacheProvider, mobilePaymentsSdkComponentImpl.provideMerchantLocationProvider, mobilePaymentsSdkComponentImpl.provideDeviceIdProvider, mobilePaymentsSdkComponentImpl.provideInstallationIdProvider, mobilePaymentsSdkComponentImpl.provideDeviceNameSettingsProvider, mobilePaymentsSdkComponentImpl.provideDateTimeFormatProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create());
       this.paymentEngineActionFactoryProvider = PaymentEngineActionFactory_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, giftCardsProvider, mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, RealHardwareCardreadersModule_Companion_CardreaderNativeFactory.create(), createPaymentRequestFactoryProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider);
       this.realEmoneyCheckBalanceWorkflowProvider = DoubleCheck.provider(RealEmoneyCheckBalanceWorkflow_Factory.create());
       this.realEmoneyMiryoWorkflowProvider = DoubleCheck.provider(RealEmoneyMiryoWorkflow_Factory.create());
@@ -1153,38 +1153,38 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.realDanglingMiryoProvider = DoubleCheck.provider(RealDanglingMiryo_Factory.create(provideAtomicBooleanProvider, provideMiryoConnectionIdProvider, provideMiryoTransactionIdProvider));
       // Shares the scoped miryo workflow and dangling-miryo tracker with any other consumer in
       // this component.
-      this.realEmoneyPaymentProcessingWorkflowProvider = DoubleCheck.provider(RealEmoneyPaymentProcessingWorkflow_Factory.create(realEmoneyMiryoWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, realDanglingMiryoProvider, mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, RealBase64Encoder_Factory.create(), createPaymentRequestFactoryProvider));
+      this.realEmoneyPaymentProcessingWorkflowProvider = DoubleCheck.provider(RealEmoneyPaymentProcessingWorkflow_Factory.create((Provider) realEmoneyMiryoWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, (Provider) realDanglingMiryoProvider, mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, (Provider) RealBase64Encoder_Factory.create(), createPaymentRequestFactoryProvider));
       // Combines the balance-check and payment-processing workflows, which are both scoped, into
       // the single emoney workflow passed to the payment engine.
-      this.realEmoneyWorkflowProvider = DoubleCheck.provider(RealEmoneyWorkflow_Factory.create(realEmoneyCheckBalanceWorkflowProvider, realEmoneyPaymentProcessingWorkflowProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, RealBase64Encoder_Factory.create(), createPaymentRequestFactoryProvider));
+      this.realEmoneyWorkflowProvider = DoubleCheck.provider(RealEmoneyWorkflow_Factory.create((Provider) realEmoneyCheckBalanceWorkflowProvider, (Provider) realEmoneyPaymentProcessingWorkflowProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, (Provider) RealBase64Encoder_Factory.create(), createPaymentRequestFactoryProvider));
       this.pushPaymentServiceRequestFactoryProvider = PushPaymentServiceRequestFactory_Factory.create(mobilePaymentsSdkComponentImpl.providePushPaymentServiceProvider);
       this.pushPaymentTypePropertiesFactoryProvider = PushPaymentTypePropertiesFactory_Factory.create(mobilePaymentsSdkComponentImpl.provideResourcesProvider);
       this.realPushPaymentServiceHelperProvider = RealPushPaymentServiceHelper_Factory.create(mobilePaymentsSdkComponentImpl.providePushPaymentServiceProvider, pushPaymentServiceRequestFactoryProvider, pushPaymentTypePropertiesFactoryProvider);
-      this.realQrCodeHelperProvider = RealQrCodeHelper_Factory.create(mobilePaymentsSdkComponentImpl.realQrCodeGeneratorProvider, pushPaymentTypePropertiesFactoryProvider);
+      this.realQrCodeHelperProvider = RealQrCodeHelper_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realQrCodeGeneratorProvider, pushPaymentTypePropertiesFactoryProvider);
       this.fetchPushPaymentStatusRequesterProvider = DoubleCheck.provider(FetchPushPaymentStatusRequester_Factory.create());
       // Scoped, while the service helper it wraps is not. Every consumer gets this same manager,
       // but other helper consumers each get a fresh helper.
-      this.pushPaymentStatusSettingsManagerProvider = DoubleCheck.provider(PushPaymentStatusSettingsManager_Factory.create(realPushPaymentServiceHelperProvider));
-      this.realPushPaymentBuyerLinkHelperProvider = DoubleCheck.provider(RealPushPaymentBuyerLinkHelper_Factory.create(realPushPaymentServiceHelperProvider, fetchPushPaymentStatusRequesterProvider, pushPaymentStatusSettingsManagerProvider, mobilePaymentsSdkComponentImpl.provideFailureMessageFactoryProvider, Rx2SchedulerModule_ProvideComputationSchedulerFactory.create()));
+      this.pushPaymentStatusSettingsManagerProvider = DoubleCheck.provider(PushPaymentStatusSettingsManager_Factory.create((Provider) realPushPaymentServiceHelperProvider));
+      this.realPushPaymentBuyerLinkHelperProvider = DoubleCheck.provider(RealPushPaymentBuyerLinkHelper_Factory.create((Provider) realPushPaymentServiceHelperProvider, fetchPushPaymentStatusRequesterProvider, pushPaymentStatusSettingsManagerProvider, mobilePaymentsSdkComponentImpl.provideFailureMessageFactoryProvider, Rx2SchedulerModule_ProvideComputationSchedulerFactory.create()));
       // Uses the same scoped key manager as realQueuebertPaymentEncrypterProvider below.
-      this.queueBertCardConverterProvider = QueueBertCardConverter_Factory.create(realQueueBertPublicKeyManagerProvider);
+      this.queueBertCardConverterProvider = QueueBertCardConverter_Factory.create((Provider) realQueueBertPublicKeyManagerProvider);
       // The single payment engine for this component. Every dependency named here must already be
       // assigned above. This includes the emoney workflow, the push-payment helpers and the card
       // converter.
-      this.realPaymentEngineProvider = DoubleCheck.provider(RealPaymentEngine_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.applicationStateObserverProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, paymentEngineActionFactoryProvider, realEmoneyWorkflowProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyWorkflowProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyProviderRequirementCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), mobilePaymentsSdkComponentImpl.provideCardReadersProvider, createPaymentRequestFactoryProvider, realPushPaymentServiceHelperProvider, realQrCodeHelperProvider, RealBitmapConverter_BitmapConverter_AppScope_BindingModule_1902bb3a_ProvideBitmapConverterFactory.create(), realPushPaymentBuyerLinkHelperProvider, queueBertCardConverterProvider, RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, mobilePaymentsSdkComponentImpl.cameraAvailabilityProvider));
+      this.realPaymentEngineProvider = DoubleCheck.provider(RealPaymentEngine_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.applicationStateObserverProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, paymentEngineActionFactoryProvider, (Provider) realEmoneyWorkflowProvider, (Provider) mobilePaymentsSdkComponentImpl.realHieroglyphKeyWorkflowProvider, (Provider) mobilePaymentsSdkComponentImpl.realHieroglyphKeyProviderRequirementCheckerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), mobilePaymentsSdkComponentImpl.provideCardReadersProvider, createPaymentRequestFactoryProvider, (Provider) realPushPaymentServiceHelperProvider, (Provider) realQrCodeHelperProvider, RealBitmapConverter_BitmapConverter_AppScope_BindingModule_1902bb3a_ProvideBitmapConverterFactory.create(), (Provider) realPushPaymentBuyerLinkHelperProvider, (Provider) queueBertCardConverterProvider, RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, (Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.providePaymentServiceProvider, mobilePaymentsSdkComponentImpl.cameraAvailabilityProvider));
       // The UI workflow wraps the scoped engine, so UI state and engine state refer to one engine
       // per logged-in session.
-      this.realPaymentUiWorkflowProvider = DoubleCheck.provider(RealPaymentUiWorkflow_Factory.create(realPaymentEngineProvider, mobilePaymentsSdkComponentImpl.moneyFormatterProvider, mobilePaymentsSdkComponentImpl.sposSonicBrandingAudioPlayerProvider, mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, giftCardsProvider, mobilePaymentsSdkComponentImpl.provideLocaleProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, mobilePaymentsSdkComponentImpl.provideMerchantCountryProvider));
+      this.realPaymentUiWorkflowProvider = DoubleCheck.provider(RealPaymentUiWorkflow_Factory.create((Provider) realPaymentEngineProvider, (Provider) mobilePaymentsSdkComponentImpl.moneyFormatterProvider, (Provider) mobilePaymentsSdkComponentImpl.sposSonicBrandingAudioPlayerProvider, (Provider) mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, giftCardsProvider, mobilePaymentsSdkComponentImpl.provideLocaleProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, mobilePaymentsSdkComponentImpl.provideMerchantCountryProvider));
       // Unscoped: the store workflow and the orchestrator each get their own helper instance.
-      this.offlineUiHelperProvider = OfflineUiHelper_Factory.create(mobilePaymentsSdkComponentImpl.moneyFormatterProvider, mobilePaymentsSdkComponentImpl.provideLocaleProvider);
+      this.offlineUiHelperProvider = OfflineUiHelper_Factory.create((Provider) mobilePaymentsSdkComponentImpl.moneyFormatterProvider, mobilePaymentsSdkComponentImpl.provideLocaleProvider);
       // Unscoped. Each payload encrypter gets a new converter built from the parent's credential
       // and header providers.
-      this.realPaymentPayloadToRequestConverterProvider = RealPaymentPayloadToRequestConverter_Factory.create(mobilePaymentsSdkComponentImpl.oAuthTokenProvider, mobilePaymentsSdkComponentImpl.provideStoreAndForwardUserCredentialProvider, mobilePaymentsSdkComponentImpl.realSquareHeadersProvider);
+      this.realPaymentPayloadToRequestConverterProvider = RealPaymentPayloadToRequestConverter_Factory.create(mobilePaymentsSdkComponentImpl.oAuthTokenProvider, mobilePaymentsSdkComponentImpl.provideStoreAndForwardUserCredentialProvider, (Provider) mobilePaymentsSdkComponentImpl.realSquareHeadersProvider);
       this.realMerchantAuthCodeManagerProvider = DoubleCheck.provider(RealMerchantAuthCodeManager_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideMerchantKeyProvider));
       this.realQueuebertPaymentEncrypterProvider = RealQueuebertPaymentEncrypter_Factory.create(realQueueBertPublicKeyManagerProvider);
       // Unscoped, but the auth-code manager and the key manager it wraps are scoped. Every
       // encrypter instance therefore shares those two.
-      this.realPayloadEncrypterProvider = RealPayloadEncrypter_Factory.create(realPaymentPayloadToRequestConverterProvider, realMerchantAuthCodeManagerProvider, realQueuebertPaymentEncrypterProvider, mobilePaymentsSdkComponentImpl.provideManualEntryEncryptionKeyProvider);
+      this.realPayloadEncrypterProvider = RealPayloadEncrypter_Factory.create((Provider) realPaymentPayloadToRequestConverterProvider, (Provider) realMerchantAuthCodeManagerProvider, (Provider) realQueuebertPaymentEncrypterProvider, mobilePaymentsSdkComponentImpl.provideManualEntryEncryptionKeyProvider);
       this.realOfflinePaymentCreatorProvider = DoubleCheck.provider(RealOfflinePaymentCreator_Factory.create(DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory.create(), ClockModule_ProvideClockFactory.create()));
       // Scoped: the location id is read from the parent's maybe-location-id provider once. It is
       // then reused for the component's lifetime. The merchant token above is read again on each
@@ -1192,35 +1192,35 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.provideLocationIdProvider = DoubleCheck.provider(MobilePaymentsSdkLoggedInModule_Companion_ProvideLocationIdFactory.create(mobilePaymentsSdkComponentImpl.provideMaybeLocationIdProvider));
       // Receives both the scoped location id and the unscoped merchant token. Those two values are
       // resolved differently over time.
-      this.realStorePaymentOfflineWorkflowProvider = DoubleCheck.provider(RealStorePaymentOfflineWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, offlineUiHelperProvider, realPayloadEncrypterProvider, realOfflinePaymentCreatorProvider, provideLocationIdProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, provideMerchantTokenProvider));
-      this.realOfflinePaymentEligibilityCheckerProvider = DoubleCheck.provider(RealOfflinePaymentEligibilityChecker_Factory.create(mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, mobilePaymentsSdkComponentImpl.provideNumericFeaturesProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
+      this.realStorePaymentOfflineWorkflowProvider = DoubleCheck.provider(RealStorePaymentOfflineWorkflow_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, offlineUiHelperProvider, (Provider) realPayloadEncrypterProvider, (Provider) realOfflinePaymentCreatorProvider, provideLocationIdProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, provideMerchantTokenProvider));
+      this.realOfflinePaymentEligibilityCheckerProvider = DoubleCheck.provider(RealOfflinePaymentEligibilityChecker_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realOfflineStorageProvider, mobilePaymentsSdkComponentImpl.provideNumericFeaturesProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       // Chooses between the online UI workflow and the offline store workflow. The eligibility
       // checker and both monitors must be assigned first.
-      this.realPaymentOrchestratorWorkflowProvider = DoubleCheck.provider(RealPaymentOrchestratorWorkflow_Factory.create(realPaymentUiWorkflowProvider, realStorePaymentOfflineWorkflowProvider, mobilePaymentsSdkComponentImpl.realNetworkAndSystemHealthMonitorProvider, realOfflinePaymentEligibilityCheckerProvider, offlineUiHelperProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, mobilePaymentsSdkComponentImpl.realConnectivityMonitorProvider));
+      this.realPaymentOrchestratorWorkflowProvider = DoubleCheck.provider(RealPaymentOrchestratorWorkflow_Factory.create((Provider) realPaymentUiWorkflowProvider, (Provider) realStorePaymentOfflineWorkflowProvider, (Provider) mobilePaymentsSdkComponentImpl.realNetworkAndSystemHealthMonitorProvider, (Provider) realOfflinePaymentEligibilityCheckerProvider, offlineUiHelperProvider, mobilePaymentsSdkComponentImpl.provideBooleanFeaturesProvider, (Provider) mobilePaymentsSdkComponentImpl.realConnectivityMonitorProvider));
       // Top-level payment runner. Everything in the payment graph above must be initialized before
       // this line.
-      this.realPaymentWorkflowRunnerProvider = DoubleCheck.provider(RealPaymentWorkflowRunner_Factory.create(realPaymentOrchestratorWorkflowProvider, mobilePaymentsSdkComponentImpl.paymentActivityControllerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), mobilePaymentsSdkComponentImpl.workflowInterceptorsProvider));
+      this.realPaymentWorkflowRunnerProvider = DoubleCheck.provider(RealPaymentWorkflowRunner_Factory.create((Provider) realPaymentOrchestratorWorkflowProvider, mobilePaymentsSdkComponentImpl.paymentActivityControllerProvider, CoroutineContextModule_ProvideMainContextFactory.create(), mobilePaymentsSdkComponentImpl.workflowInterceptorsProvider));
       this.createRefundCallWorkflowProvider = CreateRefundCallWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideRefundServiceProvider);
       this.ebtRefundActionFactoryProvider = EbtRefundActionFactory_Factory.create(mobilePaymentsSdkComponentImpl.hieroglyphKeyEncryptorProvider, RealHardwareCardreadersModule_Companion_CardreaderNativeFactory.create());
       // Unscoped: each EBT refund workflow instance gets its own card-read workflow.
-      this.realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, mobilePaymentsSdkComponentImpl.realCurrentTimeProvider);
-      this.realEbtRefundWorkflowProvider = DoubleCheck.provider(RealEbtRefundWorkflow_Factory.create(ebtRefundActionFactoryProvider, mobilePaymentsSdkComponentImpl.realHieroglyphKeyWorkflowProvider, realReadCardWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
+      this.realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, (Provider) mobilePaymentsSdkComponentImpl.realCurrentTimeProvider);
+      this.realEbtRefundWorkflowProvider = DoubleCheck.provider(RealEbtRefundWorkflow_Factory.create(ebtRefundActionFactoryProvider, (Provider) mobilePaymentsSdkComponentImpl.realHieroglyphKeyWorkflowProvider, (Provider) realReadCardWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       this.emvRefundActionFactoryProvider = EmvRefundActionFactory_Factory.create(mobilePaymentsSdkComponentImpl.provideCardReadersProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider);
       this.realEmvRefundWorkflowProvider = DoubleCheck.provider(RealEmvRefundWorkflow_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkComponentImpl.provideCardreaderPaymentsProvider, emvRefundActionFactoryProvider));
       this.refundEngineActionFactoryProvider = RefundEngineActionFactory_Factory.create(mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider);
       // Combines the refund call, EBT and EMV refund workflows into the single scoped refund
       // engine. All three must be assigned above.
-      this.realRefundEngineProvider = DoubleCheck.provider(RealRefundEngine_Factory.create(createRefundCallWorkflowProvider, realEbtRefundWorkflowProvider, realEmvRefundWorkflowProvider, RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, refundEngineActionFactoryProvider));
+      this.realRefundEngineProvider = DoubleCheck.provider(RealRefundEngine_Factory.create(createRefundCallWorkflowProvider, (Provider) realEbtRefundWorkflowProvider, (Provider) realEmvRefundWorkflowProvider, (Provider) RealBase64Encoder_Factory.create(), mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider, refundEngineActionFactoryProvider));
       // Wraps the scoped refund engine, so the UI and the engine share one instance per component.
-      this.realRefundUiWorkflowProvider = DoubleCheck.provider(RealRefundUiWorkflow_Factory.create(realRefundEngineProvider, mobilePaymentsSdkComponentImpl.moneyFormatterProvider, mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
+      this.realRefundUiWorkflowProvider = DoubleCheck.provider(RealRefundUiWorkflow_Factory.create((Provider) realRefundEngineProvider, (Provider) mobilePaymentsSdkComponentImpl.moneyFormatterProvider, (Provider) mobilePaymentsSdkComponentImpl.realPinPadWorkflowProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkAnalyticsProvider));
       // Scoped, so the refund runner and any other consumer share one controller.
       this.refundActivityControllerProvider = DoubleCheck.provider(RefundActivityController_Factory.create());
       // Top-level refund runner. It depends on the refund UI workflow and the controller assigned
       // just above.
-      this.realRefundWorkflowRunnerProvider = DoubleCheck.provider(RealRefundWorkflowRunner_Factory.create(realRefundUiWorkflowProvider, CoroutineContextModule_ProvideMainContextFactory.create(), refundActivityControllerProvider, mobilePaymentsSdkComponentImpl.workflowInterceptorsProvider));
+      this.realRefundWorkflowRunnerProvider = DoubleCheck.provider(RealRefundWorkflowRunner_Factory.create((Provider) realRefundUiWorkflowProvider, CoroutineContextModule_ProvideMainContextFactory.create(), refundActivityControllerProvider, mobilePaymentsSdkComponentImpl.workflowInterceptorsProvider));
       // Takes the parent's feature-flag orchestrator, login status and device id. It is created
       // once and reused while this component lives.
-      this.realLoggedInFeatureFlagsLoaderProvider = DoubleCheck.provider(RealLoggedInFeatureFlagsLoader_Factory.create(mobilePaymentsSdkComponentImpl.realFeatureFlagsOrchestratorProvider, mobilePaymentsSdkComponentImpl.mobilePaymentsSdkRootLoginStatusProvider, mobilePaymentsSdkComponentImpl.provideDeviceIdProvider));
+      this.realLoggedInFeatureFlagsLoaderProvider = DoubleCheck.provider(RealLoggedInFeatureFlagsLoader_Factory.create((Provider) mobilePaymentsSdkComponentImpl.realFeatureFlagsOrchestratorProvider, (Provider) mobilePaymentsSdkComponentImpl.mobilePaymentsSdkRootLoginStatusProvider, mobilePaymentsSdkComponentImpl.provideDeviceIdProvider));
     }
 
     @Override
@@ -2140,7 +2140,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       // Memoized on top of an unscoped RealGlobalNamespaceAccess factory. The global device
       // preferences therefore see a single access object.
       this.realAppGlobalNamespaceAccessProvider = DoubleCheck.provider(RealAppGlobalNamespaceAccess_Factory.create(realGlobalNamespaceAccessProvider));
-      this.provideGlobalDevicePreferencesProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideGlobalDevicePreferencesFactory.create(realAppGlobalNamespaceAccessProvider));
+      this.provideGlobalDevicePreferencesProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideGlobalDevicePreferencesFactory.create((Provider) realAppGlobalNamespaceAccessProvider));
       this.provideGlobalRxPreferencesProvider = DoubleCheck.provider(MobilePaymentsSdkAndroidModule_ProvideGlobalRxPreferencesFactory.create(provideGlobalDevicePreferencesProvider));
       // The namespaced preferences depend only on the Application, while the global ones go
       // through the namespace access above. These are two separate SharedPreferences
@@ -2171,7 +2171,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.mobilePaymentsSdkAppIdentifiersProvider = MobilePaymentsSdkAppIdentifiers_Factory.create(applicationProvider);
       this.provideUserAgentIdProvider = UserAgentModule_ProvideUserAgentIdFactory.create(mobilePaymentsSdkAppIdentifiersProvider);
       this.mpsdkPosBuildProvider = MobilePaymentsSdkPosBuildModule_MpsdkPosBuild_Factory.create(applicationProvider);
-      this.registerVersionNameProvider = MobilePaymentsSdkPosBuildModule_Companion_RegisterVersionNameFactory.create(mpsdkPosBuildProvider);
+      this.registerVersionNameProvider = MobilePaymentsSdkPosBuildModule_Companion_RegisterVersionNameFactory.create((Provider) mpsdkPosBuildProvider);
       this.environmentDiscoveryProvider = DoubleCheck.provider(EnvironmentDiscovery_Factory.create());
       this.provideLocaleProvider = AndroidUtilModule_ProvideLocaleFactory.create(applicationProvider);
       // The user agent is assembled from eight inputs: the user agent id, the register
@@ -2197,16 +2197,16 @@ public final class DaggerMobilePaymentsSdkComponent {
       // get() returns that same OkHttpClient.
       this.provideUnauthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideUnauthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider));
       this.realAndroidConfigurationChangeMonitorProvider = DoubleCheck.provider(RealAndroidConfigurationChangeMonitor_Factory.create());
-      this.realDeviceProvider = DoubleCheck.provider(RealDevice_Factory.create(applicationProvider, realAndroidConfigurationChangeMonitorProvider));
+      this.realDeviceProvider = DoubleCheck.provider(RealDevice_Factory.create(applicationProvider, (Provider) realAndroidConfigurationChangeMonitorProvider));
       // The authentication holder keeps its state through the shared device settings
       // preferences. It serializes with the plain Gson, not the wire Gson used by Retrofit.
-      this.mobilePaymentsSdkAuthenticationHolderProvider = DoubleCheck.provider(MobilePaymentsSdkAuthenticationHolder_Factory.create(provideDeviceSettingsPreferencesProvider, GsonModule_ProvideGsonFactory.create(), realDeviceProvider));
+      this.mobilePaymentsSdkAuthenticationHolderProvider = DoubleCheck.provider(MobilePaymentsSdkAuthenticationHolder_Factory.create(provideDeviceSettingsPreferencesProvider, GsonModule_ProvideGsonFactory.create(), (Provider) realDeviceProvider));
       // Unscoped, but every handler it builds wraps the same memoized authentication holder.
       this.mobilePaymentsSdkSessionExpiredHandlerProvider = MobilePaymentsSdkSessionExpiredHandler_Factory.create(mobilePaymentsSdkAuthenticationHolderProvider);
       // This Retrofit is built on the unauthenticated client. It is also given the
       // session-expired handler, both Rx2 schedulers, the coroutine main context and the
       // wire Gson.
-      this.provideUnauthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideUnauthenticatedRetrofitFactory.create(provideServerProvider, provideUnauthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      this.provideUnauthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideUnauthenticatedRetrofitFactory.create(provideServerProvider, provideUnauthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       // Both event stream services and the feature flags service are created through this
       // one proto service creator. They therefore share the Retrofit instance and the
       // unauthenticated client.
@@ -2251,21 +2251,21 @@ public final class DaggerMobilePaymentsSdkComponent {
       // This provider yields an absent Optional. The device attributes and both event
       // streams therefore all see the same empty value for this flag.
       this.isSuperPosBinaryOptionalOfBooleanProvider = DaggerMobilePaymentsSdkComponent.absentJdkOptionalProvider();
-      this.coreDeviceFeatureFlagsAttributesProvider = CoreDeviceFeatureFlagsAttributes_Factory.create(realDeviceProvider, mpsdkPosBuildProvider, isSuperPosBinaryOptionalOfBooleanProvider);
+      this.coreDeviceFeatureFlagsAttributesProvider = CoreDeviceFeatureFlagsAttributes_Factory.create((Provider) realDeviceProvider, (Provider) mpsdkPosBuildProvider, isSuperPosBinaryOptionalOfBooleanProvider);
       // Only the core device attributes feed the additional attributes. The contributor set
       // is empty.
-      this.allAdditionalDeviceAttributesProvider = AllAdditionalDeviceAttributes_Factory.create(coreDeviceFeatureFlagsAttributesProvider, SetFactory.empty());
-      this.featureFlagsServiceMapperProvider = FeatureFlagsServiceMapper_Factory.create(allAdditionalDeviceAttributesProvider);
+      this.allAdditionalDeviceAttributesProvider = AllAdditionalDeviceAttributes_Factory.create((Provider) coreDeviceFeatureFlagsAttributesProvider, SetFactory.empty());
+      this.featureFlagsServiceMapperProvider = FeatureFlagsServiceMapper_Factory.create((Provider) allAdditionalDeviceAttributesProvider);
       // Unscoped, so each get() builds a new loader. The loader reads the full 23-flag set,
       // the service and the mapper.
       this.realLatestFeatureFlagsLoaderProvider = RealLatestFeatureFlagsLoader_Factory.create(setOfFeatureFlagProvider, provideFeatureFlagsServiceProvider, featureFlagsServiceMapperProvider);
       this.timeInfoChangedMonitorProvider = DoubleCheck.provider(TimeInfoChangedMonitor_Factory.create(applicationProvider));
       this.realCurrentTimeZoneProvider = RealCurrentTimeZone_Factory.create(timeInfoChangedMonitorProvider);
-      this.realCurrentTimeProvider = RealCurrentTime_Factory.create(realCurrentTimeZoneProvider);
+      this.realCurrentTimeProvider = RealCurrentTime_Factory.create((Provider) realCurrentTimeZoneProvider);
       // Current time comes from the passed FeatureFlagsTimeModule instance, wrapping
       // RealCurrentTime. That in turn depends on the time zone, which follows the memoized
       // TimeInfoChangedMonitor.
-      this.provideCurrentTimeProvider = FeatureFlagsTimeModule_ProvideCurrentTimeFactory.create(featureFlagsTimeModuleParam, realCurrentTimeProvider);
+      this.provideCurrentTimeProvider = FeatureFlagsTimeModule_ProvideCurrentTimeFactory.create(featureFlagsTimeModuleParam, (Provider) realCurrentTimeProvider);
       // This breaks a dependency cycle. The load scheduler and the cleanup tasks need the
       // feature flags client, while the client needs the orchestrator built from them. The
       // real provider is attached further down, and get() before that point throws
@@ -2273,13 +2273,13 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.realFeatureFlagsClientProvider = new DelegateFactory<>();
       // Memoized, so the orchestrator and the event listener below share one scheduler. Its
       // reference to the client goes through the delegate above.
-      this.realLatestFlagsLoadSchedulerProvider = DoubleCheck.provider(RealLatestFlagsLoadScheduler_Factory.create(realLatestFeatureFlagsLoaderProvider, provideCurrentTimeProvider, realFeatureFlagsClientProvider));
+      this.realLatestFlagsLoadSchedulerProvider = DoubleCheck.provider(RealLatestFlagsLoadScheduler_Factory.create((Provider) realLatestFeatureFlagsLoaderProvider, provideCurrentTimeProvider, (Provider) realFeatureFlagsClientProvider));
       this.featureFlagsInMemoryStorageProvider = DoubleCheck.provider(FeatureFlagsInMemoryStorage_Factory.create());
       this.providesDatabaseDriverProvider = DoubleCheck.provider(FeatureFlagsDbModule_ProvidesDatabaseDriverFactory.create(applicationProvider));
       this.providesDatabaseProvider = DoubleCheck.provider(FeatureFlagsDbModule_ProvidesDatabaseFactory.create(providesDatabaseDriverProvider));
       // The clock for persisted types comes from the same time module and RealCurrentTime as
       // the current time above.
-      this.provideClockProvider = FeatureFlagsTimeModule_ProvideClockFactory.create(featureFlagsTimeModuleParam, realCurrentTimeProvider);
+      this.provideClockProvider = FeatureFlagsTimeModule_ProvideClockFactory.create(featureFlagsTimeModuleParam, (Provider) realCurrentTimeProvider);
       this.persistedTypesMapperProvider = PersistedTypesMapper_Factory.create(provideClockProvider);
       // One dedicated database thread is shared by the SQL persistence, the cleanup tasks
       // and the database analytics, so their database work goes through that single thread.
@@ -2288,7 +2288,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.providesBootstrapThreadProvider = DoubleCheck.provider(FeatureFlagsThreadModule_ProvidesBootstrapThreadFactory.create());
       // Unscoped, and it reaches the client only through the delegate. It must not call
       // get() on the client while this method is still running.
-      this.realFeatureFlagsPersistenceCleanupTasksProvider = RealFeatureFlagsPersistenceCleanupTasks_Factory.create(setOfFeatureFlagProvider, providesDatabaseProvider, providesDedicatedDatabaseThreadProvider, realFeatureFlagsClientProvider);
+      this.realFeatureFlagsPersistenceCleanupTasksProvider = RealFeatureFlagsPersistenceCleanupTasks_Factory.create(setOfFeatureFlagProvider, providesDatabaseProvider, providesDedicatedDatabaseThreadProvider, (Provider) realFeatureFlagsClientProvider);
       // A single relay is shared by the database analytics and the event listener.
       this.analyticsEventsRelayProvider = DoubleCheck.provider(AnalyticsEventsRelay_Factory.create());
       this.provideDatabaseFileProvider = FeatureFlagsDbModule_ProvideDatabaseFileFactory.create(applicationProvider);
@@ -2296,25 +2296,25 @@ public final class DaggerMobilePaymentsSdkComponent {
       // The orchestrator ties together the scheduler, in-memory storage, SQL persistence,
       // bootstrap thread, cleanup tasks and database analytics. It is memoized, so the
       // client and the pre-bootstrap provider share it.
-      this.realFeatureFlagsOrchestratorProvider = DoubleCheck.provider(RealFeatureFlagsOrchestrator_Factory.create(realLatestFlagsLoadSchedulerProvider, featureFlagsInMemoryStorageProvider, sqlFeatureFlagsPersistenceProvider, providesBootstrapThreadProvider, realFeatureFlagsPersistenceCleanupTasksProvider, realDatabaseAnalyticsProvider));
+      this.realFeatureFlagsOrchestratorProvider = DoubleCheck.provider(RealFeatureFlagsOrchestrator_Factory.create((Provider) realLatestFlagsLoadSchedulerProvider, featureFlagsInMemoryStorageProvider, (Provider) sqlFeatureFlagsPersistenceProvider, providesBootstrapThreadProvider, (Provider) realFeatureFlagsPersistenceCleanupTasksProvider, (Provider) realDatabaseAnalyticsProvider));
       // The event listener uses the ClockModule clock, not the feature flags time module
       // clock that the persistence layer uses.
-      this.realFeatureFlagsEventListenerProvider = DoubleCheck.provider(RealFeatureFlagsEventListener_Factory.create(analyticsEventsRelayProvider, ClockModule_ProvideClockFactory.create(), realLatestFlagsLoadSchedulerProvider, setOfFeatureFlagProvider));
+      this.realFeatureFlagsEventListenerProvider = DoubleCheck.provider(RealFeatureFlagsEventListener_Factory.create(analyticsEventsRelayProvider, ClockModule_ProvideClockFactory.create(), (Provider) realLatestFlagsLoadSchedulerProvider, setOfFeatureFlagProvider));
       this.provideDevicePreferencesProvider = DoubleCheck.provider(FeatureFlagsSharedPrefsProvider_ProvideDevicePreferencesFactory.create(applicationProvider));
       // Preference-backed flag values from the feature flags device preferences sit next to
       // the orchestrator here. Both the preferences and the orchestrator must be assigned
       // before this line.
-      this.sharedPrefsBackedPreBootstrapFlagValueProvider = DoubleCheck.provider(SharedPrefsBackedPreBootstrapFlagValueProvider_Factory.create(realFeatureFlagsOrchestratorProvider, provideDevicePreferencesProvider, FeatureFlagValueExtractor_Factory.create(), setOfFeatureFlagProvider));
+      this.sharedPrefsBackedPreBootstrapFlagValueProvider = DoubleCheck.provider(SharedPrefsBackedPreBootstrapFlagValueProvider_Factory.create((Provider) realFeatureFlagsOrchestratorProvider, provideDevicePreferencesProvider, FeatureFlagValueExtractor_Factory.create(), setOfFeatureFlagProvider));
       // This closes the cycle opened by the delegate above. A DelegateFactory accepts only
       // one delegate, and a second setDelegate throws. From here on, every holder of the
       // delegate gets the same memoized RealFeatureFlagsClient.
-      DelegateFactory.setDelegate(realFeatureFlagsClientProvider, DoubleCheck.provider(RealFeatureFlagsClient_Factory.create(setOfFeatureFlagProvider, realFeatureFlagsOrchestratorProvider, FeatureFlagValueExtractor_Factory.create(), realFeatureFlagsEventListenerProvider, sharedPrefsBackedPreBootstrapFlagValueProvider, CoroutineContextModule_ProvideSerialComputationContextFactory.create())));
+      DelegateFactory.setDelegate(realFeatureFlagsClientProvider, DoubleCheck.provider(RealFeatureFlagsClient_Factory.create(setOfFeatureFlagProvider, (Provider) realFeatureFlagsOrchestratorProvider, FeatureFlagValueExtractor_Factory.create(), (Provider) realFeatureFlagsEventListenerProvider, (Provider) sharedPrefsBackedPreBootstrapFlagValueProvider, CoroutineContextModule_ProvideSerialComputationContextFactory.create())));
       // Logdriver flag values are read through the client delegate, which is already set one
       // line above. ES1 filtering and both event streams share this one provider.
-      this.realLogdriverFeatureFlagsProvider = DoubleCheck.provider(RealLogdriverFeatureFlagsProvider_Factory.create(realFeatureFlagsClientProvider));
+      this.realLogdriverFeatureFlagsProvider = DoubleCheck.provider(RealLogdriverFeatureFlagsProvider_Factory.create((Provider) realFeatureFlagsClientProvider));
       // The ES1 filter policy uses the always-granted consent status and the logdriver
       // flags. The ES2 policy further down uses the consent status alone.
-      this.realEs1LogFilterPolicyProvider = RealEs1LogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create(), realLogdriverFeatureFlagsProvider);
+      this.realEs1LogFilterPolicyProvider = RealEs1LogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create(), (Provider) realLogdriverFeatureFlagsProvider);
       // One hold status is shared by both event streams and by the analytics wrapper, so
       // holding log events applies to all of them together.
       this.holdLogEventsStatusProvider = DoubleCheck.provider(HoldLogEventsStatus_Factory.create());
@@ -2331,21 +2331,21 @@ public final class DaggerMobilePaymentsSdkComponent {
       // from that, both streams share the user agent, the register Gson, the installation
       // id, the device, the identifiers, the build, the hold status, the flags, the drivers
       // and the coroutine contexts.
-      this.provideEventStreamProvider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamFactory.create(applicationProvider, es1BatchUploaderProvider, provideUserAgentProvider, provideRegisterGsonProvider, provideInstallationIdProvider, provideWindowManagerProvider, realDeviceProvider, mobilePaymentsSdkAppIdentifiersProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), applicationIdProvider, mpsdkPosBuildProvider, realEs1LogFilterPolicyProvider, holdLogEventsStatusProvider, realLogdriverFeatureFlagsProvider, realSqliteFileDriverProvider, realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), realEs1LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider));
+      this.provideEventStreamProvider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamFactory.create(applicationProvider, es1BatchUploaderProvider, provideUserAgentProvider, provideRegisterGsonProvider, provideInstallationIdProvider, provideWindowManagerProvider, (Provider) realDeviceProvider, (Provider) mobilePaymentsSdkAppIdentifiersProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), applicationIdProvider, (Provider) mpsdkPosBuildProvider, (Provider) realEs1LogFilterPolicyProvider, holdLogEventsStatusProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realEs1LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider));
       this.es2BatchUploaderProvider = DoubleCheck.provider(Es2BatchUploader_Factory.create(provideEventStreamServiceProvider));
       this.realEs2LogFilterPolicyProvider = RealEs2LogFilterPolicy_Factory.create(AlwaysGrantedConsentStatus_StatefulConsentStatus_AppScope_BindingModule_997bbd76_ProvideStatefulConsentStatusFactory.create());
       this.realEs2LogObserverProvider = RealEs2LogObserver_Factory.create(logRelayProvider);
       // The ES2 stream takes the application id before the product version name and code,
       // which is a different order from ES1. Keep each argument list in line with its own
       // factory's signature.
-      this.provideEventStreamV2Provider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamV2Factory.create(applicationProvider, es2BatchUploaderProvider, provideUserAgentProvider, provideRegisterGsonProvider, provideInstallationIdProvider, realDeviceProvider, mobilePaymentsSdkAppIdentifiersProvider, applicationIdProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), mpsdkPosBuildProvider, realEs2LogFilterPolicyProvider, holdLogEventsStatusProvider, realLogdriverFeatureFlagsProvider, realSqliteFileDriverProvider, realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), realEs2LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider));
+      this.provideEventStreamV2Provider = DoubleCheck.provider(EventStreamModule_ProvideEventStreamV2Factory.create(applicationProvider, es2BatchUploaderProvider, provideUserAgentProvider, provideRegisterGsonProvider, provideInstallationIdProvider, (Provider) realDeviceProvider, (Provider) mobilePaymentsSdkAppIdentifiersProvider, applicationIdProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), (Provider) mpsdkPosBuildProvider, (Provider) realEs2LogFilterPolicyProvider, holdLogEventsStatusProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realEs2LogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider));
       this.provideOnboardRedirectPathProvider = DoubleCheck.provider(LoggingModule_Companion_ProvideOnboardRedirectPathFactory.create());
       // Analytics fans out to both event streams. It also uses the locale, the onboard
       // redirect path and the shared hold status.
       this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(provideEventStreamProvider, provideEventStreamV2Provider, provideLocaleProvider, provideOnboardRedirectPathProvider, holdLogEventsStatusProvider));
       // The geo location monitor reports through the memoized analytics. It checks
       // main-thread use through the main thread enforcer.
-      this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(applicationProvider, provideLocationManagerProvider, provideAndroidMainThreadProvider, provideLocationComparerProvider, eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.androidGeoLocationMonitorProvider = DoubleCheck.provider(AndroidGeoLocationMonitor_Factory.create(applicationProvider, provideLocationManagerProvider, provideAndroidMainThreadProvider, provideLocationComparerProvider, (Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       this.provideFilesDirectoryProvider = AndroidUtilModule_ProvideFilesDirectoryFactory.create(applicationProvider);
       this.fileThreadHolderProvider = DoubleCheck.provider(FileThreadHolder_Factory.create());
       // The executor factory is unscoped, but every executor comes from the one memoized
@@ -2356,10 +2356,10 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.defaultPersistentFactoryProvider = DoubleCheck.provider(DefaultPersistentFactory_Factory.create(GsonModule_ProvideWireGsonFactory.create(), provideFileThreadExecutorProvider, provideAndroidMainThreadProvider));
       // The last best location is stored under the files directory, using the shared file
       // thread executor.
-      this.provideLastBestLocationPersistentProvider = DoubleCheck.provider(CommonLocationModule_Companion_ProvideLastBestLocationPersistentFactory.create(GsonModule_ProvideGsonFactory.create(), provideFilesDirectoryProvider, defaultPersistentFactoryProvider, provideFileThreadExecutorProvider));
+      this.provideLastBestLocationPersistentProvider = DoubleCheck.provider(CommonLocationModule_Companion_ProvideLastBestLocationPersistentFactory.create(GsonModule_ProvideGsonFactory.create(), provideFilesDirectoryProvider, (Provider) defaultPersistentFactoryProvider, provideFileThreadExecutorProvider));
       // Unscoped, so each get() builds a new cache. All of them share the same monitor, the
       // same persisted last location and the same comparer.
-      this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create(androidGeoLocationMonitorProvider, provideLastBestLocationPersistentProvider, provideLocationComparerProvider);
+      this.validatedLocationCacheProvider = ValidatedLocationCacheProvider_Factory.create((Provider) androidGeoLocationMonitorProvider, provideLastBestLocationPersistentProvider, provideLocationComparerProvider);
       this.provideTelephonyManagerProvider = AndroidUtilModule_ProvideTelephonyManagerFactory.create(applicationProvider);
     }
 
@@ -2398,9 +2398,9 @@ public final class DaggerMobilePaymentsSdkComponent {
       // This binding is not memoized, so every RegisterHttpInterceptor instance gets its own
       // headers object. The memoized collaborators behind it (telephony, device id, ad id cache,
       // Speleo id generator, Widevine id, device profile id) are still shared.
-      this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(applicationProvider, provideAndroidIdProvider, provideInstallationIdProvider, macAddressProvider, provideDeviceNameSettingsProvider, provideUserAgentProvider, NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory.create(), validatedLocationCacheProvider, provideTelephonyManagerProvider, telephonyProvider, provideConnectivityManagerProvider, provideLocaleProvider, provideDeviceIdProvider, provideDeviceSerialProvider, ClockModule_ProvideClockFactory.create(), provideOnboardRedirectPathProvider, provideAdIdCacheProvider, speleoIdGeneratorProvider, widevineDrmIdProvider, realDeviceProfileIdProvider);
+      this.realSquareHeadersProvider = RealSquareHeaders_Factory.create(applicationProvider, provideAndroidIdProvider, provideInstallationIdProvider, macAddressProvider, provideDeviceNameSettingsProvider, provideUserAgentProvider, NoopSuperPosUiFeatureFlagsCache_SuperPosUiFeatureFlagsCache_AppScope_BindingModule_e9fbf1b5_ProvideSuperPosUiFeatureFlagsCacheFactory.create(), (Provider) validatedLocationCacheProvider, provideTelephonyManagerProvider, telephonyProvider, provideConnectivityManagerProvider, provideLocaleProvider, provideDeviceIdProvider, provideDeviceSerialProvider, ClockModule_ProvideClockFactory.create(), provideOnboardRedirectPathProvider, provideAdIdCacheProvider, speleoIdGeneratorProvider, (Provider) widevineDrmIdProvider, (Provider) realDeviceProfileIdProvider);
       this.registerHttpInterceptorProvider = RegisterHttpInterceptor_Factory.create(realSquareHeadersProvider, telephonyProvider);
-      this.mobilePaymentsSdkAnalyticsProvider = MobilePaymentsSdkAnalytics_Factory.create(eventStreamAnalyticsProvider, applicationProvider, applicationIdProvider);
+      this.mobilePaymentsSdkAnalyticsProvider = MobilePaymentsSdkAnalytics_Factory.create((Provider) eventStreamAnalyticsProvider, applicationProvider, applicationIdProvider);
       // This is memoized. The merchant location provider is created once from the authentication
       // holder and then shared.
       this.provideMerchantLocationProvider = DoubleCheck.provider(MobilePaymentsSdkAuthorizationModule_ProvideMerchantLocationFactory.create(mobilePaymentsSdkAuthenticationHolderProvider));
@@ -2414,7 +2414,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       // DoubleCheck, so each of the three clients below gets its own new builder, and interceptors
       // added for one client do not leak into another. The second interceptor set is always empty
       // here.
-      DelegateFactory.setDelegate(provideOkHttpClientBuilderProvider, HttpReleaseModule_ProvideOkHttpClientBuilderFactory.create(applicationProvider, setOfInterceptorProvider, SetFactory.<Interceptor>empty()));
+      DelegateFactory.setDelegate(provideOkHttpClientBuilderProvider, HttpReleaseModule_ProvideOkHttpClientBuilderFactory.create(applicationProvider, setOfInterceptorProvider, (Provider) SetFactory.<Interceptor>empty()));
       // This is an empty placeholder because of a cycle. The authenticator depends on the
       // authorization code, auth, account status and multipass services. Those reach the OkHttp
       // clients, whose interceptors need the OAuth token and session id, which come from the
@@ -2437,7 +2437,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       // All three Retrofit instances in this method share the IO and main schedulers, the main
       // coroutine context, the Wire Gson and the same session-expired handler, so an expired
       // session is handled the same way whichever client saw it.
-      this.provideConnectOAuthenticatedRetrofitProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideConnectOAuthenticatedRetrofitFactory.create(provideConnectApiServerProvider, provideOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      this.provideConnectOAuthenticatedRetrofitProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideConnectOAuthenticatedRetrofitFactory.create(provideConnectApiServerProvider, provideOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       this.provideRetrofitConnectOAuthServiceCreatorProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideRetrofitConnectOAuthServiceCreatorFactory.create(provideConnectOAuthenticatedRetrofitProvider));
       this.provideMobileAuthorizationCodeServiceProvider = DoubleCheck.provider(MobileAuthorizationCodeServiceModule_ProvideMobileAuthorizationCodeServiceFactory.create(provideRetrofitConnectOAuthServiceCreatorProvider));
       // This wraps the first authorization code service with the environment. The authenticator is
@@ -2447,7 +2447,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       // This is a separate Connect client that authenticates with the session id through
       // AuthHttpInterceptor instead of the OAuth interceptor. It backs the authorization service.
       this.provideAuthenticatedConnectOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedConnectOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, authHttpInterceptorProvider));
-      this.provideConnectRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectRetrofitFactory.create(provideConnectApiServerProvider, provideAuthenticatedConnectOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      this.provideConnectRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectRetrofitFactory.create(provideConnectApiServerProvider, provideAuthenticatedConnectOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       this.provideConnectServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideConnectServiceCreatorFactory.create(provideConnectRetrofitProvider));
       this.provideMobilePaymentsSdkAuthorizationServiceProvider = DoubleCheck.provider(MobilePaymentsSdkAuthorizationServiceModule_ProvideMobilePaymentsSdkAuthorizationServiceFactory.create(provideConnectServiceCreatorProvider));
       // This wraps the authorization service with the environment in the same way as the
@@ -2455,19 +2455,19 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.provideReaderSdkAuthServiceProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideReaderSdkAuthServiceFactory.create(provideMobilePaymentsSdkAuthorizationServiceProvider, provideEnvironmentProvider));
       // The base server here is the general server provider, not the Connect API server, but the
       // OAuth client is the same one used for Connect.
-      this.provideApiOAuthenticatedRetrofitProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideApiOAuthenticatedRetrofitFactory.create(provideServerProvider, provideOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      this.provideApiOAuthenticatedRetrofitProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideApiOAuthenticatedRetrofitFactory.create(provideServerProvider, provideOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       this.realAccountStatusInfoServiceProvider = RealAccountStatusInfoService_Factory.create(provideApiOAuthenticatedRetrofitProvider);
       // This chooses the account status service using the environment. The real implementation is
       // unmemoized and only built when this memoized binding first asks for it.
-      this.provideAccountStatusInfoServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideAccountStatusInfoServiceFactory.create(provideEnvironmentProvider, realAccountStatusInfoServiceProvider));
+      this.provideAccountStatusInfoServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideAccountStatusInfoServiceFactory.create(provideEnvironmentProvider, (Provider) realAccountStatusInfoServiceProvider));
       this.provideAuthInterceptorProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthInterceptorFactory.create(sessionIdProvider));
       // The set is sized for exactly one individual provider, which matches the single auth
       // interceptor added.
       this.setOfAuthInterceptorProvider = SetFactory.<Interceptor>builder(1, 0).addProvider(provideAuthInterceptorProvider).build();
       // This is the third client, authenticated by a one-element interceptor set plus the no-op
       // SUA interceptor. The multipass service and the minesweeper service are built on it.
-      this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, NoopSuaInterceptor_Factory.create(), setOfAuthInterceptorProvider));
-      this.provideAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedRetrofitFactory.create(provideServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      this.provideAuthenticatedOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideAuthenticatedOkHttpClientFactory.create(provideOkHttpClientBuilderProvider, (Provider) NoopSuaInterceptor_Factory.create(), (Provider) setOfAuthInterceptorProvider));
+      this.provideAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedRetrofitFactory.create(provideServerProvider, provideAuthenticatedOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       this.provideAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideAuthenticatedServiceCreatorFactory.create(provideAuthenticatedRetrofitProvider));
       this.provideMultipassAppServiceProvider = DoubleCheck.provider(MultipassAppServiceModule_ProvideMultipassAppServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
       this.provideBooleanFeaturesProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideBooleanFeaturesFactory.create(mobilePaymentsSdkAuthenticationHolderProvider));
@@ -2478,20 +2478,20 @@ public final class DaggerMobilePaymentsSdkComponent {
       // The CDP analytics factory and the unified eventing constructor below share the same SQLite
       // file driver, in-memory driver, log relay, product version bindings and SuperPos flag.
       // Changing one of those bindings affects both pipelines.
-      this.provideCdpAnalyticsFactoryProvider = DoubleCheck.provider(CdpHelperModule_ProvideCdpAnalyticsFactoryFactory.create(applicationProvider, provideInstallationIdProvider, provideDeviceIdProvider, mobilePaymentsSdkAppIdentifiersProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), applicationIdProvider, mpsdkPosBuildProvider, provideUnauthenticatedOkHttpClientProvider, provideLocaleProvider, provideOnboardRedirectPathProvider, provideBooleanFeaturesProvider, realLogdriverFeatureFlagsProvider, provideSquareEndpointEnvironmentResolverProvider, realCdpLogFilterPolicyProvider, realSqliteFileDriverProvider, realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), realCdpLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider));
+      this.provideCdpAnalyticsFactoryProvider = DoubleCheck.provider(CdpHelperModule_ProvideCdpAnalyticsFactoryFactory.create(applicationProvider, provideInstallationIdProvider, provideDeviceIdProvider, (Provider) mobilePaymentsSdkAppIdentifiersProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), applicationIdProvider, (Provider) mpsdkPosBuildProvider, provideUnauthenticatedOkHttpClientProvider, provideLocaleProvider, provideOnboardRedirectPathProvider, provideBooleanFeaturesProvider, (Provider) realLogdriverFeatureFlagsProvider, provideSquareEndpointEnvironmentResolverProvider, (Provider) realCdpLogFilterPolicyProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realCdpLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider));
       // Unified eventing uploads through the unauthenticated proto service creator, not through
       // any of the authenticated clients above.
       this.provideUnifiedEventingServiceProvider = DoubleCheck.provider(UnifiedEventingServiceModule_ProvideUnifiedEventingServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
       this.unifiedEventingBatchUploaderProvider = DoubleCheck.provider(UnifiedEventingBatchUploader_Factory.create(provideUnifiedEventingServiceProvider));
-      this.unifiedEventingLogFilterPolicyProvider = UnifiedEventingLogFilterPolicy_Factory.create(realFeatureFlagsClientProvider);
+      this.unifiedEventingLogFilterPolicyProvider = UnifiedEventingLogFilterPolicy_Factory.create((Provider) realFeatureFlagsClientProvider);
       this.realUnifiedEventingLogObserverProvider = RealUnifiedEventingLogObserver_Factory.create(logRelayProvider);
-      this.constructUnifiedEventingProvider = DoubleCheck.provider(ConstructUnifiedEventing_Factory.create(applicationProvider, unifiedEventingBatchUploaderProvider, provideUserAgentProvider, provideInstallationIdProvider, realDeviceProvider, mobilePaymentsSdkAppIdentifiersProvider, applicationIdProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), mpsdkPosBuildProvider, unifiedEventingLogFilterPolicyProvider, realLogdriverFeatureFlagsProvider, realSqliteFileDriverProvider, realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), realUnifiedEventingLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider));
+      this.constructUnifiedEventingProvider = DoubleCheck.provider(ConstructUnifiedEventing_Factory.create(applicationProvider, unifiedEventingBatchUploaderProvider, provideUserAgentProvider, provideInstallationIdProvider, (Provider) realDeviceProvider, (Provider) mobilePaymentsSdkAppIdentifiersProvider, applicationIdProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), (Provider) mpsdkPosBuildProvider, unifiedEventingLogFilterPolicyProvider, (Provider) realLogdriverFeatureFlagsProvider, (Provider) realSqliteFileDriverProvider, (Provider) realSqliteInMemoryDriverProvider, CoroutineContextModule_ProvideIoContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create(), (Provider) realUnifiedEventingLogObserverProvider, isSuperPosBinaryOptionalOfBooleanProvider));
       // Analytics consumers see unified eventing only through this unmemoized wrapper, over the
       // memoized constructed instance.
       this.hideUnifiedEventingProvider = HideUnifiedEventing_Factory.create(constructUnifiedEventingProvider);
       // This combines event stream analytics, CDP and unified eventing. It is unmemoized, so each
       // get() builds a new aggregate over the same memoized parts.
-      this.aggregatedAnalyticsEnvironmentProvider = AggregatedAnalyticsEnvironment_Factory.create(eventStreamAnalyticsProvider, provideCdpAnalyticsFactoryProvider, hideUnifiedEventingProvider);
+      this.aggregatedAnalyticsEnvironmentProvider = AggregatedAnalyticsEnvironment_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) provideCdpAnalyticsFactoryProvider, hideUnifiedEventingProvider);
       this.provideMinesweeperExecutorServiceProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideMinesweeperExecutorServiceFactory.create());
       this.provideMinesweeperServiceProvider = DoubleCheck.provider(ReleaseMinesweeperModule_ProvideMinesweeperServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
       // This is another cycle placeholder. The ticket needs the minesweeper, and the minesweeper
@@ -2501,7 +2501,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.provideMinesweeperTicketProvider = DoubleCheck.provider(SharedMinesweeperModule_ProvideMinesweeperTicketFactory.create(applicationProvider, getMinesweeperProvider));
       // The helper is memoized, so the data listener and the logger, though unmemoized, always
       // wrap the same helper.
-      this.minesweeperHelperProvider = DoubleCheck.provider(MinesweeperHelper_Factory.create(provideMinesweeperServiceProvider, provideMinesweeperTicketProvider, eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
+      this.minesweeperHelperProvider = DoubleCheck.provider(MinesweeperHelper_Factory.create(provideMinesweeperServiceProvider, provideMinesweeperTicketProvider, (Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
       this.provideDataListenerProvider = SharedMinesweeperModule_ProvideDataListenerFactory.create(minesweeperHelperProvider);
       // The native library loader reads the boolean features. Those come from the authentication
       // holder, so the same holder governs both feature checks and loading.
@@ -2515,21 +2515,21 @@ public final class DaggerMobilePaymentsSdkComponent {
       // authenticator binding, which also takes getMinesweeperProvider, although either order
       // would work because both only capture the placeholder.
       DelegateFactory.setDelegate(getMinesweeperProvider, ReleaseMinesweeperModule_GetMinesweeperFactory.create(getMsFactoryProvider));
-      this.realFeatureFlagsLoginFlowIntegrationProvider = RealFeatureFlagsLoginFlowIntegration_Factory.create(realLatestFeatureFlagsLoaderProvider, sqlFeatureFlagsPersistenceProvider, realFeatureFlagsEventListenerProvider, provideDeviceIdProvider);
+      this.realFeatureFlagsLoginFlowIntegrationProvider = RealFeatureFlagsLoginFlowIntegration_Factory.create((Provider) realLatestFeatureFlagsLoaderProvider, (Provider) sqlFeatureFlagsPersistenceProvider, (Provider) realFeatureFlagsEventListenerProvider, provideDeviceIdProvider);
       this.provideDateTimeFormatProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideDateTimeFormatFactory.create());
       // The clock skew detector is memoized and reads the authentication holder, the application
       // and a memoized date-time format.
-      this.realClockSkewDetectorProvider = DoubleCheck.provider(RealClockSkewDetector_Factory.create(mobilePaymentsSdkAuthenticationHolderProvider, applicationProvider, provideDateTimeFormatProvider));
+      this.realClockSkewDetectorProvider = DoubleCheck.provider(RealClockSkewDetector_Factory.create((Provider) mobilePaymentsSdkAuthenticationHolderProvider, applicationProvider, provideDateTimeFormatProvider));
       // This closes the cycle opened by the placeholder above. setDelegate may run only once per
       // DelegateFactory and throws if a delegate is already set. Any get() on the token, session
       // id or authorization manager before this line would throw, because the delegate is still
       // missing. Wrapping the factory in DoubleCheck means every path through the placeholder sees
       // the same authenticator instance.
-      DelegateFactory.setDelegate(realMobilePaymentsSdkAuthenticatorProvider, DoubleCheck.provider(RealMobilePaymentsSdkAuthenticator_Factory.create(provideResourcesProvider, DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory.create(), ClockModule_ProvideClockFactory.create(), applicationIdProvider, provideMobileAuthorizationCodeServiceProvider2, provideReaderSdkAuthServiceProvider, provideAccountStatusInfoServiceProvider, provideMultipassAppServiceProvider, mobilePaymentsSdkAuthenticationHolderProvider, mobilePaymentsSdkAnalyticsProvider, aggregatedAnalyticsEnvironmentProvider, getMinesweeperProvider, realFeatureFlagsLoginFlowIntegrationProvider, CoroutineContextModule_ProvideMainContextFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), realClockSkewDetectorProvider)));
+      DelegateFactory.setDelegate(realMobilePaymentsSdkAuthenticatorProvider, DoubleCheck.provider(RealMobilePaymentsSdkAuthenticator_Factory.create(provideResourcesProvider, DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory.create(), ClockModule_ProvideClockFactory.create(), applicationIdProvider, provideMobileAuthorizationCodeServiceProvider2, provideReaderSdkAuthServiceProvider, provideAccountStatusInfoServiceProvider, provideMultipassAppServiceProvider, mobilePaymentsSdkAuthenticationHolderProvider, mobilePaymentsSdkAnalyticsProvider, (Provider) aggregatedAnalyticsEnvironmentProvider, getMinesweeperProvider, (Provider) realFeatureFlagsLoginFlowIntegrationProvider, CoroutineContextModule_ProvideMainContextFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), (Provider) realClockSkewDetectorProvider)));
       this.uiThreadHandlerProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_UiThreadHandlerFactory.create());
       // This takes the authenticator placeholder, which is valid only because the delegate was set
       // on the line before.
-      this.realAuthorizationManagerProvider = DoubleCheck.provider(RealAuthorizationManager_Factory.create(realMobilePaymentsSdkAuthenticatorProvider, uiThreadHandlerProvider, mobilePaymentsSdkAnalyticsProvider));
+      this.realAuthorizationManagerProvider = DoubleCheck.provider(RealAuthorizationManager_Factory.create((Provider) realMobilePaymentsSdkAuthenticatorProvider, uiThreadHandlerProvider, mobilePaymentsSdkAnalyticsProvider));
       this.androidPermissionCheckerProvider = AndroidPermissionChecker_Factory.create(applicationProvider, RealAndroidVersionProvider_AndroidVersionProvider_AppScope_BindingModule_3bdf5819_ProvideAndroidVersionProviderFactory.create());
       this.provideForegroundActivityListenerProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideForegroundActivityListenerFactory.create(applicationProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       this.providesBluetoothManagerProvider = BluetoothModule_Companion_ProvidesBluetoothManagerFactory.create(applicationProvider);
@@ -2537,20 +2537,20 @@ public final class DaggerMobilePaymentsSdkComponent {
       // Bluetooth utilities are memoized and shared by the adapter binding and the status
       // receiver. The adapter binding itself is unmemoized, so it is looked up on each get().
       this.realBluetoothUtilsProvider = DoubleCheck.provider(RealBluetoothUtils_Factory.create(provideForegroundActivityListenerProvider, applicationProvider, providesBluetoothManagerProvider, btPermissionHolderProvider));
-      this.provideAdapterProvider = BluetoothModule_Companion_ProvideAdapterFactory.create(realBluetoothUtilsProvider, providesBluetoothManagerProvider);
+      this.provideAdapterProvider = BluetoothModule_Companion_ProvideAdapterFactory.create((Provider) realBluetoothUtilsProvider, providesBluetoothManagerProvider);
       this.realCardreadersLifecycleListenerProvider = DoubleCheck.provider(RealCardreadersLifecycleListener_Factory.create(applicationProvider));
       // The BLE lock is unmemoized, but every instance observes the same memoized cardreader
       // lifecycle listener.
-      this.realBleLockProvider = RealBleLock_Factory.create(applicationProvider, realCardreadersLifecycleListenerProvider);
+      this.realBleLockProvider = RealBleLock_Factory.create(applicationProvider, (Provider) realCardreadersLifecycleListenerProvider);
       // The state machine factory receives both the main and the unconfined coroutine contexts,
       // plus no-op TMN timings.
-      this.provideStateMachineFactoryProvider = DoubleCheck.provider(RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(applicationProvider, provideAdapterProvider, NoopTmnTimings_Factory.create(), provideAndroidMainThreadProvider, realBleLockProvider, CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideUnconfinedContextFactory.create()));
+      this.provideStateMachineFactoryProvider = DoubleCheck.provider(RealHardwareCardreadersModule_Companion_ProvideStateMachineFactoryFactory.create(applicationProvider, provideAdapterProvider, (Provider) NoopTmnTimings_Factory.create(), provideAndroidMainThreadProvider, (Provider) realBleLockProvider, CoroutineContextModule_ProvideMainContextFactory.create(), CoroutineContextModule_ProvideUnconfinedContextFactory.create()));
       this.androidHeadsetConnectionListenerProvider = AndroidHeadsetConnectionListener_Factory.create(applicationProvider);
       this.swipeBusProvider = DoubleCheck.provider(SwipeBus_Factory.create());
       this.provideSquarewaveDepsProvider = CardreadersModule_Companion_ProvideSquarewaveDepsFactory.create(swipeBusProvider, MobilePaymentsSdkCoreModule_Companion_ProvideBadEventSinkFactory.create(), applicationProvider, provideAndroidMainThreadProvider, provideTelephonyManagerProvider);
       this.realSquarewaveLibraryFactoryProvider = RealSquarewaveLibraryFactory_Factory.create(provideSquarewaveDepsProvider);
-      this.realCardreaderAnalyticsLoggerProvider = RealCardreaderAnalyticsLogger_Factory.create(eventStreamAnalyticsProvider, provideBooleanFeaturesProvider);
-      this.stateLoggerFactoryProvider = StateLoggerFactory_Factory.create(provideBooleanFeaturesProvider, realCardreaderAnalyticsLoggerProvider);
+      this.realCardreaderAnalyticsLoggerProvider = RealCardreaderAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider, provideBooleanFeaturesProvider);
+      this.stateLoggerFactoryProvider = StateLoggerFactory_Factory.create(provideBooleanFeaturesProvider, (Provider) realCardreaderAnalyticsLoggerProvider);
       // Each sample-rate and volume binding gets its own unmemoized device-params instance rather
       // than sharing one.
       this.provideOutputSampleRateProvider = AndroidDeviceParamsModule_ProvideOutputSampleRateFactory.create(AndroidDeviceParamsModule_ProvideAndroidDeviceParamsFactory.create());
@@ -2566,16 +2566,16 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.realVolumeControlProvider = DoubleCheck.provider(RealVolumeControl_Factory.create(provideAudioManagerProvider, provideAudioVolumeProvider));
       // This is unmemoized. Each get() builds a new audio backend factory over the shared memoized
       // player, volume control and lifecycle listener.
-      this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create(realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, realCardreadersLifecycleListenerProvider, provideAudioPlayerProvider, realVolumeControlProvider, provideInputSampleRateProvider, provideOutputSampleRateProvider, CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory.create());
-      this.bluetoothStatusReceiverProvider = DoubleCheck.provider(BluetoothStatusReceiver_Factory.create(realBluetoothUtilsProvider, applicationProvider));
+      this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, (Provider) realCardreadersLifecycleListenerProvider, provideAudioPlayerProvider, (Provider) realVolumeControlProvider, provideInputSampleRateProvider, provideOutputSampleRateProvider, CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory.create());
+      this.bluetoothStatusReceiverProvider = DoubleCheck.provider(BluetoothStatusReceiver_Factory.create((Provider) realBluetoothUtilsProvider, applicationProvider));
       this.realNfcTagDetectorProvider = DoubleCheck.provider(RealNfcTagDetector_Factory.create());
       // The teardown runner is memoized and runs on the IO coroutine context.
       this.tagCommunicationTeardownRunnerProvider = DoubleCheck.provider(TagCommunicationTeardownRunner_Factory.create(CoroutineContextModule_ProvideIoContextFactory.create()));
       this.tagCommunicationProvider = TagCommunication_Factory.create(tagCommunicationTeardownRunnerProvider);
       // This wraps the TagCommunication factory so the NFC workflow receives a factory that
       // creates TagCommunication instances on demand, all sharing one memoized teardown runner.
-      this.factoryProvider = TagCommunication_Factory_Impl.create(tagCommunicationProvider);
-      this.ecrNfcCommWorkflowProvider = EcrNfcCommWorkflow_Factory.create(realNfcTagDetectorProvider, factoryProvider);
+      this.factoryProvider = TagCommunication_Factory_Impl.createFactoryProvider(tagCommunicationProvider);
+      this.ecrNfcCommWorkflowProvider = EcrNfcCommWorkflow_Factory.create((Provider) realNfcTagDetectorProvider, factoryProvider);
     }
 
     /**
@@ -2604,32 +2604,32 @@ public final class DaggerMobilePaymentsSdkComponent {
       // Not scoped. Each request builds a new single-play player, and all of them share the scoped
       // serial audio executor.
       realSinglePlayBrandAudioPlayerProvider = RealSinglePlayBrandAudioPlayer_Factory.create(applicationProvider, provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create(), RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
-      ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create(realSinglePlayBrandAudioPlayerProvider);
+      ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create((Provider) realSinglePlayBrandAudioPlayerProvider);
       ecrBackendWorkflowFactoryProvider = EcrBackendWorkflowFactory_Factory.create(ecrNfcCommWorkflowFactoryProvider, ecrAudioPlayerProvider, stateLoggerFactoryProvider);
       // Scoped. The NFC state receiver and the ECR availability check both use this one shim.
       realNfcAdapterShimProvider = DoubleCheck.provider(RealNfcAdapterShim_Factory.create(applicationProvider));
-      nfcStateReceiverProvider = DoubleCheck.provider(NfcStateReceiver_Factory.create(applicationProvider, realNfcAdapterShimProvider));
+      nfcStateReceiverProvider = DoubleCheck.provider(NfcStateReceiver_Factory.create(applicationProvider, (Provider) realNfcAdapterShimProvider));
       mobilePaymentsSdkCardreadersEventLoggerProvider = MobilePaymentsSdkCardreadersEventLogger_Factory.create(mobilePaymentsSdkAnalyticsProvider);
       // Scoped, so the connection factory and the feature holder factory share one remote
       // messenger.
-      realRemoteCardreaderMessengerProvider = DoubleCheck.provider(RealRemoteCardreaderMessenger_Factory.create(NoopTmnTimings_Factory.create()));
+      realRemoteCardreaderMessengerProvider = DoubleCheck.provider(RealRemoteCardreaderMessenger_Factory.create((Provider) NoopTmnTimings_Factory.create()));
       // One USB manager is shared by the discoverer, the HID state machine factory and the
       // connection listener.
       realUsbManagerProvider = DoubleCheck.provider(RealUsbManager_Factory.create(applicationProvider));
-      realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(applicationProvider, realUsbManagerProvider, provideAndroidMainThreadProvider));
-      realUsbHidStateMachineFactoryProvider = DoubleCheck.provider(RealUsbHidStateMachineFactory_Factory.create(realUsbManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+      realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(applicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
+      realUsbHidStateMachineFactoryProvider = DoubleCheck.provider(RealUsbHidStateMachineFactory_Factory.create((Provider) realUsbManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       // Scoped. The same listener instance goes to both the connection factory and
       // RealCardreaders.
-      realUsbCardreaderConnectionListenerProvider = DoubleCheck.provider(RealUsbCardreaderConnectionListener_Factory.create(realUsbDiscovererProvider, provideBooleanFeaturesProvider, realUsbManagerProvider, realUsbHidStateMachineFactoryProvider));
+      realUsbCardreaderConnectionListenerProvider = DoubleCheck.provider(RealUsbCardreaderConnectionListener_Factory.create((Provider) realUsbDiscovererProvider, provideBooleanFeaturesProvider, (Provider) realUsbManagerProvider, (Provider) realUsbHidStateMachineFactoryProvider));
       // Not scoped. Each get asks the module again for the preference built from the device
       // settings preferences.
       provideEcrEnabledProvider = EcrAppModule_ProvideEcrEnabledFactory.create(provideDeviceSettingsPreferencesProvider);
       provideBluetoothLeScannerProvider = BluetoothModule_Companion_ProvideBluetoothLeScannerFactory.create(provideAdapterProvider);
-      btScanAnalyticsProvider = BtScanAnalytics_Factory.create(eventStreamAnalyticsProvider, realBluetoothUtilsProvider, GsonModule_ProvideGsonFactory.create());
-      realConnectionAnalyticsLoggerProvider = RealConnectionAnalyticsLogger_Factory.create(eventStreamAnalyticsProvider);
+      btScanAnalyticsProvider = BtScanAnalytics_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) realBluetoothUtilsProvider, GsonModule_ProvideGsonFactory.create());
+      realConnectionAnalyticsLoggerProvider = RealConnectionAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
       // Scoped. The BLE searcher wraps this same scanner, so searching and connecting go through
       // one scanner instance.
-      realBleCardreaderScannerProvider = DoubleCheck.provider(RealBleCardreaderScanner_Factory.create(provideAndroidMainThreadProvider, realBluetoothUtilsProvider, BleScanFilter_Factory.create(), provideBluetoothLeScannerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), btScanAnalyticsProvider, realConnectionAnalyticsLoggerProvider));
+      realBleCardreaderScannerProvider = DoubleCheck.provider(RealBleCardreaderScanner_Factory.create(provideAndroidMainThreadProvider, (Provider) realBluetoothUtilsProvider, BleScanFilter_Factory.create(), provideBluetoothLeScannerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), btScanAnalyticsProvider, (Provider) realConnectionAnalyticsLoggerProvider));
       // Must be assigned before the TCP connector factory captures it on the next line. Both must
       // be assigned before the connection factory below.
       tcpBackendWorkflowFactoryProvider = TcpBackendWorkflowFactory_Factory.create(stateLoggerFactoryProvider, provideBooleanFeaturesProvider);
@@ -2638,59 +2638,59 @@ public final class DaggerMobilePaymentsSdkComponent {
       // arguments are the scoped instances built above, so audio, BLE, USB, NFC and remote
       // connections all share them. The Noop factories fill the remote-backend and
       // internal-connector slots.
-      realCardreaderConnectionFactoryProvider = RealCardreaderConnectionFactory_Factory.create(provideStateMachineFactoryProvider, androidHeadsetConnectionListenerProvider, audioBackendWorkflowFactoryProvider, bluetoothStatusReceiverProvider, stateLoggerFactoryProvider, ecrBackendWorkflowFactoryProvider, nfcStateReceiverProvider, mobilePaymentsSdkCardreadersEventLoggerProvider, realRemoteCardreaderMessengerProvider, NoopRemoteBackendFactory_Factory.create(), realUsbCardreaderConnectionListenerProvider, realBluetoothUtilsProvider, NoopInternalConnectorFactory_InternalConnectorFactory_AppScope_BindingModule_737feb65_ProvideInternalConnectorFactoryFactory.create(), provideEcrEnabledProvider, realBleCardreaderScannerProvider, realCardreaderAnalyticsLoggerProvider, realTcpConnectorFactoryProvider);
+      realCardreaderConnectionFactoryProvider = RealCardreaderConnectionFactory_Factory.create(provideStateMachineFactoryProvider, (Provider) androidHeadsetConnectionListenerProvider, audioBackendWorkflowFactoryProvider, (Provider) bluetoothStatusReceiverProvider, stateLoggerFactoryProvider, ecrBackendWorkflowFactoryProvider, (Provider) nfcStateReceiverProvider, (Provider) mobilePaymentsSdkCardreadersEventLoggerProvider, (Provider) realRemoteCardreaderMessengerProvider, (Provider) NoopRemoteBackendFactory_Factory.create(), (Provider) realUsbCardreaderConnectionListenerProvider, (Provider) realBluetoothUtilsProvider, NoopInternalConnectorFactory_InternalConnectorFactory_AppScope_BindingModule_737feb65_ProvideInternalConnectorFactoryFactory.create(), provideEcrEnabledProvider, (Provider) realBleCardreaderScannerProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) realTcpConnectorFactoryProvider);
       provideSavedCardreadersPreferenceProvider = CardreadersModule_Companion_ProvideSavedCardreadersPreferenceFactory.create(provideDeviceSettingsPreferencesProvider, GsonModule_ProvideGsonFactory.create());
       provideReaderNicknamePreferencesProvider = CardreadersModule_Companion_ProvideReaderNicknamePreferencesFactory.create(applicationProvider);
       // Scoped, so the status workflows, the cardreader workflow and RealCardreaders all use the
       // same saved-reader and nickname state.
       realCardreaderStoreProvider = DoubleCheck.provider(RealCardreaderStore_Factory.create(provideSavedCardreadersPreferenceProvider, provideReaderNicknamePreferencesProvider));
-      readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider, realCardreaderAnalyticsLoggerProvider, realCardreaderStoreProvider);
-      readerStatusInitializationWorkflowFactoryProvider = ReaderStatusInitializationWorkflowFactory_Factory.create(stateLoggerFactoryProvider, readerStatusWorkflowFactoryProvider, realCardreaderStoreProvider);
+      readerStatusWorkflowFactoryProvider = ReaderStatusWorkflowFactory_Factory.create(stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider, (Provider) realCardreaderStoreProvider);
+      readerStatusInitializationWorkflowFactoryProvider = ReaderStatusInitializationWorkflowFactory_Factory.create(stateLoggerFactoryProvider, readerStatusWorkflowFactoryProvider, (Provider) realCardreaderStoreProvider);
       // The card-reader services (damaged reader, firmware update, secure session and core dump)
       // are each scoped and built from the authenticated service creator.
       provideRealDamagedReaderServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideRealDamagedReaderServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
       lcrFactoryProvider = LcrFactory_Factory.create(stateLoggerFactoryProvider, readerStatusInitializationWorkflowFactoryProvider, provideRealDamagedReaderServiceProvider, ExternalReleaseModule_ProvideNativeLoggingEnabledFactory.create(), provideBooleanFeaturesProvider);
       provideRealFirmwareUpdateServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideRealFirmwareUpdateServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
-      realFirmwareUpdateWorkflowFactoryProvider = RealFirmwareUpdateWorkflowFactory_Factory.create(provideRealFirmwareUpdateServiceProvider, NativeCardReaderConstants_Factory.create(), stateLoggerFactoryProvider);
+      realFirmwareUpdateWorkflowFactoryProvider = RealFirmwareUpdateWorkflowFactory_Factory.create(provideRealFirmwareUpdateServiceProvider, (Provider) NativeCardReaderConstants_Factory.create(), stateLoggerFactoryProvider);
       provideHieroglyphServiceProvider = HieroglyphKeyCommonProviderModule_ProvideHieroglyphServiceFactory.create(provideAuthenticatedServiceCreatorProvider);
       // Not scoped. Each get asks the authentication holder again rather than reusing the value
       // from the first request.
-      provideMaybeMerchantTokenProvider = MobilePaymentsSdkCoreModule_Companion_ProvideMaybeMerchantTokenFactory.create(mobilePaymentsSdkAuthenticationHolderProvider);
+      provideMaybeMerchantTokenProvider = MobilePaymentsSdkCoreModule_Companion_ProvideMaybeMerchantTokenFactory.create((Provider) mobilePaymentsSdkAuthenticationHolderProvider);
       provideHieroglyphKeyExpirationCacheProvider = DoubleCheck.provider(HieroglyphKeyCommonProviderModule_ProvideHieroglyphKeyExpirationCacheFactory.create(applicationProvider, provideMaybeMerchantTokenProvider));
-      blockedDevicesProvider = BlockedDevicesProvider_Factory.create(realFeatureFlagsClientProvider);
-      useCachedCompatibilityReportFeatureFlagProvider = UseCachedCompatibilityReportFeatureFlag_Factory.create(realFeatureFlagsClientProvider);
+      blockedDevicesProvider = BlockedDevicesProvider_Factory.create((Provider) realFeatureFlagsClientProvider);
+      useCachedCompatibilityReportFeatureFlagProvider = UseCachedCompatibilityReportFeatureFlag_Factory.create((Provider) realFeatureFlagsClientProvider);
       // Scoped. The key provider and the key provider requirement checker share it, so both see
       // the same compatibility result.
       realKeyProvisionCompatibilityCheckerProvider = DoubleCheck.provider(RealKeyProvisionCompatibilityChecker_Factory.create(blockedDevicesProvider, useCachedCompatibilityReportFeatureFlagProvider, applicationProvider, GsonModule_ProvideGsonFactory.create()));
       // Unscoped. It is passed to the scoped module binding below, so the module turns it into one
       // key provider for the component. The key workflow and the encryptor both draw on that one
       // key provider.
-      realHieroglyphKeyProvider = RealHieroglyphKeyProvider_Factory.create(provideHieroglyphServiceProvider, provideMinesweeperTicketProvider, HieroglyphKeyCommonProviderModule_ProvideKeyPairGeneratorTestWrapperFactory.create(), HieroglyphKeyCommonProviderModule_ProvideKeyGenAlgorithmParameterSpecTestWrapperFactory.create(), HieroglyphKeyCommonProviderModule_WrappedKeyAlgorithmParameterSpecTestWrapperFactory.create(), provideHieroglyphKeyExpirationCacheProvider, provideMaybeMerchantTokenProvider, realKeyProvisionCompatibilityCheckerProvider);
+      realHieroglyphKeyProvider = RealHieroglyphKeyProvider_Factory.create(provideHieroglyphServiceProvider, provideMinesweeperTicketProvider, HieroglyphKeyCommonProviderModule_ProvideKeyPairGeneratorTestWrapperFactory.create(), HieroglyphKeyCommonProviderModule_ProvideKeyGenAlgorithmParameterSpecTestWrapperFactory.create(), HieroglyphKeyCommonProviderModule_WrappedKeyAlgorithmParameterSpecTestWrapperFactory.create(), provideHieroglyphKeyExpirationCacheProvider, provideMaybeMerchantTokenProvider, (Provider) realKeyProvisionCompatibilityCheckerProvider);
       provideHieroglyphKeyProvider = DoubleCheck.provider(HieroglyphKeyProviderModule_ProvideHieroglyphKeyProviderFactory.create(hieroglyphKeyProviderModule, realHieroglyphKeyProvider));
       // The key workflow receives the IO coroutine context, not the main one.
       realHieroglyphKeyWorkflowProvider = DoubleCheck.provider(RealHieroglyphKeyWorkflow_Factory.create(provideHieroglyphKeyProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       provideRealSecureSessionServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideRealSecureSessionServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
       secureSessionRetryRequestsProvider = DoubleCheck.provider(SecureSessionRetryRequests_Factory.create());
-      realConnectivityStatusLoggerProvider = DoubleCheck.provider(RealConnectivityStatusLogger_Factory.create(eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
+      realConnectivityStatusLoggerProvider = DoubleCheck.provider(RealConnectivityStatusLogger_Factory.create((Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
       // Scoped. The secure-session workflow and the store-and-forward workflow share this monitor
       // and its status logger.
-      realConnectivityMonitorProvider = DoubleCheck.provider(RealConnectivityMonitor_Factory.create(applicationProvider, provideConnectivityManagerProvider, realConnectivityStatusLoggerProvider, provideBooleanFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
+      realConnectivityMonitorProvider = DoubleCheck.provider(RealConnectivityMonitor_Factory.create(applicationProvider, provideConnectivityManagerProvider, (Provider) realConnectivityStatusLoggerProvider, provideBooleanFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
       realEcrInitializationStateStreamProvider = DoubleCheck.provider(RealEcrInitializationStateStream_Factory.create());
-      secureSessionWorkflowFactoryProvider = SecureSessionWorkflowFactory_Factory.create(realHieroglyphKeyWorkflowProvider, provideRealSecureSessionServiceProvider, secureSessionRetryRequestsProvider, stateLoggerFactoryProvider, mobilePaymentsSdkCardreadersEventLoggerProvider, provideBooleanFeaturesProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), ClockModule_ProvideClockFactory.create(), realConnectivityMonitorProvider, realEcrInitializationStateStreamProvider);
+      secureSessionWorkflowFactoryProvider = SecureSessionWorkflowFactory_Factory.create((Provider) realHieroglyphKeyWorkflowProvider, provideRealSecureSessionServiceProvider, secureSessionRetryRequestsProvider, stateLoggerFactoryProvider, (Provider) mobilePaymentsSdkCardreadersEventLoggerProvider, provideBooleanFeaturesProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), ClockModule_ProvideClockFactory.create(), (Provider) realConnectivityMonitorProvider, (Provider) realEcrInitializationStateStreamProvider);
       secureSessionKeystoreFactoryProvider = SecureSessionKeystoreFactory_Factory.create(applicationProvider);
-      realStoreAndForwardSecureSessionWorkflowProvider = RealStoreAndForwardSecureSessionWorkflow_Factory.create(secureSessionKeystoreFactoryProvider, realConnectivityMonitorProvider, ClockModule_ProvideClockFactory.create(), mpsdkPosBuildProvider);
+      realStoreAndForwardSecureSessionWorkflowProvider = RealStoreAndForwardSecureSessionWorkflow_Factory.create(secureSessionKeystoreFactoryProvider, (Provider) realConnectivityMonitorProvider, ClockModule_ProvideClockFactory.create(), (Provider) mpsdkPosBuildProvider);
       // Assisted-factory wrapper. Each numbered factoryProvider field holds one such wrapper. The
       // second goes to the readiness workflow, and the third and fourth go to the reader readiness
       // factory.
-      factoryProvider2 = RealStoreAndForwardSecureSessionWorkflow_Factory_Impl.create(realStoreAndForwardSecureSessionWorkflowProvider);
-      secureSessionReadinessWorkflowProvider = SecureSessionReadinessWorkflow_Factory.create(factoryProvider2, provideBooleanFeaturesProvider);
+      factoryProvider2 = RealStoreAndForwardSecureSessionWorkflow_Factory_Impl.createFactoryProvider(realStoreAndForwardSecureSessionWorkflowProvider);
+      secureSessionReadinessWorkflowProvider = SecureSessionReadinessWorkflow_Factory.create((Provider) factoryProvider2, provideBooleanFeaturesProvider);
       factoryProvider3 = SecureSessionReadinessWorkflow_Factory_Impl.createFactoryProvider(secureSessionReadinessWorkflowProvider);
       secureSessionRevocationWorkflowProvider = SecureSessionRevocationWorkflow_Factory.create(secureSessionKeystoreFactoryProvider);
-      factoryProvider4 = SecureSessionRevocationWorkflow_Factory_Impl.create(secureSessionRevocationWorkflowProvider);
+      factoryProvider4 = SecureSessionRevocationWorkflow_Factory_Impl.createFactoryProvider(secureSessionRevocationWorkflowProvider);
       // Scoped, so every readiness workflow built from the reader readiness factory shares one
       // in-payment state.
       v2InPaymentStateProvider = DoubleCheck.provider(V2InPaymentState_Factory.create());
-      readerReadinessFactoryProvider = ReaderReadinessFactory_Factory.create(realFirmwareUpdateWorkflowFactoryProvider, stateLoggerFactoryProvider, secureSessionWorkflowFactoryProvider, factoryProvider3, factoryProvider4, v2InPaymentStateProvider);
+      readerReadinessFactoryProvider = ReaderReadinessFactory_Factory.create((Provider) realFirmwareUpdateWorkflowFactoryProvider, stateLoggerFactoryProvider, secureSessionWorkflowFactoryProvider, factoryProvider3, factoryProvider4, v2InPaymentStateProvider);
       // The LCR, POS and TMN handlers are scoped. The feature holder factory and the messenger
       // receive the same LCR handler.
       provideLcrHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideLcrHandlerFactory.create());
@@ -2705,39 +2705,39 @@ public final class DaggerMobilePaymentsSdkComponent {
       // dependency. The native feature factories are created fresh here and are not scoped. The
       // messenger, revocation state and LCR handler are the scoped instances that other bindings
       // in this graph also receive.
-      featureHolderFactoryProvider = FeatureHolderFactory_Factory.create(MobilePaymentsSdkCoreModule_Companion_IsReaderSdkAppFactory.create(), provideInstallationIdProvider, provideMinesweeperTicketProvider, RealCardreadersAppModule_ProvideLegacyDelegateFactory.create(), RealHardwareCardreadersModule_Companion_CardreaderNativeFactory.create(), RealHardwareCardreadersModule_Companion_SystemFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_TamperFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_FirmwareUpdateFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_CoredumpFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_PowerFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_EventlogFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_PaymentFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_SecureSessionFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_SecureTouchFeatureNativeInterfaceFactory.create(), RealHardwareCardreadersModule_Companion_UserInteractionnFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_BleBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_AudioBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_UsbBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_TimerNativeFactory.create(), RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_LogNativeFactory.create(), RealHardwareCardreadersModule_Companion_TransportSecurityNativeFactory.create(), RealHardwareCardreadersModule_Companion_TransportSecurityHostNativeFactory.create(), getMsFactoryProvider, secureSessionRevocationStateProvider, provideLcrHandlerProvider, provideSquareEndpointEnvironmentResolverProvider, NoOpEcrCustomTmsCache_EcrCustomTmsCache_AppScope_BindingModule_d6844c54_ProvideEcrCustomTmsCacheFactory.create(), realRemoteCardreaderMessengerProvider, NoopLocalFirmwareUpdateBuilder_LocalFirmwareUpdateBuilder_AppScope_BindingModule_e29465d3_ProvideLocalFirmwareUpdateBuilderFactory.create(), posSharedBuyerFeaturesProvider, NoopSecureTouchFeatureV2Factory_Factory.create(), hieroglyphKeyEncryptorProvider, NoopTmnTimings_Factory.create(), NoopTransportSecurityFeatureFactory_Factory.create());
-      realReaderMessageLoggerProvider = RealReaderMessageLogger_Factory.create(provideBooleanFeaturesProvider, realCardreaderAnalyticsLoggerProvider, MobilePaymentsSdkCoreModule_Companion_ProvideCheckoutFlowUserJourneyFactory.create());
+      featureHolderFactoryProvider = FeatureHolderFactory_Factory.create(MobilePaymentsSdkCoreModule_Companion_IsReaderSdkAppFactory.create(), provideInstallationIdProvider, provideMinesweeperTicketProvider, RealCardreadersAppModule_ProvideLegacyDelegateFactory.create(), RealHardwareCardreadersModule_Companion_CardreaderNativeFactory.create(), RealHardwareCardreadersModule_Companion_SystemFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_TamperFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_FirmwareUpdateFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_CoredumpFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_PowerFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_EventlogFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_PaymentFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_SecureSessionFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_SecureTouchFeatureNativeInterfaceFactory.create(), RealHardwareCardreadersModule_Companion_UserInteractionnFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_BleBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_AudioBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_UsbBackendNativeFactory.create(), RealHardwareCardreadersModule_Companion_TimerNativeFactory.create(), RealHardwareCardreadersModule_Companion_EcrFeatureNativeFactory.create(), RealHardwareCardreadersModule_Companion_LogNativeFactory.create(), RealHardwareCardreadersModule_Companion_TransportSecurityNativeFactory.create(), RealHardwareCardreadersModule_Companion_TransportSecurityHostNativeFactory.create(), getMsFactoryProvider, secureSessionRevocationStateProvider, provideLcrHandlerProvider, provideSquareEndpointEnvironmentResolverProvider, NoOpEcrCustomTmsCache_EcrCustomTmsCache_AppScope_BindingModule_d6844c54_ProvideEcrCustomTmsCacheFactory.create(), (Provider) realRemoteCardreaderMessengerProvider, NoopLocalFirmwareUpdateBuilder_LocalFirmwareUpdateBuilder_AppScope_BindingModule_e29465d3_ProvideLocalFirmwareUpdateBuilderFactory.create(), (Provider) posSharedBuyerFeaturesProvider, (Provider) NoopSecureTouchFeatureV2Factory_Factory.create(), hieroglyphKeyEncryptorProvider, (Provider) NoopTmnTimings_Factory.create(), (Provider) NoopTransportSecurityFeatureFactory_Factory.create());
+      realReaderMessageLoggerProvider = RealReaderMessageLogger_Factory.create(provideBooleanFeaturesProvider, (Provider) realCardreaderAnalyticsLoggerProvider, MobilePaymentsSdkCoreModule_Companion_ProvideCheckoutFlowUserJourneyFactory.create());
       provideCardreaderStackVersionProvider = DoubleCheck.provider(RealCardreaderStackVersionProvider_Factory.create());
-      realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, provideTmnHandlerProvider, featureHolderFactoryProvider, realReaderMessageLoggerProvider, posSharedBuyerFeaturesProvider, provideCardreaderStackVersionProvider);
+      realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, provideTmnHandlerProvider, featureHolderFactoryProvider, (Provider) realReaderMessageLoggerProvider, (Provider) posSharedBuyerFeaturesProvider, (Provider) provideCardreaderStackVersionProvider);
       // The cardreader workflow is given this scoped wrapper, so every workflow instance talks to
       // one messenger. realCardreaderMessengerProvider on its own builds a new messenger on every
       // get.
-      provideMessengerProvider = DoubleCheck.provider(realCardreaderMessengerProvider);
+      provideMessengerProvider = (Provider) DoubleCheck.provider(realCardreaderMessengerProvider);
       readerEventWorkflowFactoryProvider = ReaderEventWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
       provideReportCoreDumpServiceProvider = DoubleCheck.provider(RealCardreaderServiceModule_ProvideReportCoreDumpServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
       coreDumpWorkflowFactoryProvider = CoreDumpWorkflowFactory_Factory.create(stateLoggerFactoryProvider, provideReportCoreDumpServiceProvider);
       // Not scoped. The wrapper on the next line builds a new CardreaderWorkflow on each create
       // call, and every one of them shares the scoped store, messenger and connection
       // dependencies.
-      cardreaderWorkflowProvider = CardreaderWorkflow_Factory.create(provideDeviceIdProvider, realCardreaderConnectionFactoryProvider, lcrFactoryProvider, readerReadinessFactoryProvider, stateLoggerFactoryProvider, provideMessengerProvider, readerEventWorkflowFactoryProvider, coreDumpWorkflowFactoryProvider, mobilePaymentsSdkCardreadersEventLoggerProvider, RealFirmwareUpdateProgressTracker_Factory.create(), realCardreaderStoreProvider, NoOpPciComplianceChecker_PciComplianceChecker_AppScope_BindingModule_8952f12c_ProvidePciComplianceCheckerFactory.create(), provideBooleanFeaturesProvider);
-      factoryProvider5 = CardreaderWorkflow_Factory_Impl.create(cardreaderWorkflowProvider);
+      cardreaderWorkflowProvider = CardreaderWorkflow_Factory.create(provideDeviceIdProvider, (Provider) realCardreaderConnectionFactoryProvider, lcrFactoryProvider, readerReadinessFactoryProvider, stateLoggerFactoryProvider, provideMessengerProvider, readerEventWorkflowFactoryProvider, coreDumpWorkflowFactoryProvider, (Provider) mobilePaymentsSdkCardreadersEventLoggerProvider, (Provider) RealFirmwareUpdateProgressTracker_Factory.create(), (Provider) realCardreaderStoreProvider, NoOpPciComplianceChecker_PciComplianceChecker_AppScope_BindingModule_8952f12c_ProvidePciComplianceCheckerFactory.create(), provideBooleanFeaturesProvider);
+      factoryProvider5 = CardreaderWorkflow_Factory_Impl.createFactoryProvider(cardreaderWorkflowProvider);
       realCardreaderWorkflowRunnerFactoryProvider = RealCardreaderWorkflowRunnerFactory_Factory.create(factoryProvider5);
-      bleCardreaderSearcherProvider = BleCardreaderSearcher_Factory.create(realBleCardreaderScannerProvider);
-      realHieroglyphKeyProviderRequirementCheckerProvider = DoubleCheck.provider(RealHieroglyphKeyProviderRequirementChecker_Factory.create(eventStreamAnalyticsProvider, realKeyProvisionCompatibilityCheckerProvider));
-      realEcrAvailableProvider = RealEcrAvailable_Factory.create(provideBooleanFeaturesProvider, realNfcAdapterShimProvider, realHieroglyphKeyProviderRequirementCheckerProvider);
+      bleCardreaderSearcherProvider = BleCardreaderSearcher_Factory.create((Provider) realBleCardreaderScannerProvider);
+      realHieroglyphKeyProviderRequirementCheckerProvider = DoubleCheck.provider(RealHieroglyphKeyProviderRequirementChecker_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) realKeyProvisionCompatibilityCheckerProvider));
+      realEcrAvailableProvider = RealEcrAvailable_Factory.create(provideBooleanFeaturesProvider, (Provider) realNfcAdapterShimProvider, (Provider) realHieroglyphKeyProviderRequirementCheckerProvider);
       // Built once. The reader-facing binding, the EMV payment workflow factory and the record
       // workflow factory all receive this same instance.
-      realCardreadersProvider = DoubleCheck.provider(RealCardreaders_Factory.create(realCardreaderWorkflowRunnerFactoryProvider, CoroutineContextModule_ProvideMainContextFactory.create(), realCardreaderStoreProvider, ExternalModule_Companion_ProvidesSupportedReadersFactory.create(), bindRelinkerLoaderProvider, getMsFactoryProvider, realBluetoothUtilsProvider, bleCardreaderSearcherProvider, secureSessionRetryRequestsProvider, realCardreadersLifecycleListenerProvider, realEcrAvailableProvider, realUsbCardreaderConnectionListenerProvider));
+      realCardreadersProvider = DoubleCheck.provider(RealCardreaders_Factory.create((Provider) realCardreaderWorkflowRunnerFactoryProvider, CoroutineContextModule_ProvideMainContextFactory.create(), (Provider) realCardreaderStoreProvider, ExternalModule_Companion_ProvidesSupportedReadersFactory.create(), bindRelinkerLoaderProvider, getMsFactoryProvider, (Provider) realBluetoothUtilsProvider, bleCardreaderSearcherProvider, secureSessionRetryRequestsProvider, (Provider) realCardreadersLifecycleListenerProvider, (Provider) realEcrAvailableProvider, (Provider) realUsbCardreaderConnectionListenerProvider));
       // Combines the shared RealCardreaders with the configured environment. It is scoped, so the
       // reader manager and the pairing helper see one result.
-      provideCardReadersProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideCardReadersFactory.create(realCardreadersProvider, provideEnvironmentProvider));
+      provideCardReadersProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideCardReadersFactory.create((Provider) realCardreadersProvider, provideEnvironmentProvider));
       // Uses the Connect OAuth service creator. The card-reader services, by contrast, use the
       // authenticated service creator.
       provideLocationServiceProvider = DoubleCheck.provider(LocationServiceModule_ProvideLocationServiceFactory.create(provideRetrofitConnectOAuthServiceCreatorProvider));
       pairingHelperProvider = PairingHelper_Factory.create(mobilePaymentsSdkAnalyticsProvider, provideCardReadersProvider, provideLocationServiceProvider);
-      realReaderManagerProvider = DoubleCheck.provider(RealReaderManager_Factory.create(realAuthorizationManagerProvider, uiThreadHandlerProvider, androidPermissionCheckerProvider, mobilePaymentsSdkAnalyticsProvider, provideResourcesProvider, provideCardReadersProvider, pairingHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), btPermissionHolderProvider));
-      cardreaderEmvPaymentWorkflowFactoryProvider = CardreaderEmvPaymentWorkflowFactory_Factory.create(realCardreadersProvider, stateLoggerFactoryProvider, realCardreaderAnalyticsLoggerProvider);
-      cardreaderRecordWorkflowFactoryProvider = CardreaderRecordWorkflowFactory_Factory.create(realCardreadersProvider, stateLoggerFactoryProvider, realCardreaderAnalyticsLoggerProvider);
+      realReaderManagerProvider = DoubleCheck.provider(RealReaderManager_Factory.create((Provider) realAuthorizationManagerProvider, uiThreadHandlerProvider, (Provider) androidPermissionCheckerProvider, mobilePaymentsSdkAnalyticsProvider, provideResourcesProvider, provideCardReadersProvider, pairingHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), btPermissionHolderProvider));
+      cardreaderEmvPaymentWorkflowFactoryProvider = CardreaderEmvPaymentWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider);
+      cardreaderRecordWorkflowFactoryProvider = CardreaderRecordWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, (Provider) realCardreaderAnalyticsLoggerProvider);
       // Built from the same scoped HandlerThread as the serial audio executor, so the enforcer and
       // the executor agree on the audio thread.
       provideAudioThreadEnforcerProvider = DoubleCheck.provider(MobilePaymentsSdkSonicBrandingModule_Companion_ProvideAudioThreadEnforcerFactory.create(provideAudioHandlerThreadProvider));
@@ -2745,26 +2745,26 @@ public final class DaggerMobilePaymentsSdkComponent {
       // Not scoped. Each player gets the shared serial executor, the enforcer tied to the same
       // thread, and a settings controller built from the audio manager.
       realBrandAudioPlayerProvider = RealBrandAudioPlayer_Factory.create(applicationProvider, provideSerialAudioThreadExecutorProvider, provideAudioThreadEnforcerProvider, brandAudioSettingsControllerProvider, MediaPlayerFactory_Factory.create());
-      tmnAudioPlayerProvider = TmnAudioPlayer_Factory.create(realBrandAudioPlayerProvider);
+      tmnAudioPlayerProvider = TmnAudioPlayer_Factory.create((Provider) realBrandAudioPlayerProvider);
       // Three parallel chains follow, for the short, medium and long timeout tiers. Each tier
       // derives its own client from the authenticated OkHttp client, then its own Retrofit,
       // service creator and Felica service. Every link is scoped, so each tier has exactly one of
       // each. The three Retrofit instances share the server, schedulers, Wire Gson and
       // session-expired handler, and differ only in the client.
       provideFelicaShortTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaShortTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-      provideFelicaShortTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaShortTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      provideFelicaShortTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaShortTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       provideFelicaShortTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaShortTimeoutAuthenticatedRetrofitProvider));
       provideFelicaServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaServiceFactory.create(provideFelicaShortTimeoutAuthenticatedServiceCreatorProvider));
       provideFelicaMediumTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaMediumTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-      provideFelicaMediumTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaMediumTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      provideFelicaMediumTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaMediumTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       provideFelicaMediumTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaMediumTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaMediumTimeoutAuthenticatedRetrofitProvider));
       provideFelicaMediumTimeoutServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaMediumTimeoutServiceFactory.create(provideFelicaMediumTimeoutAuthenticatedServiceCreatorProvider));
       provideFelicaLongTimeoutServiceOkHttpClientProvider = DoubleCheck.provider(HttpModule_Companion_ProvideFelicaLongTimeoutServiceOkHttpClientFactory.create(provideAuthenticatedOkHttpClientProvider));
-      provideFelicaLongTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaLongTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), mobilePaymentsSdkSessionExpiredHandlerProvider));
+      provideFelicaLongTimeoutAuthenticatedRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedRetrofitFactory.create(provideServerProvider, provideFelicaLongTimeoutServiceOkHttpClientProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), GsonModule_ProvideWireGsonFactory.create(), (Provider) mobilePaymentsSdkSessionExpiredHandlerProvider));
       provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider = DoubleCheck.provider(RetrofitModule_ProvideFelicaLongTimeoutAuthenticatedServiceCreatorFactory.create(provideFelicaLongTimeoutAuthenticatedRetrofitProvider));
       provideFelicaLongTimeoutServiceProvider = DoubleCheck.provider(FelicaServiceReleaseModule_ProvideFelicaLongTimeoutServiceFactory.create(provideFelicaLongTimeoutAuthenticatedServiceCreatorProvider));
       noOpMiryoWorkerDelayerProvider = DoubleCheck.provider(NoOpMiryoWorkerDelayer_Factory.create());
-      realEmoneyAnalyticsLoggerProvider = RealEmoneyAnalyticsLogger_Factory.create(eventStreamAnalyticsProvider);
+      realEmoneyAnalyticsLoggerProvider = RealEmoneyAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
     }
 
     /**
@@ -2787,19 +2787,19 @@ public final class DaggerMobilePaymentsSdkComponent {
       // and TmnTransactionIdGenerator instances, because those two factories are created inline
       // rather than held in fields. Must be assigned before interactionWorkflowProvider, which
       // captures it on the next line.
-      this.cardreaderTmnPaymentWorkflowFactoryProvider = CardreaderTmnPaymentWorkflowFactory_Factory.create(realCardreadersProvider, stateLoggerFactoryProvider, tmnAudioPlayerProvider, provideFelicaServiceProvider, provideFelicaMediumTimeoutServiceProvider, provideFelicaLongTimeoutServiceProvider, NoopTmnTimings_Factory.create(), provideBooleanFeaturesProvider, noOpMiryoWorkerDelayerProvider, TmnTransactionIdGenerator_Factory.create(), realEmoneyAnalyticsLoggerProvider);
+      this.cardreaderTmnPaymentWorkflowFactoryProvider = CardreaderTmnPaymentWorkflowFactory_Factory.create((Provider) realCardreadersProvider, stateLoggerFactoryProvider, tmnAudioPlayerProvider, provideFelicaServiceProvider, provideFelicaMediumTimeoutServiceProvider, provideFelicaLongTimeoutServiceProvider, (Provider) NoopTmnTimings_Factory.create(), provideBooleanFeaturesProvider, (Provider) noOpMiryoWorkerDelayerProvider, TmnTransactionIdGenerator_Factory.create(), (Provider) realEmoneyAnalyticsLoggerProvider);
       // Unscoped, so every get() builds a new InteractionWorkflow; each consumer that asks for one
       // receives its own instance rather than a shared one.
-      this.interactionWorkflowProvider = InteractionWorkflow_Factory.create(cardreaderEmvPaymentWorkflowFactoryProvider, cardreaderRecordWorkflowFactoryProvider, cardreaderTmnPaymentWorkflowFactoryProvider, realCardreadersProvider, v2InPaymentStateProvider, stateLoggerFactoryProvider);
-      this.provideRealCardreaderPaymentsProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideRealCardreaderPaymentsFactory.create(realCardreadersProvider, interactionWorkflowProvider, MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), swipeBusProvider));
+      this.interactionWorkflowProvider = InteractionWorkflow_Factory.create(cardreaderEmvPaymentWorkflowFactoryProvider, cardreaderRecordWorkflowFactoryProvider, cardreaderTmnPaymentWorkflowFactoryProvider, (Provider) realCardreadersProvider, v2InPaymentStateProvider, stateLoggerFactoryProvider);
+      this.provideRealCardreaderPaymentsProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideRealCardreaderPaymentsFactory.create((Provider) realCardreadersProvider, interactionWorkflowProvider, (Provider) MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), swipeBusProvider));
       // Receives the same TMN inputs as cardreaderTmnPaymentWorkflowFactoryProvider, but as
       // separate providers plus new inline NoopTmnTimings and TmnTransactionIdGenerator factories.
       // It does not reuse the TMN factory built above.
-      this.providePaymentworkflowProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvidePaymentworkflowFactory.create(interactionWorkflowProvider, provideCardReadersProvider, provideEnvironmentProvider, stateLoggerFactoryProvider, v2InPaymentStateProvider, tmnAudioPlayerProvider, provideFelicaServiceProvider, provideFelicaMediumTimeoutServiceProvider, provideFelicaLongTimeoutServiceProvider, NoopTmnTimings_Factory.create(), provideBooleanFeaturesProvider, noOpMiryoWorkerDelayerProvider, TmnTransactionIdGenerator_Factory.create(), realEmoneyAnalyticsLoggerProvider, realCardreaderAnalyticsLoggerProvider));
+      this.providePaymentworkflowProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvidePaymentworkflowFactory.create(interactionWorkflowProvider, provideCardReadersProvider, provideEnvironmentProvider, stateLoggerFactoryProvider, v2InPaymentStateProvider, tmnAudioPlayerProvider, provideFelicaServiceProvider, provideFelicaMediumTimeoutServiceProvider, provideFelicaLongTimeoutServiceProvider, (Provider) NoopTmnTimings_Factory.create(), provideBooleanFeaturesProvider, (Provider) noOpMiryoWorkerDelayerProvider, TmnTransactionIdGenerator_Factory.create(), (Provider) realEmoneyAnalyticsLoggerProvider, (Provider) realCardreaderAnalyticsLoggerProvider));
       // Reads both provideRealCardreaderPaymentsProvider and providePaymentworkflowProvider, so
       // those two lines must stay above it. Being scoped, the CardreaderPayments it returns is
       // fixed by the first get() and is the instance realPaymentManagerProvider receives.
-      this.provideCardreaderPaymentsProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideCardreaderPaymentsFactory.create(provideRealCardreaderPaymentsProvider, provideCardReadersProvider, providePaymentworkflowProvider, MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), provideEnvironmentProvider));
+      this.provideCardreaderPaymentsProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideCardreaderPaymentsFactory.create(provideRealCardreaderPaymentsProvider, provideCardReadersProvider, providePaymentworkflowProvider, (Provider) MagSwipeFailureFilter_NeverFilterMagSwipeFailures_Factory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), provideEnvironmentProvider));
       this.provideAppDelegateLocatorProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideAppDelegateLocatorFactory.create());
       // Unscoped, so the store-and-forward settings are rebuilt from the features provider on each
       // get(). The only consumer assigned in this method is realPaymentManagerProvider.
@@ -2812,29 +2812,29 @@ public final class DaggerMobilePaymentsSdkComponent {
       // The component therefore holds one driver and one database, shared by every user of
       // realOfflineStorageProvider.
       this.offlinePaymentsSqliteDriverProvider = DoubleCheck.provider(OfflinePaymentsSqliteDriver_Factory.create(applicationProvider, mobilePaymentsSdkAnalyticsProvider));
-      this.realOfflinePaymentsDatabaseProvider = DoubleCheck.provider(RealOfflinePaymentsDatabase_Factory.create(offlinePaymentsSqliteDriverProvider));
-      this.realOfflineStorageProvider = DoubleCheck.provider(RealOfflineStorage_Factory.create(realOfflinePaymentsDatabaseProvider, ConnectVersionModule_ProvideConnectVersionFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), mobilePaymentsSdkAuthenticationHolderProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideDateTimeFormatProvider, mobilePaymentsSdkAnalyticsProvider));
+      this.realOfflinePaymentsDatabaseProvider = DoubleCheck.provider(RealOfflinePaymentsDatabase_Factory.create((Provider) offlinePaymentsSqliteDriverProvider));
+      this.realOfflineStorageProvider = DoubleCheck.provider(RealOfflineStorage_Factory.create((Provider) realOfflinePaymentsDatabaseProvider, ConnectVersionModule_ProvideConnectVersionFactory.create(), MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionCodeFactory.create(), (Provider) mobilePaymentsSdkAuthenticationHolderProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideDateTimeFormatProvider, mobilePaymentsSdkAnalyticsProvider));
       // A service creator of its own, built from the API-OAuthenticated Retrofit. The queuebert
       // service uses this one, while push payments use provideAuthenticatedServiceCreatorProvider
       // and the QR code service uses the unauthenticated proto creator.
       this.provideApiOAuthenticatedServiceCreatorProvider = DoubleCheck.provider(MobilePaymentsSdkHttpModule_Companion_ProvideApiOAuthenticatedServiceCreatorFactory.create(provideApiOAuthenticatedRetrofitProvider));
       this.provideQueuebertServiceProvider = DoubleCheck.provider(QueuebertServiceModule_ProvideQueuebertServiceFactory.create(provideApiOAuthenticatedServiceCreatorProvider));
       this.featureFlagPaymentHealthStatusServiceProvider = FeatureFlagPaymentHealthStatusService_Factory.create(provideBooleanFeaturesProvider);
-      this.realNetworkAndSystemHealthMonitorProvider = DoubleCheck.provider(RealNetworkAndSystemHealthMonitor_Factory.create(realConnectivityMonitorProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideQueuebertServiceProvider, featureFlagPaymentHealthStatusServiceProvider, mobilePaymentsSdkAnalyticsProvider));
+      this.realNetworkAndSystemHealthMonitorProvider = DoubleCheck.provider(RealNetworkAndSystemHealthMonitor_Factory.create((Provider) realConnectivityMonitorProvider, CoroutineContextModule_ProvideIoContextFactory.create(), provideQueuebertServiceProvider, (Provider) featureFlagPaymentHealthStatusServiceProvider, mobilePaymentsSdkAnalyticsProvider));
       this.createQueuebertRequestFactoryProvider = DoubleCheck.provider(CreateQueuebertRequestFactory_Factory.create());
       // Depends on realOfflineStorageProvider, realNetworkAndSystemHealthMonitorProvider,
       // provideQueuebertServiceProvider and createQueuebertRequestFactoryProvider, all assigned
       // above. Moving this line higher would capture null fields.
-      this.realUploadCoordinatorProvider = DoubleCheck.provider(RealUploadCoordinator_Factory.create(realOfflineStorageProvider, realNetworkAndSystemHealthMonitorProvider, provideQueuebertServiceProvider, provideMerchantLocationProvider, createQueuebertRequestFactoryProvider, CoroutineContextModule_ProvideIoContextFactory.create(), applicationIdProvider, provideDateTimeFormatProvider, mobilePaymentsSdkAnalyticsProvider));
-      this.realOfflinePaymentQueueProvider = DoubleCheck.provider(RealOfflinePaymentQueue_Factory.create(mobilePaymentsSdkAnalyticsProvider, uiThreadHandlerProvider, provideResourcesProvider, provideMerchantLocationProvider, realUploadCoordinatorProvider));
+      this.realUploadCoordinatorProvider = DoubleCheck.provider(RealUploadCoordinator_Factory.create((Provider) realOfflineStorageProvider, (Provider) realNetworkAndSystemHealthMonitorProvider, provideQueuebertServiceProvider, provideMerchantLocationProvider, createQueuebertRequestFactoryProvider, CoroutineContextModule_ProvideIoContextFactory.create(), applicationIdProvider, provideDateTimeFormatProvider, mobilePaymentsSdkAnalyticsProvider));
+      this.realOfflinePaymentQueueProvider = DoubleCheck.provider(RealOfflinePaymentQueue_Factory.create(mobilePaymentsSdkAnalyticsProvider, uiThreadHandlerProvider, provideResourcesProvider, provideMerchantLocationProvider, (Provider) realUploadCoordinatorProvider));
       // Takes twenty inputs. realOfflinePaymentQueueProvider,
       // provideCardreaderStoreAndForwardSettingsProvider, provideMerchantFeatureFlagProvider and
       // provideCardreaderPaymentsProvider are assigned in this method and must stay above it. The
       // outage mode monitor and Unique factories are created inline, so no field holds them.
-      this.realPaymentManagerProvider = DoubleCheck.provider(RealPaymentManager_Factory.create(uiThreadHandlerProvider, applicationIdProvider, applicationProvider, provideCardreaderPaymentsProvider, provideCardReadersProvider, androidGeoLocationMonitorProvider, realClockSkewDetectorProvider, mobilePaymentsSdkAnalyticsProvider, mobilePaymentsSdkAuthenticationHolderProvider, realConnectivityMonitorProvider, provideResourcesProvider, DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory.create(), provideLocaleProvider, provideBooleanFeaturesProvider, provideAppDelegateLocatorProvider, provideCardreaderStoreAndForwardSettingsProvider, MobilePaymentsSdkAuthorizationModule_ProvideOutageModeMonitorFactory.create(), provideMerchantFeatureFlagProvider, provideEcrEnabledProvider, realOfflinePaymentQueueProvider));
-      this.provideMobilePaymentsSdkEnvironmentProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideMobilePaymentsSdkEnvironmentFactory.create(applicationIdProvider));
+      this.realPaymentManagerProvider = DoubleCheck.provider(RealPaymentManager_Factory.create(uiThreadHandlerProvider, applicationIdProvider, applicationProvider, provideCardreaderPaymentsProvider, provideCardReadersProvider, (Provider) androidGeoLocationMonitorProvider, (Provider) realClockSkewDetectorProvider, mobilePaymentsSdkAnalyticsProvider, (Provider) mobilePaymentsSdkAuthenticationHolderProvider, (Provider) realConnectivityMonitorProvider, provideResourcesProvider, DefaultUnique_Unique_AppScope_BindingModule_4f5b3ea5_ProvideUniqueFactory.create(), provideLocaleProvider, provideBooleanFeaturesProvider, provideAppDelegateLocatorProvider, provideCardreaderStoreAndForwardSettingsProvider, MobilePaymentsSdkAuthorizationModule_ProvideOutageModeMonitorFactory.create(), provideMerchantFeatureFlagProvider, provideEcrEnabledProvider, (Provider) realOfflinePaymentQueueProvider));
+      this.provideMobilePaymentsSdkEnvironmentProvider = (Provider) DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideMobilePaymentsSdkEnvironmentFactory.create(applicationIdProvider));
       this.provideNumericFeaturesProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideNumericFeaturesFactory.create(mobilePaymentsSdkAuthenticationHolderProvider));
-      this.realSettingsManagerProvider = DoubleCheck.provider(RealSettingsManager_Factory.create(applicationProvider, provideAppDelegateLocatorProvider, provideResourcesProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), provideMobilePaymentsSdkEnvironmentProvider, provideBooleanFeaturesProvider, provideNumericFeaturesProvider, mobilePaymentsSdkAuthenticationHolderProvider));
+      this.realSettingsManagerProvider = DoubleCheck.provider(RealSettingsManager_Factory.create(applicationProvider, provideAppDelegateLocatorProvider, provideResourcesProvider, MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), provideMobilePaymentsSdkEnvironmentProvider, provideBooleanFeaturesProvider, provideNumericFeaturesProvider, (Provider) mobilePaymentsSdkAuthenticationHolderProvider));
       this.provideReleaseDialogContentViewInitializerProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideReleaseDialogContentViewInitializerFactory.create());
       this.noopFullScreenManagerProvider = DoubleCheck.provider(NoopFullScreenManager_Factory.create());
       // The PII accessibility chain from here to posDialogHelpersProvider is unscoped. Each get()
@@ -2843,10 +2843,10 @@ public final class DaggerMobilePaymentsSdkComponent {
       // them, is scoped.
       this.provideReadPiiForAccessibilitySettingProvider = MobilePaymentsSdkComposeModule_ProvideReadPiiForAccessibilitySettingFactory.create(provideDeviceSettingsPreferencesProvider);
       this.realCrmPiiAccessibilitySettingsProvider = RealCrmPiiAccessibilitySettings_Factory.create(provideReadPiiForAccessibilitySettingProvider, provideBooleanFeaturesProvider);
-      this.realAccessibilityScrubberSetupProvider = RealAccessibilityScrubberSetup_Factory.create(realCrmPiiAccessibilitySettingsProvider);
-      this.posDialogHelpersProvider = PosDialogHelpers_Factory.create(provideReleaseDialogContentViewInitializerProvider, noopFullScreenManagerProvider, realAccessibilityScrubberSetupProvider);
-      this.realSdkViewEnvironmentBuilderProvider = DoubleCheck.provider(RealSdkViewEnvironmentBuilder_Factory.create(RealSettingsViewRegistry_Factory.create(), realDeviceProvider, posDialogHelpersProvider));
-      this.realSettingsWorkflowProvider = DoubleCheck.provider(RealSettingsWorkflow_Factory.create(MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), mobilePaymentsSdkAuthenticationHolderProvider, realReaderManagerProvider, provideCardReadersProvider, provideMobilePaymentsSdkEnvironmentProvider, mobilePaymentsSdkAnalyticsProvider));
+      this.realAccessibilityScrubberSetupProvider = RealAccessibilityScrubberSetup_Factory.create((Provider) realCrmPiiAccessibilitySettingsProvider);
+      this.posDialogHelpersProvider = PosDialogHelpers_Factory.create(provideReleaseDialogContentViewInitializerProvider, (Provider) noopFullScreenManagerProvider, (Provider) realAccessibilityScrubberSetupProvider);
+      this.realSdkViewEnvironmentBuilderProvider = DoubleCheck.provider(RealSdkViewEnvironmentBuilder_Factory.create(RealSettingsViewRegistry_Factory.create(), (Provider) realDeviceProvider, posDialogHelpersProvider));
+      this.realSettingsWorkflowProvider = DoubleCheck.provider(RealSettingsWorkflow_Factory.create(MobilePaymentsSdkCoreModule_Companion_ProvideProductVersionNameFactory.create(), (Provider) mobilePaymentsSdkAuthenticationHolderProvider, (Provider) realReaderManagerProvider, provideCardReadersProvider, provideMobilePaymentsSdkEnvironmentProvider, mobilePaymentsSdkAnalyticsProvider));
       this.settingsActivityControllerProvider = DoubleCheck.provider(SettingsActivityController_Factory.create());
       // The strict-mode warnings factory is created twice, here and on the next line, and no field
       // holds it. Each use site gets its own provider.
@@ -2863,28 +2863,28 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.starGroupMessagePresenterProvider = DoubleCheck.provider(MobilePaymentsSdkPaymentModule_StarGroupMessagePresenterFactory.create(mobilePaymentsSdkPaymentModuleParam));
       this.crashUserIdentifierRelayProvider = DoubleCheck.provider(CrashUserIdentifierRelay_Factory.create());
       this.cdpAnalyticsFactoryFeatureSyncProvider = DoubleCheck.provider(CdpAnalyticsFactoryFeatureSync_Factory.create(provideBooleanFeaturesProvider, provideDeviceSettingsPreferencesProvider));
-      this.sendAppStartToAnalyticsProvider = DoubleCheck.provider(SendAppStartToAnalytics_Factory.create(PerfModule_Companion_ProvideAppStartFactory.create(), eventStreamAnalyticsProvider, provideAndroidMainThreadProvider));
+      this.sendAppStartToAnalyticsProvider = DoubleCheck.provider(SendAppStartToAnalytics_Factory.create(PerfModule_Companion_ProvideAppStartFactory.create(), (Provider) eventStreamAnalyticsProvider, provideAndroidMainThreadProvider));
       this.realBluetoothEventsStreamProvider = DoubleCheck.provider(RealBluetoothEventsStream_Factory.create(applicationProvider));
-      this.nfcReaderModeAnalyticsProvider = NfcReaderModeAnalytics_Factory.create(eventStreamAnalyticsProvider);
-      this.nfcReaderModeEnablerProvider = DoubleCheck.provider(NfcReaderModeEnabler_Factory.create(realNfcAdapterShimProvider, provideForegroundActivityListenerProvider, realNfcTagDetectorProvider, provideBooleanFeaturesProvider, nfcReaderModeAnalyticsProvider));
+      this.nfcReaderModeAnalyticsProvider = NfcReaderModeAnalytics_Factory.create((Provider) eventStreamAnalyticsProvider);
+      this.nfcReaderModeEnablerProvider = DoubleCheck.provider(NfcReaderModeEnabler_Factory.create((Provider) realNfcAdapterShimProvider, provideForegroundActivityListenerProvider, realNfcTagDetectorProvider, provideBooleanFeaturesProvider, nfcReaderModeAnalyticsProvider));
       this.usbAttachedActivityEnablerProvider = DoubleCheck.provider(UsbAttachedActivityEnabler_Factory.create(applicationProvider, provideForegroundActivityListenerProvider));
       this.realWorkManagerProvider = DoubleCheck.provider(RealWorkManagerProvider_Factory.create(applicationProvider));
       this.noopAppEngineSelectionProvider = DoubleCheck.provider(NoopAppEngineSelection_Factory.create());
-      this.realScopedWorkTagProvider = DoubleCheck.provider(RealScopedWorkTagProvider_Factory.create(noopAppEngineSelectionProvider));
+      this.realScopedWorkTagProvider = DoubleCheck.provider(RealScopedWorkTagProvider_Factory.create((Provider) noopAppEngineSelectionProvider));
       // The work manager, tag provider and background work manager are each scoped and chained.
       // The tag provider reads the no-op app engine selection assigned just above it.
-      this.realBackgroundWorkManagerProvider = DoubleCheck.provider(RealBackgroundWorkManager_Factory.create(realWorkManagerProvider, realScopedWorkTagProvider));
+      this.realBackgroundWorkManagerProvider = DoubleCheck.provider(RealBackgroundWorkManager_Factory.create((Provider) realWorkManagerProvider, (Provider) realScopedWorkTagProvider));
       this.provideDelegatingBackgroundWorkerFactoryProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideDelegatingBackgroundWorkerFactoryFactory.create());
       // Raw cast to Provider. builder(0, 1) sizes the set for zero single-element contributions
       // and one collection contribution, matching the single addCollectionProvider call. The
       // resulting set holds whatever that provider's collection holds.
       this.setOfWorkerFactoryProvider = (Provider) SetFactory.builder(0, 1).addCollectionProvider(AppScopeBackgroundWorkModule_ProvideEmptyStarterSetFactory.create()).build();
-      this.workerFactoryPopulatorProvider = DoubleCheck.provider(WorkerFactoryPopulator_Factory.create(provideDelegatingBackgroundWorkerFactoryProvider, setOfWorkerFactoryProvider));
-      this.es2FeatureFlagsAnalyticsProvider = Es2FeatureFlagsAnalytics_Factory.create(eventStreamAnalyticsProvider);
-      this.analyticsEventsProcessorProvider = DoubleCheck.provider(AnalyticsEventsProcessor_Factory.create(es2FeatureFlagsAnalyticsProvider, analyticsEventsRelayProvider, CoroutineContextModule_ProvideSerialComputationContextFactory.create()));
+      this.workerFactoryPopulatorProvider = DoubleCheck.provider(WorkerFactoryPopulator_Factory.create((Provider) provideDelegatingBackgroundWorkerFactoryProvider, setOfWorkerFactoryProvider));
+      this.es2FeatureFlagsAnalyticsProvider = Es2FeatureFlagsAnalytics_Factory.create((Provider) eventStreamAnalyticsProvider);
+      this.analyticsEventsProcessorProvider = DoubleCheck.provider(AnalyticsEventsProcessor_Factory.create((Provider) es2FeatureFlagsAnalyticsProvider, analyticsEventsRelayProvider, CoroutineContextModule_ProvideSerialComputationContextFactory.create()));
       // The initial flag loader and the bootstrap set both read
       // realFeatureFlagsOrchestratorProvider, which must be assigned before this runs.
-      this.featureFlagsInitialFlagsLoaderProvider = DoubleCheck.provider(FeatureFlagsInitialFlagsLoader_Factory.create(realFeatureFlagsOrchestratorProvider, provideDeviceIdProvider));
+      this.featureFlagsInitialFlagsLoaderProvider = DoubleCheck.provider(FeatureFlagsInitialFlagsLoader_Factory.create((Provider) realFeatureFlagsOrchestratorProvider, provideDeviceIdProvider));
       // Sized for one single-element contribution and no collections. The early-bootstrap set
       // therefore contains only the element supplied by realFeatureFlagsOrchestratorProvider.
       this.setOfFeatureFlagsEarlyBootstrapInAppScopeProvider = (Provider) SetFactory.builder(1, 0).addProvider(realFeatureFlagsOrchestratorProvider).build();
@@ -2892,9 +2892,9 @@ public final class DaggerMobilePaymentsSdkComponent {
       // the bootstrap set, all assigned above it.
       this.featureFlagsEarlyBootstrapperProvider = DoubleCheck.provider(FeatureFlagsEarlyBootstrapper_Factory.create(analyticsEventsProcessorProvider, featureFlagsInitialFlagsLoaderProvider, setOfFeatureFlagsEarlyBootstrapInAppScopeProvider));
       this.provideTinysweeperProvider = DoubleCheck.provider(RealTinysweeperModule_ProvideTinysweeperFactory.create(applicationProvider, provideServerProvider));
-      this.tinysweeperFlagsProvider = TinysweeperFlags_Factory.create(realFeatureFlagsClientProvider);
+      this.tinysweeperFlagsProvider = TinysweeperFlags_Factory.create((Provider) realFeatureFlagsClientProvider);
       this.realTinysweeperScopeProvider = DoubleCheck.provider(RealTinysweeperScope_Factory.create(provideTinysweeperProvider, tinysweeperFlagsProvider));
-      this.realUseScreenHintMapProvider = DoubleCheck.provider(RealUseScreenHintMapProvider_Factory.create(realFeatureFlagsClientProvider));
+      this.realUseScreenHintMapProvider = DoubleCheck.provider(RealUseScreenHintMapProvider_Factory.create((Provider) realFeatureFlagsClientProvider));
       this.activityTouchEventsInterceptorProvider = DoubleCheck.provider(ActivityTouchEventsInterceptor_Factory.create(applicationProvider));
       this.lastScreenLoggerProvider = DoubleCheck.provider(LastScreenLogger_Factory.create());
       this.sQDeviceIdProvider = SQDeviceIdProvider_Factory.create(provideDeviceIdProvider);
@@ -2908,11 +2908,11 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.featuresCrashLoggerProvider = DoubleCheck.provider(FeaturesCrashLogger_Factory.create(mobilePaymentsSdkAuthenticationHolderProvider));
       // Captures realAuthorizationManagerProvider and provideForegroundActivityListenerProvider,
       // which must both be assigned before this method runs.
-      this.mobilePaymentsSdkAdditionalCrashLoggerProvider = DoubleCheck.provider(MobilePaymentsSdkAdditionalCrashLogger_Factory.create(realAuthorizationManagerProvider, provideForegroundActivityListenerProvider, LoggingModule_Companion_ProvideMobilePaymentsSdkClientIdFactory.create(), LoggingModule_Companion_ProvideMobilePaymentsSdkActivityNamesFactory.create()));
-      this.mobilePaymentsSdkRootLoginStatusProvider = DoubleCheck.provider(MobilePaymentsSdkRootLoginStatusProvider_Factory.create(mobilePaymentsSdkAuthenticationHolderProvider));
+      this.mobilePaymentsSdkAdditionalCrashLoggerProvider = DoubleCheck.provider(MobilePaymentsSdkAdditionalCrashLogger_Factory.create((Provider) realAuthorizationManagerProvider, provideForegroundActivityListenerProvider, LoggingModule_Companion_ProvideMobilePaymentsSdkClientIdFactory.create(), LoggingModule_Companion_ProvideMobilePaymentsSdkActivityNamesFactory.create()));
+      this.mobilePaymentsSdkRootLoginStatusProvider = DoubleCheck.provider(MobilePaymentsSdkRootLoginStatusProvider_Factory.create((Provider) mobilePaymentsSdkAuthenticationHolderProvider));
       // Scoped crash logger with fifteen inputs. Several are created inline (main-thread enforcer,
       // start uptime, view hierarchy, country code provider), so no field here holds them.
-      this.crashReportingLoggerProvider = DoubleCheck.provider(CrashReportingLogger_Factory.create(provideResourcesProvider, LogModule_Companion_ProvideMortarScopeHierarchyFactory.create(), LoggingModule_Companion_ProvideViewHierarchyFactory.create(), realDeviceProvider, applicationProvider, provideInstallationIdProvider, provideUserAgentProvider, LoggingModule_Companion_ProvideStartUptimeFactory.create(), provideDeviceIdProvider, NoOpPlayServicesVersions_Factory.create(), LoggingModule_Companion_ProvideCrashReportingCountryCodeProviderFactory.create(), activityTouchEventsInterceptorProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), mobilePaymentsSdkAppIdentifiersProvider, mobilePaymentsSdkRootLoginStatusProvider));
+      this.crashReportingLoggerProvider = DoubleCheck.provider(CrashReportingLogger_Factory.create(provideResourcesProvider, LogModule_Companion_ProvideMortarScopeHierarchyFactory.create(), LoggingModule_Companion_ProvideViewHierarchyFactory.create(), (Provider) realDeviceProvider, applicationProvider, provideInstallationIdProvider, provideUserAgentProvider, LoggingModule_Companion_ProvideStartUptimeFactory.create(), provideDeviceIdProvider, (Provider) NoOpPlayServicesVersions_Factory.create(), LoggingModule_Companion_ProvideCrashReportingCountryCodeProviderFactory.create(), activityTouchEventsInterceptorProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) mobilePaymentsSdkAppIdentifiersProvider, (Provider) mobilePaymentsSdkRootLoginStatusProvider));
       // Receives an empty set, so no feature-metadata contributors are registered with this crash
       // logger.
       this.featuresMetadataCrashLoggerProvider = DoubleCheck.provider(FeaturesMetadataCrashLogger_Factory.create(SetFactory.empty()));
@@ -2922,13 +2922,13 @@ public final class DaggerMobilePaymentsSdkComponent {
       // Unscoped. Its only consumer assigned here, providePaymentServiceProvider, is scoped. The
       // refund service below follows the same pattern.
       this.simplePaymentServiceProvider = SimplePaymentService_Factory.create(connectV2PaymentServiceProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create());
-      this.providePaymentServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvidePaymentServiceFactory.create(simplePaymentServiceProvider));
+      this.providePaymentServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvidePaymentServiceFactory.create((Provider) simplePaymentServiceProvider));
       this.providePushPaymentServiceProvider = DoubleCheck.provider(PushPaymentServiceModule_ProvidePushPaymentServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
       this.provideSquareQrCodeServiceProvider = DoubleCheck.provider(SquareQrCodeServiceModule_ProvideSquareQrCodeServiceFactory.create(provideUnauthenticatedProtoServiceCreatorProvider));
       this.memoryQrCodeCacheProvider = DoubleCheck.provider(MemoryQrCodeCache_Factory.create(applicationProvider));
       // Unscoped, so each get() builds a new generator. All of them share the single scoped
       // MemoryQrCodeCache and QR code service.
-      this.realQrCodeGeneratorProvider = RealQrCodeGenerator_Factory.create(provideSquareQrCodeServiceProvider, RealBitmapConverter_BitmapConverter_AppScope_BindingModule_1902bb3a_ProvideBitmapConverterFactory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), memoryQrCodeCacheProvider);
+      this.realQrCodeGeneratorProvider = RealQrCodeGenerator_Factory.create(provideSquareQrCodeServiceProvider, RealBitmapConverter_BitmapConverter_AppScope_BindingModule_1902bb3a_ProvideBitmapConverterFactory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), (Provider) memoryQrCodeCacheProvider);
       this.provideResProvider = DoubleCheck.provider(ResModule_ProvideResFactory.create(provideResourcesProvider));
       this.provideFailureMessageFactoryProvider = DoubleCheck.provider(MobilePaymentsSdkCoreModule_Companion_ProvideFailureMessageFactoryFactory.create(provideResProvider));
       this.moneyFormatterProvider = DoubleCheck.provider(MoneyFormatter_Factory.create(provideLocaleProvider, MoneyLocaleFormatter_Factory.create()));
@@ -2936,7 +2936,7 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.realBrandAudioVolumeProvider = RealBrandAudioVolume_Factory.create(provideAudioManagerProvider, RealPosBrandAudioVolumeAdjustment_BrandAudioVolumeAdjustment_AppScope_BindingModule_a7c58830_ProvideBrandAudioVolumeAdjustmentFactory.create());
       // Unscoped chain: each get() on sposSonicBrandingAudioPlayerProvider builds a new
       // RealSonicBrandingAudioPlayer, a new brand audio volume and new payment sound settings.
-      this.realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create(realSinglePlayBrandAudioPlayerProvider, providePaymentSoundSettingsProvider, posSharedBuyerFeaturesProvider, eventStreamAnalyticsProvider, realBrandAudioVolumeProvider);
+      this.realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create((Provider) realSinglePlayBrandAudioPlayerProvider, providePaymentSoundSettingsProvider, (Provider) posSharedBuyerFeaturesProvider, (Provider) eventStreamAnalyticsProvider, (Provider) realBrandAudioVolumeProvider);
       this.sposSonicBrandingAudioPlayerProvider = SposSonicBrandingAudioPlayer_Factory.create(realSonicBrandingAudioPlayerProvider);
       // Scoped, so the buyer locale override is built once from the resources, locale and money
       // formatter available on the first get(). realPinPadWorkflowProvider on the next line is
@@ -2949,11 +2949,11 @@ public final class DaggerMobilePaymentsSdkComponent {
       this.provideStoreAndForwardUserCredentialProvider = MobilePaymentsSdkAuthorizationModule_ProvideStoreAndForwardUserCredentialFactory.create(mobilePaymentsSdkAuthenticationHolderProvider);
       this.provideMerchantKeyProvider = MobilePaymentsSdkAuthorizationModule_ProvideMerchantKeyFactory.create(mobilePaymentsSdkAuthenticationHolderProvider);
       this.provideManualEntryEncryptionKeyProvider = MobilePaymentsSdkAuthorizationModule_ProvideManualEntryEncryptionKeyFactory.create(mobilePaymentsSdkAuthenticationHolderProvider);
-      this.provideMaybeLocationIdProvider = MobilePaymentsSdkCoreModule_Companion_ProvideMaybeLocationIdFactory.create(mobilePaymentsSdkAuthenticationHolderProvider);
+      this.provideMaybeLocationIdProvider = MobilePaymentsSdkCoreModule_Companion_ProvideMaybeLocationIdFactory.create((Provider) mobilePaymentsSdkAuthenticationHolderProvider);
       this.paymentActivityControllerProvider = DoubleCheck.provider(PaymentActivityController_Factory.create());
       this.connectV2RefundServiceProvider = DoubleCheck.provider(RefundServiceModule_Companion_ConnectV2RefundServiceFactory.create(provideConnectOAuthenticatedRetrofitProvider));
       this.simpleRefundServiceProvider = SimpleRefundService_Factory.create(connectV2RefundServiceProvider);
-      this.provideRefundServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideRefundServiceFactory.create(simpleRefundServiceProvider));
+      this.provideRefundServiceProvider = DoubleCheck.provider(MobilePaymentsSdkEnvironmentModule_ProvideRefundServiceFactory.create((Provider) simpleRefundServiceProvider));
     }
 
     /**

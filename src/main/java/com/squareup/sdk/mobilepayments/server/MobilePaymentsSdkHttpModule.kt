@@ -56,7 +56,7 @@ internal abstract class MobilePaymentsSdkHttpModule {
   abstract fun bindApiCallInterceptor(interceptor: MobilePaymentsSdkApiCallInterceptor): Interceptor
 
   companion object {
-    const val SERVER_URL_PROPERTY = "mpsdk.server.url"
+    const val SERVER_URL_PROPERTY = "mobilepayments.server.url"
     private const val SQUARE_VERSION_HEADER = "Square-Version"
     private const val INSTALLATION_ID = "installation-id"
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.os.Build
 
-fun calculateUsableArea(context: Context, includeKeyboard: Boolean = false): Rect {
-  return screenFor(context).calculateUsableArea(includeKeyboard)
+fun Context.calculateUsableArea(considerIme: Boolean = false): Rect {
+  return screenFor(this).calculateUsableArea(considerIme)
 }
 
 fun calculateTotalScreenArea(context: Context): Rect {

@@ -38,8 +38,7 @@ internal class BannerMeasurePolicy(val config: Config) : MeasurePolicy {
   ) {
     fun placeRelative(placementScope: Placeable.PlacementScope, x: Int, textTop: Int) {
       placementScope.apply {
-        placeRelative(
-          placeable,
+        placeable.placeRelative(
           x = x + marginStartPx,
           y = textTop + (lineHeightPx - placeable.height) / 2
         )
@@ -157,7 +156,7 @@ internal class BannerMeasurePolicy(val config: Config) : MeasurePolicy {
       // Centers the text when the min height is larger than the text.
       val textTop = (height - textPlaceable.height) / 2
       iconPlaceable.placeRelative(this, x = 0, textTop = textTop)
-      placeRelative(textPlaceable, x = iconPlaceable.widthOrZero, y = textTop)
+      textPlaceable.placeRelative(x = iconPlaceable.widthOrZero, y = textTop)
       dismissPlaceable?.let { dismiss ->
         dismiss.placeRelative(this, x = width - dismiss.width, textTop = textTop)
       }
@@ -187,10 +186,9 @@ internal class BannerMeasurePolicy(val config: Config) : MeasurePolicy {
       // The text block is centered vertically; the icon is centered on the text's first line.
       val textTop = (height - textPlaceable.height) / 2
       iconPlaceable.placeRelative(this, x = 0, textTop = textTop)
-      placeRelative(textPlaceable, x = iconPlaceable.widthOrZero, y = textTop)
+      textPlaceable.placeRelative(x = iconPlaceable.widthOrZero, y = textTop)
       // Links are right-aligned, ending where the dismiss button starts.
-      placeRelative(
-        linksPlaceable,
+      linksPlaceable.placeRelative(
         x = width - linksPlaceable.width - dismissPlaceable.widthOrZero,
         y = (height - linksPlaceable.height) / 2
       )
@@ -224,10 +222,10 @@ internal class BannerMeasurePolicy(val config: Config) : MeasurePolicy {
       // With links below, the text starts at the top, so the icon and dismiss button line up with
       // its first line.
       iconPlaceable.placeRelative(this, x = 0, textTop = 0)
-      placeRelative(textPlaceable, x = iconPlaceable.widthOrZero, y = 0)
+      textPlaceable.placeRelative(x = iconPlaceable.widthOrZero, y = 0)
       val linksTop = textPlaceable.height + config.verticalSpacingPx
       // Links start at the text's left edge, not under the icon.
-      placeRelative(linksPlaceable, x = iconPlaceable.widthOrZero, y = linksTop)
+      linksPlaceable.placeRelative(x = iconPlaceable.widthOrZero, y = linksTop)
       dismissPlaceable?.let { dismiss ->
         // Put the dismiss button in the same location as it usually would be.
         dismiss.placeRelative(this, x = width - dismiss.width, textTop = 0)

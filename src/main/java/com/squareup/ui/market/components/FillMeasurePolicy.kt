@@ -26,8 +26,8 @@ internal class FillMeasurePolicy(
 ) : SingleRowMeasurePolicy(spacingPx, overflow, state, maximumVisibleButtons) {
 
   private val placer: Placer<LineArrangerState, AlignArrangerState> = Placer(
-    parallelAlignment = EndToStart(spacingPx),
-    orthogonalAlignment = CenterVertically
+    horizontal = EndToStart(spacingPx),
+    vertical = CenterVertically
   )
 
   override fun IntrinsicMeasureScope.maxIntrinsicWidth(
@@ -65,7 +65,7 @@ internal class FillMeasurePolicy(
         moreButtonPlaceable = null,
         visibleButtons = buttonMeasurables.size,
         usedWidth = actualTotalWidth,
-        desiredWidths = finalButtonWidths,
+        desiredButtonWidths = finalButtonWidths,
         visibleButtonsMeasurables = buttonMeasurables,
         visibleButtonsDesiredWidths = finalButtonWidths
       )
@@ -103,7 +103,7 @@ internal class FillMeasurePolicy(
       moreButtonPlaceable = moreButtonPlaceable,
       visibleButtons = visibleButtons,
       usedWidth = actualTotalWidth,
-      desiredWidths = visibleButtonsDesiredWidths +
+      desiredButtonWidths = visibleButtonsDesiredWidths +
         buttonOriginalWidths.subList(visibleButtons, buttonOriginalWidths.size),
       visibleButtonsMeasurables = buttonMeasurables.subList(0, visibleButtons),
       visibleButtonsDesiredWidths = visibleButtonsDesiredWidths

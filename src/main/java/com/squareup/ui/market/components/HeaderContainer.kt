@@ -26,7 +26,7 @@ public object HeaderContainer {
    * Bottom are the only categories the header has to handle.
    */
   public sealed class Accessory(
-    internal val Content: @Composable (() -> Unit),
+    internal val content: @Composable (() -> Unit),
   )
 
   /**
@@ -35,7 +35,7 @@ public object HeaderContainer {
   public class Top(
     content: @Composable () -> Unit,
   ) : Accessory(
-    Content = content
+    content = content
   )
 
   /**
@@ -44,7 +44,7 @@ public object HeaderContainer {
   public class Bottom(
     content: @Composable () -> Unit,
   ) : Accessory(
-    Content = content
+    content = content
   )
 
   /**
@@ -89,7 +89,7 @@ public object HeaderContainer {
           // Both navigation buttons carry the same NavigationButtonId marker, so a lookup by that
           // id finds the button regardless of which icon it shows.
           LeadingAccessory.IconButton(
-            imageResource = painter(MarketIcons.X),
+            painter = MarketIcons.x.painter(),
             onClick = onNavClick!!,
             modifier = Modifier.marketId(MarketHeaderId.NavigationButtonId),
             contentDescription = stringResource(
@@ -106,7 +106,7 @@ public object HeaderContainer {
           ) { "onNavigationClick required for ${variant.name} Variant." }
           // The arrow icon and the "back" description are shared by both stepped variants.
           LeadingAccessory.IconButton(
-            imageResource = painter(MarketIcons.ArrowLeft),
+            painter = MarketIcons.arrowLeft.painter(),
             onClick = onNavClick!!,
             modifier = Modifier.marketId(MarketHeaderId.NavigationButtonId),
             contentDescription = stringResource(

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.components
 
-internal sealed interface LoadingState {
+public sealed interface LoadingState {
   data object Loading : LoadingState {
     /**
      * Without this override the string would be whatever the data object generates, rather than

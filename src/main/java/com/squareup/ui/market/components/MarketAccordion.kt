@@ -84,7 +84,7 @@ fun MarketAccordion(
             style = MarketLabelStyle(
                 style.titleTextStyle,
                 compatibleWrapperFor(
-                    currentColor(style.titleTextColor, visualIndicationState)
+                    style.titleTextColor.currentColor(visualIndicationState)
                 )
             )
         )

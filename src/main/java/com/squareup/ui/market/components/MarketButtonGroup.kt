@@ -212,7 +212,7 @@ public object MarketButtonGroup {
   /**
    * The set of built in button types
    */
-  public interface ButtonVariant {
+  public sealed interface ButtonVariant {
     /**
      * Primary and Secondary are singletons, while Custom carries its own style and compares by
      * that style.
@@ -232,7 +232,7 @@ public object MarketButtonGroup {
   /**
    * The set of built in icon button types
    */
-  public interface IconVariant {
+  public sealed interface IconVariant {
     /**
      * Same shape as ButtonVariant but carries a MarketIconButtonStyle, so icon and text styles
      * cannot be mixed.
@@ -850,7 +850,7 @@ fun OverflowAllDropdownPopoverPreview() {
 fun ButtonGroupWithAnnotatedStringPreview() {
   PreviewMarketThemes {
     MarketButtonGroup {
-      button({ AnnotatedString("Annotated button") }, {}, ButtonVariant.Primary)
+      button(TextValue(AnnotatedString("Annotated button")), {}, ButtonVariant.Primary)
       button("Plain button", {}, ButtonVariant.Primary)
     }
   }
@@ -877,7 +877,7 @@ private fun CommonButtonGroupPreview(arrangement: MarketButtonGroup.Arrangement,
               // An empty content description, acceptable only in a preview.
               icon({ painterResource(R.drawable.market_button_group_more_icon) }, {}, "")
             } else {
-              button({ AnnotatedString("Button $i") }, {}, ButtonVariant.Primary)
+              button(TextValue(AnnotatedString("Button $i")), {}, ButtonVariant.Primary)
             }
           }
         }

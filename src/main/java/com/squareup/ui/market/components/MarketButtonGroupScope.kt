@@ -123,7 +123,7 @@ class MarketButtonGroupScope internal constructor(
         loadingState = loadingState,
         textAccessory = textAccessory,
         style = style,
-        trailingIconPainter = painter
+        painter = painter
       ),
     )
   }

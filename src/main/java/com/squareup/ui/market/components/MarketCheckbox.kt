@@ -74,7 +74,7 @@ public fun MarketStylesheet.checkboxStyle(): MarketCheckboxStyle {
 }
 
 /**
- * Maps a two-state style onto the tri-state style. The indeterminate background is fixed to
+ * Maps a two-state style onto the tri-state style. The indeterminate icon colours are fixed to
  * transparentColors because state is never Indeterminate here, so that colour is never shown.
  */
 private fun MarketCheckboxStyle.toTriStateCheckboxStyle() = MarketTriStateCheckboxStyle(
@@ -82,7 +82,7 @@ private fun MarketCheckboxStyle.toTriStateCheckboxStyle() = MarketTriStateCheckb
   height = height,
   uncheckedBackground = uncheckedBackground,
   checkedBackground = checkedBackground,
-  indeterminateBackground = transparentColors,
+  indeterminateIconColors = transparentColors,
   checkedIconColors = checkedIconColors
 )
 
@@ -134,7 +134,7 @@ private fun MarketCheckboxStyle.toTriStateCheckboxStyle() = MarketTriStateCheckb
     MarketCheckbox(
       checked = false,
       onCheckedChange = {},
-      error = ErrorState.Error(message = "Please select at least one option.")
+      error = ErrorState.Error(errorMessage = "Please select at least one option.")
     )
   }
 }
@@ -147,7 +147,7 @@ private fun MarketCheckboxStyle.toTriStateCheckboxStyle() = MarketTriStateCheckb
     MarketCheckbox(
       checked = true,
       onCheckedChange = {},
-      error = ErrorState.Error(message = "")
+      error = ErrorState.Error(errorMessage = "")
     )
   }
 }

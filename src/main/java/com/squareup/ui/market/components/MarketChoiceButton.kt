@@ -25,16 +25,20 @@ import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.components.core.MarketChoiceButtonId
 import com.squareup.ui.market.core.components.defaults.ChoiceButtonDefaults
 import com.squareup.ui.market.core.components.properties.ChoiceButton
+import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.text.MarketTextTransform
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonPlacementStrategy
 import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.core.theme.styles.computeMinWidthFrom
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.currentColor
 import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.HeightToMinWidthMeasurePolicy
@@ -207,7 +211,7 @@ private fun MarketChoiceButtonContent(
       ) {
         if (leadingIcon != null) {
           MarketIcon(
-            style = style.textStateColors,
+            iconTints = style.textStateColors,
             contentDescription = leadingIcon.contentDescription,
             modifier = Modifier
               .align(Alignment.CenterVertically)
@@ -255,7 +259,7 @@ private fun MarketChoiceButtonContent(
         ) {
           if (leadingIcon != null) {
             MarketIcon(
-              style = style.textStateColors,
+              iconTints = style.textStateColors,
               contentDescription = leadingIcon.contentDescription,
               modifier = Modifier
                 .align(Alignment.CenterVertically)
@@ -333,6 +337,22 @@ private fun sideTextStyle(
   textStyle = style.sideTextStyle,
   stateColors = style.textStateColors,
   textTransform = style.textTransform
+)
+
+/**
+ * Label style whose text colour is the [stateColors] colour for the current [indicationState].
+ */
+private fun labelStyle(
+  indicationState: VisualIndicationState,
+  textStyle: MarketTextStyle,
+  stateColors: MarketStateColors,
+  textTransform: MarketTextTransform?,
+  textAlign: MarketTextAlignment = textStyle.textAlign ?: MarketTextAlignment.Start
+): MarketLabelStyle = MarketLabelStyle(
+  textStyle = textStyle,
+  textColor = compatibleWrapperFor(stateColors.currentColor(indicationState)),
+  textAlignment = textAlign,
+  textTransform = textTransform ?: MarketTextTransform.NONE
 )
 
 @Preview(group = "MarketChoiceButton", name = "Small")
@@ -476,8 +496,8 @@ private fun MarketChoiceButtonContentMainText(
     text = text,
     modifier = modifier.testTag(CHOICE_BUTTON_TEXT_MODIFIER_TEST_TAG),
     maxLines = style.primaryTextMaxLines,
-    textOverflow = TextOverflow.Ellipsis,
-    style = labelStyle(style, indicationState).copy(textAlign = textAlign)
+    overflow = TextOverflow.Ellipsis,
+    style = labelStyle(style, indicationState).copy(textAlignment = textAlign)
   )
 }
 

@@ -26,7 +26,7 @@ public class MarketContainerListScope internal constructor(
   ): Unit = lazyListScope.item(key, contentType) {
     // This override is what LazyListScope extension helpers call, so items added through them
     // still get the container padding; only unconstrainedItem skips it.
-    ConstrainedItem(Modifier, style, content)
+    ConstrainedItem(Modifier, this@MarketContainerListScope.style, content)
   }
 
   /**
@@ -44,7 +44,7 @@ public class MarketContainerListScope internal constructor(
     // The modifier lambda runs inside the item's content, so it is evaluated with this item's
     // LazyItemScope (for example to use animateItem) and re-evaluated on recomposition rather than
     // once when the list is built.
-    ConstrainedItem(modifier(), style, content)
+    ConstrainedItem(modifier(), this@MarketContainerListScope.style, content)
   }
 
   /** Adds a single item without any standard styling. */
@@ -80,7 +80,7 @@ public class MarketContainerListScope internal constructor(
       // The index is forwarded through a new lambda because ConstrainedItem takes content without
       // an index; key and contentType go to the underlying scope unchanged, so keys and reuse
       // behave exactly as they would without the padding wrapper.
-      ConstrainedItem(Modifier, style) { itemContent(it) }
+      ConstrainedItem(Modifier, this@MarketContainerListScope.style) { itemContent(it) }
     }
   }
 
@@ -112,7 +112,7 @@ public class MarketContainerListScope internal constructor(
       // The modifier factory gets the same index as itemContent, so per-position modifiers line up
       // with the content they wrap; the default returns plain Modifier, matching the override
       // above.
-      ConstrainedItem(modifier(it), style) { itemContent(it) }
+      ConstrainedItem(modifier(it), this@MarketContainerListScope.style) { itemContent(it) }
     }
   }
 
@@ -139,7 +139,7 @@ public class MarketContainerListScope internal constructor(
   ): Unit = lazyListScope.stickyHeader(key, contentType) {
     // The padding wrapper sits inside the sticky header, so the pinned header keeps the same
     // horizontal constraints as the items it groups.
-    ConstrainedItem(Modifier, style, content)
+    ConstrainedItem(Modifier, this@MarketContainerListScope.style, content)
   }
 
   /**
@@ -169,7 +169,7 @@ public class MarketContainerListScope internal constructor(
     lazyListScope.stickyHeader(key, contentType) {
       // Same wrapping as the override, with the modifier evaluated in the header's LazyItemScope
       // each time the header composes.
-      ConstrainedItem(modifier(), style, content)
+      ConstrainedItem(modifier(), this@MarketContainerListScope.style, content)
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.ui.market.components
 
+import com.squareup.ui.market.model.IconData
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -216,12 +217,12 @@ public fun MarketEmptyState(
       .fillMaxSize()
       .border(
         width = style.background.borderWidth.toComposeDp(),
-        color = style.background.borderColor.currentComposeColor(state = indicationState),
+        color = style.background.borderColor.currentComposeColor(indicationState = indicationState),
         shape = style.background.shape.toComposeShape()
       )
       .padding(paddingValues = style.padding.toComposePaddingValues())
       .semantics(mergeDescendants = true) {}
-      .marketId(componentId = MarketEmptyStateId),
+      .marketId(id = MarketEmptyStateId),
     verticalArrangement = Arrangement.Center,
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
@@ -232,12 +233,12 @@ public fun MarketEmptyState(
         // The icon is sized from iconSize and tinted with iconColor from the style, and the
         // painter is passed as a lambda and is not called here.
         MarketIcon(
-          iconColor = MarketStateColors(style.iconColor),
+          iconTints = MarketStateColors(style.iconColor),
           contentDescription = customTopContent.iconData.contentDescription,
           modifier = Modifier
             .height(style.iconSize.height.toComposeDp())
             .width(style.iconSize.width.toComposeDp())
-            .marketId(componentId = MarketEmptyStateId.CustomTopContentId.Icon),
+            .marketId(id = MarketEmptyStateId.CustomTopContentId.Icon),
           painter = { customTopContent.iconData.painter() }
         )
         // The gap under the icon reuses the spacing between primary and secondary text, so
@@ -253,7 +254,7 @@ public fun MarketEmptyState(
           modifier = Modifier
             .height(style.imageSize.height.toComposeDp())
             .width(style.imageSize.width.toComposeDp())
-            .marketId(componentId = MarketEmptyStateId.CustomTopContentId.Image)
+            .marketId(id = MarketEmptyStateId.CustomTopContentId.Image)
         )
         // Same spacing as under the icon, taken from the spacing between primary and secondary
         // text.
@@ -307,11 +308,12 @@ public fun MarketEmptyState(
     // verticalSpacingBetweenTextAndButtons, not the text-to-text spacing.
     if (buttons != null) {
       Spacer(Modifier.height(style.verticalSpacingBetweenTextAndButtons.toComposeDp()))
-      // The row starts from alignStart and takes buttonsOverflow; a null value is passed through
-      // to overflow unchanged.
+      // The row starts from alignStart and takes buttonsOverflow; a null value keeps alignStart's
+      // own overflow.
       MarketButtonGroup(
-        rowArrangement =
-        MarketButtonGroup.RowArrangement.alignStart.overflow(buttonsOverflow),
+        arrangement =
+        buttonsOverflow?.let { MarketButtonGroup.RowArrangement.alignStart.overflow(it) }
+          ?: MarketButtonGroup.RowArrangement.alignStart,
         buttons = buttons
       )
     }
@@ -325,7 +327,7 @@ public sealed interface CustomTopContent {
 
   /** An icon to be displayed above the title and text of the empty state. */
   public data class Icon(
-    internal val iconData: MarketIconData
+    internal val iconData: IconData
   ) : CustomTopContent
 
   /**
@@ -398,7 +400,7 @@ public fun MarketEmptyStatePrimaryTextAndButtonGroupPreview() {
     PreviewMarketEmptyState(
       primaryText = previewPrimaryText,
       buttons = {
-        MarketButton(text = TextValue("Button"), onClick = {})
+        button(TextValue("Button"), {}, MarketButtonGroup.ButtonVariant.Primary)
       }
     )
   }
@@ -412,7 +414,7 @@ public fun MarketEmptyStatePrimaryTextSecondaryTextAndButtonGroupPreview() {
       primaryText = previewPrimaryText,
       secondaryText = previewSecondaryText,
       buttons = {
-        MarketButton(text = TextValue("Button"), onClick = {})
+        button(TextValue("Button"), {}, MarketButtonGroup.ButtonVariant.Primary)
       }
     )
   }
@@ -441,7 +443,7 @@ public fun MarketEmptyStateOneButtonInGroupPreview() {
       primaryText = previewPrimaryText,
       secondaryText = previewSecondaryText,
       buttons = {
-        MarketButton(text = TextValue("Button"), onClick = {})
+        button(TextValue("Button"), {}, MarketButtonGroup.ButtonVariant.Primary)
       }
     )
   }
@@ -455,8 +457,8 @@ public fun MarketEmptyStateTwoButtonsInGroupPreview() {
       primaryText = previewPrimaryText,
       secondaryText = previewSecondaryText,
       buttons = {
-        MarketButton(text = TextValue("Button 1"), onClick = {})
-        MarketButton(text = TextValue("Button 2"), onClick = {})
+        button(TextValue("Button 1"), {}, MarketButtonGroup.ButtonVariant.Primary)
+        button(TextValue("Button 2"), {}, MarketButtonGroup.ButtonVariant.Primary)
       }
     )
   }
@@ -470,9 +472,9 @@ public fun MarketEmptyStateThreeButtonsInGroupPreview() {
       primaryText = previewPrimaryText,
       secondaryText = previewSecondaryText,
       buttons = {
-        MarketButton(text = TextValue("Button 1"), onClick = {})
-        MarketButton(text = TextValue("Button 2"), onClick = {})
-        MarketButton(text = TextValue("Button 3"), onClick = {})
+        button(TextValue("Button 1"), {}, MarketButtonGroup.ButtonVariant.Primary)
+        button(TextValue("Button 2"), {}, MarketButtonGroup.ButtonVariant.Primary)
+        button(TextValue("Button 3"), {}, MarketButtonGroup.ButtonVariant.Primary)
       }
     )
   }
@@ -754,7 +756,7 @@ public fun MarketEmptyStateWithIcon() {
       primaryText = previewPrimaryText,
       secondaryText = previewSecondaryText,
       customTopContent = CustomTopContent.Icon(
-        MarketIconData(painter = { ColorPainter(Color.Gray) }, contentDescription = null)
+        IconData(painter = { ColorPainter(Color.Gray) }, contentDescription = null)
       )
     )
   }

@@ -16,8 +16,8 @@ private val MarketHeaderBottomContentLayout: MeasureScope.(Measurable, Constrain
   { measurable, constraints ->
     layout(
       Placer(
-        alignment = AlignedToStart,
-        direction = BottomToTop(0)
+        horizontal = AlignedToStart,
+        vertical = BottomToTop(0)
       ),
       constraints,
       listOf(measurable.measure(constraints.copy(maxHeight = Int.MAX_VALUE))),

@@ -13,8 +13,8 @@ private val MarketHeaderBottomTitleContentMeasurePolicy: MeasurePolicy =
   MeasurePolicy { measurables, constraints ->
     layout(
       Placer(
-        alignment = AlignedToStart,
-        direction = BottomToTop(0)
+        horizontal = AlignedToStart,
+        vertical = BottomToTop(0)
       ),
       constraints,
       measurables.reversed().map { measurable ->

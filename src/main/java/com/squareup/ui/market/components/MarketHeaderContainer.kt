@@ -121,7 +121,7 @@ fun MarketHeaderContainer(
                         paragraph = headerData.paragraph,
                         maxLines = headerData.maxLines,
                         overflow = headerData.overflow,
-                        isVisible = headerData.hasBottomTitle && !shouldShowCollapsedState,
+                        titleTextIsVisible = headerData.hasBottomTitle && !shouldShowCollapsedState,
                         style = style.headerStyle,
                     )
                 }
@@ -239,9 +239,9 @@ private fun MarketHeaderContainer(
                     maxLines = headerData.maxLines,
                     overflow = headerData.overflow,
                     trailingAccessory = headerData.trailingAccessory,
-                    headerStyle = style.headerStyle,
+                    style = style.headerStyle,
                     hasBottomTitle = headerData.hasBottomTitle,
-                    collapsed = shouldShowCollapsedState,
+                    topTitleIsVisible = shouldShowCollapsedState,
                     modifier = headerModifier.marketId(MarketHeaderId)
                         .headingIf { !headerData.hasBottomTitle || shouldShowCollapsedState }
                         .drawBehind {
@@ -363,9 +363,9 @@ fun MarketHeaderContainer(
                     maxLines = headerData.maxLines,
                     overflow = headerData.overflow,
                     trailingAccessory = headerData.trailingAccessory,
-                    headerStyle = style.headerStyle,
+                    style = style.headerStyle,
                     hasBottomTitle = headerData.hasBottomTitle,
-                    collapsed = !scrollPositionData.canSeeLargeHeader(),
+                    topTitleIsVisible = !scrollPositionData.canSeeLargeHeader(),
                     modifier = headerModifier.headingIf {
                         // The heading semantics move between the small header and the bottom
                         // title, so exactly one of them is exposed as a heading at any time.
@@ -407,7 +407,7 @@ fun MarketHeaderContainer(
                     paragraph = headerData.paragraph,
                     maxLines = headerData.maxLines,
                     overflow = headerData.overflow,
-                    isVisible = headerData.hasBottomTitle && scrollPositionData.canSeeLargeHeader(),
+                    titleTextIsVisible = headerData.hasBottomTitle && scrollPositionData.canSeeLargeHeader(),
                     style = style.headerStyle,
                     modifier = Modifier.headingIf {
                         // This condition mirrors isVisible above. The visible large title is the
@@ -509,7 +509,7 @@ fun MarketHeaderContainer(
     // The header scroll state survives configuration changes through its saver, so the collapse
     // position is restored.
     val headerScrollState =
-        rememberSaveable(saver = MarketHeaderScrollStateImpl.headerStateSaver) {
+        rememberSaveable(saver = MarketHeaderScrollStateImpl.HeaderStateSaver) {
             MarketHeaderScrollStateImpl()
         }
     // The same fling behavior drives the nested scroll connection, so flings from the child
@@ -525,7 +525,7 @@ fun MarketHeaderContainer(
     // The divider stays hidden while at the top and otherwise fades to the style color's alpha.
     val dividerBase = style.dividerColor.toComposeColor()
     val dividerVisibility by animateFloatAsState(
-        targetValue = if (headerScrollState.isAtTop()) 0f else dividerBase.alpha,
+        targetValue = if (headerScrollState.isAtTop) 0f else dividerBase.alpha,
         animationSpec = tween(style.topTextFadeDuration.toInt()),
         label = "dividerVisibility",
     )
@@ -554,7 +554,7 @@ fun MarketHeaderContainer(
                             color = dividerColor.copy(alpha = dividerVisibility),
                             start = Offset(0f, size.height),
                             end = Offset(size.width, size.height),
-                            strokeWidth = dividerHeight
+                            strokeWidth = dividerHeight.toFloat()
                         )
                     }
             ) {
@@ -581,13 +581,13 @@ fun MarketHeaderContainer(
                 // heights at the current width. Scrolling then moves the header height between
                 // these two bounds.
                 headerScrollState.setConstraints(
-                    min = header.minIntrinsicHeight(constraints.maxWidth),
-                    max = header.maxIntrinsicHeight(constraints.maxWidth)
+                    minHeight = header.minIntrinsicHeight(constraints.maxWidth).toFloat(),
+                    maxHeight = header.maxIntrinsicHeight(constraints.maxWidth).toFloat()
                 )
                 // The scroll state's current height is rounded and used as both the minimum and
                 // maximum. This pins the header to an exact height; for example, a state height of
                 // 87.6 gives a fixed 88 px slot.
-                val height = headerScrollState.getHeight().roundToInt()
+                val height = headerScrollState.height.roundToInt()
                 measureStickyHeaderAndFooter(
                     constraints = constraints,
                     headerConstraints =

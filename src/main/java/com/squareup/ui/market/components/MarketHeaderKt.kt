@@ -296,7 +296,7 @@ internal fun LargeTitle(
           text = text,
           maxLines = maxLines,
           overflow = overflow,
-          marketLabelStyle =
+          style =
               MarketLabelStyle(
                   textStyle = style.subTextStyle,
                   textColor = style.subTextColor,
@@ -321,7 +321,7 @@ internal fun LargeTitle(
               .weight(1f, fill = false),
           maxLines = maxLines,
           overflow = overflow,
-          marketLabelStyle = style.titleTextLabelStyle(
+          style = style.titleTextLabelStyle(
               titleLayoutMode = Header.TitleLayoutMode.LARGE
           )
       )
@@ -335,7 +335,7 @@ internal fun Paragraph(paragraph: TextValue, style: MarketHeaderStyle) {
   // Paragraph text takes no maxLines or overflow, so it is never truncated here.
   MarketLabel(
       text = paragraph,
-      marketLabelStyle = MarketLabelStyle(
+      style = MarketLabelStyle(
           textStyle = style.paragraphTextStyle,
           textColor = style.paragraphTextColor
       )

@@ -27,6 +27,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.dimension.toSizeDp
 import com.squareup.ui.market.graphics.currentComposeColor
 import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.icons.MarketIcon
 import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
@@ -36,6 +37,7 @@ import com.squareup.ui.market.preview.PreviewSystemDisplaySize
 import com.squareup.ui.market.preview.PreviewSystemFontSize
 import com.squareup.ui.market.preview.PreviewVisualIndicationState
 import com.squareup.ui.market.preview.SystemDisplaySize
+import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.preview.SystemFontSize
 import com.squareup.ui.market.preview.previewVisualIndicationColors
 
@@ -168,9 +170,12 @@ fun MarketIcon(
   val colorFilter =
       if (!multicolorIcon && iconTints != null)
           // The tint color follows the current indication state, for example pressed or disabled,
-          // so the icon recolors when that state changes; a null state is passed through to
-          // currentComposeColor as is.
-          ColorFilter.tint(iconTints.currentComposeColor(indicationState))
+          // so the icon recolors when that state changes; a null state takes the color for no
+          // states.
+          ColorFilter.tint(
+            indicationState?.let { iconTints.currentComposeColor(it) }
+              ?: iconTints.colorFor().toComposeColor()
+          )
       else null
   // The painter lambda is invoked during composition, so a painter it remembers or loads in
   // composition stays tied to this call site.
@@ -208,7 +213,7 @@ fun MarketIcon(
 @Preview(group = "MarketIcon", name = "Default style")
 @Composable
 fun MarketIconDefaultStylePreview() {
-  MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+  MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
 }
 
 @Preview(group = "MarketIcon", name = "Custom style")
@@ -219,7 +224,7 @@ fun MarketIconCustomStylePreview() {
       iconTints = customIconTints,
       contentDescription = "Back",
       modifier = Modifier.padding(24.dp),
-      painter = { Forward }
+      painter = { previewBackButtonIcon }
   )
 }
 
@@ -233,8 +238,8 @@ fun MarketIconEnabledPreview() {
   MarketIcon(
       iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
-      indicationState = PreviewVisualIndicationState(enabled = true),
-      painter = { VacuumCleaner }
+      indicationState = PreviewVisualIndicationState(isEnabled = true),
+      painter = { previewBackButtonIcon }
   )
 }
 
@@ -244,8 +249,8 @@ fun MarketIconDisabledPreview() {
   MarketIcon(
       iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
-      indicationState = PreviewVisualIndicationState(enabled = false),
-      painter = { VacuumCleaner }
+      indicationState = PreviewVisualIndicationState(isEnabled = false),
+      painter = { previewBackButtonIcon }
   )
 }
 
@@ -255,8 +260,8 @@ fun MarketIconPressedPreview() {
   MarketIcon(
       iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
-      indicationState = PreviewVisualIndicationState(pressed = true),
-      painter = { VacuumCleaner }
+      indicationState = PreviewVisualIndicationState(isPressed = true),
+      painter = { previewBackButtonIcon }
   )
 }
 
@@ -266,8 +271,8 @@ fun MarketIconFocusedPreview() {
   MarketIcon(
       iconTints = previewVisualIndicationColors,
       contentDescription = "Back",
-      indicationState = PreviewVisualIndicationState(focused = true),
-      painter = { VacuumCleaner }
+      indicationState = PreviewVisualIndicationState(isFocused = true),
+      painter = { previewBackButtonIcon }
   )
 }
 
@@ -282,7 +287,7 @@ fun IntrinsicMinWidthPreview() {
       iconTints = MarketStateColors { Color.Black },
       contentDescription = "Back",
       modifier = Modifier.width(IntrinsicSize.Min),
-      painter = { Calendar }
+      painter = { previewBackButtonIcon }
   )
 }
 
@@ -293,7 +298,7 @@ fun IntrinsicMaxWidthPreview() {
       iconTints = MarketStateColors { Color.Black },
       contentDescription = "Back",
       modifier = Modifier.width(IntrinsicSize.Max),
-      painter = { Calendar }
+      painter = { previewBackButtonIcon }
   )
 }
 
@@ -309,59 +314,59 @@ fun CustomSizePreview() {
       iconTints = customIconTints,
       contentDescription = "Back",
       modifier = Modifier.size(44.dp, 44.dp),
-      painter = { IssueReceipt }
+      painter = { previewBackButtonIcon }
   )
 }
 
 @Preview(group = "MarketIcon", name = "Small system font size")
 @Composable
 fun MarketIconSmallSystemFontSizePreview() = PreviewSystemFontSize(SystemFontSize.Small) {
-  MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+  MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
 }
 
 @Preview(group = "MarketIcon", name = "Default system font size")
 @Composable
 fun MarketIconDefaultSystemFontSizePreview() =
     PreviewSystemFontSize(SystemFontSize.Default) {
-      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
     }
 
 @Preview(group = "MarketIcon", name = "Largest system font size")
 @Composable
 fun MarketIconLargestSystemFontSizePreview() =
     PreviewSystemFontSize(SystemFontSize.Largest) {
-      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
     }
 
 @Preview(group = "MarketIcon", name = "Small system display size")
 @Composable
 fun MarketIconSmallSystemDisplaySizePreview() =
     PreviewSystemDisplaySize(SystemDisplaySize.Small) {
-      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
     }
 
 @Preview(group = "MarketIcon", name = "Default system display size")
 @Composable
 fun MarketIconDefaultSystemDisplaySizePreview() =
     PreviewSystemDisplaySize(SystemDisplaySize.Default) {
-      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
     }
 
 @Preview(group = "MarketIcon", name = "Largest system display size")
 @Composable
 fun MarketIconLargestSystemDisplaySizePreview() =
     PreviewSystemDisplaySize(SystemDisplaySize.Largest) {
-      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+      MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
     }
 
 @Preview(group = "MarketIcon", name = "Left to right")
 @Composable
 fun MarketIconLeftToRightPreview() = PreviewLayoutDirection(LayoutDirection.Ltr) {
-  MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+  MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
 }
 
 @Preview(group = "MarketIcon", name = "Right to left")
 @Composable
 fun MarketIconRightToLeftPreview() = PreviewLayoutDirection(LayoutDirection.Rtl) {
-  MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { Forward }
+  MarketIcon(iconTints = MarketStateColors { Color.Black }, contentDescription = "Back") { previewBackButtonIcon }
 }

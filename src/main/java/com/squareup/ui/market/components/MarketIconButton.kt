@@ -388,7 +388,7 @@ private val PreviewIcon: Painter
 @Preview(name = "Small size", group = "MarketIconButton")
 @Composable fun MarketIconButtonButtonSmallSizePreview() = PreviewColorModeBox {
   MarketIconButton(
-    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
@@ -399,7 +399,7 @@ private val PreviewIcon: Painter
 @Preview(name = "Medium size", group = "MarketIconButton")
 @Composable fun MarketIconButtonButtonMediumSizePreview() = PreviewColorModeBox {
   MarketIconButton(
-    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Medium),
+    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.MEDIUM),
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
@@ -410,7 +410,7 @@ private val PreviewIcon: Painter
 @Preview(name = "Large size", group = "MarketIconButton")
 @Composable fun MarketIconButtonButtonLargeSizePreview() = PreviewColorModeBox {
   MarketIconButton(
-    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Large),
+    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.LARGE),
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
@@ -421,7 +421,7 @@ private val PreviewIcon: Painter
 @Preview(name = "Primary rank", group = "MarketIconButton")
 @Composable fun MarketIconButtonButtonPrimaryRankPreview() = PreviewColorModeBox {
   MarketIconButton(
-    style = MarketContext.marketStylesheet.iconButtonStyle(rank = IconButton.Rank.Primary),
+    style = MarketContext.marketStylesheet.iconButtonStyle(rank = IconButton.Rank.PRIMARY),
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
@@ -432,7 +432,7 @@ private val PreviewIcon: Painter
 @Preview(name = "Secondary rank", group = "MarketIconButton")
 @Composable fun MarketIconButtonButtonSecondaryRankPreview() = PreviewColorModeBox {
   MarketIconButton(
-    style = MarketContext.marketStylesheet.iconButtonStyle(rank = IconButton.Rank.Secondary),
+    style = MarketContext.marketStylesheet.iconButtonStyle(rank = IconButton.Rank.SECONDARY),
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
@@ -685,7 +685,7 @@ private val PreviewIcon: Painter
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
-    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
     modifier = Modifier.semantics {}
   )
 }
@@ -696,7 +696,7 @@ private val PreviewIcon: Painter
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
-    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
     modifier = Modifier.semantics {}
   )
 }
@@ -707,7 +707,7 @@ private val PreviewIcon: Painter
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
-    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
     modifier = Modifier.semantics {}
   )
 }
@@ -718,7 +718,7 @@ private val PreviewIcon: Painter
     onClick = {},
     contentDescription = "Description",
     painter = { PreviewIcon },
-    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+    style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
     modifier = Modifier.semantics {}
   )
 }
@@ -730,7 +730,7 @@ private val PreviewIcon: Painter
       onClick = {},
       contentDescription = "Description",
       painter = { PreviewIcon },
-      style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+      style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
       modifier = Modifier.semantics {}
     )
   }
@@ -742,7 +742,7 @@ private val PreviewIcon: Painter
       onClick = {},
       contentDescription = "Description",
       painter = { PreviewIcon },
-      style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+      style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
       modifier = Modifier.semantics {}
     )
   }

@@ -232,7 +232,7 @@ public fun MarketInlineSectionHeader(
       // off screen. Without an accessory, fillMaxWidth lets the label span the row, so textAlign
       // Center or End has room to take effect.
       MarketLabel(
-        textValue = primaryText,
+        text = primaryText,
         modifier = Modifier
           .then(if (trailingAccessory != null) Modifier.weight(weight = 1f) else Modifier.fillMaxWidth())
           .align(Alignment.CenterVertically)
@@ -247,7 +247,7 @@ public fun MarketInlineSectionHeader(
         Spacer(Modifier.width(style.horizontalSpacing.toComposeDp()))
         // The accessory is given this RowScope, so its content can use row-only modifiers such as
         // weight or align next to the primary label.
-        it.Accessory(this)
+        with(it) { Accessory() }
       }
     }
     // The vertical spacer and the secondary label appear only when secondaryText is non-null, so a
@@ -259,7 +259,7 @@ public fun MarketInlineSectionHeader(
       // The secondary label shares maxLines and overflow with the primary label. A limit of 2
       // therefore allows up to 2 lines for each label, not 2 lines in total.
       MarketLabel(
-        textValue = it,
+        text = it,
         modifier = Modifier
           .fillMaxWidth()
           .marketId(MarketInlineSectionHeaderId.SecondaryTextId),
@@ -315,7 +315,7 @@ internal fun MarketInlineSectionHeaderPrimaryTextPreview() {
 internal fun MarketInlineSectionHeaderPrimaryTextandTextLinkPreview() {
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue(previewPrimaryTextLong),
+      primaryText = previewPrimaryTextLong,
       textLink = previewTextLinkShort,
     )
   }
@@ -345,8 +345,8 @@ internal fun MarketInlineSectionHeaderPrimaryTextAndSecondaryTextPreview() {
 internal fun MarketInlineSectionHeaderPrimaryTextAndSecondaryTextAndTextLinkPreview() {
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue(previewPrimaryTextLong),
-      secondaryText = TextValue(previewSecondaryTextLong),
+      primaryText = previewPrimaryTextLong,
+      secondaryText = previewSecondaryTextLong,
       textLink = previewTextLinkShort,
     )
   }

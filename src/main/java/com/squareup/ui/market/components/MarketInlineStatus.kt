@@ -61,14 +61,14 @@ public fun MarketInlineStatus(
     // resource recomposes this call.
     MarketIcon(
       painter = { painterResource(id = style.iconRes) },
-      tint = style.iconTint,
+      iconTints = style.iconTint,
       contentDescription = stringResource(id = style.iconDescriptionRes),
       modifier = Modifier.size(style.iconSize.toDpSize()),
     )
     // The label follows the icon; Row places children in order, so swapping these moves the icon
     // after the text, with the style's horizontal spacing still between them.
     MarketLabel(
-      label = label,
+      text = label,
       style = style.labelStyle,
     )
   }

@@ -568,7 +568,7 @@ public object MarketNumpad {
           modifier = modifier,
           segments = {
             segmentData.forEach { viewData ->
-              segment(label = viewData.label, onClick = { onAMPMToggle(viewData.amOrPm) })
+              text(label = viewData.label, onClick = { onAMPMToggle(viewData.amOrPm) })
             }
           }
         )
@@ -854,13 +854,13 @@ fun MarketNumpad(
   when (style.layout) {
     Numpad.Layout.Tall -> MarketNumpad.NumpadContentTall(
       enabled = enabled,
-      type = type as MarketNumpad.ButtonConfiguration,
+      configuration = type as MarketNumpad.ButtonConfiguration,
       style = style,
       modifier = modifier
     )
     Numpad.Layout.Wide -> MarketNumpad.NumpadContentWide(
       enabled = enabled,
-      type = type as MarketNumpad.ButtonConfiguration,
+      configuration = type as MarketNumpad.ButtonConfiguration,
       style = style,
       modifier = modifier
     )

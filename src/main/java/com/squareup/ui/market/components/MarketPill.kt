@@ -372,7 +372,7 @@ private fun PillLabel(
 ) {
   // Same label styling as the String version, but there is no Text market id on this one.
   MarketLabel(
-    textValue = textValue,
+    text = textValue,
     maxLines = maxLines,
     overflow = overflow,
     style = MarketLabelStyle(
@@ -435,7 +435,7 @@ public fun MarketPillCustomStylePreview() {
       icon = MarketIcons.minus,
       text = previewText,
       style = MarketContext.marketStylesheet()
-        .pillStyle(size = Pill.Size.Medium, variant = Pill.Variant.Emphasis)
+        .pillStyle(size = Pill.Size.MEDIUM, variant = Pill.Variant.EMPHASIS)
     )
   }
 }
@@ -447,7 +447,7 @@ public fun MarketPillSmallSizePreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.SMALL)
     )
   }
 }
@@ -459,7 +459,7 @@ public fun MarketPillMediumSizePreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Medium)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.MEDIUM)
     )
   }
 }
@@ -471,7 +471,7 @@ public fun MarketPillNormalVariantPreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Normal)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.NORMAL)
     )
   }
 }
@@ -483,7 +483,7 @@ public fun MarketPillEmphasisVariantPreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Emphasis)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.EMPHASIS)
     )
   }
 }
@@ -495,7 +495,7 @@ public fun MarketPillSuccessVariantPreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Success)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.SUCCESS)
     )
   }
 }
@@ -507,7 +507,7 @@ public fun MarketPillWarningVariantPreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Warning)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.WARNING)
     )
   }
 }
@@ -519,7 +519,7 @@ public fun MarketPillCriticalVariantPreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Critical)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.CRITICAL)
     )
   }
 }
@@ -531,7 +531,7 @@ public fun MarketPillAlphaVariantPreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Alpha)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.ALPHA)
     )
   }
 }
@@ -543,7 +543,7 @@ public fun MarketPillBetaVariantPreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Beta)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.BETA)
     )
   }
 }
@@ -663,7 +663,7 @@ public fun MarketPillCustomContentPreview() {
 @Composable
 public fun MarketPillCustomContentIconPreview() {
   PreviewColorModeBox {
-    MarketPill(icon = MarketIcons.Compass) {
+    MarketPill(icon = MarketIcons.locationArrow) {
       BasicText("LOFI")
     }
   }
@@ -675,7 +675,7 @@ public fun MarketPillWithTextValuePreview() {
   PreviewColorModeBox {
     MarketPill(
       icon = MarketIcons.minus,
-      textValue = TextValue.Literal(previewText)
+      textValue = TextValue(previewText)
     )
   }
 }
@@ -745,7 +745,7 @@ public fun MarketPillSmallSystemFontSizePreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.SMALL)
     )
   }
 }
@@ -757,7 +757,7 @@ public fun MarketPillDefaultSystemFontSizePreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Medium)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.MEDIUM)
     )
   }
 }
@@ -769,7 +769,7 @@ public fun MarketPillLargestSystemFontSizePreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.SMALL)
     )
   }
 }
@@ -781,7 +781,7 @@ public fun MarketPillSmallSystemDisplaySizePreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.SMALL)
     )
   }
 }
@@ -793,7 +793,7 @@ public fun MarketPillDefaultSystemDisplaySizePreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Medium)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.MEDIUM)
     )
   }
 }
@@ -805,7 +805,7 @@ public fun MarketPillLargestSystemDisplaySizePreview() {
     MarketPill(
       MarketIcons.minus,
       previewText,
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.SMALL)
     )
   }
 }

@@ -2,6 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -68,7 +69,7 @@ fun MarketRadialActivityIndicator(
   progress: Float? = null,
   completedPainter: @Composable () -> Painter = {
     painterResource(
-      if (state is LoadingState.Completed && !state.isSuccess())
+      if (state is LoadingState.Completed && !state.isSuccess)
         R.drawable.market_completed_error
       else
         R.drawable.market_completed_success
@@ -105,7 +106,7 @@ fun MarketRadialActivityIndicator(
             this.progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate
           } else {
             this.progressBarRangeInfo = ProgressBarRangeInfo(
-              value = progress,
+              current = progress,
               range = 0f..1f
             )
           }
@@ -191,7 +192,7 @@ fun LoadingPreview() {
 fun CompletedPreview() {
   PreviewMarketThemes {
     MarketRadialActivityIndicator(
-      state = LoadingState.Completed(Result.success(Unit)),
+      state = LoadingState.Completed(true),
       contentDescription = "Preview",
     )
   }
@@ -221,7 +222,7 @@ fun LoadingPreviewSm() {
 fun CompletedPreviewSm() {
   PreviewMarketThemes {
     MarketRadialActivityIndicator(
-      state = LoadingState.Completed(Result.success(Unit)),
+      state = LoadingState.Completed(true),
       contentDescription = "Preview",
       modifier = Modifier.size(width = 12.dp, height = 12.dp),
     )
@@ -252,7 +253,7 @@ fun LoadingPreviewLg() {
 fun CompletedPreviewLg() {
   PreviewMarketThemes {
     MarketRadialActivityIndicator(
-      state = LoadingState.Completed(Result.success(Unit)),
+      state = LoadingState.Completed(true),
       contentDescription = "Preview",
       modifier = Modifier.size(width = 36.dp, height = 36.dp),
     )
@@ -283,7 +284,7 @@ fun LoadingPreviewXl() {
 fun CompletedPreviewXl() {
   PreviewMarketThemes {
     MarketRadialActivityIndicator(
-      state = LoadingState.Completed(Result.success(Unit)),
+      state = LoadingState.Completed(true),
       contentDescription = "Preview",
       modifier = Modifier.size(width = 48.dp, height = 48.dp),
     )
@@ -371,12 +372,12 @@ fun OverriddenCompletedPainterPreview() {
         // here.
         for (size in RadialActivityIndicator.Size.values()) {
           val actualSize = when (size) {
-            RadialActivityIndicator.Size.Small  -> 12.dp
-            RadialActivityIndicator.Size.Medium -> 16.dp
-            RadialActivityIndicator.Size.Large  -> 36.dp
-            RadialActivityIndicator.Size.XLarge -> 48.dp
+            RadialActivityIndicator.Size.SMALL  -> 12.dp
+            RadialActivityIndicator.Size.MEDIUM -> 16.dp
+            RadialActivityIndicator.Size.LARGE  -> 36.dp
+            RadialActivityIndicator.Size.EXTRA_LARGE -> 48.dp
           }
-          Container {
+          Box {
             MarketRadialActivityIndicator(
               contentDescription = "Preview",
               modifier = Modifier.size(width = actualSize, height = actualSize),

@@ -100,11 +100,11 @@ import com.squareup.ui.market.theme.marketStylesheet
       }
       .drawBehind {
         drawRoundedCornerShape(
-            bubbleShape = SolidColor(currentComposeColor(style.background.color, visualIndicationState)),
-            radiusTopLeft = radiusTopRight,
-            radiusTopRight = radiusTopLeft,
-            radiusBottomLeft = radiusBottomLeft,
-            radiusBottomRight = radiusBottomRight,
+            brush = SolidColor(style.background.color.currentComposeColor(visualIndicationState)),
+            topLeftRadius = radiusTopRight,
+            topRightRadius = radiusTopLeft,
+            bottomLeftRadius = radiusBottomLeft,
+            bottomRightRadius = radiusBottomRight,
             topLeft = Offset(-backgroundHorizontalOutset, 0f),
             size = Size(size.width + (backgroundHorizontalOutset * 2), size.height),
             style = Fill
@@ -116,7 +116,7 @@ import com.squareup.ui.market.theme.marketStylesheet
           // below the container's bounds. For example, a 2px divider extends 1px outside.
           drawLine(
               strokeWidth = dividerHeight,
-              color = currentComposeColor(style.dividerColor, visualIndicationState),
+              color = style.dividerColor.currentComposeColor(visualIndicationState),
               start = Offset(0f, size.height),
               end = Offset(size.width, size.height)
           )

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-private object MarketSegmentedControlMeasurePolicy : MeasurePolicy {
+internal object MarketSegmentedControlMeasurePolicy : MeasurePolicy {
 
   override fun MeasureScope.measure(
     measurables: List<Measurable>,

@@ -181,8 +181,8 @@ public fun MarketTextLinkCustomStylePreview() {
       text = previewText,
       onClick = {},
       style = MarketContext.marketStylesheet().textLinkStyle(
-        size = TextLink.Size.Small,
-        variant = TextLink.Variant.Destructive,
+        size = TextLink.Size.SMALL,
+        variant = TextLink.Variant.DESTRUCTIVE,
       ),
     )
   }
@@ -210,7 +210,7 @@ public fun MarketTextLinkSmallSizePreview() {
   PreviewColorModeBox {
     MarketTextLink(
       text = previewText,
-      style = MarketContext.marketStylesheet().textLinkStyle(size = TextLink.Size.Small),
+      style = MarketContext.marketStylesheet().textLinkStyle(size = TextLink.Size.SMALL),
       onClick = {},
     )
   }
@@ -222,7 +222,7 @@ public fun MarketTextLinkMediumSizePreview() {
   PreviewColorModeBox {
     MarketTextLink(
       text = previewText,
-      style = MarketContext.marketStylesheet().textLinkStyle(size = TextLink.Size.Medium),
+      style = MarketContext.marketStylesheet().textLinkStyle(size = TextLink.Size.MEDIUM),
       onClick = {},
     )
   }
@@ -234,7 +234,7 @@ public fun MarketTextLinkNormalVariantPreview() {
   PreviewColorModeBox {
     MarketTextLink(
       text = previewText,
-      style = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.Normal),
+      style = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.NORMAL),
       onClick = {},
     )
   }
@@ -246,7 +246,7 @@ public fun MarketTextLinkDestructiveVariantPreview() {
   PreviewColorModeBox {
     MarketTextLink(
       text = previewText,
-      style = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.Destructive),
+      style = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.DESTRUCTIVE),
       onClick = {},
     )
   }

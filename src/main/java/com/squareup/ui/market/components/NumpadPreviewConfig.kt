@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 /**
  * Names a numpad type for previews.
  */
-internal data class NumpadPreviewConfig(
+public data class NumpadPreviewConfig(
   val name: String,
   val type: MarketNumpad.Type,
 )

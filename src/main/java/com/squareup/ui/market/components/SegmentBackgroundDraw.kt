@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.market.graphics.toComposeColor
 
-private class SegmentBackgroundDraw(
+internal class SegmentBackgroundDraw(
   private val segmentList: List<MarketSegmentedControl.SegmentType>,
   private val style: MarketSegmentedControlStyle,
   private val segmentCornerRadius: CornerRadius,
@@ -35,7 +35,7 @@ private class SegmentBackgroundDraw(
 
     drawRoundRect(
       brush = SolidColor(
-        value = style.segmentBackgroundColor.colorFor(intArrayOf(android.R.attr.state_checked)).toComposeColor(),
+        value = style.segmentBackgroundColor.colorFor(android.R.attr.state_checked).toComposeColor(),
       ),
       topLeft = Offset(xOffset, 0f),
       size = Size(segmentWidth, size.height),

@@ -37,10 +37,10 @@ sealed class TextAccessory {
      * to the pill unchanged.
      */
     @Composable override fun Accessory() = MarketPill(
-        content = text,
+        text = text,
         onClick = onClick,
         modifier = Modifier.testTag("button_text_accessory_modifier_test_tag"),
-        stylesheet = MarketContext.marketStylesheet().pillStyle(variant = variant)
+        style = MarketContext.marketStylesheet().pillStyle(variant = variant)
     )
   }
 

@@ -7,7 +7,7 @@ import com.squareup.ui.market.components.MarketButtonGroup.RowArrangement
 /**
  * Each subclass supplies what is composed in the trailing slot of a row.
  */
-internal sealed class TrailingAccessory {
+public sealed class TrailingAccessory {
 
   /**
    * A button group accessory - its buttons are aligned to the end of the row.
@@ -19,7 +19,7 @@ internal sealed class TrailingAccessory {
     override fun RowScope.Accessory() {
       // The buttons are aligned to the end of the row so they sit at its trailing edge.
       MarketButtonGroup(
-        rowArrangement = RowArrangement.alignEnd,
+        arrangement = RowArrangement.alignEnd,
         buttons = buttons
       )
     }

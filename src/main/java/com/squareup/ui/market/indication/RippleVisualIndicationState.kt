@@ -1,7 +1,6 @@
 package com.squareup.ui.market.indication
 
 import androidx.compose.foundation.Indication
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
@@ -17,7 +16,7 @@ interface RippleVisualIndicationState : VisualIndicationState {
    * Returns a ripple [Indication] drawn with [rippleColor], or with the default ripple color when
    * [rippleColor] is null.
    */
-  @Composable fun ripple(rippleColor: MarketColor?): Indication = rememberRipple(
+  @Composable fun ripple(rippleColor: MarketColor?): Indication = androidx.compose.material.ripple(
       color = rippleColor?.toComposeColor() ?: Color.Unspecified
   )
 }

@@ -55,7 +55,7 @@ internal fun MeasureScope.measureStickyHeaderAndFooter(
   val frozenHeight = headerPlaceable.height + (bottomPlaceable?.height ?: 0)
 
   val scrollContentConstraints = constraints.subtractHeight(
-    heightToSubtract = frozenHeight
+    subtract = frozenHeight
   )
 
   val scrollPlaceable = contentMeasurable.measure(scrollContentConstraints)
@@ -120,7 +120,7 @@ internal fun MeasureScope.measureScrimHeaderAndFooter(
   // Only the footer height is subtracted because the header overlaps the body rather than taking
   // vertical space. Example: max 800 with a 50 footer leaves 750 for the body.
   val scrollContentConstraints = constraints.subtractHeight(
-    heightToSubtract = bottomPlaceable?.height ?: 0
+    subtract = bottomPlaceable?.height ?: 0
   )
 
   val scrollPlaceable = contentMeasurable.measure(scrollContentConstraints)

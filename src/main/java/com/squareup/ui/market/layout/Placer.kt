@@ -22,11 +22,11 @@ internal class Placer<HS : ArrangerState, VS : ArrangerState>(
    * than a plain sum.
    */
   fun totalWidth(placeables: Iterable<Placeable>): Int {
-    return calculateTotalSpace(horizontal, placeables)
+    return horizontal.calculateTotalSpace(placeables)
   }
 
   fun totalHeight(placeables: Iterable<Placeable>): Int {
-    return calculateTotalSpace(vertical, placeables)
+    return vertical.calculateTotalSpace(placeables)
   }
 
   fun Placeable.PlacementScope.placeRelative(
@@ -37,12 +37,12 @@ internal class Placer<HS : ArrangerState, VS : ArrangerState>(
   ) {
     // State is created fresh on every pass so positions from an earlier layout never carry over.
     // Placeables must arrive in the order used when measuring totals.
-    val horizontalState = horizontal.initialState(availableSpace = totalWidth)
-    val verticalState = vertical.initialState(availableSpace = totalHeight)
+    val horizontalState = horizontal.initialState(totalWidth)
+    val verticalState = vertical.initialState(totalHeight)
 
     placeables.forEach { placeable ->
-      val x = horizontal.process(horizontalState, placeable)
-      val y = vertical.process(verticalState, placeable)
+      val x = with(horizontal) { horizontalState.process(placeable) }
+      val y = with(vertical) { verticalState.process(placeable) }
       // The offset shifts every placeable by the same amount after the extractors compute each
       // position.
       placeable.placeRelative(x + offset.x, y + offset.y)
@@ -73,12 +73,12 @@ internal class Placer<HS : ArrangerState, VS : ArrangerState>(
  * @param relativeOffset where the content will be placed from the top left corner
  * relative to the RTL environment. Defaults to Zero.
  */
-inline fun MeasureScope.layout(
+internal inline fun MeasureScope.layout(
   placer: Placer<*, *>,
   constraints: Constraints,
   placeables: Iterable<Placeable>,
-  measuredWidth: Int = calculateTotalSpace(placer.horizontal, placeables),
-  measuredHeight: Int = calculateTotalSpace(placer.vertical, placeables),
+  measuredWidth: Int = placer.totalWidth(placeables),
+  measuredHeight: Int = placer.totalHeight(placeables),
   relativeOffset: IntOffset = IntOffset.Zero
 ): MeasureResult {
   // Clamp the requested size into the incoming constraints, so a custom measuredWidth can never
@@ -91,12 +91,6 @@ inline fun MeasureScope.layout(
   return layout(width, height) {
     // Relative placement lets the placer's positions be mirrored horizontally in a right-to-left
     // layout direction.
-    placer.placeRelative(
-      scope = this,
-      placeables = placeables,
-      totalWidth = width,
-      totalHeight = height,
-      relativeOffset = relativeOffset
-    )
+    with(placer) { placeRelative(placeables, width, height, relativeOffset) }
   }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Placeable
  * the [spacing] in-between.
  */
 @StabilityInferred(parameters = 1)
-class StartToEnd(spacing: Int) : ForwardArranger<Placeable>(spacing), WidthExtractor<LineArrangerState> {
+internal class StartToEnd(spacing: Int) : ForwardArranger<Placeable>(spacing), WidthExtractor<LineArrangerState> {
   /**
    * The companion object lets StartToEnd be used directly as an arranger with zero spacing,
    * without building an instance.

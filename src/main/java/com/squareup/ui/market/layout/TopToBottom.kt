@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Placeable
  * the [spacing] in-between.
  */
 @StabilityInferred(parameters = 1)
-class TopToBottom(spacing: Int) : ForwardArranger<Placeable>(spacing), HeightExtractor<LineArrangerState> {
+internal class TopToBottom(spacing: Int) : ForwardArranger<Placeable>(spacing), HeightExtractor<LineArrangerState> {
   /**
    * The companion object lets TopToBottom be used directly as an arranger with zero spacing,
    * without building an instance.

@@ -118,7 +118,7 @@ internal class AnchoredDialogRunner private constructor(
       AnchoredDialog(context, decorView)
 
     /**
-     * The [ContainerWithShadow.setMeasureLambda] is used to determine the contents width and
+     * The [ContainerWithShadow.measureLambda] is used to determine the contents width and
      * height, and calculate the available space for the dialog to position itself.
      *
      * The frame of the dialog then also needs to be updated so the dialog is shown at the right
@@ -128,7 +128,7 @@ internal class AnchoredDialogRunner private constructor(
     override fun updateDialogLocation(dialog: AnchoredDialog) {
       // Positioning happens inside measurement, so each content re-measure recalculates the window
       // location with the current anchorLocation.
-      decorView.containerWithShadow.setMeasureLambda { measureWithMaximums ->
+      decorView.containerWithShadow.measureLambda = { measureWithMaximums ->
         measureWindow(dialog.context, measureWithMaximums, anchorLocation).also { result ->
           configureWindow(result, dialog)
         }.rect.run {
@@ -474,7 +474,7 @@ internal class AnchoredDialogRunner private constructor(
       }
 
       decorView.containerWithShadow.run {
-        this.setAnchorPosition(result)
+        this.anchorPosition = result
       }
       // Window x/y are in screen pixels with TOP|LEFT gravity. The decor padding is subtracted so
       // the container, not the padded frame, lands on the computed rect, and the offset moves it

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.activity.ComponentDialog
 
-internal abstract class AnchoredMarketDialogRunnerImpl<ViewT : View, DialogT : ComponentDialog?> :
+internal abstract class AnchoredMarketDialogRunnerImpl<ViewT : View, DialogT : ComponentDialog> :
     MarketDialogRunnerImpl<ViewT, DialogT>() {
     private var anchorView : View? = null
     private var cancelAnchor : (() -> Unit) ? = null
@@ -29,7 +29,7 @@ internal abstract class AnchoredMarketDialogRunnerImpl<ViewT : View, DialogT : C
                 // report a location.
                 maybeUpdateDialogLocation()
             } else {
-                cancelAnchor = listenToCoordinates(view) { setAnchorLocation(it) }
+                cancelAnchor = view.listenToCoordinates { setAnchorLocation(it) }
             }
         }
     }

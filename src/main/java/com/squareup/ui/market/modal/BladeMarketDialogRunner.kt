@@ -35,7 +35,7 @@ internal class BladeMarketDialogRunner private constructor(
   internal val container: FrameLayout
 
   init {
-    runner.setDecorView(this)
+    runner.decorView = this
 
     id = R.id.market_modal_sheet_phone_decor
     val shadowWidth = (style.shadowWidth.toSize(context))

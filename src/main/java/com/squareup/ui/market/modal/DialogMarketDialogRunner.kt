@@ -111,7 +111,7 @@ class DialogMarketDialogRunner private constructor(
      * cover area when one is set.
      */
     override fun updateDialogLocation(dialog: DialogImpl) {
-      val area = calculateUsableArea(dialog.context, false)
+      val area = dialog.context.calculateUsableArea(false)
       effectiveCoverArea.set(area)
       // An empty cover area means no limit; otherwise the window covers only the overlap with the
       // usable area.

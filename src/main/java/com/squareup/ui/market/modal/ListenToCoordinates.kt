@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import com.squareup.ui.internal.utils.doOnceWhenAttached
 
 /**
- * Runs the given [block] whenever the screen coordinates for [view] change.
+ * Runs the given [block] whenever the screen coordinates for this view change.
  *
  * @param block receives a pre-allocated rect reflecting the new coordinates.  Must not retain
  * the rect.  The rect is reused.  On return from this function, its value is undefined.
@@ -15,7 +15,7 @@ import com.squareup.ui.internal.utils.doOnceWhenAttached
  * @return a function that stops listening.
  */
 @Suppress("RemoveSingleLineKdoc")
-fun listenToCoordinates(view: View, block: (Rect) -> Unit): () -> Unit {
+fun View.listenToCoordinates(block: (Rect) -> Unit): () -> Unit {
   // Held in a nullable var so a cancel that comes before attachment can drop the block and keep it
   // from ever starting.
   var maybeBlock: ((Rect) -> Unit)? = block
@@ -23,10 +23,10 @@ fun listenToCoordinates(view: View, block: (Rect) -> Unit): () -> Unit {
 
   // Listeners are installed only after attachment, because listenToCoordinatesIfAttached requires
   // an attached view.
-  view.doOnceWhenAttached {
+  doOnceWhenAttached {
     val block = maybeBlock
     if (block != null) {
-      doWhenCancelled = listenToCoordinatesIfAttached(view, block)
+      doWhenCancelled = listenToCoordinatesIfAttached(this@listenToCoordinates, block)
     }
   }
 

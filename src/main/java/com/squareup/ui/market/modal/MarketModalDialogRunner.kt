@@ -91,11 +91,11 @@ class MarketModalDialogRunner private constructor(
       onDismiss: () -> Unit
     ): PartialModalDialog {
       return PartialModalDialog(
-          baseContext = context,
-          contentView = decorView,
+          context = context,
+          view = decorView,
           enterAnimation = style.enterAnimation,
           exitAnimation = style.exitAnimation,
-          theme = if (isFullScreen) R.style.MarketFullModal else R.style.MarketPartialModal
+          modalStyle = if (isFullScreen) R.style.MarketFullModal else R.style.MarketPartialModal
       )
     }
 

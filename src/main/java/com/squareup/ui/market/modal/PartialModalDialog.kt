@@ -22,14 +22,14 @@ class PartialModalDialog(
    * passed to the runner.
    */
   private val overlayOpacityEnterAnimator = AnimatedFloat(
-    value = 0f,
-    duration = enterAnimation.duration
+    initialValue = 0f,
+    durationMs = enterAnimation.duration.toLong()
   ) {
     view.updateOverlayOpacity(it)
   }
   private val overlayOpacityExitAnimator = AnimatedFloat(
-    value = 1f,
-    duration = exitAnimation.duration
+    initialValue = 1f,
+    durationMs = exitAnimation.duration.toLong()
   ) {
     view.updateOverlayOpacity(it)
   }
@@ -53,7 +53,7 @@ class PartialModalDialog(
 
   override fun dismiss() {
     val context = context
-    if (!isAnimationOff(context)) {
+    if (!context.isAnimationOff()) {
       try {
         overlayOpacityExitAnimator.animateTo(0f)
       } catch (e: Exception) {

@@ -5,7 +5,7 @@ import androidx.activity.ComponentDialog
 import com.squareup.sdk.mobilepayments.builder.R
 
 /** Phone sheet dialog. Sets PhoneSheetDialog styles. */
-class PhoneSheetDialog(
+internal class PhoneSheetDialog(
   context: Context,
   private val view: SheetMarketDialogRunner
 ) : ComponentDialog(

@@ -95,8 +95,8 @@ internal class SheetMarketDialogRunner private constructor(
       background = createSheetBackground(
         context = context,
         style = style,
-        sheetMarginTop = sheetMarginTop,
-        sheetMarginBottom = marginBottom
+        sheetContainerMarginTop = sheetMarginTop,
+        sheetContainerMarginBottom = marginBottom
       )
     }
     sheet = sheetFrame

@@ -26,7 +26,7 @@ public class TabletPopoverDialog(
       )
     )
 
-    setCanceledOnTouchOutside(this, view, true) { view.onDismiss() }
+    setCanceledOnTouchOutside(view, true) { view.onDismiss() }
 
     window!!.run {
       addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)

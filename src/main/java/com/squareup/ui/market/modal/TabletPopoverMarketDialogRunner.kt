@@ -117,15 +117,15 @@ public class TabletPopoverMarketDialogRunner private constructor(
    */
   internal fun startOpenAnimation() {
     containerWithShadow.alphaAndScaleAnimate(
-      fromAlpha = UnitFraction.NONE.value,
-      toAlpha = UnitFraction.FULL.value,
-      fromScale = style.appearSizeFactor.value,
-      toScale = UnitFraction.FULL.value,
+      alphaStart = UnitFraction.NONE.value,
+      alphaEnd = UnitFraction.FULL.value,
+      sizeStart = style.appearSizeFactor.value,
+      sizeEnd = UnitFraction.FULL.value,
       duration = PopoverDefaults.moderateTransitionDuration
     )
   }
 
-  public class DialogRunner(
+  internal class DialogRunner(
     private val paddingForShadow: Int,
     public val allowTouchBehind: Boolean
   ) : AnchoredMarketDialogRunnerImpl<TabletPopoverMarketDialogRunner, TabletPopoverDialog>(),
@@ -155,7 +155,7 @@ public class TabletPopoverMarketDialogRunner private constructor(
       }
 
       // The window position and size are computed when the container is measured.
-      decorView.containerWithShadow.setMeasureLambda { measureWithMaximums: (Int, Int) -> MeasuredSize ->
+      decorView.containerWithShadow.measureLambda = { measureWithMaximums: (Int, Int) -> MeasuredSize ->
         measureWindow(dialog.context, measureWithMaximums, anchorLocation, effectiveCoverArea).let {
           configureWindow(it, dialog)
 

@@ -42,7 +42,7 @@ internal class BackgroundModifier(
     // Without an indication state, the color is resolved as if the only active state were enabled.
     val colorForBackground = indicationState?.let {
       style.color.currentComposeColor(it)
-    } ?: style.color.colorFor(intArrayOf(android.R.attr.state_enabled)).toComposeColor()
+    } ?: style.color.colorFor(*intArrayOf(android.R.attr.state_enabled)).toComposeColor()
 
     // The fill is drawn first so the border stroke paints on top of it.
     drawOutline(
@@ -52,7 +52,7 @@ internal class BackgroundModifier(
 
     val colorForBorder = indicationState?.let {
       style.borderColor.currentComposeColor(it)
-    } ?: style.borderColor.colorFor(intArrayOf(android.R.attr.state_enabled)).toComposeColor()
+    } ?: style.borderColor.colorFor(*intArrayOf(android.R.attr.state_enabled)).toComposeColor()
 
     // A stroke is centered on the outline, so half the border width falls outside the bounds: with
     // a 2dp border, 1dp is drawn past each edge.

@@ -37,23 +37,23 @@ internal class TopCornerBackgroundModifier(
 
     // The fill covers the whole node from its top left corner.
     drawRoundedCornerShape(
-      color = SolidColor(rectangleStyle.color.colorFor(intArrayOf(android.R.attr.state_enabled)).toComposeColor()),
+      brush = SolidColor(rectangleStyle.color.colorFor(*intArrayOf(android.R.attr.state_enabled)).toComposeColor()),
       topLeft = Offset.Zero,
       size = this.size,
-      topStart = shape.topStart.toPx(this.size, currentValueOf(LocalDensity)),
-      topEnd = shape.topEnd.toPx(this.size, currentValueOf(LocalDensity)),
+      topLeftRadius = shape.topStart.toPx(this.size, currentValueOf(LocalDensity)),
+      topRightRadius = shape.topEnd.toPx(this.size, currentValueOf(LocalDensity)),
       style = Fill,
     )
 
     // The border starts one stroke width in from the top left but keeps the full node size, so it
     // reaches past the right and bottom edges by that width.
     drawRoundedCornerShape(
-      color = SolidColor(
-        rectangleStyle.borderColor.colorFor(intArrayOf(android.R.attr.state_enabled))
+      brush = SolidColor(
+        rectangleStyle.borderColor.colorFor(*intArrayOf(android.R.attr.state_enabled))
           .toComposeColor()
       ),
-      topStart = shape.topStart.toPx(this.size, currentValueOf(LocalDensity)),
-      topEnd = shape.topEnd.toPx(this.size, currentValueOf(LocalDensity)),
+      topLeftRadius = shape.topStart.toPx(this.size, currentValueOf(LocalDensity)),
+      topRightRadius = shape.topEnd.toPx(this.size, currentValueOf(LocalDensity)),
       topLeft = Offset(borderStrokeWidth, borderStrokeWidth),
       size = Size(this.size.width, this.size.height),
       style = Stroke(width = borderStrokeWidth),

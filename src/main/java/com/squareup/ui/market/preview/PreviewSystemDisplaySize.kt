@@ -17,7 +17,7 @@ public fun PreviewSystemDisplaySize(
   // The scale multiplies the current density, so a 1.25 scale on density 2.0 gives 2.5; null
   // displaySize throws.
   PreviewDensity(
-    densityScale = displaySize!!.densityScale * LocalDensity.current.density,
+    density = displaySize!!.densityScale * LocalDensity.current.density,
     fontScale = fontScale,
     content = content
   )

@@ -54,7 +54,7 @@ internal fun MarketFieldStyle.currentBackground(
 @Composable internal fun MarketFieldStyle.textStyle(
   indicationState: VisualIndicationState
 ): TextStyle = textStyle.toComposeTextStyle(
-  textColor = textStateColors.currentComposeColor(indicationState),
+  color = textStateColors.currentComposeColor(indicationState),
   textAlign = textStyle.textAlign?.toComposeTextAlign(),
   lineHeight = textStyle.lineHeight?.value?.toComposeSp() ?: TextUnit.Unspecified,
 )

@@ -23,7 +23,7 @@ internal fun MarketTextAlignment.toComposeTextAlign(): TextAlign {
  */
 fun MarketFieldStyle.updateTextAlignment(alignment: MarketTextAlignment): MarketFieldStyle {
   return copy(
-    textStyle = textStyle.copy(alignment = alignment),
-    hintStyle = hintStyle.copy(alignment = alignment),
+    textStyle = textStyle.copy(textAlign = alignment),
+    hintStyle = hintStyle.copy(textAlign = alignment),
   )
 }

@@ -9,8 +9,8 @@ fun MarketTextFormatter.format(
 ): TextFieldValue {
   // Formats in the market text model, then converts back to a Compose value.
   val formattedText = format(
-    from = from.toMarketSelectableText(),
-    to = to.toMarketSelectableText(),
+    changeFrom = from.toMarketSelectableText(),
+    replacementText = to.toMarketSelectableText(),
   )
   // Only the composition is carried over from the new value; selection comes from the formatter's
   // result.

@@ -70,7 +70,7 @@ internal class ComposeToastServiceImpl constructor(
     // Compose relies on the view tree owners to manage lifecycle and saved state. Since we are
     // showing in a separate window, we need to manually connect the owners of the root view.
     dialog.setOwners(rootView)
-    runner.setContentView(contentView)
+    runner.contentView = contentView
     contentView.setContent {
       ContentFor(toast)
     }
@@ -92,15 +92,15 @@ internal class ComposeToastServiceImpl constructor(
     }.toImmutableList()
 
     MarketToast(
-      text = message,
+      message = message,
       onDismiss = toast.takeIf { it.showDismissButton }?.let {
         {
-          dismiss(it.toastId, type = Toast.DismissType.User)
+          dismiss(it.toastId, dismissType = Toast.DismissType.User)
         }
       },
       progress = toast.progress,
       style = toastStyle,
-      mainStyle = toastServiceStyle,
+      toastServiceStyle = toastServiceStyle,
       actions = actions
     )
   }

@@ -40,6 +40,8 @@ import com.squareup.ui.internal.utils.Shadows
 import com.squareup.ui.market.components.MarketBanner
 import com.squareup.ui.market.components.core.MarketToastId
 import com.squareup.ui.market.core.components.toasts.Toast
+import com.squareup.ui.market.core.components.toasts.ToastType
+import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketToastServiceStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastStyle
 import com.squareup.ui.market.dimension.toComposeDp
@@ -50,6 +52,7 @@ import com.squareup.ui.market.model.ClickableText
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.theme.marketStylesheet
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -82,17 +85,16 @@ public fun MarketToast(
     rememberVisualIndicationState(interactionSource = interactionSource)
   // The shadow is sized in pixels from the service style's shadow width and converted back to dp
   // with the current density, so the elevation tracks the same width used for the padding below.
-  val elevation =
-    LocalDensity.current.toDp(
-      Shadows.shadowWidthToElevation(toastServiceStyle.shadowWidth.toComposePx().toInt())
-    )
+  val elevation = with(LocalDensity.current) {
+    Shadows.shadowWidthToElevation(toastServiceStyle.shadowWidth.toComposePx().toInt()).toDp()
+  }
 
   // The padding is applied before the shadow so the shadow has room to draw inside this
   // composable's bounds instead of being cut off by the parent; IntrinsicSize.Max lets the
   // progress bar match the banner's width rather than forcing the toast to full width.
   Column(
     modifier = modifier
-      .width(width = IntrinsicSize.Max)
+      .width(IntrinsicSize.Max)
       .padding(all = toastServiceStyle.shadowWidth.toComposeDp())
       .shadow(
         elevation = elevation,
@@ -100,7 +102,7 @@ public fun MarketToast(
         clip = true
       )
       .background(
-        color = style.background,
+        rectangleStyle = style.background,
         indicationState = indicationState
       )
       .marketId(MarketToastId),
@@ -115,10 +117,10 @@ public fun MarketToast(
     // Semantics, focus and the focus requester sit on the banner rather than the column, so the
     // focusable, announced node is the message itself and excludes the progress bar.
     MarketBanner(
-      title = message,
-      actions = actions,
-      onDismissAction = onDismiss,
-      bannerStyle = style.bannerStyle,
+      text = message,
+      actions = actions ?: persistentListOf(),
+      onDismiss = onDismiss,
+      style = style.bannerStyle,
       modifier = accessibilityModifier
         .semantics {
           // Polite live region lets screen readers announce the toast message without interrupting
@@ -180,7 +182,7 @@ private fun Progress(
     initialValue = 0.0F,
     targetValue = 1.0F,
     animationSpec = infiniteRepeatable(
-      animation = keyframes { indeterminateProgressStart },
+      animation = keyframes(MarketToastIndeterminateProgressStart),
       repeatMode = RepeatMode.Restart
     ),
     label = "start"
@@ -189,7 +191,7 @@ private fun Progress(
     initialValue = 0.0F,
     targetValue = 1.0F,
     animationSpec = infiniteRepeatable(
-      animation = keyframes { indeterminateProgressEnd },
+      animation = keyframes(MarketToastIndeterminateProgressEnd),
       repeatMode = RepeatMode.Restart
     ),
     label = "end"
@@ -237,7 +239,7 @@ internal fun ShortTextPreview() {
       onDismiss = {},
       progress = null,
       style = getMarketToastStyle(information = true),
-      toastServiceStyle = MarketToastServiceStyle.CurrentToastStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -251,7 +253,7 @@ internal fun CriticalPreview() {
       onDismiss = {},
       progress = null,
       style = getMarketToastStyle(critical = true),
-      toastServiceStyle = MarketToastServiceStyle.CurrentToastStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -265,7 +267,7 @@ internal fun LongTextPreview() {
       onDismiss = {},
       progress = null,
       style = getMarketToastStyle(critical = true),
-      toastServiceStyle = MarketToastServiceStyle.CurrentToastStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -279,7 +281,7 @@ internal fun NoDismissButtonPreview() {
       onDismiss = null,
       progress = null,
       style = getMarketToastStyle(information = true),
-      toastServiceStyle = MarketToastServiceStyle.CurrentToastStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -299,7 +301,7 @@ internal fun ActionPreview() {
         )
       ),
       style = getMarketToastStyle(information = true),
-      toastServiceStyle = MarketToastServiceStyle.CurrentToastStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -319,10 +321,17 @@ internal fun LongTextAndActionPreview() {
         )
       ),
       style = getMarketToastStyle(information = true),
-      toastServiceStyle = MarketToastServiceStyle.CurrentToastStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
+
+// The previews' toast style: information or critical, else the success style.
+@Composable
+private fun getMarketToastStyle(information: Boolean = false, critical: Boolean = false): MarketToastStyle =
+  MarketContext.marketStylesheet().toastStyle[
+    if (information) ToastType.INFO else if (critical) ToastType.ERROR else ToastType.SUCCESS
+  ]
 
 private const val ShortText = "Short text"
 private const val LongText =

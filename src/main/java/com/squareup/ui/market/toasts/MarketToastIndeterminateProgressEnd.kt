@@ -2,7 +2,7 @@ package com.squareup.ui.market.toasts
 
 import androidx.compose.animation.core.KeyframesSpec
 
-private object MarketToastIndeterminateProgressEnd : (KeyframesSpec.KeyframesSpecConfig<Float>) -> Unit {
+internal object MarketToastIndeterminateProgressEnd : (KeyframesSpec.KeyframesSpecConfig<Float>) -> Unit {
   override fun invoke(config: KeyframesSpec.KeyframesSpecConfig<Float>) {
     // Runs together with the Start spec over the same 2000 ms cycle, and this one leads.
     config.durationMillis = 2000

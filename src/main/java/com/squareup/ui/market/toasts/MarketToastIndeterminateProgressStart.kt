@@ -2,7 +2,7 @@ package com.squareup.ui.market.toasts
 
 import androidx.compose.animation.core.KeyframesSpec
 
-private object MarketToastIndeterminateProgressStart : (KeyframesSpec.KeyframesSpecConfig<Float>) -> Unit {
+internal object MarketToastIndeterminateProgressStart : (KeyframesSpec.KeyframesSpecConfig<Float>) -> Unit {
   override fun invoke(config: KeyframesSpec.KeyframesSpecConfig<Float>) {
     // The same 2000 ms as the End spec, but it moves only in the second half, so it trails.
     config.durationMillis = 2000

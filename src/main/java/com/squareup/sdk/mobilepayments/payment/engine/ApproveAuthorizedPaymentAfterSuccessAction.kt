@@ -24,7 +24,7 @@ internal class ApproveAuthorizedPaymentAfterSuccessAction(
   ) {
     // Applies the change only while in the expected state; otherwise the event is logged as unsafe.
     WorkflowActionFactory.SafeUpdater(Processing::class.java, updater)
-        .takeIf { it.isSafe }
+        .takeIf { it.isSafe() }
         ?.apply {
           // currentState is the Processing state the guard checked, so Approved keeps the state it
           // came from.

@@ -20,7 +20,7 @@ internal class ApproveCardNotPresentPaymentAction(
     updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     WorkflowActionFactory.SafeUpdater(CapturingWithoutCardPresent::class.java, updater)
-        .takeIf { it.isSafe }
+        .takeIf { it.isSafe() }
         ?.apply {
           // Both signature flags are false because no reader or issuer was involved in a
           // card-not-present capture.

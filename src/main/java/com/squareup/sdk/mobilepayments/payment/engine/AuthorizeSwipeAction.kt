@@ -28,9 +28,9 @@ internal class AuthorizeSwipeAction(
     updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     WorkflowActionFactory.SafeUpdater(ProcessingSwipe::class.java, updater)
-        .takeIf { it.isSafe }
+        .takeIf { it.isSafe() }
         ?.apply {
-          val createPaymentProps = paymentEngineActionFactory.requireCreatePaymentProps(this)
+          val createPaymentProps = with(paymentEngineActionFactory) { requireCreatePaymentProps() }
           val allowGiftCard =
               createPaymentProps.firstPartyParameters?.allowGiftCardInSwipeFallback
           // A brand, last four digits and name heuristic, so isGiftCard can be true for a card
@@ -45,10 +45,9 @@ internal class AuthorizeSwipeAction(
             // gift card. A normal swipe with fallback NONE is never rejected here.
             payload.fallbackType != CreatePaymentParameters.FallbackType.NONE && allowGiftCard == false &&
                 isGiftCard -> {
-              paymentEngineActionFactory.updateStateToFatalError(
-                  this,
+              with(paymentEngineActionFactory) { updateStateToFatalError(
                   ReaderFatalErrorReason.GiftCardNotAllowed
-              )
+              ) }
             }
             else -> {
               val processingInfo =

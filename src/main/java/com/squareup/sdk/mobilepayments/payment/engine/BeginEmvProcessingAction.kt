@@ -26,7 +26,7 @@ internal class BeginEmvProcessingAction(
     updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     WorkflowActionFactory.SafeUpdater(InPayment::class.java, updater)
-        .takeIf { it.isSafe }
+        .takeIf { it.isSafe() }
         ?.apply {
           // Captured as a local so the when smart-casts on one stable value.
           val currentState: PaymentEngineState = state

@@ -28,7 +28,7 @@ internal class BeginSwipeProcessingAction(
     updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     WorkflowActionFactory.SafeUpdater(InPayment::class.java, updater)
-        .takeIf { it.isSafe }
+        .takeIf { it.isSafe() }
         ?.apply {
           when (currentState) {
             is WaitingForMethodSelection, is ProcessingManualEntry -> {

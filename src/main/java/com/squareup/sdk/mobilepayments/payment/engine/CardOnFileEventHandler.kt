@@ -27,7 +27,7 @@ internal class CardOnFileEventHandler(
     // SafeUpdater checks that the current state is WaitingForMethodSelection before the handler
     // touches state or output.
     val safeUpdater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       safeUpdater.apply {
         val cardId = eventValue1
         val customerId = eventValue2
@@ -46,20 +46,18 @@ internal class CardOnFileEventHandler(
         if (customerIdFromCreatePaymentProperties != null &&
           customerId != customerIdFromCreatePaymentProperties
         ) {
-          factory.updateStateToFatalError(
-            this,
+          with(factory) { updateStateToFatalError(
             ClientFatalErrorReason.CustomerIdMismatch(
               customerIdFromCreatePaymentProperties,
               customerId
             )
-          )
+          ) }
         } else if (!cardId.startsWith(CUSTOMER_CARD_ID_PREFIX) &&
           !cardId.startsWith(INSTRUMENT_CARD_ID_PREFIX)
         ) {
-          factory.updateStateToFatalError(
-            this,
+          with(factory) { updateStateToFatalError(
             ClientFatalErrorReason.InvalidPaymentSource(cardId)
-          )
+          ) }
         } else {
           state = AuthorizingWithServer(
             CardOnFilePayload(cardId, customerId)

@@ -26,18 +26,17 @@ internal class CashEntryEventHandler(
     buyerSuppliedMoney: Money
   ) {
     val safeUpdater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       safeUpdater.apply {
         // Throws unless the props are create-payment props, since cash needs create-payment
         // parameters.
-        val currentProps = (factory.requireCreatePaymentProps(this))
+        val currentProps = (with(factory) { requireCreatePaymentProps() })
 
         // Offline cash never enters AuthorizingWithServer; the payload is emitted instead, with no
         // card details.
         if (currentProps.processOffline) {
           // Offline payments hand the payment payload back instead of authorizing with the server.
-          factory.sendOfflinePaymentPayload(
-            this,
+          with(factory) { sendOfflinePaymentPayload(
             CreatePaymentParameterFactory.toCreatePaymentParameters(
               currentProps,
               factory.cardreaderPayments,
@@ -45,10 +44,10 @@ internal class CashEntryEventHandler(
             ),
             InputMethod.CASH,
             null
-          )
+          ) }
         } else {
           // Cash needs no reader interaction, so processing is reported without reader info.
-          output = Processing(NoInfo)
+          setOutput(Processing(NoInfo))
 
           state = AuthorizingWithServer(
             CashPayload(buyerSuppliedMoney)

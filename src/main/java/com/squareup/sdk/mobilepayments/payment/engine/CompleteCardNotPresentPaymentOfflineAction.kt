@@ -22,17 +22,18 @@ internal class CompleteCardNotPresentPaymentOfflineAction(
     outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     val safeUpdater = WorkflowActionFactory.SafeUpdater(CapturingWithoutCardPresent::class.java, outputHandler)
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       safeUpdater.apply {
         // No card was present, so the completion request carries only the payment ID and null EMV
         // data.
-        output =
+        setOutput(
           CompletePaymentPayload(
             CompletePaymentRequest.Builder()
               .payment_id(completePaymentParameters.payment_id)
               .encrypted_emv_data(null)
               .build()
           )
+        )
       }
     } else {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)

@@ -21,7 +21,7 @@ internal class EbtAccountTypeSelectedAction(
     outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     val safeUpdater = WorkflowActionFactory.SafeUpdater(FetchingEbtKey::class.java, outputHandler)
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       safeUpdater.apply {
         // A non-swipe payload ends the payment with a fatal error, and the early return skips the
         // PIN transition.
@@ -30,12 +30,11 @@ internal class EbtAccountTypeSelectedAction(
             .let {
               // Only swiped EBT cards are accepted.
               it as? SwipePayload
-                ?: return@apply factory.updateStateToFatalError(
-                  this,
+                ?: return@apply with(factory) { updateStateToFatalError(
                   ClientFatalErrorReason.InvalidPaymentSource(
                     "EBT Card"
                   )
-                )
+                ) }
             }
 
         // The swipe payload is rebuilt with the account type set to EBT_FOOD; its other card

@@ -16,7 +16,7 @@ import com.squareup.workflow1.WorkflowAction
  * logged and dropped.
  */
 internal class ExternalEntryFlowHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val factory: PaymentEngineActionFactory
 ) : (
@@ -28,7 +28,7 @@ internal class ExternalEntryFlowHandler(
     externalPayFields: Any?
   ) {
     val paymentAction =
-      WorkflowActionFactory.SafeUpdater<WaitingForMethodSelection, _, _>(
+      WorkflowActionFactory.SafeUpdater(
         WaitingForMethodSelection::class.java,
         updater
       ).takeIf { it.isSafe() }
@@ -40,16 +40,15 @@ internal class ExternalEntryFlowHandler(
       // Offline payments skip server authorization and hand the payload to the offline path with
       // no reader info, since no card is present.
       if (paymentAction.props.processOffline) {
-        factory.sendOfflinePaymentPayload(
-          paymentAction,
+        with(factory) { paymentAction.sendOfflinePaymentPayload(
           ExternalPayload(externalPayFields),
           InputMethod.EXTERNAL,
           readerInfoIfCardPresent = null
-        )
+        ) }
       } else {
         // Online payments emit a Processing event with no info before moving to server
         // authorization.
-        paymentAction.output = Processing(ProcessingInfo.NoInfo)
+        paymentAction.setOutput(Processing(ProcessingInfo.NoInfo))
         paymentAction.state =
           AuthorizingWithServer(ExternalPayload(externalPayFields))
       }

@@ -12,14 +12,14 @@ import com.squareup.workflow1.WorkflowAction
  * kept on Approved.
  */
 internal class FinishPaymentAfterSuccess(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payment: Payment,
   private val issuerRequestsSignature: Boolean
   ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val paymentAction =
-      WorkflowActionFactory.SafeUpdater<AuthorizingWithServer, _, _>(AuthorizingWithServer::class.java, updater)
+      WorkflowActionFactory.SafeUpdater(AuthorizingWithServer::class.java, updater)
         .takeIf { it.isSafe() }
 
     if (paymentAction != null) {

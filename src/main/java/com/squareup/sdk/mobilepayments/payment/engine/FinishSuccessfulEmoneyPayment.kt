@@ -12,21 +12,21 @@ import com.squareup.workflow1.WorkflowAction
  * the state is left unchanged.
  */
 internal class FinishSuccessfulEmoneyPayment(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payment: Payment
   ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val paymentAction =
-      WorkflowActionFactory.SafeUpdater<Processing, _, _>(Processing::class.java, updater)
+      WorkflowActionFactory.SafeUpdater(Processing::class.java, updater)
         .takeIf { it.isSafe() }
 
     if (paymentAction != null) {
-      paymentAction.output = Finished(
+      paymentAction.setOutput(Finished(
         payment,
         readerRequestsSignature = false,
         issuerRequestsSignature = false
-      )
+      ))
     } else {
       actionFactory.logUnsafeEvent(name, updater.state)
     }

@@ -11,20 +11,20 @@ import com.squareup.workflow1.WorkflowAction
  * states are logged and ignored.
  */
 internal class FinishSuccessfulPayment(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val paymentAction =
-      WorkflowActionFactory.SafeUpdater<Approved, _, _>(Approved::class.java, updater)
+      WorkflowActionFactory.SafeUpdater(Approved::class.java, updater)
         .takeIf { it.isSafe() }
 
     if (paymentAction != null) {
-      paymentAction.output = Finished(
+      paymentAction.setOutput(Finished(
         paymentAction.currentState.payment,
         paymentAction.currentState.readerRequestsSignature,
         paymentAction.currentState.issuerRequestsSignature
-      )
+      ))
     } else {
       actionFactory.logUnsafeEvent(name, updater.state)
     }

@@ -11,6 +11,6 @@ internal class ForwardPaymentPayloadToParent(
   private val payload: PaymentPayload
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(paymentAction: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
-    paymentAction.output = payload
+    paymentAction.setOutput(payload)
   }
 }

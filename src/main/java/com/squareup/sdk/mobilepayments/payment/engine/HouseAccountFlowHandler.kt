@@ -9,7 +9,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 internal class HouseAccountFlowHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val factory: PaymentEngineActionFactory
 ) : (
@@ -23,7 +23,7 @@ internal class HouseAccountFlowHandler(
     customerId: Any?
   ) {
     val paymentAction =
-      WorkflowActionFactory.SafeUpdater<WaitingForMethodSelection, _, _>(
+      WorkflowActionFactory.SafeUpdater(
         WaitingForMethodSelection::class.java,
         updater
       ).takeIf { it.isSafe() }
@@ -37,21 +37,19 @@ internal class HouseAccountFlowHandler(
         PaymentEngineActionEvent.ChargeHouseAccountEvent(paymentSourceToken, customerId)
       )
 
-      val createPaymentProps = factory.requireCreatePaymentProps(paymentAction)
+      val createPaymentProps = with(factory) { paymentAction.requireCreatePaymentProps() }
       val expectedCustomerId = createPaymentProps.apiParameters.customerId
 
       // A customer id set in the API parameters must match the one given; when none is set, any
       // customer id is accepted.
       if (expectedCustomerId != null && customerId != expectedCustomerId) {
-        factory.updateStateToFatalError(
-          paymentAction,
+        with(factory) { paymentAction.updateStateToFatalError(
           ClientFatalErrorReason.CustomerIdMismatch(expectedCustomerId, customerId)
-        )
+        ) }
       } else if (!paymentSourceToken.startsWith("saof:")) {
-        factory.updateStateToFatalError(
-          paymentAction,
+        with(factory) { paymentAction.updateStateToFatalError(
           ClientFatalErrorReason.InvalidPaymentSource(paymentSourceToken)
-        )
+        ) }
       } else {
         paymentAction.state =
           AuthorizingWithServer(HouseAccountPayload(paymentSourceToken, customerId))

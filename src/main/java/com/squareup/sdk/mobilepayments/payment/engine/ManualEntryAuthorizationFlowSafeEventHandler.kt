@@ -25,17 +25,16 @@ internal class ManualEntryAuthorizationFlowSafeEventHandler(
       PaymentEngineState.InPayment.WaitingForMethodSelection::class.java, updater
     )
     // @formatter:off
-    if (safeUpdater.isSafe) {
+    if (safeUpdater.isSafe()) {
       // The raw card bytes travel unchanged in the payload next to the card description derived
       // from the same card.
-      safeUpdater.setState(
+      safeUpdater.state =
         AuthorizingWithServer(
           ManualEntryPayload(
             card.toCardDescription(),
             cardBytes
           )
         )
-      )
     } else {
       // A manual-entry event in any other state changes nothing and is only logged under this
       // handler's name.

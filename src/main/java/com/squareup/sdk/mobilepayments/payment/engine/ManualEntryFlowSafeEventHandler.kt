@@ -17,10 +17,10 @@ internal class ManualEntryFlowSafeEventHandler(
         PaymentEngineState.InPayment.WaitingForMethodSelection::class.java, updater
       )
       // @formatter:off
-      if (safeUpdater.isSafe) {
+      if (safeUpdater.isSafe()) {
         // ProcessingManualEntry is a single object, so no data from the previous state is carried
         // over.
-        safeUpdater.setState(ProcessingManualEntry)
+        safeUpdater.state = ProcessingManualEntry
       } else {
         // Any other state leaves the payment as it is and only logs the event.
         workflowActionFactory.logUnsafeEvent(name, updater.state)

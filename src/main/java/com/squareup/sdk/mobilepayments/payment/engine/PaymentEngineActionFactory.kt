@@ -374,7 +374,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
     setOutput(PaymentEngineOutput.Event.FatalError(reason, details, props.processOffline))
   }
 
-  private fun SafeUpdater<
+  internal fun SafeUpdater<
       PaymentEngineProperties,
       PaymentEngineState,
       out InPayment,
@@ -727,7 +727,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
         >.() -> Unit
   ) = safeOutputHandler<C>(actionLabel, block)
 
-  private fun SafeUpdater<
+  internal fun SafeUpdater<
       PaymentEngineProperties,
       PaymentEngineState,
       out InPayment,

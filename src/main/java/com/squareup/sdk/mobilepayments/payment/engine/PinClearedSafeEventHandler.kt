@@ -17,17 +17,17 @@ internal class PinClearedSafeEventHandler(
         PaymentEngineState.InPayment.AwaitingPinEntry::class.java, updater
       )
       // @formatter:off
-      if (safeUpdater.isSafe) {
+      if (safeUpdater.isSafe()) {
         // The new state copies every field except the digits, which become an empty array. Fields
         // added to AwaitingPinEntry later must be copied here too.
-        safeUpdater.setState(AwaitingPinEntry(
+        safeUpdater.state = AwaitingPinEntry(
           (safeUpdater.currentState as AwaitingPinEntry).payload,
           byteArrayOf(),
           (safeUpdater.currentState as AwaitingPinEntry).cardDescription,
           (safeUpdater.currentState as AwaitingPinEntry).canSkip,
           (safeUpdater.currentState as AwaitingPinEntry).finalPinAttempt,
           (safeUpdater.currentState as AwaitingPinEntry).requestedByReader
-        ))
+        )
       } else {
         // Outside PIN entry a clear event is only logged.
         workflowActionFactory.logUnsafeEvent(name, updater.state)

@@ -23,7 +23,7 @@ internal class PinDigitSelectedSafeEventHandler(
         PaymentEngineState.InPayment.AwaitingPinEntry::class.java, updater
       )
       // @formatter:off
-      if (safeUpdater.isSafe) {
+      if (safeUpdater.isSafe()) {
         // Array plus produces a new array one element longer, for example two digits become three.
         // The digit's Int value is narrowed to a single byte.
         val newDigits =
@@ -34,7 +34,7 @@ internal class PinDigitSelectedSafeEventHandler(
         // not affect it.
         digit.zeroize()
         // Only the digits change; every other field is copied from the current PIN entry state.
-        safeUpdater.setState(
+        safeUpdater.state =
           AwaitingPinEntry(
             (safeUpdater.currentState as AwaitingPinEntry).payload,
             newDigits,
@@ -43,7 +43,6 @@ internal class PinDigitSelectedSafeEventHandler(
             (safeUpdater.currentState as AwaitingPinEntry).finalPinAttempt,
             (safeUpdater.currentState as AwaitingPinEntry).requestedByReader
           )
-        )
       } else {
         // Digits that arrive outside PIN entry are only logged and never stored.
         workflowActionFactory.logUnsafeEvent(name, updater.state)

@@ -18,9 +18,9 @@ internal class PinSkippedSafeEventHandler(
         PaymentEngineState.InPayment.AwaitingPinEntry::class.java, updater
       )
       // @formatter:off
-      if (safeUpdater.isSafe) {
+      if (safeUpdater.isSafe()) {
         // The payload is reused as it is and the collected digits are dropped.
-        safeUpdater.setState(AuthorizingWithServer((safeUpdater.currentState as AwaitingPinEntry).payload))
+        safeUpdater.state = AuthorizingWithServer((safeUpdater.currentState as AwaitingPinEntry).payload)
       } else {
         // A skip outside PIN entry only logs the event.
         workflowActionFactory.logUnsafeEvent(name, updater.state)

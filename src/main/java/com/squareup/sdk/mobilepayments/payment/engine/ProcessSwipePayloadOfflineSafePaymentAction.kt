@@ -21,7 +21,7 @@ internal class ProcessSwipePayloadOfflineSafePaymentAction(
         PaymentEngineState.InPayment.Processing.ProcessingSwipe::class.java, outputHandler
       )
       // @formatter:off
-      if (safeUpdater.isSafe) {
+      if (safeUpdater.isSafe()) {
         // Both conditions must hold. When the props do not ask for offline processing, or the
         // payload is not a swipe, nothing happens at all, with no state change and no log.
         if (
@@ -29,9 +29,9 @@ internal class ProcessSwipePayloadOfflineSafePaymentAction(
           && payload is SwipePayload
         ) {
           // Swipe payloads are handed to offline processing when the props ask for it.
-          factory.sendOfflinePaymentPayload(
-            safeUpdater, payload, InputMethod.SWIPE, payload.cardDescription.toV2Card()
-          )
+          with(factory) {
+            safeUpdater.sendOfflinePaymentPayload(payload, InputMethod.SWIPE, payload.cardDescription.toV2Card())
+          }
         }
       } else {
         // Only a state other than swipe processing reaches the log; a skipped offline send does

@@ -17,10 +17,10 @@ internal class ProcessingEmvStateNotCancelableSafePaymentAction(
         PaymentEngineState.InPayment.Processing.ProcessingEmv::class.java, outputHandler
       )
       // @formatter:off
-      if (safeUpdater.isSafe) {
+      if (safeUpdater.isSafe()) {
         // copy changes only the cancelable flag and keeps every other field of the current EMV
         // state.
-        safeUpdater.setState((safeUpdater.currentState as ProcessingEmv).copy(cancelable = false))
+        safeUpdater.state = (safeUpdater.currentState as ProcessingEmv).copy(cancelable = false)
       } else {
         // Outside EMV processing the flag is not set and the event is only logged.
         workflowActionFactory.logUnsafeEvent(name, outputHandler.state)

@@ -19,7 +19,7 @@ internal class QrScanAuthorizationFlowHandler(
     t: PushPaymentBuyer
   ) {
     WorkflowActionFactory.SafeUpdater(PaymentEngineState.InPayment.WaitingForMethodSelection::class.java, eventHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
       ?.also { updater ->
         updater.state = PaymentEngineState.InPayment.Processing.ProcessingQrPayment(t.type, t.transactionId, t)
       }

@@ -20,7 +20,7 @@ internal class QrScanFlowHandler(
     t: AdditionalPaymentMethod.Type
   ) {
     WorkflowActionFactory.SafeUpdater(PaymentEngineState.InPayment.WaitingForMethodSelection::class.java, eventHandler)
-      .takeIf { it.isSafe }
+      .takeIf { it.isSafe() }
       ?.also { updater ->
         val transactionId = UUID.randomUUID().toString()
         // Matches on the enum name, so renaming a method type breaks this mapping. Any type

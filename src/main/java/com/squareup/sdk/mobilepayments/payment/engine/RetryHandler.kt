@@ -18,7 +18,7 @@ internal class RetryHandler(
       PaymentEngineState.InPayment.RetryableNetworkError::class.java,
       eventHandler
     ).also {
-      it.takeIf { safeUpdater -> safeUpdater.isSafe }?.also { updater ->
+      it.takeIf { safeUpdater -> safeUpdater.isSafe() }?.also { updater ->
         val previousState = updater.currentState.previousState
         updater.state = previousState
       }

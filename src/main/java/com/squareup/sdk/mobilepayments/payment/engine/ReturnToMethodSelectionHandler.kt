@@ -14,7 +14,7 @@ internal class ReturnToMethodSelectionHandler(
     // Accepts any InPayment state, but only the two processing states below change. Other
     // InPayment states pass the check and stay as they are, without a log entry.
     WorkflowActionFactory.SafeUpdater(PaymentEngineState.InPayment::class.java, eventHandler).also {
-      it.takeIf { safeUpdater -> safeUpdater.isSafe }?.also { updater ->
+      it.takeIf { safeUpdater -> safeUpdater.isSafe() }?.also { updater ->
         if (updater.currentState is PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest ||
           updater.currentState is PaymentEngineState.InPayment.Processing.ProcessingManualEntry) {
           updater.state = PaymentEngineState.InPayment.WaitingForMethodSelection()

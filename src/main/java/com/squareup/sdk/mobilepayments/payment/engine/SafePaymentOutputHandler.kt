@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  */
 internal class SafePaymentOutputHandler<C : PaymentEngineState>(
   private val stateClass: Class<C>,
-  private val block: (WorkflowActionFactory.SafeUpdater<C>) -> Unit,
+  private val block: (WorkflowActionFactory.SafeUpdater<PaymentEngineProperties, PaymentEngineState, C, PaymentEngineOutput>) -> Unit,
   private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
@@ -18,7 +18,7 @@ internal class SafePaymentOutputHandler<C : PaymentEngineState>(
     eventHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
     WorkflowActionFactory.SafeUpdater(stateClass, eventHandler).also {
-      it.takeIf { safeUpdater -> safeUpdater.isSafe }?.also { updater -> block(updater) }
+      it.takeIf { safeUpdater -> safeUpdater.isSafe() }?.also { updater -> block(updater) }
         ?: run { factory.logUnsafeEvent(name, eventHandler.state) }
     }
   }

@@ -18,7 +18,7 @@ internal class ShowRetryableNetworkErrorHandler(
       PaymentEngineState.InPayment::class.java,
       eventHandler
     ).also {
-      it.takeIf { safeUpdater -> safeUpdater.isSafe }?.also { updater ->
+      it.takeIf { safeUpdater -> safeUpdater.isSafe() }?.also { updater ->
           // During EMV processing the state is left as it is; only the error output is emitted.
           if (updater.currentState !is PaymentEngineState.InPayment.Processing.ProcessingEmv) {
             // The replaced state is kept inside the error so RetryHandler can restore it.

@@ -18,7 +18,7 @@ internal class ShowRetryableReaderErrorHandler(
       PaymentEngineState.InPayment::class.java,
       eventHandler
     ).also {
-      it.takeIf { safeUpdater -> safeUpdater.isSafe }?.also { updater ->
+      it.takeIf { safeUpdater -> safeUpdater.isSafe() }?.also { updater ->
         if (updater.currentState !is PaymentEngineState.InPayment.WaitingForMethodSelection &&
           // If the error is [CardRemovedBeforeAuth] we should not change state, but emit error.
           errorReason !is RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth) {

@@ -17,7 +17,7 @@ internal class StartFetchingEbtKeyHandler(
       PaymentEngineState.InPayment.AuthorizingWithServer::class.java,
       outputHandler
     ).also {
-      it.takeIf { safeUpdater -> safeUpdater.isSafe }?.also { updater ->
+      it.takeIf { safeUpdater -> safeUpdater.isSafe() }?.also { updater ->
         updater.state =
           PaymentEngineState.InPayment.FetchingEbtKey(
             (updater.currentState as PaymentEngineState.InPayment.AuthorizingWithServer).payload

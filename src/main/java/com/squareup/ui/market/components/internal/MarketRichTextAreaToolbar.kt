@@ -121,38 +121,38 @@ fun MarketRichTextAreaToolbar(
       // Every button receives the same enabled flag as the row's scrolling, so a disabled toolbar
       // neither scrolls nor responds to presses.
       MarketIconChoiceButton(
-        isSelected = boldSelected,
-        onClick = { onBoldSelected() },
-        text = stringResource(R.string.market_rich_text_bold),
-        icon = { boldIcon() },
+        selected = boldSelected,
+        onSelectedChange = { onBoldSelected() },
+        contentDescription = stringResource(R.string.market_rich_text_bold),
+        painter = { BoldIcon() },
         enabled = enabled,
         style = style.buttonStyle
       )
 
       MarketIconChoiceButton(
-        isSelected = italicsSelected,
-        onClick = { onItalicsSelected() },
-        text = stringResource(R.string.market_rich_text_italics),
-        icon = { italicsIcon() },
+        selected = italicsSelected,
+        onSelectedChange = { onItalicsSelected() },
+        contentDescription = stringResource(R.string.market_rich_text_italics),
+        painter = { ItalicIcon() },
         enabled = enabled,
         style = style.buttonStyle
       )
 
       MarketIconChoiceButton(
-        isSelected = underlineSelected,
-        onClick = { onUnderlineSelected() },
-        text = stringResource(R.string.market_rich_text_underline),
-        icon = { underlineIcon() },
+        selected = underlineSelected,
+        onSelectedChange = { onUnderlineSelected() },
+        contentDescription = stringResource(R.string.market_rich_text_underline),
+        painter = { UnderlineIcon() },
         enabled = enabled,
         style = style.buttonStyle
       )
 
       // Clear formatting is an action rather than a toggle, so it is never shown as selected.
       MarketIconChoiceButton(
-        isSelected = false,
-        onClick = { onClearFormatting() },
-        text = stringResource(R.string.market_rich_text_clear_formatting),
-        icon = { clearFormattingIcon() },
+        selected = false,
+        onSelectedChange = { onClearFormatting() },
+        contentDescription = stringResource(R.string.market_rich_text_clear_formatting),
+        painter = { StrikethroughIcon() },
         enabled = enabled,
         style = style.buttonStyle
       )
@@ -167,19 +167,19 @@ fun MarketRichTextAreaToolbar(
       )
 
       MarketIconChoiceButton(
-        isSelected = bulletListSelected,
-        onClick = { onBulletListSelected() },
-        text = stringResource(R.string.market_rich_text_bulleted_list),
-        icon = { bulletListIcon() },
+        selected = bulletListSelected,
+        onSelectedChange = { onBulletListSelected() },
+        contentDescription = stringResource(R.string.market_rich_text_bulleted_list),
+        painter = { BulletListIcon() },
         enabled = enabled,
         style = style.buttonStyle
       )
 
       MarketIconChoiceButton(
-        isSelected = numberListSelected,
-        onClick = { onNumberListSelected() },
-        text = stringResource(R.string.market_rich_text_numbered_list),
-        icon = { numberListIcon() },
+        selected = numberListSelected,
+        onSelectedChange = { onNumberListSelected() },
+        contentDescription = stringResource(R.string.market_rich_text_numbered_list),
+        painter = { NumberListIcon() },
         enabled = enabled,
         style = style.buttonStyle
       )
@@ -195,10 +195,10 @@ fun MarketRichTextAreaToolbar(
       // choice button supplies, unlike the other handlers, which ignore it and are wrapped in
       // lambdas.
       MarketIconChoiceButton(
-        isSelected = linkSelected,
-        onClick = onLinkSelected,
-        text = stringResource(R.string.market_rich_text_link),
-        icon = { linkIcon() },
+        selected = linkSelected,
+        onSelectedChange = onLinkSelected,
+        contentDescription = stringResource(R.string.market_rich_text_link),
+        painter = { LinkIcon() },
         enabled = enabled,
         style = style.buttonStyle
       )

@@ -24,11 +24,11 @@ internal val marketRichTextAreaToolbarContent = @Composable {
     underlineSelected = underlineSelected.value,
     bulletListSelected = bulletListSelected.value,
     numberListSelected = numberListSelected.value,
-    hyperlinkSelected = linkSelected.value,
-    onBoldSelectChanged = remember { { boldSelected.value = !boldSelected.value } },
-    onItalicsSelectChanged = remember { { italicsSelected.value = !italicsSelected.value } },
-    onUnderlineSelectChanged = remember { { underlineSelected.value = !underlineSelected.value } },
-    onClearFormattingSelectChanged = remember {
+    linkSelected = linkSelected.value,
+    onBoldSelected = remember { { boldSelected.value = !boldSelected.value } },
+    onItalicsSelected = remember { { italicsSelected.value = !italicsSelected.value } },
+    onUnderlineSelected = remember { { underlineSelected.value = !underlineSelected.value } },
+    onClearFormatting = remember {
       {
         // Clearing formatting resets every style and list toggle; the link toggle is left alone.
         boldSelected.value = false
@@ -40,8 +40,8 @@ internal val marketRichTextAreaToolbarContent = @Composable {
         numberListSelected.value = false
       }
     },
-    onBulletListSelectChanged = remember { { bulletListSelected.value = !bulletListSelected.value } },
-    onNumberListSelectChanged = remember { { numberListSelected.value = !numberListSelected.value } },
-    onHyperlinkSelectChanged = remember { { _ -> linkSelected.value = !linkSelected.value } }
+    onBulletListSelected = remember { { bulletListSelected.value = !bulletListSelected.value } },
+    onNumberListSelected = remember { { numberListSelected.value = !numberListSelected.value } },
+    onLinkSelected = remember { { _ -> linkSelected.value = !linkSelected.value } }
   )
 }

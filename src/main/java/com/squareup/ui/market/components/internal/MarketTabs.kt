@@ -67,7 +67,7 @@ internal fun Tab(
   val interactionSource = remember(index) { MutableInteractionSource() }
   // Label and icon colours are read through this state, so they follow the enabled, selected and
   // pressed states of the tab.
-  val indicationState = rememberRippleVisualIndicationState(enabled, selected = selected)
+  val indicationState = rememberRippleVisualIndicationState(enabled, isSelected = selected)
 
   val pressed by interactionSource.collectIsPressedAsState()
   // The effect is entered only while a selected tab is held down; when the press ends, selection
@@ -91,7 +91,7 @@ internal fun Tab(
         indication = if (showBackgroundPress) {
           // The ripple colour is the background colour the style gives for the pressed state, so a
           // press shows the same colour the style defines for that state.
-          indicationState.ripple(tabStyle.backgroundStyle.colorFor(intArrayOf(android.R.attr.state_pressed)))
+          indicationState.ripple(tabStyle.backgroundStyle.colorFor(*intArrayOf(android.R.attr.state_pressed)))
         } else {
           null
         },

@@ -24,6 +24,8 @@ import com.squareup.ui.market.core.theme.styles.MarketFieldStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.modifiers.background
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.currentBackground
 
@@ -75,7 +77,7 @@ import com.squareup.ui.market.text.currentBackground
   // those keep their natural size and stay pinned to the edges instead of being pushed out.
   MarketTextFieldInnerDecorationBox(
       label = label,
-      isLabelFloating = isLabelFloating,
+      floating = isLabelFloating,
       style = style,
       modifier = Modifier.weight(1f),
       hint = hint,
@@ -179,7 +181,7 @@ import com.squareup.ui.market.text.currentBackground
               role = Role.Button,
               onClick = remember(onClearClick) { { onClearClick() } }
           ),
-          content = { SafeGlyph.CLOSE }
+          painter = { MarketIcons.close() }
       )
     }
     // The trailing accessory sits after the clear icon, so it stays at the far end of the row

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -53,6 +54,7 @@ import com.squareup.ui.market.preview.PreviewSystemFontSize
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
 import com.squareup.ui.market.theme.marketStylesheet
+import com.squareup.ui.model.resources.mdp
 
 /**
  * Toggle switch that can be tapped or swiped between its checked and unchecked states.
@@ -189,11 +191,12 @@ private fun DrawScope.drawToggle(
  * Maps the swipe position to how far the thumb is toward checked, from 0 to 1. This drives the
  * colour blend so colours follow the finger during a drag.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SwipeableState<Boolean>.rememberCheckedFraction(): State<Float> {
   return remember {
     derivedStateOf {
-      val progress = progress
+      val progress = state.progress
       when {
         // When the swipe is at rest, from and to are the same anchor and the fraction says nothing
         // about position. The result is then exactly 1 for checked and 0 for unchecked.
@@ -314,9 +317,13 @@ internal fun MarketToggleCustomStylePreview() {
     MarketToggle(
       checked = true,
       onCheckedChange = {},
-      style = MarketContext.marketStylesheet().toggleStyle.copy {
+      style = MarketContext.marketStylesheet().toggleStyle.let { style ->
         // An equal width and height show how the thumb and anchors scale with a non-default size.
-        layout { withSize(width = 150f, height = 150f) }
+        style.copy(
+          layout = style.layout.run {
+            MarketToggleLayoutStyle(150.mdp, 150.mdp, horizontalPadding, verticalPadding, borderWidth, cornerRadius)
+          }
+        )
       }
     )
   }

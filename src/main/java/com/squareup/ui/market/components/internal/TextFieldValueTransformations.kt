@@ -5,6 +5,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import java.util.Locale
 import kotlin.math.min
 
+/** Maps a text field value to a new one, for example to filter or transform what was typed. */
+typealias TextValueTransformation = (TextFieldValue) -> TextFieldValue
+
 val OnlyDigits: TextValueTransformation = onlyChars(Char::isDigit)
 
 fun capitalize(locale: Locale): TextValueTransformation = { tfv ->

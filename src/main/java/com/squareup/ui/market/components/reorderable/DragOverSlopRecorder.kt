@@ -17,7 +17,8 @@ private class DragOverSlopRecorder(
   ) {
     // Consuming stops other pointer handlers from also acting on this change.
     change.consume()
-    // Stored as the packed Long so a plain LongRef can hold an Offset without boxing.
-    overSlop.element = over.packedValue
+    // Stored packed into a Long (x bits high, y bits low, as Offset packs itself) so a plain
+    // LongRef can hold an Offset without boxing.
+    overSlop.element = (over.x.toRawBits().toLong() shl 32) or (over.y.toRawBits().toLong() and 0xFFFFFFFFL)
   }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Marked immutable so Compose can skip recomposing on equal instances.
  */
 @Immutable
-internal data class ItemScopeProperty(
+public data class ItemScopeProperty(
   val key: Any,
   val index: Int,
   val isDragTarget: Boolean,

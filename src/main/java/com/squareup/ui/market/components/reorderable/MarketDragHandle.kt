@@ -1,5 +1,6 @@
 package com.squareup.ui.market.components.reorderable
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
@@ -91,18 +92,18 @@ public fun Modifier.dragHandle(
       onDown = { scope.launch { interactionSource.emit(it) } },
       onNoDrag = { scope.launch { interactionSource.emit(PressInteraction.Release(it)) } },
       onDragStart = {
-        state.onDragStarted(key = key)
+        state.onDragStart(key = key)
       },
       onDragEnd = {
         scope.launch { interactionSource.emit(PressInteraction.Release(it)) }
-        state.onDragInterrupted()
+        state.onDragEnd()
       },
       onDragCancel = {
         scope.launch { interactionSource.emit(PressInteraction.Cancel(it)) }
-        state.onDragInterrupted()
+        state.onDragCancel()
       },
-      onDrag = { change, _ ->
-        state.onDrag(change)
+      onDrag = { _, dragAmount ->
+        state.onDrag(dragAmount)
       }
     )
   }
@@ -173,7 +174,7 @@ public fun MarketStylesheet.dragHandleStyle(): MarketDragHandleStyle = dragHandl
 @Composable
 public fun MarketDragHandlePreview() {
   PreviewMarketThemes {
-    PreviewMarketColumn {
+    Column {
     }
   }
 }

@@ -50,8 +50,8 @@ object MarketReorderableColumn {
   @InternalMarketApi
   data class FakeTextItem(
     val id: Int,
-    val text: String,
-    val isReorderable: Boolean,
+    val value: String,
+    val isReorderable: Boolean = true,
   )
 }
 
@@ -118,7 +118,7 @@ public fun MarketReorderableColumn(
     // carry over from an earlier composition.
     val reorderableListScope = MarketReorderableListScope(
       style = style,
-      listState = reorderableListState,
+      state = reorderableListState,
       lazyListScope = this
     )
     reorderableListScope.content()

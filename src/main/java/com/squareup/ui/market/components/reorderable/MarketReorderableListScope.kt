@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.theme.styles.MarketReorderableColumnStyle
  * Scope for [MarketReorderableColumn].
  * Mirrors the API of *LazyListScope* but adds an argument `reorderable: Boolean` for dragging elements.
  */
-internal class MarketReorderableListScope(
+public class MarketReorderableListScope(
   @PublishedApi internal val style: MarketReorderableColumnStyle,
   @PublishedApi internal val state: ReorderableListState,
   private val lazyListScope: LazyListScope
@@ -22,7 +22,7 @@ internal class MarketReorderableListScope(
    */
   internal val sections: MutableList<SectionInfo> = mutableListOf()
   internal val currentSize: Int
-    get() = getAllKeys(sections).size
+    get() = sections.getAllKeys().size
 
   /**
    * @param key A stable and unique key representing the item. Using the same key for multiple items
@@ -41,7 +41,6 @@ internal class MarketReorderableListScope(
     val screenIndex = currentSize
     lazyListScope.item(key, contentType) {
       ReorderableItem(
-        lazyListScope = this@item,
         listState = state,
         index = screenIndex,
         style = style
@@ -55,7 +54,7 @@ internal class MarketReorderableListScope(
       SectionInfo(
         range = IntRange(screenIndex, screenIndex),
         reorderable = reorderable,
-        list = listOf(key)
+        keys = listOf(key)
       )
     )
   }
@@ -100,7 +99,6 @@ internal class MarketReorderableListScope(
       itemContent = { sourceIndex ->
         val resolvedIndex = resolvedSourceIndex(sourceIndex)
         ReorderableItem(
-          lazyListScope = this,
           listState = state,
           index = screenIndexOffset + sourceIndex,
           style = itemStyle(resolvedIndex)
@@ -118,7 +116,7 @@ internal class MarketReorderableListScope(
       SectionInfo(
         range = IntRange(screenIndexOffset, screenIndexOffset + count - 1),
         reorderable = reorderable,
-        list = itemKeys
+        keys = itemKeys
       )
     )
   }
@@ -136,7 +134,6 @@ internal class MarketReorderableListScope(
       contentType
     ) {
       ReorderableItem(
-        lazyListScope = this@stickyHeader,
         listState = state,
         index = screenIndex,
         style = style
@@ -146,7 +143,7 @@ internal class MarketReorderableListScope(
     }
     // Sticky headers are always recorded as not reorderable, whatever their style.
     sections.add(
-      SectionInfo(range = IntRange(screenIndex, screenIndex), reorderable = false, list = listOf(key))
+      SectionInfo(range = IntRange(screenIndex, screenIndex), reorderable = false, keys = listOf(key))
     )
   }
 }

@@ -20,19 +20,19 @@ private class MarketReorderableListScopeItems5(
     // The drag state works in combined screen positions, so ReorderableItem gets this index;
     // style, key and content use the resolved source index instead.
     val screenIndex = sourceIndex + screenIndexOffset
-    val resolvedSourceIndex = receiver.itemsResolvedSourceIndex(screenIndexOffset, sourceIndex)
+    val resolvedSourceIndex = receiver.state.screenToSourceIndex(screenIndex) - screenIndexOffset
     itemScope.ReorderableItem(
-      state = receiver.state,
+      listState = receiver.state,
       index = screenIndex,
       style = itemStyle(resolvedSourceIndex),
-    ) { isDragging, isSettling ->
+    ) { isDragging, _ ->
       itemContent(
         itemScope,
         ItemScopeProperty(
           key = key(resolvedSourceIndex),
-          sourceIndex = resolvedSourceIndex,
-          isDragging = isDragging,
-          isSettling = isSettling,
+          index = resolvedSourceIndex,
+          isDragTarget = isDragging,
+          state = receiver.state,
         ),
       )
     }

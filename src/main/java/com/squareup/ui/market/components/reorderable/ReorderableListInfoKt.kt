@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components.reorderable
 
 /** Returns a flattened list of all section keys in this collection of sections. */
-internal fun Iterable<SectionInfo>.getAllKeys(): List<Any?> {
+internal fun Iterable<SectionInfo>.getAllKeys(): List<Any> {
   return flatMap { it.keys }
 }
 

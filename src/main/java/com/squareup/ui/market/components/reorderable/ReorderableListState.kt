@@ -46,9 +46,9 @@ public fun rememberReorderableListState(
       reorderThreshold = config.reorderThreshold.value,
       disabledReorderArea = config.disabledReorderArea,
       enableXAxisOffset = config.enableXAxisOffset,
-      onScrollBy = { _, _, _ -> },
-      onMove = onReorder,
-      onDragEnd = onReorderEnd
+      onMerge = { _, _, _ -> },
+      onReorder = onReorder,
+      onReorderEnd = onReorderEnd
     )
   }
 
@@ -211,7 +211,7 @@ class ReorderableListState internal constructor(
         val scrollToFirstVisibleItem =
           targetItem.index == lazyListState.firstVisibleItemIndex ||
             currentDraggedItem.index == lazyListState.firstVisibleItemIndex
-        scope.launch { lazyListState.onDragScroll(scrollToFirstVisibleItem, this@ReorderableListState) }
+        scope.launch { scrollToFirstVisibleItemIfNeeded(scrollToFirstVisibleItem) }
       }
       is ReorderableTargetInfo.BoundTargetInfo -> {
         mergeTarget = placeHolder

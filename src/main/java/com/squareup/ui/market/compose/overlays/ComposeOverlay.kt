@@ -74,7 +74,7 @@ sealed interface ComposeOverlay {
     override val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_RESIZE,
     override val overlayContent: @Composable () -> Unit,
     override val scrim: Scrim = Scrim.DEFAULT,
-    val style: @Composable () -> MarketModalOverlayStyle = { defaultDialogOverlayStyle() }
+    val style: @Composable () -> MarketModalOverlayStyle = { DialogOverlayStyle() }
   ) : ComposeOverlay, Controlled
 
   /**
@@ -88,7 +88,7 @@ sealed interface ComposeOverlay {
     override val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_PAN,
     override val overlayContent: @Composable () -> Unit,
     override val scrim: Scrim = Scrim.DEFAULT,
-    val style: @Composable () -> MarketModalOverlayStyle = { defaultPartialModalOverlayStyle() }
+    val style: @Composable () -> MarketModalOverlayStyle = { PartialModalOverlayStyle() }
   ) : ComposeOverlay, Controlled
 
   /**
@@ -99,7 +99,7 @@ sealed interface ComposeOverlay {
     override val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_PAN,
     override val overlayContent: @Composable () -> Unit,
     override val scrim: Scrim = Scrim(Scrim.Interaction.DISALLOW, true),
-    val style: @Composable () -> MarketModalOverlayStyle = { defaultFullModalOverlayStyle() }
+    val style: @Composable () -> MarketModalOverlayStyle = { FullModalOverlayStyle() }
   ) : ComposeOverlay, Controlled
 
   /**
@@ -113,7 +113,7 @@ sealed interface ComposeOverlay {
     override val scrim: Scrim = Scrim(Scrim.Interaction.PASS_THROUGH, false),
     val widthPercentage: Float? = null,
     val style: @Composable () -> MarketModalOverlayStyle = {
-      defaultBladeOverlayStyle(widthPercentage)
+      BladeOverlayStyleLambda(widthPercentage)()
     }
   ) : ComposeOverlay, Controlled
 
@@ -127,6 +127,6 @@ sealed interface ComposeOverlay {
     override val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_RESIZE,
     override val overlayContent: @Composable () -> Unit,
     override val scrim: Scrim = Scrim(Scrim.Interaction.DISMISS_OVERLAY, true),
-    val style: @Composable () -> ModalSheetStyle = { defaultModalSheetStyle() }
+    val style: @Composable () -> ModalSheetStyle = { SheetOverlayStyle() }
   ) : ComposeOverlay
 }

@@ -143,10 +143,10 @@ import kotlinx.collections.immutable.ImmutableList
               MarketComposeSheetOverlay(
                 startExitAnimation = composeOverlay.startExitAnimation,
                 onSheetDismissed = composeOverlay.onSheetDismissed,
-                onAnimationProgress = { alpha = it },
-                onSheetLayout = { sheetLayoutBounds = it },
+                onUserSwipe = { alpha = it },
+                onSheetPlaced = { sheetLayoutBounds = it },
                 modifier = overlayModifier,
-                sheetStyle = composeOverlay.style(),
+                style = composeOverlay.style(),
                 content = composeOverlay.overlayContent
               )
             }

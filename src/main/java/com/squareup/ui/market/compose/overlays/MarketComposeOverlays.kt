@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
@@ -55,7 +56,7 @@ import com.squareup.ui.market.modifiers.background
 
 public val LocalOverlayPadding: ProvidableCompositionLocal<OverlayPadding> =
     staticCompositionLocalOf {
-        overlayPaddingDefault()
+        LocalOverlayPaddingNotProvided()
     }
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -148,7 +149,7 @@ internal fun MarketModalOverlay(
         modifier
           .then(if (softInputMode == MarketSoftInputMode.ADJUST_RESIZE) Modifier.imePadding() else Modifier)
           .offset(
-            remember(overlayOffset) {
+            remember<Density.() -> IntOffset>(overlayOffset) {
               {
                 // Dp to pixel rounding happens inside the offset lambda, which runs during
                 // placement with the current density.
@@ -322,7 +323,7 @@ public fun MarketModalOverlayStyle.chooseModalLayout(
 
 internal fun calculateOffsetYTargetValue(
   placement: ModalPlacement,
-  appearDirection: OverlayAppearDirection,
+  appearDirection: OverlayAppearDirection?,
   enableAnimation: Boolean,
   progress: Float,
   style: MarketModalOverlayStyle,
@@ -342,7 +343,7 @@ internal fun calculateOffsetYTargetValue(
 
 internal fun calculateOffsetXTargetValue(
   placement: ModalPlacement,
-  appearDirection: OverlayAppearDirection,
+  appearDirection: OverlayAppearDirection?,
   enableAnimation: Boolean,
   progress: Float,
 ): Dp =

@@ -19,7 +19,7 @@ public fun MarketComposePartialModalOverlay(
   progress: Float,
   enableAnimation: Boolean,
   modifier: Modifier = Modifier,
-  style: MarketModalOverlayStyle? = MarketContext.marketStylesheet().composePartialModalOverlayStyle(),
+  style: MarketModalOverlayStyle = MarketContext.marketStylesheet().composePartialModalOverlayStyle(),
   content: @Composable () -> Unit
 ): Unit = MarketModalOverlay(
   softInputMode = softInputMode, enableAnimation = enableAnimation, progress = progress, style = style, modifier = modifier, content = { content() }

@@ -39,7 +39,7 @@ import com.squareup.ui.market.dimension.toComposeShape
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.modifiers.FractionalThreshold
 import com.squareup.ui.market.modifiers.background
-import com.squareup.ui.market.modifiers.getPreUpPostDownNestedScrollConnection
+import com.squareup.ui.market.modifiers.PreUpPostDownNestedScrollConnection
 import com.squareup.ui.market.modifiers.rememberSwipeableState
 import com.squareup.ui.market.modifiers.swipeable
 import com.squareup.ui.market.theme.marketStylesheet
@@ -84,7 +84,7 @@ fun MarketComposeSheetOverlay(
 
   val hasBeenMeasured = remember { derivedStateOf { maxHeightFloatPx.value > 1f } }
   val sheetScrollConnection = remember(swipeableState) {
-    swipeableState.getPreUpPostDownNestedScrollConnection()
+    swipeableState.PreUpPostDownNestedScrollConnection
   }
 
   LaunchedEffect(swipeableState.offset.value) {
@@ -147,7 +147,7 @@ fun MarketComposeSheetOverlay(
   }
 
   CompositionLocalProvider(
-    localOverlayPadding provides object : OverlayPadding {
+    LocalOverlayPadding provides object : OverlayPadding {
       @Composable
       override fun findModalPaddings(): PaddingValues {
         // Modals shown inside this sheet take their padding from the sheet style.

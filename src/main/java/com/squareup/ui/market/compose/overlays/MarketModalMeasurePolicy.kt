@@ -60,7 +60,7 @@ internal class MarketModalMeasurePolicy(
     // Writing this state during measure lets the placer read the latest content and window sizes;
     // window sizes use the original constraints, not the clamped height.
     modalPlacement.value = ModalPlacement(
-      contentWidth = modalPlaceable.width.toDp(), contentHeight = modalPlaceable.height.toDp(), windowWidth = constraints.maxWidth.toDp(), windowHeight = constraints.maxHeight.toDp()
+      width = modalPlaceable.width.toDp(), height = modalPlaceable.height.toDp(), parentWidth = constraints.maxWidth.toDp(), parentHeight = constraints.maxHeight.toDp()
     )
 
     // This layout takes the content's size, so the window size comes only from the recorded

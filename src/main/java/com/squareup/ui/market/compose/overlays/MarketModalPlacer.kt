@@ -36,11 +36,11 @@ internal class MarketModalPlacer(
         modalPlaceable.placeRelative(
           x = with(thisLayout) {
             calculateOffsetXTargetValue(
-              modalPlacement = modalPlacement.value, appearDirection = appearDirection, enableAnimation = enableAnimation, progress = progress
+              placement = modalPlacement.value, appearDirection = appearDirection, enableAnimation = enableAnimation, progress = progress
             ).roundToPx()
           }, y = with(thisLayout) {
             calculateOffsetYTargetValue(
-              modalPlacement = modalPlacement.value, appearDirection = appearDirection, enableAnimation = enableAnimation, progress = progress, style = style
+              placement = modalPlacement.value, appearDirection = appearDirection, enableAnimation = enableAnimation, progress = progress, style = style
             ).roundToPx()
           }
         )

@@ -170,7 +170,7 @@ fun MarketStateColors.toColorStateList(): ColorStateList {
     index += 1
   }
   // The last slot holds the default color, matched by the empty state set.
-  intColors[index] = statesToColorMap.getDefaultValue().hex
+  intColors[index] = statesToColorMap.defaultValue.hex
 
   return ColorStateList(states, intColors)
 }

@@ -14,5 +14,5 @@ private object IconChoiceButtonStyleMapper :
   override fun invoke(
       stylesheet: MarketStylesheet,
       size: IconChoiceButton.Size
-  ): MarketIconChoiceButtonStyle = stylesheet.mapIconChoiceButtonStyle(size)
+  ): MarketIconChoiceButtonStyle = mapIconChoiceButtonStyle(stylesheet, size)
 }

@@ -16,6 +16,6 @@ private object IconOnlyFilterButtonStyleMapper :
       size: FilterButton.Size
   ): MarketIconOnlyFilterButtonStyle {
     // Nothing is cached here, so repeated calls with the same size run the mapping again.
-    return stylesheet.mapIconOnlyFilterButtonStyle(size)
+    return mapIconOnlyFilterButtonStyle(stylesheet, size)
   }
 }

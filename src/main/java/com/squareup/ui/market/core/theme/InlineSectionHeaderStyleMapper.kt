@@ -14,6 +14,6 @@ private object InlineSectionHeaderStyleMapper :
       stylesheet: MarketStylesheet,
       inputs: InlineSectionHeaderInputs
   ): MarketInlineSectionHeaderStyle {
-    return stylesheet.mapInlineSectionHeaderStyle(inputs)
+    return mapInlineSectionHeaderStyle(stylesheet, inputs)
   }
 }

@@ -13,5 +13,5 @@ private object InlineStatusStyleMapper :
   override fun invoke(
       stylesheet: MarketStylesheet,
       variant: InlineStatus.Variant
-  ): MarketInlineStatusStyle = stylesheet.mapInlineStatusStyle(variant)
+  ): MarketInlineStatusStyle = mapInlineStatusStyle(stylesheet, variant)
 }

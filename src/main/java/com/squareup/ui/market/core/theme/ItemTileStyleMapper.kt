@@ -11,6 +11,6 @@ private object ItemTileStyleMapper : (MarketStylesheet, ItemTileInputs) -> Marke
       stylesheet: MarketStylesheet,
       inputs: ItemTileInputs
   ): MarketItemTileStyle {
-    return stylesheet.mapItemTileStyle(inputs)
+    return mapItemTileStyle(stylesheet, inputs)
   }
 }

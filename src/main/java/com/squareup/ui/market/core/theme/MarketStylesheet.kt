@@ -25,11 +25,13 @@ import com.squareup.ui.market.core.theme.mappings.dataviz.mapDataVizStyle
 import com.squareup.ui.market.core.theme.mappings.dataviz.mapGraphContainerStyle
 import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
 import com.squareup.ui.market.core.theme.mappings.mapAccordionStyle
+import com.squareup.ui.market.core.theme.mappings.mapActionCard
 import com.squareup.ui.market.core.theme.mappings.mapAdditionalFiltersButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapAnimations
 import com.squareup.ui.market.core.theme.mappings.mapBannerStyle
 import com.squareup.ui.market.core.theme.mappings.mapBarActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.mappings.mapBladeStyle
+import com.squareup.ui.market.core.theme.mappings.mapBreadcrumbsStyle
 import com.squareup.ui.market.core.theme.mappings.mapButtonGroupStyle
 import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapCalculatorStyle
@@ -115,6 +117,7 @@ import com.squareup.ui.market.core.theme.mappings.mapToggle
 import com.squareup.ui.market.core.theme.mappings.mapTooltipDialogStyle
 import com.squareup.ui.market.core.theme.mappings.mapTooltipStyle
 import com.squareup.ui.market.core.theme.mappings.mapTriStateCheckboxStyle
+import com.squareup.ui.market.core.theme.mappings.mapTypographies
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportPartialModalStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportPopoverStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportSheetStyle

@@ -8,6 +8,6 @@ import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
  */
 private object NarrowViewportSheetStyleFunction : (MarketStylesheet) -> ModalSheetStyle {
   override fun invoke(stylesheet: MarketStylesheet): ModalSheetStyle {
-    return stylesheet.mapNarrowViewportSheetStyle()
+    return mapNarrowViewportSheetStyle(stylesheet)
   }
 }

@@ -14,6 +14,6 @@ private object NumpadStyleMapper :
       stylesheet: MarketStylesheet,
       layoutAndSize: Pair<Numpad.Layout, Numpad.Size>
   ): MarketNumpadStyle {
-    return stylesheet.mapNumpadStyle(layoutAndSize)
+    return mapNumpadStyle(stylesheet, layoutAndSize)
   }
 }

@@ -7,5 +7,5 @@ import com.squareup.ui.market.core.theme.styles.overlays.MarketOverlayManagerSty
  * Singleton with no state; every call maps the overlay manager style from the given stylesheet.
  */
 private object OverlayManagerStyleFunction : (MarketStylesheet) -> MarketOverlayManagerStyle {
-  override fun invoke(stylesheet: MarketStylesheet) = stylesheet.mapMarketOverlayManagerStyle()
+  override fun invoke(stylesheet: MarketStylesheet) = mapMarketOverlayManagerStyle(stylesheet)
 }

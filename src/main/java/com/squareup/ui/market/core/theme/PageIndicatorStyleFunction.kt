@@ -8,6 +8,6 @@ import com.squareup.ui.market.core.theme.styles.MarketPageIndicatorStyle
  */
 private object PageIndicatorStyleFunction : (MarketStylesheet) -> MarketPageIndicatorStyle {
   override fun invoke(stylesheet: MarketStylesheet): MarketPageIndicatorStyle {
-    return stylesheet.mapPageIndicatorStyle()
+    return mapPageIndicatorStyle(stylesheet)
   }
 }

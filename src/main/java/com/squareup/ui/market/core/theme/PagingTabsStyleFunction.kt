@@ -7,5 +7,5 @@ import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
  * Holds no state; each call maps paging tab style from the stylesheet.
  */
 private object PagingTabsStyleFunction : (MarketStylesheet) -> MarketPagingTabsStyle {
-  override fun invoke(stylesheet: MarketStylesheet) = stylesheet.mapPagingTabStyle()
+  override fun invoke(stylesheet: MarketStylesheet) = mapPagingTabStyle(stylesheet)
 }

@@ -11,6 +11,6 @@ private object PartialModalComposeOverlayStyleFunction :
     (MarketStylesheet) -> MarketModalOverlayStyle {
 
   override fun invoke(stylesheet: MarketStylesheet): MarketModalOverlayStyle {
-    return stylesheet.mapPartialModalOverlayStyle()
+    return mapPartialModalOverlayStyle(stylesheet)
   }
 }

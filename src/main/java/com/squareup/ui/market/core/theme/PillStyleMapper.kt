@@ -13,6 +13,6 @@ private object PillStyleMapper : (MarketStylesheet, PillStyleInputs) -> MarketPi
       stylesheet: MarketStylesheet,
       inputs: PillStyleInputs
   ): MarketPillStyle {
-    return stylesheet.mapPillStyle(inputs)
+    return mapPillStyle(stylesheet, inputs)
   }
 }

@@ -1,20 +1,12 @@
 package com.squareup.ui.market.core.theme
 
-import com.squareup.ui.market.core.theme.mappings.PullRefreshMappingKt
 import com.squareup.ui.market.core.theme.mappings.mapPullRefreshIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketPullRefreshIndicatorStyle
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Singleton function reference to mapPullRefreshIndicatorStyle. The arity 1, owner class, name and
- * JVM signature must match that function exactly, since reflection and equality on the reference
- * rely on them.
+ * Stateless singleton that forwards to mapPullRefreshIndicatorStyle.
  */
-private object PullRefreshIndicatorStyleFunction : FunctionReferenceImpl(
-  1, PullRefreshMappingKt::class.java, "mapPullRefreshIndicatorStyle",
-  "mapPullRefreshIndicatorStyle(Lcom/squareup/ui/market/core/theme/MarketStylesheet;)" +
-    "Lcom/squareup/ui/market/core/theme/styles/MarketPullRefreshIndicatorStyle;", 1
-), (MarketStylesheet) -> MarketPullRefreshIndicatorStyle {
+private object PullRefreshIndicatorStyleFunction : (MarketStylesheet) -> MarketPullRefreshIndicatorStyle {
   /**
    * Delegates straight to the mapping with the given stylesheet.
    */

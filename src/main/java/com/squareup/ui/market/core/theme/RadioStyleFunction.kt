@@ -1,19 +1,12 @@
 package com.squareup.ui.market.core.theme
 
-import com.squareup.ui.market.core.theme.mappings.RadioMappingKt
 import com.squareup.ui.market.core.theme.mappings.mapRadioStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to mapRadioStyle, arity 1. The descriptor must match the mapping's real JVM
- * signature exactly.
+ * Stateless singleton that forwards to mapRadioStyle.
  */
-private object RadioStyleFunction : FunctionReferenceImpl(
-  1, RadioMappingKt::class.java, "mapRadioStyle",
-  "mapRadioStyle(Lcom/squareup/ui/market/core/theme/MarketStylesheet;" +
-    ")Lcom/squareup/ui/market/core/theme/styles/MarketRadioStyle;", 1
-), (MarketStylesheet) -> MarketRadioStyle {
+private object RadioStyleFunction : (MarketStylesheet) -> MarketRadioStyle {
   /**
    * Delegates directly with the stylesheet.
    */

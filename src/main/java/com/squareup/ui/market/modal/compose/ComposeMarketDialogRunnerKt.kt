@@ -26,14 +26,14 @@ fun MarketDialogRunner.asComposeMarketDialogRunner(context: Context): ComposeMar
     init {
       // The wrapped runner shows this single view; every later setContent call recomposes inside
       // it instead of swapping views.
-      setContentView(composeView)
+      this@asComposeMarketDialogRunner.contentView = composeView
     }
 
     override fun setContent(content: @Composable (PaddingValues) -> Unit) {
       composeView.setContent {
         // Paddings are read from the view the content is actually attached to, so they match the
         // modal chrome this runner draws.
-        val modalPaddings = findModalPaddings(LocalView.current)
+        val modalPaddings = LocalView.current.findModalPaddings()
         val modalPaddingValues = modalPaddings.toComposePaddingValues()
         content(modalPaddingValues)
       }

@@ -7,9 +7,9 @@ import com.squareup.ui.market.modal.runnerForPartialModal
 fun Context.composeRunnerForPartialModal(fullHeight: Boolean): ComposeMarketDialogRunner {
   // When fullHeight is true, the partial modal is asked for full height; the compose wrapping is
   // identical either way.
-  return runnerForPartialModal(fullHeight).asComposeMarketDialogRunner(this)
+  return runnerForPartialModal(this, fullHeight).asComposeMarketDialogRunner(this)
 }
 
 fun Context.composeRunnerForFullModal(): ComposeMarketDialogRunner {
-  return runnerForFullModal().asComposeMarketDialogRunner(this)
+  return runnerForFullModal(this).asComposeMarketDialogRunner(this)
 }

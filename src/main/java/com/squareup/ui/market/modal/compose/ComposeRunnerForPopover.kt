@@ -29,7 +29,7 @@ fun Context.composeRunnerForPopover(
       style = popoverStyle
     )
     // SHEET always uses a sheet, whatever the viewport size.
-    MarketPopoverType.SHEET -> composeRunnerForSheet(style = sheetStyle)
+    MarketPopoverType.SHEET -> composeRunnerForSheet(this, style = sheetStyle)
   }
 }
 

@@ -87,7 +87,7 @@ class ComposeSheetMarketDialogRunner private constructor(
         gravity = Gravity.TOP or Gravity.START
 
         // Covers the whole usable area; the sheet draws its own position and padding inside it.
-        with(calculateUsableArea(dialog.context)) {
+        with(dialog.context.calculateUsableArea()) {
           x = left
           y = top
           width = this.width()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Called with a tap position; only taps outside the sheet's bounds hide it, so taps on the sheet
  * are ignored.
  */
-private class SheetPositionLambda(
+internal class SheetPositionLambda(
   private val scope: CoroutineScope,
   private val sheetPositionInParent: MutableState<Rect>,
   private val swipeableState: SwipeableState<SheetState>

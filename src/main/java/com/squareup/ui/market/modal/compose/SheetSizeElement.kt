@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
  * As a data class, equality on width and maxHeightFraction lets Compose skip update when neither
  * changes.
  */
-private data class SheetSizeElement(
+internal data class SheetSizeElement(
   val width: Dp,
   val maxHeightFraction: Float
 ) : ModifierNodeElement<SheetSizeModifier>() {

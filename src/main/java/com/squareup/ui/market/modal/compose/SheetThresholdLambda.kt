@@ -7,6 +7,6 @@ import com.squareup.ui.market.modifiers.ThresholdConfig
  * Every transition pair uses the same threshold: a swipe past 30% of the distance to the next
  * anchor settles there.
  */
-private val SheetThresholdLambda: (SheetState, SheetState) -> ThresholdConfig = { _: SheetState, _: SheetState ->
+internal val SheetThresholdLambda: (SheetState, SheetState) -> ThresholdConfig = { _: SheetState, _: SheetState ->
   FractionalThreshold(0.3f)
 }

@@ -24,20 +24,18 @@ internal class ClearFormattingNewList4(
       if (range.start != rangeToClear.first) {
         // Example: range 2..10 with rangeToClear 5..7 keeps the part from 2 to 5 and the part from
         // 7 to 10; a null result adds nothing.
-        state.updatedPropertyRange(
-            range,
+        with(state) { range.updatedPropertyRange(
             range.start,
             rangeToClear.first
-        )
+        ) }
             ?.let { add(it) }
       }
       // A range ending exactly at the cleared end has no trailing part to keep.
       if (rangeToClear.last != range.endInclusive) {
-        state.updatedPropertyRange(
-            range,
+        with(state) { range.updatedPropertyRange(
             rangeToClear.last,
             range.endInclusive
-        )
+        ) }
             ?.let { add(it) }
       }
     }

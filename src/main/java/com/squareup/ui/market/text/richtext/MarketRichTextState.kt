@@ -8,8 +8,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import com.squareup.ui.market.components.MemoizedLineHeightCalculator
-import com.squareup.ui.market.components.emptyTextReplacement
-import com.squareup.ui.market.components.richTextAreaStyle
+import com.squareup.ui.market.components.EmptyTextReplacement
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
 import com.squareup.ui.market.dimension.toComposeSp
@@ -24,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun rememberMarketRichTextState(
   html: String,
-  config: RichTextStateConfig? = MarketContext.marketStylesheet().richTextAreaStyle().toConfig()
+  config: RichTextStateConfig = MarketContext.marketStylesheet().richTextAreaStyle.toConfig()
 ): MarketRichTextState {
   return rememberMarketRichTextState(RichText.fromHtml(html), config)
 }
@@ -58,7 +58,7 @@ fun rememberMarketRichTextState(
 @Composable
 fun rememberMarketRichTextState(
   richText: RichText,
-  config: RichTextStateConfig? = MarketContext.marketStylesheet().richTextAreaStyle().toConfig()
+  config: RichTextStateConfig = MarketContext.marketStylesheet().richTextAreaStyle.toConfig()
 ): MarketRichTextState {
   // The scope follows this composition, so work launched by the state is cancelled when it leaves.
   val coroutineScope = rememberCoroutineScope()
@@ -81,15 +81,15 @@ private fun MarketRichTextAreaStyle.toConfig(): RichTextStateConfig {
     MemoizedLineHeightCalculator()
   }
   return RichTextStateConfig(
-    bulletIndentPx = richTextStyle.bulletIndent.toComposeSp(),
+    bulletIndentSp = richTextStyle.bulletIndent.toComposeSp(),
     linkTextColor = richTextStyle.linkTextColor.toComposeColor(),
-    minLineHeight = lineHeightCalculator.getLineHeight(
+    fieldHeightPx = lineHeightCalculator.getLineHeight(
       textStyle = textAreaStyle.textFieldStyle.fieldStyle.textStyle.toComposeTextStyle(Color.Black),
       layoutDirection = LocalLayoutDirection.current,
       density = LocalDensity.current,
-      fontFamilyResolver = LocalFontFamilyResolver.current,
-      text = emptyTextReplacement,
-      lines = textAreaStyle.lines
+      resolver = LocalFontFamilyResolver.current,
+      text = EmptyTextReplacement,
+      maxLines = textAreaStyle.lines
     )
   )
 }
@@ -373,6 +373,7 @@ class MarketRichTextState internal constructor(
     else -> newSelection.min
   }
 
+  @OptIn(ExperimentalTextApi::class)
   internal fun formatText(
     text: String,
     elementRanges: List<RichText.ElementRange>,
@@ -971,7 +972,7 @@ class MarketRichTextState internal constructor(
    * Returns a copy of this element with the given range, or null when a non line break element
    * would become empty.
    */
-  private fun RichText.ElementRange.updatedPropertyRange(
+  internal fun RichText.ElementRange.updatedPropertyRange(
     start: Int,
     end: Int
   ): RichText.ElementRange? =

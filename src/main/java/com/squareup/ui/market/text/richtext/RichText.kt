@@ -40,7 +40,7 @@ private fun Node.listItemDepth(): Int {
 /**
  * Container for rich text style metadata and the underlying text that should be styled.
  */
-internal data class RichText(internal val text: String, internal val elements: ImmutableList<ElementRange>) {
+data class RichText(internal val text: String, internal val elements: ImmutableList<ElementRange>) {
 
   /**
    * An overlay to apply a style to a [RichText] object
@@ -291,9 +291,9 @@ internal data class RichText(internal val text: String, internal val elements: I
 
         // An li whose parent is not ol, including one with no parent, becomes a bulleted item.
         return if (node.parent()?.nodeName() == "ol") {
-          OrderedListItem(range.first, range.last, listItemIndex(node), listItemDepth(node), tag, attributes)
+          OrderedListItem(range.first, range.last, node.listItemIndex(), node.listItemDepth(), tag, attributes)
         } else {
-          BulletedListItem(range.first, range.last, listItemIndex(node), listItemDepth(node), tag, attributes)
+          BulletedListItem(range.first, range.last, node.listItemIndex(), node.listItemDepth(), tag, attributes)
         }
       }
 

@@ -20,7 +20,7 @@ public class TimeTextFormatter(
     changeFrom: MarketSelectableText,
     replacementText: MarketSelectableText,
   ): MarketSelectableText {
-    val hour = getHour(replacementText.text).toIntOrNull()
+    val hour = replacementText.text.getHour().toIntOrNull()
 
     // A null hour (nothing parseable yet) counts as 0, so partial input is accepted.
     val isValidTime = (hour ?: 0) <= maxValidHour(is24hr)
@@ -33,6 +33,6 @@ public class TimeTextFormatter(
     }
 
     // At most four digits are kept, the hour and minute digits with no separator.
-    return this.format(changedText, maxLength = 4, prohibitedCharsRegex = OnlyDigits)
+    return this.format(changedText, maxLength = 4, filteredOutRegex = OnlyDigits)
   }
 }

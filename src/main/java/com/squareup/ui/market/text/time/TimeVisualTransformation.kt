@@ -49,10 +49,10 @@ public class TimeVisualTransformation(
     return if (text.isNotEmpty()) {
       TransformedText(
         AnnotatedString(
-          "${getHour(text.text)}:${getMinute(text.text)}"
+          "${text.text.getHour()}:${text.text.getMinute()}"
             + if (text.isNotEmpty() && !is24hr) " $meridiemDisplayString" else ""
         ),
-        TimeOffsetMapping(getHour(text.text).length, text.length)
+        TimeOffsetMapping(text.text.getHour().length, text.length)
       )
     } else {
       TransformedText(text, OffsetMapping.Identity)

@@ -21,7 +21,7 @@ internal fun MarketLabelStyle.toComposeTextStyle(): TextStyle {
   // pressed or disabled state.
   val colorState = textColor.unwrap()
   val color = colorState.toComposeColor()
-  val textAlign = toComposeTextAlign(textAlignment)
+  val textAlign = textAlignment.toComposeTextAlign()
   val lineHeightModel = baseTextStyle.lineHeight?.value
   // With no line height in the base style, Unspecified is passed on, which keeps the base line
   // height and adds no centering.
@@ -42,4 +42,4 @@ internal fun MarketTextShadow.toComposeShadow(): Shadow = Shadow(
 /**
  * Looks up the color for a state set holding only state_enabled.
  */
-private fun MarketStateColors.unwrap() = colorFor(intArrayOf(android.R.attr.state_enabled))
+private fun MarketStateColors.unwrap() = colorFor(*intArrayOf(android.R.attr.state_enabled))

@@ -24,7 +24,7 @@ internal fun MarketTextStyle.toComposeTextStyle(
   color: Color
 ): TextStyle {
   // A null alignment stays null here and becomes TextAlign.Unspecified further down.
-  val textAlign = textAlign?.let { toComposeTextAlign(it) }
+  val textAlign = textAlign?.let { it.toComposeTextAlign() }
   return toComposeTextStyle(
       color,
       textAlign,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.squareup.ui.mosaic.core.ImmutableDrawableRef
 import com.squareup.ui.mosaic.drawables.MaskedDrawable
 
-class MaskedDrawableRef(val context: Context) :
+internal class MaskedDrawableRef(val context: Context) :
     ImmutableDrawableRef<MaskedDrawableModel, MaskedDrawable>() {
 
   override fun createDrawable(model: MaskedDrawableModel): MaskedDrawable {

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.ui.extensions
 
-import com.squareup.ui.market.core.dimension.getSize
+import com.squareup.ui.market.core.dimension.size
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.mosaic.core.DrawableModel
 import com.squareup.ui.mosaic.core.DrawableModels
@@ -14,11 +14,11 @@ import com.squareup.ui.mosaic.drawables.rectangle
 @SuppressWarnings("DeprecatedCall")
 fun RectangleStyle.toDrawableModel(): DrawableModel = DrawableModels.drawable {
     // Fill and border colors go through the same conversion, and the corner radii come from the
-    // style's shape via getSize.
+    // style's shape via size.
     rectangle(
-        fillColor = toColorModel(color),
-        borderColor = toColorModel(borderColor),
-        borderWidth = borderWidth,
-        radii = getSize(shape)
+        color = color.toColorModel(),
+        strokeColor = borderColor.toColorModel(),
+        strokeWidth = borderWidth,
+        cornerRadius = shape.size
     )
 }

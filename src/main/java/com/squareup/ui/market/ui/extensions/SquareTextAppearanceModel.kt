@@ -6,6 +6,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.mosaic.core.TextAppearanceModel
 import com.squareup.ui.utils.fonts.SquareTextAppearance
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Wrapper of an [MarketTextStyle] and [MarketStateColors] for mosaic to convert
@@ -13,8 +14,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class SquareTextAppearanceModel(
-    val textStyle: MarketTextStyle,
-    val colors: MarketStateColors
+    val textStyle: @RawValue MarketTextStyle,
+    val colors: @RawValue MarketStateColors
 ) : TextAppearanceModel {
 
     /**

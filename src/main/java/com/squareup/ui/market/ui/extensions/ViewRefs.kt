@@ -10,7 +10,7 @@ internal fun <P, M : UiModel<P>, V : View> ViewRef<*, V>?.updateReplaceOrRemove(
   context: Context,
   newModel: M?,
   replaceAndroidViewsBlock: (
-    oldView: View,
+    oldView: View?,
     newView: View?
   ) -> Unit
 ): ViewRef<M, *>? =

@@ -13,7 +13,7 @@ import com.squareup.ui.mosaic.core.locals
  * Top level expression for a mosaic Market header standard layout
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-fun <P> UiModelContext<P>.marketHeader(
+fun <P : Any> UiModelContext<P>.marketHeader(
   text: TextModel<CharSequence>? = null,
   titleLayoutMode: Header.TitleLayoutMode = Header.TitleLayoutMode.LARGE,
   navIconButton: (OneUiModelContext<Unit>.() -> Unit)? = null,
@@ -35,8 +35,8 @@ fun <P> UiModelContext<P>.marketHeader(
   ).locals(locals).apply {
     // Null lambdas are skipped and leave the model's defaults. Block runs last, so it can override
     // anything set by the arguments.
-    navIconButton?.also { navIconButton(it) }
-    actionButtonGroup?.also { actionButtonGroup(it) }
+    navIconButton?.also { this.navIconButton(it) }
+    actionButtonGroup?.also { this.actionButtonGroup(it) }
     block.invoke(this)
   }.add()
 }

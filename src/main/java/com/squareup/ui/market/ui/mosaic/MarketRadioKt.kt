@@ -27,7 +27,7 @@ inline fun <P : Any> UiModelContext<P>.marketRadio(
   isError: Boolean = false,
   isEnabled: Boolean = true,
   noinline onClick: () -> Unit = {},
-  style: MarketRadioStyle = marketStylesheet<P>().radioStyle,
+  style: MarketRadioStyle = marketStylesheet().radioStyle,
   noinline block: MarketRadio.Model<P>.() -> Unit = {}
 ) {
   // The block runs on the model after the named arguments are applied, so it can override any of

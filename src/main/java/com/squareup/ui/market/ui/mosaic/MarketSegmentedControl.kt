@@ -31,7 +31,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-public fun <P> UiModelContext<P>.marketSegmentedControl(
+public fun <P : Any> UiModelContext<P>.marketSegmentedControl(
   isEnabled: Boolean = true,
   truncating: MarketLabel.TruncatingMode = MarketLabel.TruncatingMode.NONE,
   maxLines: Int = Int.MAX_VALUE,
@@ -51,7 +51,7 @@ public fun <P> UiModelContext<P>.marketSegmentedControl(
       .also { add(it) }
 }
 
-@Deprecated(MosaicDeprecationNotice)
+@Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 @Suppress("DEPRECATION")
 object MarketSegmentedControl {
 
@@ -215,12 +215,8 @@ object MarketSegmentedControl {
       oldModel: Model.Segment?,
       newModel: Model.Segment
     ) {
-      ifChangedOrNew(oldModel?.text, newModel.text) {
-        view.text = evaluate(context)
-      }
-      ifChangedOrNew(oldModel?.onClick, newModel.onClick) {
-        view.setOnClickListener { invoke() }
-      }
+      ifChangedOrNew(oldModel?.text, newModel.text, SegmentTextUpdater(view, this))
+      ifChangedOrNew(oldModel?.onClick, newModel.onClick, SegmentClickBinder(view))
       // Segments follow the container's enabled state, which doBind sets before updating segments.
       view.isEnabled = androidView.isEnabled
       view.isClickable = androidView.isEnabled
@@ -348,32 +344,17 @@ object MarketSegmentedControl {
     }
 
     private fun containerBackgroundFor(style: MarketSegmentedControlStyle) =
-      DrawableModels.drawable { context: Context ->
-        GradientDrawable().apply {
-          setColor(style.containerBackgroundColor.color)
-          cornerRadius = style.containerCornerRadius.toFloat(context)
-        }
-      }
+      DrawableModels.drawable(ContainerBackgroundDrawable(style))
 
     private fun segmentBackgroundFor(style: MarketSegmentedControlStyle) =
-      DrawableModels.drawable { context: Context ->
-        GradientDrawable().apply {
-          setColor(style.segmentBackgroundColor.color)
-          cornerRadius = style.selectedSegmentCornerRadius.toFloat(context)
-        }
-      }
+      DrawableModels.drawable(SegmentBackgroundDrawable(style))
 
     private fun segmentTextAppearanceModelFor(style: MarketSegmentedControlStyle): TextAppearanceModel {
       return style.textStyle.toSquareTextAppearanceModel(style.segmentColors)
     }
 
     private fun selectedSegmentBackgroundFor(style: MarketSegmentedControlStyle) =
-      DrawableModels.drawable { context: Context ->
-        GradientDrawable().apply {
-          setColor(style.selectedSegmentBackgroundColor.color)
-          cornerRadius = style.selectedSegmentCornerRadius.toFloat(context)
-        }
-      }
+      DrawableModels.drawable(SelectedSegmentBackgroundDrawable(style))
   }
 
   @Deprecated(MosaicDeprecationNotice)

@@ -4,7 +4,7 @@ import com.squareup.ui.market.core.theme.styles.MarketToggleStyle
 import com.squareup.ui.mosaic.core.UiModelContext
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-public fun <P> UiModelContext<P>.marketToggle(
+public fun <P : Any> UiModelContext<P>.marketToggle(
   isChecked: Boolean = false,
   isEnabled: Boolean = true,
   onClick: () -> Unit = {},

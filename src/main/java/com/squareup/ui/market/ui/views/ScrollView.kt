@@ -23,7 +23,7 @@ public class ScrollView @JvmOverloads constructor(
   override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
     findFocus()?.apply {
       // Here, this is the focused view, not the ScrollView.
-      if (!isDescendantOf(this, this@ScrollView)) {
+      if (!isDescendantOf(this@ScrollView)) {
         this@ScrollView.clearFocus()
       }
     }

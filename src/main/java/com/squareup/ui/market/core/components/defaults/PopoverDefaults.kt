@@ -12,7 +12,7 @@ public object PopoverDefaults {
    */
   public val moderateTransitionDuration: Long =
     marketStyleDictionaryAnimations
-      .coreAnimationMoveTransitionModerateSpeedDuration
+      .coreAnimationMoveTransitionModerateSpeedDuration.toLong()
 
   /**
    * Compact horizontal size classes show a sheet; every other size class gets a floating popover,

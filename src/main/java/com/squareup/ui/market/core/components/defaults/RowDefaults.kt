@@ -26,20 +26,20 @@ object RowDefaults {
    * Default settings for text line limit for each part of [Row].
    */
   val maxLines: Row.MaxLinesSettings = Row.MaxLinesSettings(
-    overline = Int.MAX_VALUE,
-    title = Int.MAX_VALUE,
-    subtitle = Int.MAX_VALUE,
-    note = Int.MAX_VALUE
+    sideTextMaxLines = Int.MAX_VALUE,
+    primaryTextMaxLines = Int.MAX_VALUE,
+    secondaryTextMaxLines = Int.MAX_VALUE,
+    tertiaryTextMaxLines = Int.MAX_VALUE
   )
 
   /**
    * Default settings for text overflow from max lines for each part of [Row].
    */
   val overflow: Row.OverflowSettings = Row.OverflowSettings(
-    overline = Row.TextOverflow.ELLIPSIS,
-    title = Row.TextOverflow.ELLIPSIS,
-    subtitle = Row.TextOverflow.ELLIPSIS,
-    note = Row.TextOverflow.ELLIPSIS
+    sideTextOverflow = Row.TextOverflow.ELLIPSIS,
+    primaryTextOverflow = Row.TextOverflow.ELLIPSIS,
+    secondaryTextOverflow = Row.TextOverflow.ELLIPSIS,
+    tertiaryTextOverflow = Row.TextOverflow.ELLIPSIS
   )
 
   /**

@@ -8,7 +8,7 @@ data class MutableToast(
   override var toastId: Any,
   override var colorModeChoice: ColorModeChoice = ColorModeChoice.FallbackToSystem,
   override var type: ToastType = ToastType.INFO,
-  override var message: TextModel<String> = TextModel.Empty,
+  override var message: TextModel<String> = TextModel.empty,
   override var progress: Toast.Progress? = null,
   override var actions: List<Toast.Action> = emptyList(),
   override var showDismissButton: Boolean = true,
@@ -47,7 +47,7 @@ data class MutableToast(
       actions = if (value == null) {
         emptyList()
       } else {
-        val existingText = actionLabel ?: TextModel.Empty
+        val existingText = actionLabel ?: TextModel.empty
         listOf(
           Toast.Action(
             text = existingText,

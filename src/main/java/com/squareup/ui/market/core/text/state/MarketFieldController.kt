@@ -17,11 +17,11 @@ class MarketFieldController<T>(
 
   fun validate(textState: MarketFieldState, state: T): MarketValidatedFieldState {
     return MarketValidatedFieldState(
-      textState = textState,
+      state = textState,
       helperText = helperText,
       suggestion = suggestionLambda?.invoke(textState, state),
       error = errorLambda?.invoke(textState, state),
-      onValueChange = ::textChanged
+      onTextChange = ::textChanged
     )
   }
 

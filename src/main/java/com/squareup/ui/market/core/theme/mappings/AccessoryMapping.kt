@@ -63,9 +63,9 @@ internal fun mapAccessoryStyle(
       },
       borderRadius = dimenTokens.coreRadius10.toInt().mdp
     ),
-    initialsTextStyle = textStyle,
-    initialsTextColor = MarketColor(colorTokens.accessoryInitialsVariantColor),
-    accessorySize = accessorySize,
+    initialsStyle = textStyle,
+    initialsColor = MarketColor(colorTokens.accessoryInitialsVariantColor),
+    size = accessorySize,
     iconSize = iconSize,
     iconColor = MarketColor(colorTokens.accessoryIconVariantColor),
   )

@@ -125,19 +125,19 @@ internal fun mapAccordionStyle(
   // The chevron reuses the content color tokens for all three states, so the chevron and title
   // text always share a color. The side text has its own tokens.
   MarketAccordionStyle(
-    textStyle = titleTextStyle,
-    textColor = MarketStateColors(
+    titleTextStyle = titleTextStyle,
+    titleTextColor = MarketStateColors(
       normal = MarketColor(colorTokens.accordionNormalStateContentColor),
       disabled = MarketColor(colorTokens.accordionDisabledStateContentColor),
       pressed = MarketColor(colorTokens.accordionPressedStateContentColor),
     ),
-    sideSecTextStyle = sideSecTextStyle,
-    sideSecTextColor = MarketStateColors(
+    sideSecondaryTextStyle = sideSecTextStyle,
+    sideSecondaryTextColor = MarketStateColors(
       normal = MarketColor(colorTokens.accordionNormalStateSideTextColor),
       disabled = MarketColor(colorTokens.accordionDisabledStateSideTextColor),
       pressed = MarketColor(colorTokens.accordionPressedStateSideTextColor),
     ),
-    sideSecPillStyle = pillStyle,
+    pillStyle = pillStyle,
     chevronColor = MarketStateColors(
       normal = MarketColor(colorTokens.accordionNormalStateContentColor),
       disabled = MarketColor(colorTokens.accordionDisabledStateContentColor),
@@ -147,7 +147,7 @@ internal fun mapAccordionStyle(
     chevronSizeCollapsed = chevronSizeCollapse,
     dividerHeight = dividerHeight,
     dividerColor = MarketStateColors(normal = MarketColor(dividerColor)),
-    verticalTextPadding = verticalPadding,
-    contentSpacing = contentSpacing
+    verticalPadding = verticalPadding,
+    horizontalSpacing = contentSpacing
   )
 }

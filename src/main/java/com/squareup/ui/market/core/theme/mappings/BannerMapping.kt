@@ -79,40 +79,39 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
 
     // Title and body keep their shared label styles and only swap in the type's text color, so
     // font and size stay the same across banner types.
-    val titleTextStyle = textStyles[MarketLabelType.SEMIBOLD_30].copy(colors = MarketStateColors {
+    val titleTextStyle = textStyles[MarketLabelType.SEMIBOLD_30].copy(textColor = MarketStateColors {
       normal(textColor)
     })
 
-    val bodyTextStyle = textStyles[MarketLabelType.PARAGRAPH_30].copy(colors = MarketStateColors {
+    val bodyTextStyle = textStyles[MarketLabelType.PARAGRAPH_30].copy(textColor = MarketStateColors {
       normal(textColor)
     })
 
-    // Links start from the medium normal text link style with padding and margins zeroed, so the
+    // Links start from the medium normal text link style with padding zeroed, so the
     // group's spacing alone decides where links sit inside the banner.
     val textLinkStyle = textLinkStyles[TextLinkStyleInputs(
       size = TextLink.Size.MEDIUM,
       variant = TextLink.Variant.NORMAL
     )].copy(
-      colors = MarketStateColors(
+      textColors = MarketStateColors(
         normal = textLinkColor
       ),
-      alignment = MarketTextAlignment.Start,
-      padding = 0.mdp,
-      margins = FourDimenModel.of(0.mdp)
+      textAlignment = MarketTextAlignment.Start,
+      padding = FourDimenModel.of(0.mdp)
     )
 
     // The separator's opacity is baked into its color through scaleOpacity, and
-    // buttonSeparatorOpacity is set to 1 so that opacity is applied once, not twice.
+    // dividerAlpha is set to 1 so that opacity is applied once, not twice.
     val textLinkGroupStyle = MarketTextLinkGroupStyle(
       textLinkStyle = textLinkStyle,
-      topSpacing = dimenTokens.bannerButtonSpacing.mdp,
-      bottomSpacing = dimenTokens.bannerButtonSpacing.mdp,
-      buttonSeparatorWidth = dimenTokens.bannerButtonSeparatorWidth.mdp,
-      buttonSeparatorHeight = dimenTokens.bannerButtonSeparatorHeight.mdp,
-      buttonSeparatorColor =
+      horizontalSpacing = dimenTokens.bannerButtonSpacing.mdp,
+      verticalSpacing = dimenTokens.bannerButtonSpacing.mdp,
+      dividerWidth = dimenTokens.bannerButtonSeparatorWidth.mdp,
+      dividerHeight = dimenTokens.bannerButtonSeparatorHeight.mdp,
+      dividerColor =
         MarketColor(colorTokens.bannerButtonSeparatorColor)
           .scaleOpacity(colorTokens.bannerButtonSeparatorOpacity),
-      buttonSeparatorOpacity = 1f
+      dividerAlpha = 1f
     )
 
     // The dismiss button is the one banner part with a separate pressed color; the other colors
@@ -125,14 +124,14 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
     // Border width and corner radius are rounded to whole units before conversion, so a fractional
     // token such as 1.5 becomes 2 and 0.4 becomes 0, which would leave no visible border.
     return MarketBannerStyle(
-        icon = iconResourceId,
-        iconDescription = iconDescriptionId,
+        iconResourceId = iconResourceId,
+        iconContentDescriptionId = iconDescriptionId,
         iconColor = iconColor,
-        titleTextStyle = titleTextStyle,
-        bodyTextStyle = bodyTextStyle,
-        buttonGroupStyle = textLinkGroupStyle,
-        dismissButtonColors = dismissButtonColors,
-        rectangleStyle = RectangleStyle(
+        titleStyle = titleTextStyle,
+        textStyle = bodyTextStyle,
+        linksStyle = textLinkGroupStyle,
+        dismissColor = dismissButtonColors,
+        background = RectangleStyle(
             color = MarketStateColors(normal = backgroundColor),
             borderColor = MarketStateColors {
               normal(borderColor)
@@ -140,7 +139,7 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
             borderWidth = dimenTokens.bannerBorderWidth.roundToInt().mdp,
             borderRadius = dimenTokens.bannerBorderRadius.roundToInt().mdp
         ),
-        layoutStyle = bannerStyleLayout()
+        layout = bannerStyleLayout()
     )
   }
 }
@@ -156,8 +155,8 @@ internal fun MarketStylesheet.bannerStyleLayout(): MarketBannerLayoutStyle {
           dimenTokens.bannerHorizontalPadding.mdp,
           dimenTokens.bannerVerticalPadding.mdp
       ),
-      topSpacing = dimenTokens.bannerIconSpacing.mdp,
-      contentSpacing = dimenTokens.bannerContentSpacing.mdp,
-      textSpacing = dimenTokens.bannerMultilineSpacing.mdp
+      iconMargin = dimenTokens.bannerIconSpacing.mdp,
+      horizontalSpacing = dimenTokens.bannerContentSpacing.mdp,
+      verticalSpacing = dimenTokens.bannerMultilineSpacing.mdp
   )
 }

@@ -15,7 +15,7 @@ internal fun mapBarActivityIndicatorStyle(stylesheet: MarketStylesheet): MarketB
       width = stylesheet.dimenTokens.activityIndicatorBarWidth.mdp,
       height = stylesheet.dimenTokens.activityIndicatorBarHeight.mdp,
       backgroundColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
-      activeBarColor = MarketColor(stylesheet.colorTokens.coreEmphasisFillColor),
+      progressColor = MarketColor(stylesheet.colorTokens.coreEmphasisFillColor),
       cornerRadius = stylesheet.dimenTokens.activityIndicatorBarRadius.mdp
   )
 }

@@ -20,22 +20,22 @@ internal fun mapButtonGroupStyle(stylesheet: MarketStylesheet): MarketButtonGrou
   // that buttonStyles or iconButtonStyles can resolve.
   return MarketButtonGroupStyle(
       spacing = stylesheet.dimenTokens.buttonGroupSpacing.mdp,
-      primaryButtonStyles = stylesheet.buttonStyles[ButtonStyleInputs(
+      primaryButton = stylesheet.buttonStyles[ButtonStyleInputs(
         size = ButtonDefaults.size,
         rank = Button.Rank.PRIMARY,
         variant = ButtonDefaults.variant
       )],
-      secondaryButtonStyles = stylesheet.buttonStyles[ButtonStyleInputs(
+      secondaryButton = stylesheet.buttonStyles[ButtonStyleInputs(
         size = ButtonDefaults.size,
         rank = Button.Rank.SECONDARY,
         variant = ButtonDefaults.variant
       )],
-      primaryIconButtonStyle = stylesheet.iconButtonStyles[IconButtonStyleInputs(
+      primaryIconButton = stylesheet.iconButtonStyles[IconButtonStyleInputs(
         size = IconButtonDefaults.size,
         rank = IconButton.Rank.PRIMARY,
         variant = IconButton.Variant.NORMAL
       )],
-      secondaryIconButtonStyle = stylesheet.iconButtonStyles[IconButtonStyleInputs(
+      secondaryIconButton = stylesheet.iconButtonStyles[IconButtonStyleInputs(
         size = IconButtonDefaults.size,
         rank = IconButton.Rank.SECONDARY,
         variant = IconButton.Variant.NORMAL

@@ -43,23 +43,23 @@ public fun mapCalculatorStyle(
   // Gap, cell spacing and icon spacing all use spacing200, so changing that stylesheet value moves
   // all three together.
   return MarketCalculatorStyle(
-    gap = stylesheet.spacings.spacing200,
-    cellSpacing = stylesheet.spacings.spacing200,
-    iconSpacing = stylesheet.spacings.spacing200,
-    display = MarketCalculatorDisplayStyle(
+    spacingBelowDisplay = stylesheet.spacings.spacing200,
+    verticalSpacingsBetweenButtons = stylesheet.spacings.spacing200,
+    horizontalSpacingBetweenButtons = stylesheet.spacings.spacing200,
+    displayStyle = MarketCalculatorDisplayStyle(
       textStyle = displayTextStyle(stylesheet, inputs.size, inputs.displaySize),
       textColor = MarketStateColors { normal(stylesheet.colors.text10) },
-      minHeight = displayHeight,
-      contentPadding = displayPadding(stylesheet, inputs.displaySize),
-      border = MarketCalculatorDisplayBorderStyle(
+      height = displayHeight,
+      padding = displayPadding(stylesheet, inputs.displaySize),
+      borderStyle = MarketCalculatorDisplayBorderStyle(
         color = stylesheet.colors.fill30,
-        width = 1.mdp,
-        borderRound = 6.mdp,
+        strokeWidth = 1.mdp,
+        cornerRadius = 6.mdp,
       ),
     ),
     buttonHeight = buttonHeight,
-    digit = MarketCalculatorButtonStyle(
-      button = RectangleStyle(
+    buttonStyle = MarketCalculatorButtonStyle(
+      background = RectangleStyle(
         color = MarketStateColors {
           // Digit and operation buttons share the same fill and pressed colors and differ only in
           // content color.
@@ -68,24 +68,24 @@ public fun mapCalculatorStyle(
         },
         borderRadius = 6.mdp,
       ),
-      content = buttonTextStyle(stylesheet, inputs.size),
-      contentColor = MarketStateColors { normal(stylesheet.colors.text10) },
+      textStyle = buttonTextStyle(stylesheet, inputs.size),
+      foreground = MarketStateColors { normal(stylesheet.colors.text10) },
       iconSize = iconSize(stylesheet, inputs.size).toMarketSize(),
     ),
-    operation = MarketCalculatorButtonStyle(
-      button = RectangleStyle(
+    secondaryOperatorButtonStyle = MarketCalculatorButtonStyle(
+      background = RectangleStyle(
         color = MarketStateColors {
           pressed(stylesheet.colors.emphasis30)
           normal(stylesheet.colors.fill40)
         },
         borderRadius = 6.mdp,
       ),
-      content = buttonTextStyle(stylesheet, inputs.size),
-      contentColor = MarketStateColors { normal(stylesheet.colors.emphasisText) },
+      textStyle = buttonTextStyle(stylesheet, inputs.size),
+      foreground = MarketStateColors { normal(stylesheet.colors.emphasisText) },
       iconSize = iconSize(stylesheet, inputs.size).toMarketSize(),
     ),
-    action = MarketCalculatorButtonStyle(
-      button = RectangleStyle(
+    primaryOperatorButtonStyle = MarketCalculatorButtonStyle(
+      background = RectangleStyle(
         color = MarketStateColors {
           // Action buttons use the emphasis fill, switch to emphasis10 while pressed, and draw
           // their content in white.
@@ -94,8 +94,8 @@ public fun mapCalculatorStyle(
         },
         borderRadius = 6.mdp,
       ),
-      content = buttonTextStyle(stylesheet, inputs.size),
-      contentColor = MarketStateColors { normal(stylesheet.colors.textWhite) },
+      textStyle = buttonTextStyle(stylesheet, inputs.size),
+      foreground = MarketStateColors { normal(stylesheet.colors.textWhite) },
       iconSize = iconSize(stylesheet, inputs.size).toMarketSize(),
     ),
   )
@@ -110,12 +110,12 @@ private fun displayTextStyle(
   // display20 for large/large, always centered.
   return when (size) {
     Size.SMALL -> when (displaySize) {
-      DisplaySize.SMALL -> stylesheet.typographies.heading30.copy(textAlignment = MarketTextAlignment.Center)
-      DisplaySize.LARGE -> stylesheet.typographies.display10.copy(textAlignment = MarketTextAlignment.Center)
+      DisplaySize.SMALL -> stylesheet.typographies.heading30.copy(textAlign = MarketTextAlignment.Center)
+      DisplaySize.LARGE -> stylesheet.typographies.display10.copy(textAlign = MarketTextAlignment.Center)
     }
     Size.LARGE -> when (displaySize) {
-      DisplaySize.SMALL -> stylesheet.typographies.display10.copy(textAlignment = MarketTextAlignment.Center)
-      DisplaySize.LARGE -> stylesheet.typographies.display20.copy(textAlignment = MarketTextAlignment.Center)
+      DisplaySize.SMALL -> stylesheet.typographies.display10.copy(textAlign = MarketTextAlignment.Center)
+      DisplaySize.LARGE -> stylesheet.typographies.display20.copy(textAlign = MarketTextAlignment.Center)
     }
   }
 }

@@ -25,7 +25,7 @@ internal fun mapCardFormStyle(
   layout: CardForm.Layout,
 ) = MarketCardFormStyle(
   layout = layout,
-  cardStyle = RectangleStyle(
+  background = RectangleStyle(
     color = MarketStateColors {
       // The disabled background is listed before normal, so a disabled card gets a fill while the
       // enabled one stays see-through.
@@ -43,38 +43,38 @@ internal fun mapCardFormStyle(
     borderWidth = 1.mdp,
     borderRadius = 6.mdp,
   ),
-  clearIconButtonStyle = stylesheet.iconButtonStyles.get(
+  keyboardIconButtonStyle = stylesheet.iconButtonStyles.get(
     IconButtonStyleInputs(
       size = IconButton.Size.SMALL,
       rank = IconButton.Rank.SECONDARY,
       variant = IconButton.Variant.NORMAL,
     )
   ),
-  inputFieldStyle = stylesheet.fieldStyles.textFieldStyle.fieldStyle.run {
+  fieldStyle = stylesheet.fieldStyles.textFieldStyle.fieldStyle.run {
     // Starts from the stock text field style and copies it, so any property not overridden here
     // still follows the text field.
     copy(
       // The same transparent rectangle is used for both background states.
-      containerStyle = RectangleStyle(
+      background = RectangleStyle(
         color = MarketStateColors {
           // Only the normal state is set, so every state of the field container stays transparent
           // and the card's own rectangle shows through.
           normal(MarketColor.TRANSPARENT)
         },
       ).let { MarketFieldStyle.BackgroundStyle(it, it) },
-      indicatorColor = stylesheet.colors.text30,
+      cursorColor = stylesheet.colors.text30,
       titleStyle = titleStyle.copy(
-        placeholderColor = MarketStateColors {
+        expandedTextColors = MarketStateColors {
           // Disabled placeholders use text30 and enabled ones use text20.
           disabled(stylesheet.colors.text30)
           normal(stylesheet.colors.text20)
         },
-        textColor = MarketStateColors {
+        floatingTextColors = MarketStateColors {
           disabled(stylesheet.colors.text20)
           normal(stylesheet.colors.text10)
         },
       ),
-      textColor = MarketStateColors {
+      textStateColors = MarketStateColors {
         // Only the entered text gets an error color; the title colors above have no error entry.
         disabled(stylesheet.colors.text20)
         error(stylesheet.colors.criticalText)
@@ -82,8 +82,8 @@ internal fun mapCardFormStyle(
       },
     )
   },
-  rowBackgroundColor = stylesheet.colors.fill20,
-  contentPadding = FourDimenModel.of(16.mdp, 8.mdp),
-  offset = 8.mdp,
-  cornerRadius = 16.mdp
+  unknownCardLogoTint = stylesheet.colors.fill20,
+  padding = FourDimenModel.of(16.mdp, 8.mdp),
+  cardLogoMargin = 8.mdp,
+  horizontalSpacing = 16.mdp
 )

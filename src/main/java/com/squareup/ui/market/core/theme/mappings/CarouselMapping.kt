@@ -15,8 +15,8 @@ internal fun mapCarouselStyle(
   stylesheet: MarketStylesheet,
   inputs: CarouselStyleInputs
 ) = MarketCarouselStyle(
-  cornerRadius = stylesheet.spacings.spacing500,
-  defaultPeek = when (stylesheet.sizeClass.horizontal) {
+  controlBarHeight = stylesheet.spacings.spacing500,
+  contentPadding = when (stylesheet.sizeClass.horizontal) {
     // Regular and wide horizontal size classes get the larger spacing200 peek; every other class,
     // including any added later, falls back to spacing100.
     MarketHorizontalSizeClass.REGULAR, MarketHorizontalSizeClass.WIDE -> stylesheet.spacings.spacing200
@@ -24,9 +24,9 @@ internal fun mapCarouselStyle(
   },
   peekSetting = inputs.peekSetting,
   pageSpacing = stylesheet.spacings.spacing100,
-  controlButtonPadding = stylesheet.spacings.spacing400,
-  controlButtonSetting = inputs.controlButtonSetting,
-  controlButtonStyle = stylesheet.iconButtonStyles.get(
+  controlBarPadding = stylesheet.spacings.spacing400,
+  controlButtonsSetting = inputs.controlButtonSetting,
+  controlButtonsStyle = stylesheet.iconButtonStyles.get(
     IconButtonStyleInputs(
       size = IconButton.Size.SMALL,
       rank = IconButton.Rank.TERTIARY,
@@ -35,14 +35,14 @@ internal fun mapCarouselStyle(
   ),
   autoplaySetting = inputs.autoplaySetting,
   pagingIndicatorSetting = inputs.pagingIndicatorSetting,
-  pageIndicatorStyle = MarketPageIndicatorStyle(
-    activeColor = stylesheet.colors.fill20,
-    inactiveColor = stylesheet.colors.fill10,
-    activeWidth = stylesheet.spacings.spacing25,
-    activeHeight = stylesheet.spacings.spacing25,
-    inactiveSize = stylesheet.spacings.spacing50,
-    indicatorPadding = stylesheet.spacings.spacing300,
-    indicatorOverlayDistance = stylesheet.spacings.spacing100,
+  pagingIndicatorStyle = MarketPageIndicatorStyle(
+    fillSelected = stylesheet.colors.fill20,
+    fill = stylesheet.colors.fill10,
+    widthSelected = stylesheet.spacings.spacing25,
+    heightSelected = stylesheet.spacings.spacing25,
+    width = stylesheet.spacings.spacing50,
+    height = stylesheet.spacings.spacing50,
+    spacing = stylesheet.spacings.spacing300,
   ),
-  centerAligned = inputs.centerAligned
+  centerAlignedSetting = inputs.centerAligned
 )

@@ -18,9 +18,9 @@ import com.squareup.ui.model.resources.mdp
 internal fun mapCheckboxStyle(
   stylesheet: MarketStylesheet,
 ) = MarketCheckboxStyle(
-  boxWidth = stylesheet.dimenTokens.checkboxWidth.mdp,
-  boxHeight = stylesheet.dimenTokens.checkboxHeight.mdp,
-  uncheckedBoxStyle = RectangleStyle(
+  width = stylesheet.dimenTokens.checkboxWidth.mdp,
+  height = stylesheet.dimenTokens.checkboxHeight.mdp,
+  uncheckedBackground = RectangleStyle(
     color = MarketStateColors {
       // Each block lists disabled first, then errorPressed before error and pressed before normal,
       // so each state has its own token; keep this order when adding entries.
@@ -42,7 +42,7 @@ internal fun mapCheckboxStyle(
     borderWidth = stylesheet.dimenTokens.checkboxBorderSize.mdp,
     borderRadius = stylesheet.dimenTokens.checkboxBorderRadius.mdp,
   ),
-  checkedBoxStyle = RectangleStyle(
+  checkedBackground = RectangleStyle(
     color = MarketStateColors {
       // The checked box repeats the unchecked structure with the CheckedValue tokens; border size
       // and radius are shared between the two.
@@ -62,7 +62,7 @@ internal fun mapCheckboxStyle(
     borderWidth = stylesheet.dimenTokens.checkboxBorderSize.mdp,
     borderRadius = stylesheet.dimenTokens.checkboxBorderRadius.mdp,
   ),
-  checkboxIconStyle = MarketStateColors {
+  checkedIconColors = MarketStateColors {
     // The icon colors come only from CheckedValue tokens, because the icon is drawn just for a
     // checked box.
     disabled(MarketColor(stylesheet.colorTokens.checkboxDisabledStateNormalValidityCheckedValueIconColor))

@@ -28,13 +28,13 @@ internal fun mapChoiceButtonStyle(
       ChoiceButton.Size.SMALL -> stylesheet.typographies.semibold20
       ChoiceButton.Size.MEDIUM -> stylesheet.typographies.semibold30
       ChoiceButton.Size.LARGE -> stylesheet.typographies.semibold30
-    }.copy(textAlignment = MarketTextAlignment.Start),
+    }.copy(textAlign = MarketTextAlignment.Start),
     sideTextStyle = when (size) {
       ChoiceButton.Size.SMALL -> stylesheet.typographies.paragraph20
       ChoiceButton.Size.MEDIUM -> stylesheet.typographies.paragraph30
       ChoiceButton.Size.LARGE -> stylesheet.typographies.paragraph30
     },
-    labelColor = MarketStateColors {
+    textStateColors = MarketStateColors {
       // Entries run from most to least specific, with every selected state before any unselected
       // one. Under first-match state-list lookup, moving an unselected entry up would shadow the
       // selected colors, since a selected button also matches the broader set. A negative
@@ -70,7 +70,7 @@ internal fun mapChoiceButtonStyle(
       // This entry has no state set, so it matches any state and must stay last as the fallback.
       add(MarketColor(stylesheet.colorTokens.choiceButtonUnselectedValueNormalStateLabelColor))
     },
-    labelTransform = MarketTextTransform.NONE,
+    textTransform = MarketTextTransform.NONE,
     background = RectangleStyle(
       color = MarketStateColors {
         // This uses the same ordering rule as the label colors: selected entries first, then
@@ -112,7 +112,7 @@ internal fun mapChoiceButtonStyle(
       borderRadius = stylesheet.dimenTokens.choiceButtonBorderRadius.mdp
     ),
     layoutStyle = mapChoiceButtonLayoutStyle(stylesheet.dimenTokens, size),
-    maxLines = 1
+    primaryTextMaxLines = 1
   )
 }
 
@@ -125,11 +125,11 @@ internal fun mapChoiceButtonLayoutStyle(
   size: ChoiceButton.Size
 ): MarketChoiceButtonLayoutStyle {
   return MarketChoiceButtonLayoutStyle(
-    buttonMinHeight = buttonMinHeight(dimensions, size),
-    buttonMinWidthToHeightRatio = buttonMinWidthToHeightRatio(dimensions, size),
-    buttonVerticalPadding = buttonVerticalPadding(dimensions, size),
-    buttonHorizontalPadding = buttonHorizontalPadding(dimensions, size),
-    buttonContentSpacing = buttonContentSpacing(dimensions, size),
+    minHeight = buttonMinHeight(dimensions, size),
+    minWidthToHeight = buttonMinWidthToHeightRatio(dimensions, size),
+    verticalPadding = buttonVerticalPadding(dimensions, size),
+    horizontalPadding = buttonHorizontalPadding(dimensions, size),
+    contentSpacing = buttonContentSpacing(dimensions, size),
     placementStrategy = MarketChoiceButtonPlacementStrategy.FIT
   )
 }

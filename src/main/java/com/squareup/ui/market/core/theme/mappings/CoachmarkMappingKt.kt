@@ -42,34 +42,34 @@ public fun mapCoachmarkStyle(
     // The label keeps its paragraph size, but its colour is replaced with the coreText20 token
     // from the inverse sheet.
     val stepIndicatorLabelStyle = textStyles[MarketLabelType.PARAGRAPH_20]
-      .copy(stateColors = MarketStateColors(MarketColor(colorTokens.coreText20Color)))
+      .copy(textColor = MarketStateColors(MarketColor(colorTokens.coreText20Color)))
 
-    // Starts from the medium, normal text link group and overrides its colour and alpha, so the
-    // link shows faintly against the inverse surface.
+    // Starts from the medium, normal text link group and overrides its colour and divider alpha, so
+    // the divider shows faintly against the inverse surface.
     val ghostLinkInverseStyle =
       textLinkGroupStyles[TextLinkStyleInputs(size = TextLink.Size.MEDIUM, variant = TextLink.Variant.NORMAL)]
         .let {
           it.copy(
             textLinkStyle = it.textLinkStyle.copy(
               // Text color comes from the base stylesheet's inverse text color.
-              stateColors = MarketStateColors { normal(stylesheet.colors.textInverse) }
+              textColors = MarketStateColors { normal(stylesheet.colors.textInverse) }
             ),
-            alpha = 0.3f
+            dividerAlpha = 0.3f
           )
         }
 
-    // Minimum width and maximum height come from mapCoachmarkDialogStyle for the same inputs, so
+    // Width and maximum height come from mapCoachmarkDialogStyle for the same inputs, so
     // the coachmark and its anchored dialog stay in agreement about size.
     MarketCoachmarkStyle(
-      minWidth = coachmarkDialogStyle.get(inputs).minWidth,
+      width = coachmarkDialogStyle.get(inputs).minWidth,
       maxHeight = coachmarkDialogStyle.get(inputs).maxHeight,
-      arrowSize = FourDimenModel.relative(
+      padding = FourDimenModel.relative(
         16.mdp,
         16.mdp,
         16.mdp,
         4.mdp
       ),
-      style = RectangleStyle(
+      background = RectangleStyle(
         color = MarketStateColors {
           // Background comes from the base stylesheet's tokens rather than the inverse one, so it
           // matches the anchor and dialog colour in mapCoachmarkDialogStyle.
@@ -78,35 +78,35 @@ public fun mapCoachmarkStyle(
         borderWidth = 0.mdp,
         borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
       ),
-      paddings = 12.mdp,
-      bodyStyle = textStyles[MarketLabelType.PARAGRAPH_20],
+      verticalContentSpacing = 12.mdp,
+      descriptionLabelStyle = textStyles[MarketLabelType.PARAGRAPH_20],
       imageStyle = MarketCoachmarkImageStyle(
-        heightRatio = 3.0f / 2.0f,
-        spacing = 12.mdp
+        aspectRatio = 3.0f / 2.0f,
+        borderRadius = 12.mdp
       ),
       headerStyle = MarketCoachmarkHeaderStyle(
-        spacing = 8.mdp,
-        titleStyle = textStyles[MarketLabelType.SEMIBOLD_20],
-        closeIconStyle = iconButtonStyles[
+        horizontalSpacing = 8.mdp,
+        titleLabelStyle = textStyles[MarketLabelType.SEMIBOLD_20],
+        dismissIconButtonStyle = iconButtonStyles[
           IconButtonStyleInputs(
             size = IconButton.Size.SMALL,
             rank = IconButton.Rank.PRIMARY,
             variant = IconButton.Variant.NORMAL
           )
         ].copy(
-          stateColors = MarketStateColors { normal(MarketColor(colorTokens.coreFill10Color)) },
+          iconColor = MarketStateColors { normal(MarketColor(colorTokens.coreFill10Color)) },
           null,
-          iconSize = 24.mdp
+          minHeight = 24.mdp
         ),
-        accessoryPillStyle = accessoryPillStyle
+        pillAccessoryStyle = accessoryPillStyle
       ),
       footerStyle = MarketCoachmarkFooterStyle(
         height = stepIndicatorLabelStyle.textStyle.lineHeight?.value ?: 0.mdp,
-        padding = FourDimenModel.relative(
+        stepIndicatorPadding = FourDimenModel.relative(
           8.mdp
         ),
-        stepTextStyle = stepIndicatorLabelStyle,
-        ghostLinkStyle = ghostLinkInverseStyle
+        stepIndicatorLabelStyle = stepIndicatorLabelStyle,
+        textLinkGroupStyle = ghostLinkInverseStyle
       ),
     )
   }
@@ -133,18 +133,18 @@ public fun mapCoachmarkDialogStyle(
   return MarketAnchoredDialogStyle(
     anchorStyle = MarketDialogAnchorStyle(
       color = MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor),
-      size = anchorSize,
+      width = anchorSize,
       height = anchorHeight,
-      horizontalOffset = 16.mdp
+      padding = 16.mdp
     ),
     animationStyle = MarketAnchoredDialogAnimationStyle(
-      initialScale = UnitFraction.NONE.value,
-      targetScale = UnitFraction.FULL.value,
-      initialAlpha = UnitFraction.fromPercentage(stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage).value,
-      targetAlpha = UnitFraction.FULL.value,
-      animationDuration = PopoverDefaults.moderateTransitionDuration
+      sizeStart = UnitFraction.NONE.value,
+      sizeEnd = UnitFraction.FULL.value,
+      alphaStart = UnitFraction.fromPercentage(stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage).value,
+      alphaEnd = UnitFraction.FULL.value,
+      duration = PopoverDefaults.moderateTransitionDuration
     ),
-    overlapTolerance = 8.mdp,
+    padding = 8.mdp,
     minWidth = if (stylesheet.sizeClass.horizontal == MarketHorizontalSizeClass.COMPACT) {
       // Compact width classes get 300 as the minimum width and 400 as the maximum height; wider
       // classes get 400 and the token height.
@@ -157,13 +157,13 @@ public fun mapCoachmarkDialogStyle(
     } else {
       stylesheet.dimenTokens.modalPopoverWideViewportMaxHeightSize.mdp
     },
-    style = RectangleStyle(
+    background = RectangleStyle(
       color = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
       borderColor = MarketStateColors(MarketColor(0)),
       borderWidth = 0.mdp,
       borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
     ),
-    bottomMargin = 8.mdp,
-    canApplyMaxHeightWhenCentered = stylesheet.sizeClass.horizontal != MarketHorizontalSizeClass.COMPACT
+    shadowWidth = 8.mdp,
+    allowHorizontalPlacement = stylesheet.sizeClass.horizontal != MarketHorizontalSizeClass.COMPACT
   )
 }

@@ -24,8 +24,8 @@ import kotlinx.collections.immutable.persistentListOf
  */
 public fun mapColorPickerStyle(stylesheet: MarketStylesheet): MarketColorPickerStyle =
   MarketColorPickerStyle(
-    spacing = stylesheet.dimenTokens.colorPickerVerticalSpacing.mdp,
-    maxHeight = 264.mdp,
+    verticalSpacing = stylesheet.dimenTokens.colorPickerVerticalSpacing.mdp,
+    minWidth = 264.mdp,
     swatchGridStyle = mapColorPickerSwatchGridStyle(stylesheet),
     spectrumStyle = mapColorPickerSpectrumStyle(stylesheet),
     inputFieldStyle = mapColorPickerInputFieldStyle(stylesheet)
@@ -40,9 +40,9 @@ public fun mapColorPickerSwatchGridStyle(
   MarketColorPickerSwatchGridStyle(
     swatchStyle = MarketColorPickerSwatchStyle(
       size = FixedDimen(stylesheet.dimenTokens.colorPickerDotsSize, FixedDimen.Unit.DP),
-      iconSize = FixedDimen(stylesheet.dimenTokens.colorPickerDotsIconSize, FixedDimen.Unit.DP),
-      cornerRadius = 16.mdp,
-      stateColors = MarketStateColors {
+      selectedIconSize = FixedDimen(stylesheet.dimenTokens.colorPickerDotsIconSize, FixedDimen.Unit.DP),
+      pressedIconSize = 16.mdp,
+      iconTints = MarketStateColors {
         // The swatch uses fillWhite in every state, so pressing or selecting it never changes its
         // colour.
         normal(stylesheet.colors.fillWhite)
@@ -52,30 +52,30 @@ public fun mapColorPickerSwatchGridStyle(
     ),
     horizontalSpacing = stylesheet.dimenTokens.colorPickerDotsHorizontalSpacing.mdp,
     verticalSpacing = stylesheet.dimenTokens.colorPickerDotsVerticalSpacing.mdp,
-    columns = 5
+    columnCount = 5
   )
 
 /**
- * The cursor's height reads the ScrubberWidth token and its width reads the ScrubberSize token.
+ * The cursor's border width reads the ScrubberWidth token and its size reads the ScrubberSize token.
  * Swapping these would change the cursor's shape.
  */
 public fun mapColorPickerSpectrumStyle(
   stylesheet: MarketStylesheet
 ): MarketColorPickerSpectrumStyle =
   MarketColorPickerSpectrumStyle(
-    colorIndicatorSize = stylesheet.dimenTokens.colorPickerVerticalSpacing.mdp,
+    verticalSpacing = stylesheet.dimenTokens.colorPickerVerticalSpacing.mdp,
     cursorStyle = MarketColorPickerCursorStyle(
-      scrubberColor = MarketColor.WHITE,
-      scrubberHeight = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberWidth.mdp,
-      scrubberCornerRadius = 16.mdp,
-      scrubberWidth = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberSize.mdp
+      borderColor = MarketColor.WHITE,
+      borderWidth = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberWidth.mdp,
+      elevation = 16.mdp,
+      size = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberSize.mdp
     ),
-    hueStyle = MarketColorPickerHuePickerStyle(
-      thickness = stylesheet.dimenTokens.colorPickerAdjustmentsHueRadius.mdp,
-      padding = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
-      size = 40.mdp,
+    huePickerStyle = MarketColorPickerHuePickerStyle(
+      cornerRadius = stylesheet.dimenTokens.colorPickerAdjustmentsHueRadius.mdp,
+      cursorPadding = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
+      height = 40.mdp,
       defaultHue = MarketColor(stylesheet.colorTokens.coreBlueFillColor).hue,
-      colours = persistentListOf<MarketColor>().builder().apply {
+      spectrumColors = persistentListOf<MarketColor>().builder().apply {
         // Hue stops run red, yellow, cyan, blue, magenta and back to red. The first and last
         // match, so the gradient wraps with no seam.
         add(MarketColor(0xFFFF0000))
@@ -86,10 +86,10 @@ public fun mapColorPickerSpectrumStyle(
         add(MarketColor(0xFFFF0000))
       }.build()
     ),
-    saturationBrightnessStyle = MarketColorPickerSaturationBrightnessPickerStyle(
-      scrubberTouchSize = 6.mdp,
-      scrubberStrokeWidth = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
-      cornerRadius = 200.mdp,
+    saturationBrightnessPickerStyle = MarketColorPickerSaturationBrightnessPickerStyle(
+      cornerRadius = 6.mdp,
+      cursorPadding = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
+      height = 200.mdp,
       defaultSaturation = ColorPickerDefaults.defaultSaturation,
       defaultBrightness = ColorPickerDefaults.defaultBrightness
     )

@@ -14,7 +14,7 @@ import com.squareup.ui.model.resources.mdp
  * come from the select field style.
  */
 fun mapComboboxStyle(stylesheet: MarketStylesheet): MarketComboboxStyle {
-  // The combobox rows start from the stylesheet's SMALL row style. Only label2Style is replaced
+  // The combobox rows start from the stylesheet's SMALL row style. Only secondaryTextStyle is replaced
   // below, so all other row settings follow that size.
   val rowStyle: MarketRowStyle = stylesheet.rowStyle[
       RowStyleInputs(size = Row.Size.SMALL)
@@ -24,22 +24,22 @@ fun mapComboboxStyle(stylesheet: MarketStylesheet): MarketComboboxStyle {
   // the select field's expand icon are taken, so the combobox icon colors change whenever the
   // select field's do, while its other icon settings are not used.
   return MarketComboboxStyle(
-    popupStyle = mapSearchFieldStyle(
+    searchFieldStyle = mapSearchFieldStyle(
       stylesheet,
       SearchFieldStyleInputs(
         size = SearchField.Size.LARGE
       )
     ),
-    containerStyle = mapFieldContainerStyle(stylesheet),
-    inputTextStyle = mapTextFieldStyle(stylesheet),
-    modalStyle = stylesheet.wideViewportPopoverStyle,
-    expandIconStyle = mapSelectFieldStyle(stylesheet).expandIconStyle.colors,
+    fieldContainerStyle = mapFieldContainerStyle(stylesheet),
+    selectFieldStyle = mapTextFieldStyle(stylesheet),
+    popoverStyle = stylesheet.wideViewportPopoverStyle,
+    dropdownChevronTints = mapSelectFieldStyle(stylesheet).expandIconStyle.colors,
     tagStyle = mapTagStyle(stylesheet),
-    rowStyle = rowStyle.copy(
+    optionStyle = rowStyle.copy(
       elementsStyle = rowStyle.elementsStyle.copy(
-        label2Style = stylesheet.typographies.paragraph20,
+        secondaryTextStyle = stylesheet.typographies.paragraph20,
       )
     ),
-    tagMargin = stylesheet.dimenTokens.comboboxTagsHorizontalSpacing.mdp
+    tagHorizontalSpacing = stylesheet.dimenTokens.comboboxTagsHorizontalSpacing.mdp
   )
 }

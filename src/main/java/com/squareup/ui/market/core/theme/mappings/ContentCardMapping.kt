@@ -43,7 +43,7 @@ fun mapContentCard(stylesheet: MarketStylesheet): MarketContentCardStyle {
   // FourDimenModel.of receives horizontal first and vertical second. Swapping the arguments would
   // move the horizontal padding value onto the other axis.
   return MarketContentCardStyle(
-    rectangle = rect,
+    background = rect,
     padding = FourDimenModel.of(horizontal, vertical)
   )
 }

@@ -65,8 +65,8 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
         color = datesInRangeBackgroundColors
     )
     val datesInRange = DatePickerGridItemStyle(
-        dateGridStyle = datesInRangeGridStyle,
-        dateLabelStyle = unselectedDate
+        rectangleStyle = datesInRangeGridStyle,
+        labelStyle = unselectedDate
     )
     // The background is transparent at rest, so only a press shows a fill behind an unselected
     // date.
@@ -80,8 +80,8 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
     // Dates from other months share the unselected grid but have only a normal text color, given
     // as text20.
     val otherMonthDates = DatePickerGridItemStyle(
-        dateGridStyle = unselectedDateGridStyle,
-        dateLabelStyle = MarketLabelStyle(
+        rectangleStyle = unselectedDateGridStyle,
+        labelStyle = MarketLabelStyle(
             style.typographies.paragraph30,
             textColor = MarketStateColors {
                 normal(style.colors.text20)
@@ -89,13 +89,13 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
         )
     )
     val selectedCurrentDay = DatePickerGridItemStyle(
-        dateGridStyle = selectedDateGridStyle,
-        dateLabelStyle = MarketLabelStyle(style.typographies.semibold30, selectedDateTextColors)
+        rectangleStyle = selectedDateGridStyle,
+        labelStyle = MarketLabelStyle(style.typographies.semibold30, selectedDateTextColors)
     )
     // Today is marked with a border whose width token is truncated to a whole number by toInt()
     // before it becomes a dimension, so, for example, 1.5 becomes 1.
     val currentDay = DatePickerGridItemStyle(
-        dateGridStyle = RectangleStyle(
+        rectangleStyle = RectangleStyle(
             color = MarketStateColors {
                 normal(style.colors.surface10)
                 pressed(style.colors.emphasis30)
@@ -107,12 +107,12 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
                 disabled(MarketColor(style.colorTokens.datePickerTodayLabelDisabledStateColorColor))
             }
         ),
-        dateLabelStyle = currentDate
+        labelStyle = currentDate
     )
     // Differs from selectedCurrentDay only by using paragraph30 in place of semibold30.
     val selectedDates = DatePickerGridItemStyle(
-        dateGridStyle = selectedDateGridStyle,
-        dateLabelStyle = MarketLabelStyle(style.typographies.paragraph30, selectedDateTextColors)
+        rectangleStyle = selectedDateGridStyle,
+        labelStyle = MarketLabelStyle(style.typographies.paragraph30, selectedDateTextColors)
     )
     // The current day inside a range keeps the range background but uses the semibold current-date
     // text, and it has no today border.
@@ -122,29 +122,29 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
     // secondary normal inputs to a MarketIconButtonStyle. If any entry is missing or of another
     // type, this throws.
     return MarketDatePickerStyle(
-        headerTitleStyle = style.textStyles[MarketLabelType.HEADING_30] as MarketLabelStyle,
-        headerTopPadding = style.dimenTokens.headerTopPaddingSize.mdp,
-        headerBackgroundColor = style.colors.surface10,
-        iconButtonStyle = style.iconButtonStyles[
+        headerTextStyle = style.textStyles[MarketLabelType.HEADING_30] as MarketLabelStyle,
+        headerVerticalPadding = style.dimenTokens.headerTopPaddingSize.mdp,
+        calendarBackgroundColor = style.colors.surface10,
+        buttonStyle = style.iconButtonStyles[
             IconButtonStyleInputs(
                 size = IconButton.Size.SMALL,
                 rank = IconButton.Rank.SECONDARY,
                 variant = IconButton.Variant.NORMAL
             )
         ] as MarketIconButtonStyle,
-        spaceBetweenArrows = style.spacings.spacing150,
-        gridPadding = FourDimenModel.of(
-            horizontalPadding = style.dimenTokens.datePickerGridItemHorizontalPadding.mdp,
-            verticalPadding = style.dimenTokens.datePickerGridItemVerticalPadding.mdp
+        buttonSpacing = style.spacings.spacing150,
+        gridItemPadding = FourDimenModel.of(
+            horizontal = style.dimenTokens.datePickerGridItemHorizontalPadding.mdp,
+            vertical = style.dimenTokens.datePickerGridItemVerticalPadding.mdp
         ),
-        gridHeight = style.dimenTokens.datePickerGridItemHeight.mdp,
-        gridMaxWidth = style.dimenTokens.datePickerGridItemWidth.mdp,
+        gridItemHeight = style.dimenTokens.datePickerGridItemHeight.mdp,
+        gridItemWidth = style.dimenTokens.datePickerGridItemWidth.mdp,
 
-        gridMinWidth = style.dimenTokens.datePickerMinimumWidth.mdp,
-        headerHeight = FixedDimen(40, FixedDimen.Unit.DP),
-        contentWidth = FixedDimen(40, FixedDimen.Unit.DP),
+        minDatePickerWidth = style.dimenTokens.datePickerMinimumWidth.mdp,
+        minGridItemHeight = FixedDimen(40, FixedDimen.Unit.DP),
+        minGridItemWidth = FixedDimen(40, FixedDimen.Unit.DP),
 
-        dayOfWeekTextStyle = MarketLabelStyle(
+        weekdayTextStyle = MarketLabelStyle(
             style.typographies.paragraph30,
             textColor = MarketStateColors {
                 normal(style.colors.text20)
@@ -152,14 +152,14 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
             textAlignment = MarketTextAlignment.Center
         ),
 
-        unselectedDates = unselectedDates,
-        otherMonthDates = otherMonthDates,
-        selectedDates = selectedDates,
-        selectedCurrentDay = selectedCurrentDay,
-        currentDay = currentDay,
-        datesInRange = datesInRange,
-        currentDayInRange = currentDayInRange,
-        currentMonthYearTextStyle = MarketLabelStyle(
+        unselectedDateGridItemStyle = unselectedDates,
+        disabledDateGridItemStyle = otherMonthDates,
+        selectedDateGridItemStyle = selectedDates,
+        currentDateSelectedGridItemStyle = selectedCurrentDay,
+        currentDateGridItemStyle = currentDay,
+        rangeDateGridItemStyle = datesInRange,
+        rangeCurrentDatePickerGridItemStyle = currentDayInRange,
+        menuItemText = MarketLabelStyle(
             style.typographies.semibold30,
             textColor = MarketStateColors {
                 normal(style.colors.text10)

@@ -8,16 +8,16 @@ import com.squareup.ui.market.core.theme.styles.MarketDialogContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 
 /**
- * Both the minimum and maximum width are Int.MAX_VALUE, so this style places no real width limit
+ * Both the header and body max lines are Int.MAX_VALUE, so this style places no real line limit
  * on the content.
  */
 fun mapDialogContentStyle(stylesheet: MarketStylesheet): MarketDialogContentStyle {
     return MarketDialogContentStyle(
-        minWidth = Int.MAX_VALUE,
-        maxWidth = Int.MAX_VALUE,
-        titleTextStyle = mapLabelStyle(stylesheet, MarketLabelType.HEADING_30),
-        bodyTextStyle = mapLabelStyle(stylesheet, MarketLabelType.PARAGRAPH_30),
-        busyoverlayStyle = mapRadialActivityIndicatorStyle(
+        headerMaxLines = Int.MAX_VALUE,
+        bodyMaxLines = Int.MAX_VALUE,
+        headerLabelStyle = mapLabelStyle(stylesheet, MarketLabelType.HEADING_30),
+        bodyLabelStyle = mapLabelStyle(stylesheet, MarketLabelType.PARAGRAPH_30),
+        loadingIndicatorStyle = mapRadialActivityIndicatorStyle(
             stylesheet,
             RadialActivityIndicatorInputs(RadialActivityIndicatorDefaults.size)
         ),
@@ -27,13 +27,13 @@ fun mapDialogContentStyle(stylesheet: MarketStylesheet): MarketDialogContentStyl
 }
 
 /**
- * The title top padding and the top action bar horizontal padding share spacing400, so changing
- * one changes the other.
+ * The body-footer spacing and the content padding share spacing400, so changing one changes the
+ * other.
  */
 fun mapDialogContentScaffoldStyle(stylesheet: MarketStylesheet): MarketDialogContentScaffoldStyle {
     return MarketDialogContentScaffoldStyle(
-        contentMinHeight = stylesheet.spacings.spacing200,
-        titleTopPadding = stylesheet.spacings.spacing400,
-        topActionBarHorizontalPadding = stylesheet.spacings.spacing400
+        headerBodySpacing = stylesheet.spacings.spacing200,
+        bodyFooterSpacing = stylesheet.spacings.spacing400,
+        contentPadding = stylesheet.spacings.spacing400
     )
 }

@@ -34,7 +34,7 @@ fun mapDividerStyle(stylesheet: MarketStylesheet, inputs: DividerStyleInputs): M
     return MarketDividerStyle(
         color = color,
         height = height,
-        radius = radius,
+        cornerRadius = radius,
         verticalPadding = verticalPaddings
     )
 }

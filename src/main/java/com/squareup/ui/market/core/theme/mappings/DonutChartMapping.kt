@@ -9,30 +9,30 @@ import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.core.theme.styles.dataviz.MarketGraphColorStyle
 
 /**
- * Slices are colored from the categorical palette and outlined with emphasisFill.
+ * Slices are colored from the categorical palette, with emphasisFill as the default color.
  */
 fun mapDonutChartStyle(stylesheet: MarketStylesheet): MarketDonutChartStyle {
     val categoricalPalette = stylesheet.dataVizStyle.categoricalPalette
 
     val colorScheme = MarketGraphColorStyle(
-        graphColorSet = categoricalPalette,
-        strokeColorSet = stylesheet.colors.emphasisFill
+        colors = categoricalPalette,
+        default = stylesheet.colors.emphasisFill
     )
 
     return MarketDonutChartStyle (
-        graphColors = colorScheme,
-        backgroundArcColor = stylesheet.colors.fill10,
-        chartStartPadding = stylesheet.spacings.spacing25,
-        verticalSpacerHeight = stylesheet.spacings.spacing25,
-        chartSize = stylesheet.spacings.spacing600,
-        backgroundCircleStyle = RectangleStyle(),
-        centerBackgroundColor = stylesheet.colors.fill40,
-        titleTextStyle = (stylesheet.textStyles[MarketLabelType.HEADING_20] as MarketLabelStyle).copy(
+        colorStyle = colorScheme,
+        highlightColor = stylesheet.colors.fill10,
+        highlightStroke = stylesheet.spacings.spacing25,
+        segmentSpacingStroke = stylesheet.spacings.spacing25,
+        segmentSize = stylesheet.spacings.spacing600,
+        background = RectangleStyle(),
+        emptyColor = stylesheet.colors.fill40,
+        titleStyle = (stylesheet.textStyles[MarketLabelType.HEADING_20] as MarketLabelStyle).copy(
             textAlignment = MarketTextAlignment.Center
         ),
-        subtitleTextStyle = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_10] as MarketLabelStyle).copy(
+        subTitleStyle = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_10] as MarketLabelStyle).copy(
             textAlignment = MarketTextAlignment.Center
         ),
-        centerPadding = stylesheet.spacings.spacing200
+        labelHorizontalPadding = stylesheet.spacings.spacing200
     )
 }

@@ -19,7 +19,7 @@ internal val DragHandleStyle = ::mapDragHandleStyle
  */
 fun mapDragHandleStyle(stylesheet: MarketStylesheet): MarketDragHandleStyle {
     return MarketDragHandleStyle(
-        backgroundColor = MarketStateColors {
+        colors = MarketStateColors {
             pressed(MarketColor(stylesheet.colorTokens.coreBlueFillColor))
             normal(MarketColor(stylesheet.colorTokens.coreFill20Color))
         }

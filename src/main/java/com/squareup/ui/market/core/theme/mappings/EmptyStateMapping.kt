@@ -18,28 +18,28 @@ import kotlin.math.ceil
  * Builds the empty-state style from the stylesheet's tokens. Heading and paragraph keep their base
  * typography but take font size and line height from the empty-state tokens. The backplate border
  * width and corner radius are rounded up with ceil before becoming whole mdp values, so a token of
- * 1.5 gives 2.mdp and a fractional width never rounds down to a thinner line. The right slot
- * reuses the heading color, and both slots are fixed at 80 by 80 msp.
+ * 1.5 gives 2.mdp and a fractional width never rounds down to a thinner line. The icon
+ * reuses the heading color, and icon and image are fixed at 80 by 80 msp.
  */
 fun mapEmptyStateStyle(stylesheet: MarketStylesheet): MarketEmptyStateStyle = with(stylesheet) {
   // Padding is relative, so left and right follow layout direction; both sides share the
   // horizontal token and top and bottom share the vertical token.
   MarketEmptyStateStyle(
-      headingStyle = typographies.heading20.copy(
+      primaryTextStyle = typographies.heading20.copy(
           fontSize = MarketFontSize(dimenTokens.emptyStateHeadingTextSize.msp),
           lineHeight = MarketLineHeight(dimenTokens.emptyStateHeadingTextLeading.msp)
       ),
-      headingColor = MarketColor(colorTokens.emptyStateHeadingColor),
-      paragraphStyle = typographies.paragraph30.copy(
+      primaryTextColor = MarketColor(colorTokens.emptyStateHeadingColor),
+      secondaryTextStyle = typographies.paragraph30.copy(
           fontSize = MarketFontSize(dimenTokens.emptyStateParagraphTextSize.msp),
           lineHeight = MarketLineHeight(dimenTokens.emptyStateParagraphTextLeading.msp)
       ),
-      paragraphColor = MarketColor(colorTokens.emptyStateParagraphColor),
-      maxTextWidth = EmptyStateDefaults.maxTextWidth,
-      rightSlotColor = MarketColor(colorTokens.emptyStateHeadingColor),
-      leftSlotSize = MarketSize(80.msp, 80.msp),
-      rightSlotSize = MarketSize(80.msp, 80.msp),
-      backplateStyle = RectangleStyle(
+      secondaryTextColor = MarketColor(colorTokens.emptyStateParagraphColor),
+      maxWidthForText = EmptyStateDefaults.maxTextWidth,
+      iconColor = MarketColor(colorTokens.emptyStateHeadingColor),
+      imageSize = MarketSize(80.msp, 80.msp),
+      iconSize = MarketSize(80.msp, 80.msp),
+      background = RectangleStyle(
           color = MarketStateColors(
               MarketColor(colorTokens.emptyStateBackgroundColor)
           ),
@@ -49,13 +49,13 @@ fun mapEmptyStateStyle(stylesheet: MarketStylesheet): MarketEmptyStateStyle = wi
           borderWidth = ceil(dimenTokens.emptyStateBorderWidth).toInt().mdp,
           borderRadius = ceil(dimenTokens.emptyStateBorderRadius).toInt().mdp
       ),
-      backplateInnerPadding = FourDimenModel.relative(
-          left = dimenTokens.emptyStateHorizontalPadding.mdp,
+      padding = FourDimenModel.relative(
+          start = dimenTokens.emptyStateHorizontalPadding.mdp,
           top = dimenTokens.emptyStateVerticalPadding.mdp,
-          right = dimenTokens.emptyStateHorizontalPadding.mdp,
+          end = dimenTokens.emptyStateHorizontalPadding.mdp,
           bottom = dimenTokens.emptyStateVerticalPadding.mdp
       ),
-      paragraphVerticalSpacing = dimenTokens.emptyStateParagraphVerticalSpacing.mdp,
-      buttonGroupVerticalSpacing = dimenTokens.emptyStateButtonGroupVerticalSpacing.mdp
+      verticalSpacingBetweenPrimaryAndSecondaryText = dimenTokens.emptyStateParagraphVerticalSpacing.mdp,
+      verticalSpacingBetweenTextAndButtons = dimenTokens.emptyStateButtonGroupVerticalSpacing.mdp
   )
 }

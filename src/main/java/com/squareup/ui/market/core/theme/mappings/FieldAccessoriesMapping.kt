@@ -12,32 +12,32 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.model.resources.msp
 
 /**
- * Builds the field accessories style. The error message, label and caption all start from the
- * PARAGRAPH_20 text style and differ only in color: the error message uses the field error token,
- * while label and caption share coreText20Color. The action button starts from the medium tertiary
+ * Builds the field accessories style. The error, info and helper all start from the
+ * PARAGRAPH_20 text style and differ only in color: the error uses the field error token,
+ * while info and helper share coreText20Color. The action button starts from the medium tertiary
  * normal button and replaces only its label with semibold20 at the field action text size. The
  * layout numbers are fixed mdp values and do not follow the stylesheet's dimension tokens.
  */
 fun mapFieldAccessoriesStyle(stylesheet: MarketStylesheet): MarketFieldAccessoriesStyle =
   MarketFieldAccessoriesStyle(
-      errorMessageStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          labelColor = MarketStateColors(
+      errorStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          textColor = MarketStateColors(
               normal = MarketColor(
-                  colorToken = stylesheet.colorTokens.fieldErrorMessageTextColor
+                  stylesheet.colorTokens.fieldErrorMessageTextColor
               )
           )
       ),
-      labelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          labelColor = MarketStateColors(
+      infoStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          textColor = MarketStateColors(
               normal = MarketColor(
-                  colorToken = stylesheet.colorTokens.coreText20Color
+                  stylesheet.colorTokens.coreText20Color
               )
           )
       ),
-      captionStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          labelColor = MarketStateColors(
+      helperStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+          textColor = MarketStateColors(
               normal = MarketColor(
-                  colorToken = stylesheet.colorTokens.coreText20Color
+                  stylesheet.colorTokens.coreText20Color
               )
           )
       ),
@@ -49,16 +49,16 @@ fun mapFieldAccessoriesStyle(stylesheet: MarketStylesheet): MarketFieldAccessori
           )
       ].let { baseButtonStyle ->
         baseButtonStyle.copy(
-            labelStyle = stylesheet.typographies.semibold20.copy(
+            textStyle = stylesheet.typographies.semibold20.copy(
                 fontSize = MarketFontSize(stylesheet.dimenTokens.fieldActionTextSize.msp),
             )
         )
       },
-      layoutStyle = MarketFieldAccessoriesStyle.LayoutStyle(
-          horizontalPaddingSize = 9.mdp,
-          verticalPaddingSize = 8.mdp,
-          horizontalSpacingSize = 3.mdp,
-          verticalSpacingSize = 2.mdp,
-          baselineOffset = 15.mdp
+      layout = MarketFieldAccessoriesStyle.LayoutStyle(
+          iconHorizontalSpacing = 9.mdp,
+          iconVerticalSpacing = 8.mdp,
+          horizontalSpacing = 3.mdp,
+          verticalSpacing = 2.mdp,
+          iconHeight = 15.mdp
       )
   )

@@ -11,32 +11,32 @@ import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 
 /**
- * Builds the field container style. Label and caption both use PARAGRAPH_20 in coreText20Color,
- * and the action is a small text link in the default variant. Label and caption sit spacing50 away
- * while the action takes the wider spacing200, so changing the spacing scale moves all three.
+ * Builds the field container style. Info and helper both use PARAGRAPH_20 in coreText20Color,
+ * and the text link is small in the default variant. Icon and accessory spacing are spacing50
+ * while the icon takes the wider spacing200, so changing the spacing scale moves all three.
  */
 fun mapFieldContainerStyle(stylesheet: MarketStylesheet): MarketFieldContainerStyle = MarketFieldContainerStyle(
-    errorInlineStatusStyle = stylesheet.inlineStatusStyles[InlineStatus.Variant.ERROR],
-    labelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-        labelColor = MarketStateColors(
+    errorStyle = stylesheet.inlineStatusStyles[InlineStatus.Variant.ERROR],
+    infoStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+        textColor = MarketStateColors(
             normal = MarketColor(
-                colorToken = stylesheet.colorTokens.coreText20Color
+                stylesheet.colorTokens.coreText20Color
             )
         )
     ),
-    captionStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-        labelColor = MarketStateColors(
+    helperStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+        textColor = MarketStateColors(
             normal = MarketColor(
-                colorToken = stylesheet.colorTokens.coreText20Color
+                stylesheet.colorTokens.coreText20Color
             )
         )
     ),
-    action= stylesheet.textLinkStyles[
+    textLinkStyle = stylesheet.textLinkStyles[
         TextLinkStyleInputs(TextLink.Size.SMALL, TextLinkDefaults.variant)
     ],
-    layoutStyle = MarketFieldContainerStyle.LayoutStyle(
-        labelSpacing = stylesheet.spacings.spacing50,
-        actionSpacing = stylesheet.spacings.spacing200,
-        captionSpacing = stylesheet.spacings.spacing50,
+    layout = MarketFieldContainerStyle.LayoutStyle(
+        iconHorizontalSpacing = stylesheet.spacings.spacing50,
+        iconSize = stylesheet.spacings.spacing200,
+        accessoryVerticalSpacing = stylesheet.spacings.spacing50,
     )
 )

@@ -14,53 +14,53 @@ import com.squareup.ui.model.resources.mdp
  * together to keep every state color in step. Each background has a transparent resting fill that
  * changes only when disabled or focused. Border colors cover five states; error and focusedError
  * pick the invalid-validity tokens, so an invalid field shows its own border whether or not it
- * holds focus. The title label and support label have no error color, so they keep their normal
- * colors in error. The support label has no focused color either and keeps its normal color while
+ * holds focus. The floating and expanded title have no error color, so they keep their normal
+ * colors in error. The expanded title has no focused color either and keeps its normal color while
  * focused. Layout values come from the empty-phase and float-phase dimension tokens.
  */
 fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
   MarketFieldStyle(
-      inputStyle = stylesheet.typographies.paragraph30,
-      inputColor = MarketStateColors(
+      textStyle = stylesheet.typographies.paragraph30,
+      textStateColors = MarketStateColors(
           normal = MarketColor(
-              colorToken = stylesheet.colorTokens.fieldNormalStateInputColor
+              stylesheet.colorTokens.fieldNormalStateInputColor
           ),
           disabled = MarketColor(
-              colorToken = stylesheet.colorTokens.fieldDisabledStateInputColor
+              stylesheet.colorTokens.fieldDisabledStateInputColor
           ),
           focused = MarketColor(
-              colorToken = stylesheet.colorTokens.fieldFocusStateInputColor
+              stylesheet.colorTokens.fieldFocusStateInputColor
           )
       ),
-      placeholderColor = MarketColor(
-          colorToken = stylesheet.colorTokens.coreText10Color
+      cursorColor = MarketColor(
+          stylesheet.colorTokens.coreText10Color
       ),
-      backgroundStyle = MarketFieldStyle.BackgroundStyle(
+      background = MarketFieldStyle.BackgroundStyle(
           normal = RectangleStyle(
               color = MarketStateColors(
                   normal = MarketColor.TRANSPARENT,
                   disabled = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldDisabledStateBackgroundColor
+                      stylesheet.colorTokens.fieldDisabledStateBackgroundColor
                   ),
                   focused = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldFocusStateBackgroundColor
+                      stylesheet.colorTokens.fieldFocusStateBackgroundColor
                   )
               ),
               borderColor = MarketStateColors(
                   normal = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor
+                      stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor
                   ),
                   disabled = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldDisabledStateBorderColor
+                      stylesheet.colorTokens.fieldDisabledStateBorderColor
                   ),
                   focused = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor
+                      stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor
                   ),
                   errorNormal = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor
+                      stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor
                   ),
                   errorFocused =  MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor
+                      stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor
                   )
               ),
               borderWidth = stylesheet.dimenTokens.fieldBorderSize.mdp,
@@ -70,27 +70,27 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
               color = MarketStateColors(
                   normal = MarketColor.TRANSPARENT,
                   disabled = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldDisabledStateBackgroundColor
+                      stylesheet.colorTokens.fieldDisabledStateBackgroundColor
                   ),
                   focused = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldFocusStateBackgroundColor
+                      stylesheet.colorTokens.fieldFocusStateBackgroundColor
                   )
               ),
               borderColor = MarketStateColors(
                   normal = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor
+                      stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor
                   ),
                   disabled = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldDisabledStateBorderColor
+                      stylesheet.colorTokens.fieldDisabledStateBorderColor
                   ),
                   focused = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor
+                      stylesheet.colorTokens.fieldFocusStateNormalValidityBorderColor
                   ),
                   errorNormal = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor
+                      stylesheet.colorTokens.fieldNormalStateInvalidValidityBorderColor
                   ),
                   errorFocused = MarketColor(
-                      colorToken = stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor
+                      stylesheet.colorTokens.fieldFocusStateInvalidValidityBorderColor
                   )
               ),
               borderWidth = stylesheet.dimenTokens.fieldFocusStateBorderSize.mdp,
@@ -98,39 +98,39 @@ fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle =
           )
       ),
       titleStyle = MarketFieldStyle.TitleStyle(
-          labelStyle = stylesheet.typographies.semibold20,
-          labelColor = MarketStateColors(
+          floatingTextStyle = stylesheet.typographies.semibold20,
+          floatingTextColors = MarketStateColors(
               normal = MarketColor(
-                  colorToken = stylesheet.colorTokens.fieldNormalStateFloatPhaseLabelColor
+                  stylesheet.colorTokens.fieldNormalStateFloatPhaseLabelColor
               ),
               disabled = MarketColor(
-                  colorToken = stylesheet.colorTokens.fieldDisabledStateFloatPhaseLabelColor
+                  stylesheet.colorTokens.fieldDisabledStateFloatPhaseLabelColor
               ),
               focused = MarketColor(
-                  colorToken = stylesheet.colorTokens.fieldFocusStateFloatPhaseLabelColor
+                  stylesheet.colorTokens.fieldFocusStateFloatPhaseLabelColor
               )
           ),
-          supportStyle = stylesheet.typographies.paragraph30,
-          supportLabelColor = MarketStateColors(
+          expandedTextStyle = stylesheet.typographies.paragraph30,
+          expandedTextColors = MarketStateColors(
               normal = MarketColor(
-                  colorToken = stylesheet.colorTokens.fieldNormalStateEmptyPhaseLabelColor
+                  stylesheet.colorTokens.fieldNormalStateEmptyPhaseLabelColor
               ),
               disabled = MarketColor(
-                  colorToken = stylesheet.colorTokens.fieldDisabledStateEmptyPhaseLabelColor
+                  stylesheet.colorTokens.fieldDisabledStateEmptyPhaseLabelColor
               )
           )
       ),
-      leadingSlotStyle = stylesheet.typographies.paragraph30,
-      leadingSlotColor = stylesheet.colors.text30,
-      layoutStyle = MarketFieldStyleLayout(
-          emptyPhaseHorizontalPaddingSize = stylesheet.dimenTokens.fieldEmptyPhaseHorizontalPaddingSize.mdp,
-          floatPhaseVerticalPaddingSize = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp,
-          floatPhaseLabelVerticalMarginTopSize = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginTopSize.mdp,
-          floatPhaseLabelVerticalMarginBottomSize = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginBottomSize.mdp
+      hintStyle = stylesheet.typographies.paragraph30,
+      hintColor = stylesheet.colors.text30,
+      layout = MarketFieldStyleLayout(
+          paddingHorizontal = stylesheet.dimenTokens.fieldEmptyPhaseHorizontalPaddingSize.mdp,
+          paddingVertical = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp,
+          titleMarginTop = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginTopSize.mdp,
+          titleMarginBottom = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginBottomSize.mdp
       ),
-      adornedSlotBackgroundColor = MarketStateColors(
+      clearIconColors = MarketStateColors(
           normal = MarketColor(
-              colorToken = stylesheet.colorTokens.coreFill20Color,
+              stylesheet.colorTokens.coreFill20Color,
           ),
       )
   )

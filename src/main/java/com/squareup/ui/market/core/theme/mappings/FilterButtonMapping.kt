@@ -35,7 +35,7 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
 
   return MarketFilterButtonStyle(
     labelTextStyle = labelTextStyle,
-    labelColor = MarketStateColors {
+    labelTextStateColors = MarketStateColors {
       // Entries go from the most specific state to the least. The last add has no state, so it is
       // the fallback for any state set not matched above. Put new entries before it.
       with(stylesheet.colorTokens) {
@@ -66,10 +66,10 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
         )
       }
     },
-    selectionLabelTextStyle = selectionLabelTextStyle,
-    iconColor = MarketStateColors {
-      // Same state order as labelColor, using the feedback tokens, so the icon changes state
-      // together with the label.
+    selectionTextStyle = selectionLabelTextStyle,
+    selectionTextStateColors = MarketStateColors {
+      // Same state order as labelTextStateColors, using the feedback tokens, so the selection text
+      // changes state together with the label.
       with(stylesheet.colorTokens) {
         add(
           color = MarketColor(filterButtonDisabledStateFeedbackColor),
@@ -92,7 +92,7 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
         )
       }
     },
-    rectangleStyle = RectangleStyle(
+    background = RectangleStyle(
       color = MarketStateColors {
         // Same state order and fallback rule as the color lists above, using the background
         // tokens.
@@ -159,8 +159,8 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
  */
 fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketAdditionalFiltersButtonStyle {
   return MarketAdditionalFiltersButtonStyle(
-    labelTextStyle = stylesheet.typographies.semibold30,
-    labelColor = MarketStateColors {
+    countTextStyle = stylesheet.typographies.semibold30,
+    countTextStateColors = MarketStateColors {
       with(stylesheet.colorTokens) {
         add(
           color = MarketColor(filterButtonDisabledStateFeedbackColor),
@@ -185,7 +185,7 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
         )
       }
     },
-    iconColor = MarketStateColors {
+    iconStateColors = MarketStateColors {
       with(stylesheet.colorTokens) {
         add(
           color = MarketColor(filterButtonDisabledStateFeedbackColor),
@@ -195,7 +195,7 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
           color = MarketColor(filterButtonPressedStateFeedbackColor),
           16842919
         )
-        // As in labelColor, this state uses the pressed border token, so the icon and label stay
+        // As in countTextStateColors, this state uses the pressed border token, so the icon and label stay
         // the same color.
         add(
           color = MarketColor(filterButtonPressedStateBorderColor),
@@ -210,7 +210,7 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
         )
       }
     },
-    rectangleStyle = RectangleStyle(
+    background = RectangleStyle(
       color = MarketStateColors {
         with(stylesheet.colorTokens) {
           add(
@@ -273,7 +273,7 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
  */
 fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketIconOnlyFilterButtonStyle {
   return MarketIconOnlyFilterButtonStyle(
-    iconColor = MarketStateColors {
+    iconStateColors = MarketStateColors {
       with(stylesheet.colorTokens) {
         add(
           color = MarketColor(filterButtonDisabledStateFeedbackColor),
@@ -296,7 +296,7 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
         )
       }
     },
-    rectangleStyle = RectangleStyle(
+    background = RectangleStyle(
       color = MarketStateColors {
         with(stylesheet.colorTokens) {
           add(
@@ -394,11 +394,11 @@ private fun mapFilterButtonLayoutStyle(
   val labelContentSpacing = dimensions.filterButtonLabelContentSpacing.mdp
 
   return FilterButtonLayoutStyle(
-    minimumHeight = height,
-    minimumWidth = width,
-    labelContentPadding = labelContentPadding,
-    labelContentSpacing = labelContentSpacing,
-    contentAlignment = MarketTextAlignment.Center
+    minHeight = height,
+    minWidthToHeight = width,
+    padding = labelContentPadding,
+    horizontalSpacing = labelContentSpacing,
+    horizontalTextAlignment = MarketTextAlignment.Center
   )
 }
 
@@ -420,8 +420,8 @@ private fun mapAdditionalFiltersButtonLayoutStyle(
     MEDIUM -> MarketScale.fromScalingFactor(scalingFactor = dimensions.filterButtonMediumSizeMinimumWidthMultiplier)
   }
 
-  // The icon padding is stored in labelContentPadding below, because FilterButtonLayoutStyle has
-  // only the label fields.
+  // The icon padding is stored in padding below, because FilterButtonLayoutStyle has no icon
+  // fields.
   val iconContentPadding = when (size) {
     SMALL -> {
       FourDimenModel.of(
@@ -438,14 +438,14 @@ private fun mapAdditionalFiltersButtonLayoutStyle(
     }
   }
 
-  // Stored as labelContentSpacing, in the same way as the padding above.
+  // Stored as horizontalSpacing, in the same way as the padding above.
   val iconContentSpacing = dimensions.filterButtonIconContentSpacing.mdp
 
   return FilterButtonLayoutStyle(
-    minimumHeight = height,
-    minimumWidth = width,
-    labelContentPadding = iconContentPadding,
-    labelContentSpacing = iconContentSpacing,
-    contentAlignment = MarketTextAlignment.Center
+    minHeight = height,
+    minWidthToHeight = width,
+    padding = iconContentPadding,
+    horizontalSpacing = iconContentSpacing,
+    horizontalTextAlignment = MarketTextAlignment.Center
   )
 }

@@ -14,43 +14,43 @@ import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Builds the full modal style. The base layout is used below
- * coreHorizontalSizeClassRegularThreshold; the single metricsStyle entry pairs that threshold with
- * a layout for wider viewports, which changes only the outside padding from the narrow tokens to
- * the medium tokens. Both layouts occupy the full screen with a zero container corner radius,
- * while the inner modal rectangle keeps a 12 mdp radius, so shape edits must be made in both
+ * coreHorizontalSizeClassRegularThreshold; the single breakpoints entry pairs that threshold with
+ * a layout for wider viewports, which changes only the padding from the narrow tokens to
+ * the medium tokens. Both layouts force full height with a zero width (all width available),
+ * while the modal background rectangle keeps a 12 mdp radius, so shape edits must be made in both
  * places. Enter and exit transitions each take their own easing curve, as bezier points, and their
  * own duration from the animation tokens.
  */
 fun mapFullModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
   return MarketModalStyle(
-      scrimStyle = MarketColor(
-          colorToken = stylesheet.colorTokens.coreSurfaceOverlayColor
+      overlayColor = MarketColor(
+          stylesheet.colorTokens.coreSurfaceOverlayColor
       ),
-      layoutStyle = MarketModalLayoutStyle(
-          containerGravity = FourDimenModel.of(0.mdp),
-          outsidePadding = FourDimenModel.of(
+      defaultLayout = MarketModalLayoutStyle(
+          margins = FourDimenModel.of(0.mdp),
+          padding = FourDimenModel.of(
               horizontal = stylesheet.dimenTokens.modalFullNarrowViewportHorizontalPaddingSize.mdp,
               vertical = stylesheet.dimenTokens.modalFullNarrowViewportVerticalPaddingSize.mdp,
           ),
-          cornerRadius = 0.mdp,
-          occupyFullScreen = true,
-          modalStyle = RectangleStyle(
+          width = 0.mdp,
+          forceFullHeight = true,
+          background = RectangleStyle(
               color = MarketStateColors(
                   normal = MarketColor(stylesheet.colorTokens.coreSurface20Color),
               ),
               borderRadius = 12.mdp
           )
       ),
-      metricsStyle = persistentListOf(
+      breakpoints = persistentListOf(
           stylesheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to MarketModalLayoutStyle(
-              containerGravity = FourDimenModel.of(0.mdp),
-              outsidePadding = FourDimenModel.of(
+              margins = FourDimenModel.of(0.mdp),
+              padding = FourDimenModel.of(
                   horizontal = stylesheet.dimenTokens.modalFullMediumViewportHorizontalPaddingSize.mdp,
                   vertical = stylesheet.dimenTokens.modalFullMediumViewportVerticalPaddingSize.mdp,
               ),
-              cornerRadius = 0.mdp,
-              occupyFullScreen = true,
-              modalStyle = RectangleStyle(
+              width = 0.mdp,
+              forceFullHeight = true,
+              background = RectangleStyle(
                   color = MarketStateColors(
                       normal = MarketColor(stylesheet.colorTokens.coreSurface20Color),
                   ),
@@ -58,11 +58,11 @@ fun mapFullModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
               )
           )
       ),
-      enterTransition = MarketAnimation(
+      enterAnimation = MarketAnimation(
           easing = stylesheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
           duration = stylesheet.animationTokens.modalFullAnimationEnterTransitionDuration
       ),
-      exitTransition = MarketAnimation(
+      exitAnimation = MarketAnimation(
           easing = stylesheet.animationTokens.modalFullAnimationExitTransitionEasing.bezierPoints,
           duration = stylesheet.animationTokens.modalFullAnimationExitTransitionDuration
       )

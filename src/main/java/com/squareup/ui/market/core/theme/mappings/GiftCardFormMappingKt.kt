@@ -46,23 +46,23 @@ fun mapGiftCardFormStyle(stylesheet: MarketStylesheet): MarketGiftCardFormStyle 
             // colours below, so other text field settings carry over into gift card fields.
             copy(
                 // Transparent background shared by both background states
-                backgroundStyle = RectangleStyle(MarketStateColors { normal(MarketColor.TRANSPARENT) }).let {
+                background = RectangleStyle(MarketStateColors { normal(MarketColor.TRANSPARENT) }).let {
                     // The same transparent rectangle is passed twice, so the field background
                     // never changes with its state and the form's own rectangle shows through.
                     MarketFieldStyle.BackgroundStyle(it, it)
                 },
-                placeholderColor = stylesheet.colors.text30,
+                cursorColor = stylesheet.colors.text30,
                 titleStyle = titleStyle.copy(
-                    subtitleColor = MarketStateColors {
+                    expandedTextColors = MarketStateColors {
                         disabled(stylesheet.colors.text30)
                         normal(stylesheet.colors.text20)
                     },
-                    titleColor = MarketStateColors {
+                    floatingTextColors = MarketStateColors {
                         disabled(stylesheet.colors.text20)
                         normal(stylesheet.colors.text10)
                     }
                 ),
-                textColor = MarketStateColors {
+                textStateColors = MarketStateColors {
                     disabled(stylesheet.colors.text20)
                     // Only the entered text turns critical on error; the title and subtitle keep
                     // their normal colours.

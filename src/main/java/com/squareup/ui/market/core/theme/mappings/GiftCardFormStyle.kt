@@ -1,5 +1,6 @@
 package com.squareup.ui.market.core.theme.mappings
 
+import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.mappings.mapGiftCardFormStyle
 import com.squareup.ui.market.core.theme.styles.MarketGiftCardFormStyle
 

@@ -1,5 +1,6 @@
 package com.squareup.ui.market.core.theme.mappings
 
+import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.mappings.dataviz.mapGraphContainerStyle
 import com.squareup.ui.market.core.theme.styles.dataviz.GraphStyleInputs
 import com.squareup.ui.market.core.theme.styles.dataviz.MarketGraphContainerStyle

@@ -17,9 +17,9 @@ import com.squareup.ui.model.resources.mdp
  */
 fun mapHardwareSliderStyle(stylesheet: MarketStylesheet): MarketHardwareSliderStyle =
 
-    MarketHardwareSliderStyle(minimumWidth = stylesheet.dimenTokens.hardwareSliderMinimumWidth.mdp,
-        minimumHeight = stylesheet.dimenTokens.hardwareSliderMinimumHeight.mdp,
-        trackStyle = MarketHardwareSliderTrackStyle(activeTrack = MarketHardwareSliderActiveTrackStyle(color = MarketStateColors {
+    MarketHardwareSliderStyle(minWidth = stylesheet.dimenTokens.hardwareSliderMinimumWidth.mdp,
+        minHeight = stylesheet.dimenTokens.hardwareSliderMinimumHeight.mdp,
+        trackStyle = MarketHardwareSliderTrackStyle(activeTrackStyle = MarketHardwareSliderActiveTrackStyle(color = MarketStateColors {
             // Each colour comes from a raw token wrapped in MarketColor, not from the shared
             // palette, so changing palette colours will not restyle the slider.
             normal(
@@ -33,8 +33,8 @@ fun mapHardwareSliderStyle(stylesheet: MarketStylesheet): MarketHardwareSliderSt
         },
             height = stylesheet.dimenTokens.hardwareSliderTrackActiveHeight.mdp,
             cornerRadius = stylesheet.dimenTokens.hardwareSliderTrackActiveCornerRadius.mdp,
-            paddingHorizontal = stylesheet.dimenTokens.hardwareSliderTrackActivePaddingHorizontalSize.mdp),
-            inactiveTrack = MarketHardwareSliderInactiveTrackStyle(color = MarketStateColors {
+            horizontalPadding = stylesheet.dimenTokens.hardwareSliderTrackActivePaddingHorizontalSize.mdp),
+            inactiveTrackStyle = MarketHardwareSliderInactiveTrackStyle(color = MarketStateColors {
                 // The inactive track has its own colour tokens, so it can be told apart from the
                 // active part of the track.
                 normal(
@@ -48,6 +48,6 @@ fun mapHardwareSliderStyle(stylesheet: MarketStylesheet): MarketHardwareSliderSt
             },
                 height = stylesheet.dimenTokens.hardwareSliderTrackInactiveHeight.mdp,
                 cornerRadius = stylesheet.dimenTokens.hardwareSliderTrackInactiveCornerRadius.mdp)),
-        iconStyle = MarketHardwareSliderIconStyle(color = MarketStateColors(
+        iconStyle = MarketHardwareSliderIconStyle(tint = MarketStateColors(
             normal = MarketColor(stylesheet.colorTokens.hardwareSliderIconTintColor)
         ), size = stylesheet.dimenTokens.hardwareSliderIconSize.mdp))

@@ -30,7 +30,7 @@ fun mapHeaderContainerStyle(
     // gives 24. The cast expects the content padding to be a FixedDimen and throws if it is any
     // other kind of dimension.
     return MarketHeaderContainerStyle(
-        headerStyle = stylesheet.headerStyle, headerContentStyle = screenContentStyle.copy(
+        headerStyle = stylesheet.headerStyle, contentStyle = screenContentStyle.copy(
             contentHorizontalPadding = Math.max(
                 headerHorizontalPadding.value,
                 (screenContentStyle.contentHorizontalPadding as FixedDimen).value

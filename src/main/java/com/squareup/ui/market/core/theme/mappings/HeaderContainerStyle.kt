@@ -1,6 +1,7 @@
 package com.squareup.ui.market.core.theme.mappings
 
 import com.squareup.ui.market.core.components.properties.ScreenContent
+import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.mappings.mapHeaderContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
 

@@ -13,28 +13,28 @@ import com.squareup.ui.model.resources.mdp
  */
 fun mapHeaderStyle(stylesheet: MarketStylesheet): MarketHeaderStyle {
 
-    // Every value below depends on the stylesheet except the line limit flag and the 48 maximum
-    // text height, which are fixed.
+    // Every value below depends on the stylesheet except the sub text all-caps flag and the 48
+    // minimum top content height, which are fixed.
     return MarketHeaderStyle(
-        mainTextStateColors = MarketStateColors(
+        textColor = MarketStateColors(
             normal = MarketColor(stylesheet.colorTokens.headerMainTextTextColor)
         ),
-        subTextStateColors = MarketStateColors(
+        subTextColor = MarketStateColors(
             normal = MarketColor(stylesheet.colorTokens.headerSubTextTextColor)
         ),
-        usesNoMainTextLineLimit = false,
-        headerMainTextExpandedEmphasizedStyle = stylesheet.typographies.heading30,
-        headerMainTextExpandedStyle = stylesheet.typographies.paragraph20,
-        headerMainTextCollapsedStyle = stylesheet.typographies.heading20,
-        mainTextTransitionDuration = stylesheet.animationTokens.headerMainTextTransitionDuration,
-        headerMainTextCollapsedEmphasizedStyle = stylesheet.typographies.paragraph30,
-        mainTextCollapsedEmphasizedStateColors = MarketStateColors(
+        subTextAllCaps = false,
+        textStyle = stylesheet.typographies.heading30,
+        subTextStyle = stylesheet.typographies.paragraph20,
+        topTextStyle = stylesheet.typographies.heading20,
+        topTextFadeDuration = stylesheet.animationTokens.headerMainTextTransitionDuration.toLong(),
+        paragraphTextStyle = stylesheet.typographies.paragraph30,
+        paragraphTextColor = MarketStateColors(
             normal = MarketColor(stylesheet.colorTokens.coreText10Color),
         ),
         dividerColor = MarketColor(stylesheet.colorTokens.headerDividerColor),
         backgroundColor = stylesheet.colors.surface10,
-        dividerSize = stylesheet.dimenTokens.headerDividerSize.mdp,
-        headerLayoutStyle = MarketHeaderLayoutStyle(
+        dividerHeight = stylesheet.dimenTokens.headerDividerSize.mdp,
+        layout = MarketHeaderLayoutStyle(
             topPadding = when (stylesheet.sizeClass.horizontal) {
                 // The top padding token follows the horizontal size class, not the vertical one.
                 MarketHorizontalSizeClass.COMPACT -> stylesheet.dimenTokens.headerTopPaddingCompactSizeClassSize.mdp
@@ -48,15 +48,15 @@ fun mapHeaderStyle(stylesheet: MarketStylesheet): MarketHeaderStyle {
                 MarketHorizontalSizeClass.REGULAR -> stylesheet.dimenTokens.headerBottomPaddingNormalSizeClassSize.mdp
                 MarketHorizontalSizeClass.WIDE -> stylesheet.dimenTokens.headerBottomPaddingWideSizeClassSize.mdp
             },
-            mainTextTopSpacing = stylesheet.dimenTokens.headerMainTextNormalPhaseSpacingTopSize.mdp,
-            subTextTopSpacing = stylesheet.dimenTokens.headerNavIconButtonSpacingBottomSize.mdp,
-            navIconTopSpacing = stylesheet.dimenTokens.headerSubTextSpacingBottomSize.mdp,
-            mainTextStartSpacing = stylesheet.dimenTokens.headerMainTextHorizontalSpacing.mdp,
-            mainTextEndSpacing = stylesheet.dimenTokens.headerMainTextHorizontalSpacing.mdp,
-            navIconEndSpacing = stylesheet.dimenTokens.headerNavIconButtonSpacingBottomSize.mdp,
-            actionIconEndSpacing = stylesheet.dimenTokens.coreMetricsSpacing200.mdp,
-            mainTextMinimumWidth = stylesheet.dimenTokens.headerMainTextMinimumWidth.mdp,
-            maxTextHeight = 48.mdp,
+            textParentTopMargin = stylesheet.dimenTokens.headerMainTextNormalPhaseSpacingTopSize.mdp,
+            textNavButtonVerticalSpace = stylesheet.dimenTokens.headerNavIconButtonSpacingBottomSize.mdp,
+            textSubTextVerticalSpace = stylesheet.dimenTokens.headerSubTextSpacingBottomSize.mdp,
+            textHorizontalSpace = stylesheet.dimenTokens.headerMainTextHorizontalSpacing.mdp,
+            topTextHorizontalSpace = stylesheet.dimenTokens.headerMainTextHorizontalSpacing.mdp,
+            subTextNavButtonVerticalSpace = stylesheet.dimenTokens.headerNavIconButtonSpacingBottomSize.mdp,
+            paragraphVerticalSpace = stylesheet.dimenTokens.coreMetricsSpacing200.mdp,
+            topTextMinWidth = stylesheet.dimenTokens.headerMainTextMinimumWidth.mdp,
+            topContentMinHeight = 48.mdp,
         ),
         buttonGroupStyle = stylesheet.buttonGroupStyle
     )

@@ -32,7 +32,7 @@ internal fun mapHorizontalTrackerStyle(
     Medium -> MarketLabelType.SEMIBOLD_30
     Large -> MarketLabelType.HEADING_20
   }
-  val labelStyle = stylesheet.mapLabelStyle(labelStyleToken)
+  val labelStyle = mapLabelStyle(stylesheet, labelStyleToken)
   
   // These three colours come from the small-size token set for every trackerVariantSize. Only the
   // label type, spacings and widths below change with size, so Medium and Large trackers share
@@ -57,16 +57,16 @@ internal fun mapHorizontalTrackerStyle(
           color = MarketColor(stylesheet.colorTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateColor),
           height = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorHeight.mdp,
           cornerRadius = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorRadius.mdp,
-          contentHorizontalPadding = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorVerticalPadding.mdp
+          verticalPadding = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeCompletedStateConnectorVerticalPadding.mdp
       ),
       MarketDividerStyle(
           color = MarketColor(stylesheet.colorTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateColor),
           height = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorHeight.mdp,
           cornerRadius = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorRadius.mdp,
-          contentHorizontalPadding = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorVerticalPadding.mdp
+          verticalPadding = stylesheet.dimenTokens.trackerHorizontalOrientationConnectorsDensitySmallSizeInProgressStateConnectorVerticalPadding.mdp
       ),
-      borderWidthDefaultState = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateConnectorWidth.mdp,
-      borderWidthFocusedState =
+      compactWidth = stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateConnectorWidth.mdp,
+      regularWidth =
       stylesheet.dimenTokens.trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorWidth.mdp
   )
   
@@ -79,8 +79,8 @@ internal fun mapHorizontalTrackerStyle(
       labelStyle.copy(textColor = progressStyleStates.completed)
   )
   
-  // This compact-density spacing is later passed as stepWidth, not as stepSpacing, so the two
-  // values come from different density sets.
+  // This compact-density spacing is later passed as compactStepSpacing, not as
+  // regularStepSpacing, so the two values come from different density sets.
   val compactStepSpacingRes = when (trackerVariantSize) {
     Small -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepSpacing
     Medium -> stylesheet.dimenTokens.trackerHorizontalOrientationCompactDensityMediumSizeCompletedStateStepSpacing
@@ -140,14 +140,14 @@ internal fun mapHorizontalTrackerStyle(
   // The minimum and maximum step widths both come from compact-density tokens for the chosen size.
   // Keeping the minimum no larger than the maximum depends on those tokens.
   val style = MarketHorizontalTrackerStepStyle(
-      labelStyles = labelStyles,
-      minimumStepWidth = stepMinimumWidth,
-      maximumStepWidth = stepMaximumWidth,
-      labelLineCount = 2,
-      stepSpacing = stepSpacing,
-      stepWidth = compactStepSpacing,
-      stepLabelSpacing = stepLabelSpacing,
-      stepContentPadding = contentPadding
+      progressLabelStyle = labelStyles,
+      minWidth = stepMinimumWidth,
+      maxWidth = stepMaximumWidth,
+      maxLines = 2,
+      regularStepSpacing = stepSpacing,
+      compactStepSpacing = compactStepSpacing,
+      indicatorLabelSpacing = stepLabelSpacing,
+      contentPadding = contentPadding
   )
   
   // Check mark, circle and icon styles all come from the same progressStyleStates, so a state's
@@ -155,9 +155,9 @@ internal fun mapHorizontalTrackerStyle(
   // bar.
   return MarketHorizontalTrackerStyle(
       stepStyle = style,
-      progressStyleStates = progressStyleStates,
-      barStyle = barsStyle,
-      checkMarkStyle = getCheckmarkStyle(progressStyleStates, stylesheet),
+      progressColors = progressStyleStates,
+      barStyles = barsStyle,
+      checkmarkStyle = getCheckmarkStyle(progressStyleStates, stylesheet),
       circleStyle = getCircleStyle(progressStyleStates, stylesheet),
       iconStyle = getIconStyle(progressStyleStates, stylesheet)
   )

@@ -181,18 +181,18 @@ internal fun mapIconButtonStyle(
   // rank gives identical colors at every size.
   val styleProps = inputs.size.dependentProperties(stylesheet.dimenTokens)
 
-  // spaceBetweenIconAndText always reads the medium-size spacing token, whatever inputs.size is.
-  // Only minHeight, widthScale and padding come from the size-dependent properties.
+  // contentSpacing always reads the medium-size spacing token, whatever inputs.size is.
+  // Only minHeight, widthToHeight and padding come from the size-dependent properties.
   return MarketIconButtonStyle(
-    iconContentColor = iconColor,
+    iconColor = iconColor,
     background = background,
     minHeight = styleProps.minHeight,
-    widthScale = styleProps.widthScale,
+    widthToHeight = styleProps.widthScale,
     padding = styleProps.padding,
-    spaceBetweenIconAndText = stylesheet.dimenTokens.iconButtonMediumSizeHorizontalSpacingSize.mdp,
+    contentSpacing = stylesheet.dimenTokens.iconButtonMediumSizeHorizontalSpacingSize.mdp,
     activityIndicatorStyle = MarketRadialActivityIndicatorStyle(
       diameter = activityIndicatorDiameter,
-      progressIndicatorColor = activityIndicatorTintColor,
+      tintColor = activityIndicatorTintColor,
       strokeWidth = activityIndicatorStrokeWidth,
       determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill40Color)
     )

@@ -16,7 +16,7 @@ internal fun mapIconChoiceButtonStyle(
   size: IconChoiceButton.Size
 ): MarketIconChoiceButtonStyle {
   return MarketIconChoiceButtonStyle(
-    iconColors = MarketStateColors {
+    iconStateColors = MarketStateColors {
       // Entries are matched top to bottom and the first whose states all hold wins, so each
       // selected entry must precede its unselected counterpart; moved below, a pressed selected
       // button would show the unselected pressed color.
@@ -59,7 +59,7 @@ internal fun mapIconChoiceButtonStyle(
         add(MarketColor(choiceIconButtonUnselectedValueNormalStateIconColor))
       }
     },
-    shape = RectangleStyle(
+    background = RectangleStyle(
       color = MarketStateColors {
         // Same order and first-match rule as the icon colors above, so icon and background always
         // resolve from the same state.
@@ -102,7 +102,7 @@ internal fun mapIconChoiceButtonStyle(
       borderWidth = 0.mdp,
       borderRadius = stylesheet.dimenTokens.choiceIconButtonBorderRadius.mdp
     ),
-    layout = mapIconChoiceButtonLayoutStyle(stylesheet.dimenTokens, size)
+    layoutStyle = mapIconChoiceButtonLayoutStyle(stylesheet.dimenTokens, size)
   )
 }
 
@@ -116,9 +116,9 @@ internal fun mapIconChoiceButtonLayoutStyle(
 ): MarketIconChoiceButtonLayoutStyle {
   return MarketIconChoiceButtonLayoutStyle(
     minHeight = dimensions.buttonMinHeight(size),
-    minWidthScale = MarketScale.fromScalingFactor(dimensions.choiceIconButtonMinimumWidthMultipler),
-    iconPadding = dimensions.buttonHorizontalPadding(size),
-    contentPadding = dimensions.buttonVerticalPadding(size)
+    minWidthToHeight = MarketScale.fromScalingFactor(dimensions.choiceIconButtonMinimumWidthMultipler),
+    horizontalPadding = dimensions.buttonHorizontalPadding(size),
+    verticalPadding = dimensions.buttonVerticalPadding(size)
   )
 }
 

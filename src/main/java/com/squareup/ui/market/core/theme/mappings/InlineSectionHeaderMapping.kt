@@ -27,7 +27,7 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.model.resources.msp
 
 /** Map section style inputs to section header specific styles. */
-fun mapInlineSectionHeaderStyle(
+internal fun mapInlineSectionHeaderStyle(
   stylesheet: MarketStylesheet,
   inputs: InlineSectionHeaderInputs
 ): MarketInlineSectionHeaderStyle {

@@ -82,16 +82,16 @@ fun mapInlineStatusStyle(
 
     // The icon is square because one token supplies both width and height.
     MarketInlineStatusStyle(
-      labelTextStyle = statusLabelStyle,
-      iconColor = iconColor,
-      iconResId = iconResId,
-      labelStringResId = labelStringResId,
+      labelStyle = statusLabelStyle,
+      iconTint = iconColor,
+      iconRes = iconResId,
+      iconDescriptionRes = labelStringResId,
       iconSize =
         MarketSize(
           width = inlineStatusNormalSizeIconSize.mdp,
           height = inlineStatusNormalSizeIconSize.mdp
         ),
-      spacingHorizontal = inlineStatusNormalSizeSpacingHorizontal.mdp
+      horizontalSpacing = inlineStatusNormalSizeSpacingHorizontal.mdp
     )
   }
 }

@@ -26,78 +26,77 @@ internal fun mapItemTileStyle(
   inputs: ItemTileInputs
 ): MarketItemTileStyle {
   return MarketItemTileStyle(
-    corners = FourDimenModel.of(12.mdp),
-    margins = 6.mdp,
-    width = if (inputs.size == ItemTile.Size.SMALL) 56.mdp else 124.mdp,
-    height = inputs.size,
-    spacing = 4.mdp,
+    padding = FourDimenModel.of(12.mdp),
+    cornerRadius = 6.mdp,
+    minHeight = if (inputs.size == ItemTile.Size.SMALL) 56.mdp else 124.mdp,
+    size = inputs.size,
+    gapPadding = 4.mdp,
     affordances = MarketItemTileStyle.Affordances(
-      spacing = FourDimenModel.of(8.mdp),
-      stockTracking = Availability(
-        borderRadius = 2.mdp,
-        backgroundColor = stylesheet.colors.surface30,
+      topEndOffset = FourDimenModel.of(8.mdp),
+      availability = Availability(
+        elevation = 2.mdp,
+        background = stylesheet.colors.surface30,
         padding = FourDimenModel.of(8.mdp, 0.mdp),
-        labelStyle = MarketLabelStyle(
+        label = MarketLabelStyle(
           textStyle = stylesheet.typographies.semibold10,
           textColor = MarketStateColors(stylesheet.colors.text10)
         )
       ),
-      unitMeasure = Availability(
-        borderRadius = 2.mdp,
-        backgroundColor = stylesheet.colors.surface30,
+      soldOut = Availability(
+        elevation = 2.mdp,
+        background = stylesheet.colors.surface30,
         padding = FourDimenModel.of(8.mdp, 0.mdp),
-        labelStyle = MarketLabelStyle(
+        label = MarketLabelStyle(
           textStyle = stylesheet.typographies.semibold10,
           textColor = MarketStateColors(stylesheet.colors.text10)
         )
       ),
       removeButton = RemoveButton(
-        borderRadius = 4.mdp,
-        fillColors = MarketStateColors {
+        elevation = 4.mdp,
+        background = MarketStateColors {
           // Only the normal state is set, so other states get whatever MarketStateColors falls
           // back to.
           normal(stylesheet.colors.surface30)
         },
-        borderColors = MarketStateColors {
-          // This border uses the critical text color, but the zero border width below keeps it
-          // from being drawn.
+        iconColors = MarketStateColors {
+          // The remove icon uses the critical text color; the padding below is zero.
           normal(stylesheet.colors.criticalText)
         },
-        borderWidth = FourDimenModel.of(0.mdp)
+        padding = FourDimenModel.of(0.mdp)
       )
     ),
     iconSize = MarketSize(16.mdp, 16.mdp),
-    brandColor = stylesheet.colors.textWhite,
-    labelColor = stylesheet.colors.text10,
-    hintColor = stylesheet.colors.text30,
-    labelMargins = stylesheet.spacings.spacing50,
-    hintMargins = stylesheet.spacings.spacing100,
-    badgeColor = MarketColor(stylesheet.colorTokens.coreBurgundy40Color),
-    availabilityIndicatorColor = stylesheet.colors.fill50,
-    terminalIndicatorColor = stylesheet.colors.fill30,
-    placeholderBackgroundColor = MarketColor(Color.argb(10, 0, 0, 0)),
-    placeholderBorderColor = MarketColor(Color.argb(102, 0, 0, 0)),
-    dividerColor = stylesheet.colors.fill30,
-    introHeadLabelStyle = stylesheet.textStyles[MarketLabelType.DISPLAY_10],
-    introHeadLabelTextColor = stylesheet.colors.textWhite,
-    introHeadLabelDisabledTextColor = stylesheet.colors.text10,
-    introHeadLabelSelectedTextColor = stylesheet.colors.text30,
-    introLabelStyle = stylesheet.textStyles[MarketLabelType.MEDIUM_20],
-    introLabelTextColor = stylesheet.colors.textWhite,
-    introLabelDisabledTextColor = stylesheet.colors.text10,
-    introLabelSelectedTextColor = stylesheet.colors.text30,
-    introLabelShadow = MarketTextShadow(
+    iconLightColor = stylesheet.colors.textWhite,
+    iconDarkColor = stylesheet.colors.text10,
+    iconUnavailableColor = stylesheet.colors.text30,
+    verticalMinimumSpacing = stylesheet.spacings.spacing50,
+    horizontalMinimumPadding = stylesheet.spacings.spacing100,
+    defaultItemBackgroundColor = MarketColor(stylesheet.colorTokens.coreBurgundy40Color),
+    disabledBackgroundColor = stylesheet.colors.fill50,
+    backgroundOverlayStartColor = stylesheet.colors.fill30,
+    unavailableBackgroundColor = MarketColor(Color.argb(10, 0, 0, 0)),
+    backgroundOverlayEndColor = MarketColor(Color.argb(102, 0, 0, 0)),
+    pressedOverlayColor = stylesheet.colors.fill30,
+    initialsStyle = stylesheet.textStyles[MarketLabelType.DISPLAY_10],
+    initialsLightColor = stylesheet.colors.textWhite,
+    initialsDarkColor = stylesheet.colors.text10,
+    initialsUnavailableColor = stylesheet.colors.text30,
+    titleStyle = stylesheet.textStyles[MarketLabelType.MEDIUM_20],
+    titleLightColor = stylesheet.colors.textWhite,
+    titleDarkColor = stylesheet.colors.text10,
+    titleUnavailableColor = stylesheet.colors.text30,
+    textShadow = MarketTextShadow(
       color = MarketColor.BLACK,
-      offsetX = 1.0f,
-      offsetY = 0.0f,
-      radius = 6.0f
+      xOffset = 1.0f,
+      yOffset = 0.0f,
+      blurRadius = 6.0f
     ),
-    introHintStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_10],
-    introHintTextColor = stylesheet.colors.textWhite,
-    introHintDisabledTextColor = stylesheet.colors.text10,
-    introHintSelectedTextColor = stylesheet.colors.text30,
-    introGradientColor = stylesheet.colors.surface5,
-    introMargins = 2.mdp,
-    emphasisColor = stylesheet.colors.emphasisFill,
+    secondaryTextStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_10],
+    secondaryTextLightColor = stylesheet.colors.textWhite,
+    secondaryTextDarkColor = stylesheet.colors.text10,
+    secondaryTextUnavailableColor = stylesheet.colors.text30,
+    insetColor = stylesheet.colors.surface5,
+    selectedStrokeThickness = 2.mdp,
+    selectedBorderColor = stylesheet.colors.emphasisFill,
   )
 }

@@ -21,18 +21,18 @@ fun mapLegendStyle(stylesheet: MarketStylesheet): MarketLegendStyle {
   // Built once and shared by the row and column block styles below, so both layouts render legend
   // labels with identical typography and colors; changing it affects both.
   val baseLegendItemRowElementStyle = stylesheet.rowElementsStyle.get(RowStyleInputs(size = RowDefaults.size)).copy(
-      labelTextStyle = stylesheet.typographies.paragraph20,
-      labelTextColor = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].textColor,
-      secondaryLabelTextStyle = stylesheet.typographies.semibold20,
-      secondaryLabelTextColor = stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].textColor
+      titleTextStyle = stylesheet.typographies.paragraph20,
+      titleTextColor = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].textColor,
+      secondaryTextStyle = stylesheet.typographies.semibold20,
+      secondaryTextColor = stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].textColor
   )
 
   // Container padding is zero, so any inset around the legend comes from the caller; items are
-  // separated only by legendItemsGap.
+  // separated only by horizontalSpacing.
   return MarketLegendStyle(
-      containerStyle = RectangleStyle(),
-      containerPadding = FourDimenModel.of(0.mdp),
-      legendItemsGap = stylesheet.spacings.spacing150,
+      background = RectangleStyle(),
+      padding = FourDimenModel.of(0.mdp),
+      horizontalSpacing = stylesheet.spacings.spacing150,
       colorBoxStyle = MarketLegendColorBoxStyle(
           colorBoxSize = MarketSize(
               width = stylesheet.spacings.spacing300,
@@ -43,11 +43,11 @@ fun mapLegendStyle(stylesheet: MarketStylesheet): MarketLegendStyle {
           ),
           colorBoxPadding = FourDimenModel.of(stylesheet.spacings.spacing25)
       ),
-      rowBlockStyle = stylesheet.rowStyle.get(RowStyleInputs(size = RowDefaults.size)).copy(
-          rowElementsStyle = baseLegendItemRowElementStyle
+      flowRowLegendRowStyle = stylesheet.rowStyle.get(RowStyleInputs(size = RowDefaults.size)).copy(
+          elementsStyle = baseLegendItemRowElementStyle
       ),
-      columnBlockStyle = stylesheet.rowStyle.get(RowStyleInputs(size = RowDefaults.size, minHeight = null)).copy(
-          rowElementsStyle = baseLegendItemRowElementStyle
+      columnLegendRowStyle = stylesheet.rowStyle.get(RowStyleInputs(size = RowDefaults.size)).copy(
+          elementsStyle = baseLegendItemRowElementStyle
       )
   )
 }
@@ -62,33 +62,33 @@ fun mapLegendTooltipStyle(stylesheet: MarketStylesheet): MarketLegendTooltipStyl
   // Small rows keep the tooltip compact; labels use paragraph 20 with a semibold 20 secondary
   // label, matching the header and subheader styles.
   val inverseRowElementsStyle = inverseStylesheet.rowElementsStyle.get(RowStyleInputs(size = Row.Size.SMALL)).copy(
-      labelTextStyle = inverseStylesheet.typographies.paragraph20,
-      labelTextColor = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20].textColor,
-      secondaryLabelTextStyle = inverseStylesheet.typographies.semibold20,
-      secondaryLabelTextColor = inverseStylesheet.textStyles[MarketLabelType.SEMIBOLD_20].textColor
+      titleTextStyle = inverseStylesheet.typographies.paragraph20,
+      titleTextColor = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20].textColor,
+      secondaryTextStyle = inverseStylesheet.typographies.semibold20,
+      secondaryTextColor = inverseStylesheet.textStyles[MarketLabelType.SEMIBOLD_20].textColor
   )
   // Kept in a variable because its nested rowBlockStyle is read again when copying, so only the
   // padding changes and the other block fields are preserved.
-  val intermediateRowStyle = inverseStylesheet.rowStyle.get(RowStyleInputs(size = Row.Size.SMALL, minHeight = null))
+  val intermediateRowStyle = inverseStylesheet.rowStyle.get(RowStyleInputs(size = Row.Size.SMALL))
   // Only top padding is set on each row block, which spaces the items vertically inside the
   // tooltip.
   val inverseRowStyle = intermediateRowStyle.copy(
-      rowElementsStyle = inverseRowElementsStyle,
+      elementsStyle = inverseRowElementsStyle,
       rowBlockStyle = intermediateRowStyle.rowBlockStyle.copy(
-          padding = FourDimenModel.of(top = stylesheet.spacings.spacing50)
+          padding = FourDimenModel.relative(top = stylesheet.spacings.spacing50)
       )
   )
 
   // The color box here is smaller than the legend's own box and has no padding, so it fits the
   // small tooltip rows.
   return MarketLegendTooltipStyle(
-      containerPadding = FourDimenModel.of(
-          leading = stylesheet.spacings.spacing200,
+      padding = FourDimenModel.relative(
+          start = stylesheet.spacings.spacing200,
           top = stylesheet.spacings.spacing150
       ),
-      legendItemStyle = inverseRowStyle,
-      headerStyle = inverseStylesheet.textStyles[MarketLabelType.SEMIBOLD_20],
-      subHeaderStyle = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
+      rowStyle = inverseRowStyle,
+      headerTextStyle = inverseStylesheet.textStyles[MarketLabelType.SEMIBOLD_20],
+      subHeaderTextStyle = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
       colorBoxStyle = MarketLegendColorBoxStyle(
           colorBoxSize = MarketSize(
               width = stylesheet.spacings.spacing200,

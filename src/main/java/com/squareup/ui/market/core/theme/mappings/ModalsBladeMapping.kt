@@ -10,23 +10,22 @@ import com.squareup.ui.model.resources.mdp
 
 /**
  * Blade style for wide viewports only; all padding and the width come from dimen tokens, while the
- * footer spacing is fixed at 20.
+ * shadow width is fixed at 20.
  */
 fun mapBladeStyle(stylesheet: MarketStylesheet): ModalsBladeStyle {
-  // heightToWidthRatio is -1, a negative value that no positive ratio could produce; consumers of
-  // this style decide how it is read.
+  // _widthPercentage is -1 (USE_FIXED_WIDTH), so the blade uses the fixed width.
   return ModalsBladeStyle(
-      container = RectangleStyle(
+      background = RectangleStyle(
           color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalBladeBackgroundColor))
       ),
-      containerPadding = FourDimenModel.absolute(
+      padding = FourDimenModel.absolute(
           left = stylesheet.dimenTokens.modalBladeWideViewportPaddingLeftSize.mdp,
           top = stylesheet.dimenTokens.modalBladeWideViewportPaddingTopSize.mdp,
           right = stylesheet.dimenTokens.modalBladeWideViewportPaddingRightSize.mdp,
           bottom = stylesheet.dimenTokens.modalBladeWideViewportPaddingBottomSize.mdp
       ),
-      footerSpacing = 20.mdp,
-      bladeWidths = stylesheet.dimenTokens.modalBladeWideViewportWidthSize.mdp,
-      heightToWidthRatio = -1.0f
+      shadowWidth = 20.mdp,
+      width = stylesheet.dimenTokens.modalBladeWideViewportWidthSize.mdp,
+      _widthPercentage = -1.0f
   )
 }

@@ -8,16 +8,16 @@ import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.model.resources.mdp
 
 /**
- * Dialog style with a fixed minimum width of 464 and a 12 corner radius, independent of dimen
+ * Dialog style with a fixed width of 464 and a 12 corner radius, independent of dimen
  * tokens.
  */
 fun mapDialogStyle(stylesheet: MarketStylesheet): MarketModalDialogStyle {
-  // animationDurationFactor 0.8 scales the animation duration, so a duration of 250 becomes 200.
+  // dimAmount 0.8 is the alpha of the black backdrop behind the dialog.
   return MarketModalDialogStyle(
-      minWidth = 464.mdp,
-      minHeight = stylesheet.spacings.spacing200,
-      animationDurationFactor = 0.8f,
-      shapeStyle = RectangleStyle(
+      width = 464.mdp,
+      minSidesMargin = stylesheet.spacings.spacing200,
+      dimAmount = 0.8f,
+      background = RectangleStyle(
           color = MarketStateColors {
             // Only the normal state color is given; any other state falls back to whatever
             // MarketStateColors provides.
@@ -25,9 +25,9 @@ fun mapDialogStyle(stylesheet: MarketStylesheet): MarketModalDialogStyle {
           },
           borderRadius = 12.mdp
       ),
-      leadingHeaderWidth = stylesheet.spacings.spacing400,
-      leadingFooterWidth = stylesheet.spacings.spacing400,
-      trailingHeaderWidth = stylesheet.spacings.spacing400,
-      trailingFooterWidth = stylesheet.spacings.spacing400,
+      leftPadding = stylesheet.spacings.spacing400,
+      topPadding = stylesheet.spacings.spacing400,
+      rightPadding = stylesheet.spacings.spacing400,
+      bottomPadding = stylesheet.spacings.spacing400,
   )
 }

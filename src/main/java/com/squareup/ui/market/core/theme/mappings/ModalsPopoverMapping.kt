@@ -10,29 +10,29 @@ import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
 /**
- * Popover style for wide viewports, with the gap to the anchor fixed at 8 rather than taken from a
+ * Popover style for wide viewports, with the shadow width fixed at 8 rather than taken from a
  * token.
  */
 fun mapWideViewportPopoverStyle(stylesheet: MarketStylesheet): ModalsPopoverStyle {
   // The border is color 0 with zero thickness, so no border is drawn; only the background and
   // corner radius show.
   return ModalsPopoverStyle(
-      container = RectangleStyle(
+      background = RectangleStyle(
           color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalPopoverBackgroundColor)),
           borderColor = MarketStateColors(MarketColor(0)),
           borderWidth = 0.mdp,
           borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
       ),
-      containerPadding = FourDimenModel.absolute(
+      padding = FourDimenModel.absolute(
           left = stylesheet.dimenTokens.modalPopoverWideViewportPaddingLeftSize.mdp,
           top = stylesheet.dimenTokens.modalPopoverWideViewportPaddingTopSize.mdp,
           right = stylesheet.dimenTokens.modalPopoverWideViewportPaddingRightSize.mdp,
           bottom = stylesheet.dimenTokens.modalPopoverWideViewportPaddingBottomSize.mdp
       ),
-      anchorAreaSpacing = 8.mdp,
+      shadowWidth = 8.mdp,
       maxHeight = stylesheet.dimenTokens.modalPopoverWideViewportMaxHeightSize.mdp,
       minWidth = stylesheet.dimenTokens.modalPopoverWideViewportMinWidthSize.mdp,
-      popoverAppearAnimationPercentage = UnitFraction.fromPercentage(
+      appearSizeFactor = UnitFraction.fromPercentage(
           stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage
       )
   )

@@ -22,36 +22,36 @@ private const val MaxHeightFraction = 1.0f
 fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
   return ModalSheetStyle(
       maxHeightFraction = MaxHeightFraction,
-      maxWidth = 464.mdp,
-      backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
-      container = RectangleStyle(
-          shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp),
+      width = 464.mdp,
+      dimmingColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+      background = RectangleStyle(
+          shape = MarketRoundedCornerShape(size = stylesheet.dimenTokens.modalSheetBorderRadius.mdp),
           color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)),
       ),
-      picker = ModalSheetStyle.HandleStyle(
-          rectangle = RectangleStyle(
-              shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp),
+      handle = ModalSheetStyle.HandleStyle(
+          shape = RectangleStyle(
+              shape = MarketRoundedCornerShape(size = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp),
               color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)),
           ),
-          maxWidth = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
-          maxHeight = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
+          width = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
+          height = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
           padding = FourDimenModel.absolute(
               top = stylesheet.dimenTokens.modalSheetHandlePaddingTopSize.mdp,
               bottom = stylesheet.dimenTokens.modalSheetHandlePaddingBottomSize.mdp,
           ),
       ),
-      containerPadding = FourDimenModel.absolute(
+      padding = FourDimenModel.absolute(
           left = stylesheet.dimenTokens.modalSheetWideViewportPaddingLeftSize.mdp,
           top = stylesheet.dimenTokens.modalSheetWideViewportPaddingTopSize.mdp,
           right = stylesheet.dimenTokens.modalSheetWideViewportPaddingRightSize.mdp,
           bottom = stylesheet.dimenTokens.modalSheetWideViewportPaddingBottomSize.mdp,
       ),
-      containerMarginBottom = stylesheet.dimenTokens.modalSheetWideViewportMarginBottomSize.mdp,
-      animationEnter = MarketAnimation(
+      marginBottom = stylesheet.dimenTokens.modalSheetWideViewportMarginBottomSize.mdp,
+      enterAnimation = MarketAnimation(
           easing = stylesheet.animations.enter.easing,
           duration = stylesheet.animations.enter.speedModerate,
       ),
-      animationExit = MarketAnimation(
+      exitAnimation = MarketAnimation(
           easing = stylesheet.animations.exit.easing,
           duration = stylesheet.animations.exit.speedModerate,
       )
@@ -59,7 +59,7 @@ fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
 }
 
 /**
- * Narrow viewport sheet: maxWidth is 0 and only the top corners are rounded, so the bottom edge
+ * Narrow viewport sheet: width is 0 and only the top corners are rounded, so the bottom edge
  * stays square. Padding and bottom margin come from narrow tokens, while the handle, backdrop and
  * animations match the wide variant.
  */
@@ -68,39 +68,39 @@ fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
   // the wide sheet, so switching viewports does not change the motion timing.
   return ModalSheetStyle(
       maxHeightFraction = MaxHeightFraction,
-      maxWidth = 0.mdp,
-      backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
-      container = RectangleStyle(
+      width = 0.mdp,
+      dimmingColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+      background = RectangleStyle(
           shape = MarketRoundedCornerShape(
-              topLeftRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
-              topRightRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
+              topStart = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
+              topEnd = stylesheet.dimenTokens.modalSheetBorderRadius.mdp,
           ),
           color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)),
       ),
-      picker = ModalSheetStyle.HandleStyle(
-          rectangle = RectangleStyle(
-              shape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp),
+      handle = ModalSheetStyle.HandleStyle(
+          shape = RectangleStyle(
+              shape = MarketRoundedCornerShape(size = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp),
               color = MarketStateColors(MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)),
           ),
-          maxWidth = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
-          maxHeight = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
+          width = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
+          height = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
           padding = FourDimenModel.absolute(
               top = stylesheet.dimenTokens.modalSheetHandlePaddingTopSize.mdp,
               bottom = stylesheet.dimenTokens.modalSheetHandlePaddingBottomSize.mdp,
           ),
       ),
-      containerPadding = FourDimenModel.absolute(
+      padding = FourDimenModel.absolute(
           left = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingLeftSize.mdp,
           top = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingTopSize.mdp,
           right = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingRightSize.mdp,
           bottom = stylesheet.dimenTokens.modalSheetNarrowViewportPaddingBottomSize.mdp,
       ),
-      containerMarginBottom = stylesheet.dimenTokens.modalSheetNarrowViewportMarginBottomSize.mdp,
-      animationEnter = MarketAnimation(
+      marginBottom = stylesheet.dimenTokens.modalSheetNarrowViewportMarginBottomSize.mdp,
+      enterAnimation = MarketAnimation(
           easing = stylesheet.animations.enter.easing,
           duration = stylesheet.animations.enter.speedModerate,
       ),
-      animationExit = MarketAnimation(
+      exitAnimation = MarketAnimation(
           easing = stylesheet.animations.exit.easing,
           duration = stylesheet.animations.exit.speedModerate,
       )

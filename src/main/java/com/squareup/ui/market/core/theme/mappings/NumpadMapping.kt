@@ -55,8 +55,8 @@ public fun mapNumpadStyle(
   return MarketNumpadStyle(
     layout = layout,
     dividerSize = MarketSize(dividerSize, dividerSize),
-    buttonKey = MarketNumpadKeyStyle(
-      shape = RectangleStyle(
+    primary = MarketNumpadKeyStyle(
+      background = RectangleStyle(
         color = MarketStateColors {
           disabled(stylesheet.colors.fill40)
           pressed(stylesheet.colors.emphasis10)
@@ -67,16 +67,16 @@ public fun mapNumpadStyle(
         borderRadius = 6.mdp
       ),
       padding = keyPadding,
-      labelStyle = textStyle,
+      textStyle = textStyle,
       iconSize = MarketSize(iconSize, iconSize),
-      contentColor = MarketStateColors {
+      foregroundColors = MarketStateColors {
         // No pressed color is given for content, so pressed keys keep their normal content color.
         disabled(stylesheet.colors.fill30)
         normal(stylesheet.colors.textWhite)
       }
     ),
-    letterKey = MarketNumpadKeyStyle(
-      shape = RectangleStyle(
+    secondary = MarketNumpadKeyStyle(
+      background = RectangleStyle(
         color = MarketStateColors {
           disabled(stylesheet.colors.fill40)
           pressed(stylesheet.colors.emphasis30)
@@ -85,15 +85,15 @@ public fun mapNumpadStyle(
         borderRadius = 6.mdp
       ),
       padding = keyPadding,
-      labelStyle = textStyle,
+      textStyle = textStyle,
       iconSize = MarketSize(iconSize, iconSize),
-      contentColor = MarketStateColors {
+      foregroundColors = MarketStateColors {
         disabled(stylesheet.colors.text30)
         normal(stylesheet.colors.emphasisText)
       }
     ),
-    numberKey = MarketNumpadKeyStyle(
-      shape = RectangleStyle(
+    tertiary = MarketNumpadKeyStyle(
+      background = RectangleStyle(
         color = MarketStateColors {
           disabled(stylesheet.colors.fill40)
           pressed(stylesheet.colors.emphasis30)
@@ -102,9 +102,9 @@ public fun mapNumpadStyle(
         borderRadius = 6.mdp
       ),
       padding = keyPadding,
-      labelStyle = textStyle,
+      textStyle = textStyle,
       iconSize = MarketSize(iconSize, iconSize),
-      contentColor = MarketStateColors {
+      foregroundColors = MarketStateColors {
         disabled(stylesheet.colors.text30)
         normal(stylesheet.colors.text10)
       }

@@ -6,17 +6,17 @@ import com.squareup.ui.market.core.theme.styles.MarketPageIndicatorStyle
 import com.squareup.ui.model.resources.mdp
 
 /**
- * Dot height and dot size read the same tokens, so they always match: height equals size for both
- * resting and selected dots.
+ * Dot height and dot width read the same tokens, so they always match: height equals width for
+ * both resting and selected dots.
  */
 public fun mapPageIndicatorStyle(stylesheet: MarketStylesheet): MarketPageIndicatorStyle {
   return MarketPageIndicatorStyle(
-    dotColor = MarketColor(stylesheet.colorTokens.pageIndicatorDotColor),
-    selectedColor = MarketColor(stylesheet.colorTokens.pageIndicatorSelectedColor),
+    fill = MarketColor(stylesheet.colorTokens.pageIndicatorDotColor),
+    fillSelected = MarketColor(stylesheet.colorTokens.pageIndicatorSelectedColor),
     spacing = stylesheet.dimenTokens.pageIndicatorSpacingSize.mdp,
-    minDotHeight = stylesheet.dimenTokens.pageIndicatorDotSize.mdp,
-    selectedDotHeight = stylesheet.dimenTokens.pageIndicatorSelectedSize.mdp,
-    minDotSize = stylesheet.dimenTokens.pageIndicatorDotSize.mdp,
-    selectedDotSize = stylesheet.dimenTokens.pageIndicatorSelectedSize.mdp
+    height = stylesheet.dimenTokens.pageIndicatorDotSize.mdp,
+    heightSelected = stylesheet.dimenTokens.pageIndicatorSelectedSize.mdp,
+    width = stylesheet.dimenTokens.pageIndicatorDotSize.mdp,
+    widthSelected = stylesheet.dimenTokens.pageIndicatorSelectedSize.mdp
   )
 }

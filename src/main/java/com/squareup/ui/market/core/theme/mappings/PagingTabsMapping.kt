@@ -45,47 +45,47 @@ public fun mapPagingTabStyle(
   // Only the colors of the shared label style are replaced, so its font and size stay as the
   // stylesheet defines them.
   val modifiedLabelStyle = labelStyle.copy(
-    colors = stateTextColor
+    textColor = stateTextColor
   )
 
-  // Vertical padding is the same in both cases; only stripe padding and end space grow on
+  // Top padding is the same in both cases; only bottom padding and horizontal spacing grow on
   // non-compact widths (spacing150 and spacing300 in place of spacing100 and spacing200).
   val rowStyle = if (stylesheet.sizeClass.horizontal === MarketHorizontalSizeClass.COMPACT) {
     MarketPagingTabsStyle.RowStyle(
-      verticalPadding = stylesheet.spacings.spacing50,
-      stripePadding = stylesheet.spacings.spacing100,
-      stripeEndSpace = stylesheet.spacings.spacing200
+      topPadding = stylesheet.spacings.spacing50,
+      bottomPadding = stylesheet.spacings.spacing100,
+      horizontalSpacing = stylesheet.spacings.spacing200
     )
   } else MarketPagingTabsStyle.RowStyle(
-    verticalPadding = stylesheet.spacings.spacing50,
-    stripePadding = stylesheet.spacings.spacing150,
-    stripeEndSpace = stylesheet.spacings.spacing300
+    topPadding = stylesheet.spacings.spacing50,
+    bottomPadding = stylesheet.spacings.spacing150,
+    horizontalSpacing = stylesheet.spacings.spacing300
   )
 
   // The indicator thickness comes from a spacing token rather than a fixed size, so it scales with
   // the stylesheet spacings.
   val indicatorStyle = MarketPagingTabsStyle.IndicatorStyle(
-    indicatorSize = stylesheet.spacings.spacing25,
-    indicatorColor = stateIndicatorColor,
-    animationCurveInMills = 240,
-    indicatorCornerRadius = 6.mdp
+    height = stylesheet.spacings.spacing25,
+    color = stateIndicatorColor,
+    animationDurationMs = 240,
+    cornerRadius = 6.mdp
   )
 
   return MarketPagingTabsStyle(
     tabStyle = MarketTabStyle(
       labelStyle = modifiedLabelStyle,
-      iconSize = stylesheet.spacings.spacing50,
-      contentColor = MarketStateColors {
+      iconAndTextSpacing = stylesheet.spacings.spacing50,
+      backgroundStyle = MarketStateColors {
         pressed(stylesheet.colors.emphasis30)
         normal(stylesheet.colors.surface5)
       },
-      cornerRadius = 0.mdp
+      highlightedCornerRadius = 0.mdp
     ),
     rowStyle = rowStyle,
     indicatorStyle = indicatorStyle,
-    horizontalEdgePadding = stylesheet.spacings.spacing200,
-    pagerBackgroundColor = stylesheet.colors.surface10,
-    pagerHorizontalPadding = stylesheet.spacings.spacing500,
+    overflowGradientWidth = stylesheet.spacings.spacing200,
+    gradientColor = stylesheet.colors.surface10,
+    selectionOffset = stylesheet.spacings.spacing500,
     dividerStyle = mapDividerStyle(
       stylesheet,
       DividerStyleInputs(

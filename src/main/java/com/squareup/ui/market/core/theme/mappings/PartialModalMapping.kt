@@ -21,17 +21,17 @@ public fun mapWideViewportPartialModalStyle(stylesheet: MarketStylesheet): Marke
   // Buffers and padding are built from one horizontal and one vertical value, so opposite edges
   // always match.
   val layoutStyle = MarketModalLayoutStyle(
-    bufferSizes = FourDimenModel.of(
+    margins = FourDimenModel.of(
       stylesheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.mdp,
       stylesheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.mdp
     ),
-    paddingSizes = FourDimenModel.of(
+    padding = FourDimenModel.of(
       stylesheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
       stylesheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
     ),
-    maxWidthSize = 0.mdp,
-    isViewportBound = true,
-    backgroundShape = RectangleStyle(
+    width = 0.mdp,
+    forceFullHeight = true,
+    background = RectangleStyle(
       color = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.coreSurface20Color)
       ),
@@ -39,20 +39,20 @@ public fun mapWideViewportPartialModalStyle(stylesheet: MarketStylesheet): Marke
     )
   )
   // Once the viewport reaches the regular horizontal size-class threshold, this entry replaces the
-  // default, giving a width cap, rounded 12 corners and no viewport binding.
+  // default, giving a width cap, rounded 12 corners and no forced full height.
   val viewportToSpec = persistentListOf(
     stylesheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to MarketModalLayoutStyle(
-      bufferSizes = FourDimenModel.of(
+      margins = FourDimenModel.of(
         stylesheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.mdp,
         stylesheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.mdp
       ),
-      paddingSizes = FourDimenModel.of(
+      padding = FourDimenModel.of(
         stylesheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
         stylesheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp
       ),
-      maxWidthSize = stylesheet.dimenTokens.modalPartialMediumViewportWidth.mdp,
-      isViewportBound = false,
-      backgroundShape = RectangleStyle(
+      width = stylesheet.dimenTokens.modalPartialMediumViewportWidth.mdp,
+      forceFullHeight = false,
+      background = RectangleStyle(
         color = MarketStateColors(
           normal = MarketColor(stylesheet.colorTokens.coreSurface20Color)
         ),
@@ -74,9 +74,9 @@ public fun mapWideViewportPartialModalStyle(stylesheet: MarketStylesheet): Marke
   )
 
   return MarketModalStyle(
-    backgroundColor = backgroundColor,
-    viewportToSpec = viewportToSpec,
-    default = layoutStyle,
+    overlayColor = backgroundColor,
+    breakpoints = viewportToSpec,
+    defaultLayout = layoutStyle,
     enterAnimation = enterAnimation,
     exitAnimation = exitAnimation
   )

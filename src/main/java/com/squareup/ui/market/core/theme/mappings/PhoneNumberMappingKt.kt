@@ -1,6 +1,7 @@
 package com.squareup.ui.market.core.theme.mappings
 
 import com.squareup.ui.market.core.components.defaults.IconButtonDefaults
+import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.graphics.disabled
@@ -39,29 +40,29 @@ public fun MarketStylesheet.phoneNumberFieldStyle(): MarketPhoneNumberFieldStyle
     borderRadius = 6.mdp
   )
   // The nested phone number field has zero padding and margins, so spacing inside the outer
-  // rectangle comes only from content, callingCode and labelTextFieldSpacing.
+  // rectangle comes only from containerPadding, dropdownPadding and iconNumberSpacing.
   return MarketPhoneNumberFieldStyle(
-    background = MarketPhoneNumberFieldStyle.BackgroundStyle(
-      rectangle = rectangleStyle,
-      focusedRectangle = rectangleStyle.copy(cornerRadius = 2.mdp),
+    backgroundStyle = MarketPhoneNumberFieldStyle.BackgroundStyle(
+      normal = rectangleStyle,
+      focused = rectangleStyle.copy(shape = MarketRoundedCornerShape(2.mdp)),
     ),
-    content = FourDimenModel.of(spacings.spacing100, spacings.spacing100),
-    labelTextFieldSpacing = spacings.spacing100,
-    callingCode = FourDimenModel.relative(
-      horizontalPadding = spacings.spacing300,
-      verticalPadding = spacings.spacing300,
-      startMargin = spacings.spacing300,
-      endMargin = spacings.spacing100,
+    containerPadding = FourDimenModel.of(spacings.spacing100, spacings.spacing100),
+    iconNumberSpacing = spacings.spacing100,
+    dropdownPadding = FourDimenModel.relative(
+      start = spacings.spacing300,
+      top = spacings.spacing300,
+      end = spacings.spacing300,
+      bottom = spacings.spacing100,
     ),
-    phoneDropDown = iconButtonStyles[
+    iconStyle = iconButtonStyles[
       IconButtonStyleInputs(
         size = IconButtonDefaults.size,
         rank = IconButtonDefaults.rank,
         variant = IconButtonDefaults.variant
       )
     ].copy(
-      textColors = MarketStateColors {
-        // Same text color whether enabled or disabled, so the dropdown keeps one look either way.
+      iconColor = MarketStateColors {
+        // Same icon color whether enabled or disabled, so the dropdown keeps one look either way.
         normal(colors.text30)
         disabled(colors.text30)
       },
@@ -72,18 +73,19 @@ public fun MarketStylesheet.phoneNumberFieldStyle(): MarketPhoneNumberFieldStyle
         },
         borderRadius = 6.mdp
       ),
-      outerPadding = 0.mdp,
-      innerPadding = spacings.spacing100,
-      outerGap = spacings.spacing100
+      minHeight = 0.mdp,
+      padding = spacings.spacing100,
+      contentSpacing = spacings.spacing100
     ),
-    phoneNumberField = fieldStyles.textFieldStyle.fieldStyle.copy(
+    fieldStyle = fieldStyles.textFieldStyle.fieldStyle.copy(
       layout = fieldStyles.textFieldStyle.fieldStyle.layout.copy(
-        padding = 0.mdp,
-        outsideMargins = 0.mdp,
-        insideMargins = 0.mdp,
+        paddingHorizontal = 0.mdp,
+        paddingVertical = 0.mdp,
+        titleMarginTop = 0.mdp,
+        titleMarginBottom = 0.mdp,
       ),
       background = fieldStyles.textFieldStyle.fieldStyle.background.copy(
-        focusedRectangle = RectangleStyle(
+        focused = RectangleStyle(
           color = MarketStateColors {
             // The nested field draws no focused fill of its own, so this transparent fill leaves
             // the outer rectangle to show the field's focused state.
@@ -92,6 +94,6 @@ public fun MarketStylesheet.phoneNumberFieldStyle(): MarketPhoneNumberFieldStyle
         )
       )
     ),
-    dropdownHeight = 26.msp
+    flagSize = 26.msp
   )
 }

@@ -8,8 +8,8 @@ import com.squareup.ui.market.core.theme.styles.MarketPullRefreshIndicatorStyle
 import com.squareup.ui.model.resources.FixedDimen
 
 /**
- * Uses the medium radial indicator, but its background is set to the same blue token as the second
- * color argument.
+ * Uses the medium radial indicator, but its unfilled track is set to the same blue token as the
+ * second color argument.
  */
 fun mapPullRefreshIndicatorStyle(
   stylesheet: MarketStylesheet
@@ -25,7 +25,7 @@ fun mapPullRefreshIndicatorStyle(
               size = RadialActivityIndicator.Size.MEDIUM
           )
       ].copy(
-          indicatorBackgroundColor = MarketColor(stylesheet.colorTokens.coreBlueFillColor)
+          determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreBlueFillColor)
       )
   )
 }

@@ -29,14 +29,14 @@ internal fun mapQuantityInputFieldStyle(
   // chosen here.
   val layout = when (variant) {
     QuantityInputField.Variant.Normal -> MarketQuantityInputStyleLayout(
-      horizontalPadding = stylesheet.dimenTokens.fieldEmptyPhaseHorizontalPaddingSize.mdp,
-      verticalPadding = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp
+      paddingHorizontal = stylesheet.dimenTokens.fieldEmptyPhaseHorizontalPaddingSize.mdp,
+      paddingVertical = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp
     )
     // WithUnits drops all padding, so any spacing around the value must come from the surrounding
     // layout.
     QuantityInputField.Variant.WithUnits -> MarketQuantityInputStyleLayout(
-      horizontalPadding = 0.mdp,
-      verticalPadding = 0.mdp
+      paddingHorizontal = 0.mdp,
+      paddingVertical = 0.mdp
     )
   }
   // The same text style object is passed twice below, so both text slots always share font, size,

@@ -27,7 +27,7 @@ internal fun mapRadialActivityIndicatorStyle(
       }
     ).mdp,
     determinateUnfilledColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
-    trackWidth = (
+    strokeWidth = (
       when (inputs.size) {
         RadialActivityIndicator.Size.SMALL -> stylesheet.dimenTokens.activityIndicatorRadialSmallSizeStrokeSize
         RadialActivityIndicator.Size.MEDIUM -> stylesheet.dimenTokens.activityIndicatorRadialMediumSizeStrokeSize

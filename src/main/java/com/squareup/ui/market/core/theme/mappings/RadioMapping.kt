@@ -16,45 +16,45 @@ internal fun mapRadioStyle(
   // Invalid validity has no disabled entry in any group, so a disabled invalid radio gets whatever
   // MarketStateColors does for a missing state.
   return MarketRadioStyle(
-    iconColors = MarketStateColors(
+    selectedIconColors = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueIconColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValiditySelectedValueIconColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValiditySelectedValueIconColor),
       errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueIconColor),
       errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueIconColor)
     ),
-    backgroundColor = MarketStateColors(
+    selectedBackgroundColors = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueBackgroundColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValiditySelectedValueBackgroundColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValiditySelectedValueBackgroundColor),
       errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueBackgroundColor),
       errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueBackgroundColor)
     ),
-    unselectedBorderColor = MarketStateColors(
+    unselectedBorderColors = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValidityUnselectedValueBorderColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValidityUnselectedValueBorderColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValidityUnselectedValueBorderColor),
       errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValidityUnselectedValueBorderColor),
       errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValidityUnselectedValueBorderColor)
     ),
-    selectedBorderColor = MarketStateColors(
+    selectedBorderColors = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValiditySelectedValueBorderColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValiditySelectedValueBorderColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValiditySelectedValueBorderColor),
       errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValiditySelectedValueBorderColor),
       errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValiditySelectedValueBorderColor)
     ),
-    unselectedBackgroundColor = MarketStateColors(
+    unselectedBackgroundColors = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.radioNormalStateNormalValidityUnselectedValueBackgroundColor),
       pressed = MarketColor(stylesheet.colorTokens.radioPressedStateNormalValidityUnselectedValueBackgroundColor),
       disabled = MarketColor(stylesheet.colorTokens.radioDisabledStateNormalValidityUnselectedValueBackgroundColor),
       errorNormal = MarketColor(stylesheet.colorTokens.radioNormalStateInvalidValidityUnselectedValueBackgroundColor),
       errorPressed = MarketColor(stylesheet.colorTokens.radioPressedStateInvalidValidityUnselectedValueBackgroundColor)
     ),
-    radioWidth = stylesheet.dimenTokens.radioWidth.mdp,
-    radioHeight = stylesheet.dimenTokens.radioHeight.mdp,
+    width = stylesheet.dimenTokens.radioWidth.mdp,
+    height = stylesheet.dimenTokens.radioHeight.mdp,
     borderSize = stylesheet.dimenTokens.radioBorderSize.mdp,
     borderRadius = stylesheet.dimenTokens.radioBorderRadius.mdp,
-    svgRadius = (stylesheet.dimenTokens.radioSvgRadius * 2).mdp
+    selectedIconSize = (stylesheet.dimenTokens.radioSvgRadius * 2).mdp
   )
 }

@@ -9,7 +9,8 @@ import com.squareup.ui.market.core.theme.styles.MarketReorderableColumnStyle
 import com.squareup.ui.model.resources.mdp
 
 /**
- * Items borrow the default-size row's block background but replace its color with surface20.
+ * Dragged items borrow the default-size row's block background but replace its color with
+ * surface20.
  */
 internal fun mapReorderableColumnStyle(
   stylesheet: MarketStylesheet
@@ -18,17 +19,17 @@ internal fun mapReorderableColumnStyle(
   // item background here too.
   val rowDefaultStyle =
     stylesheet.rowStyle[RowStyleInputs(size = RowDefaults.size)]
-  // Content padding, spacing of 12 and corner radius of 16 are fixed values, not stylesheet
-  // tokens, so theme changes do not affect them.
+  // Padding of 0, dragged padding of 12 and dragged elevation of 16 are fixed values, not
+  // stylesheet tokens, so theme changes do not affect them.
   return MarketReorderableColumnStyle(
-    item = MarketReorderableColumnItemStyle(
+    itemStyle = MarketReorderableColumnItemStyle(
       null,
-      contentPadding = 0.mdp,
-      interitemSpacing = 12.mdp,
-      background = rowDefaultStyle.rowBlockStyle.background.copy(
-        background = MarketStateColors { default = stylesheet.colors.surface20 }
+      horizontalPadding = 0.mdp,
+      draggedHorizontalPadding = 12.mdp,
+      draggedBackground = rowDefaultStyle.rowBlockStyle.background.copy(
+        color = MarketStateColors { default = stylesheet.colors.surface20 }
       ),
-      borderRadius = 16.mdp
+      draggedElevation = 16.mdp
     )
   )
 }

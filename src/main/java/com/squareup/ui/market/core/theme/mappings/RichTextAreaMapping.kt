@@ -28,13 +28,13 @@ internal fun mapRichTextAreaStyle(
 
   return MarketRichTextAreaStyle(
     textAreaStyle = stylesheet.fieldStyles.textAreaStyle,
-    richTextStyles = MarketRichTextStyles(
+    richTextStyle = MarketRichTextStyles(
       linkTextColor = stylesheet.colors.emphasisText,
-      bulletRadius = 10.msp
+      bulletIndent = 10.msp
     ),
     toolbarStyle = richTextAreaToolbarStyle,
-    richTextLinkPopoverStyle = MarketRichTextLinkPopoverStyle(
-      spacingVertical = stylesheet.dimenTokens.richTextLinkEditPopoverSpacingVertical.mdp
+    popoverStyle = MarketRichTextLinkPopoverStyle(
+      verticalSpacing = stylesheet.dimenTokens.richTextLinkEditPopoverSpacingVertical.mdp
     )
   )
 }

@@ -27,11 +27,11 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
   // 16843623 = hovered, 16842919 = pressed.
   val buttonStyle = iconChoiceButtonStyles.copy(
     layoutStyle = iconChoiceButtonStyles.layoutStyle.copy(
-      minimumHeight = stylesheet.dimenTokens.richTextToolbarButtonMinimumHeight.mdp,
-      paddingHorizontal = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.mdp,
-      paddingVertical = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.mdp,
+      minHeight = stylesheet.dimenTokens.richTextToolbarButtonMinimumHeight.mdp,
+      horizontalPadding = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.mdp,
+      verticalPadding = stylesheet.dimenTokens.richTextToolbarButtonPaddingSize.mdp,
     ),
-    iconColor = MarketStateColors {
+    iconStateColors = MarketStateColors {
       // Android state lists pick the first entry whose states all match, so disabled entries come
       // first and win over selected, hover or pressed.
       add(
@@ -74,17 +74,17 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
       )
     },
     background = iconChoiceButtonStyles.background?.copy(
-      strokeColor = MarketStateColors {
-        // Stroke color follows the same first-match order as the icon colors, with disabled
-        // buttons drawing no stroke.
+      color = MarketStateColors {
+        // Background color follows the same first-match order as the icon colors, with disabled
+        // buttons drawing no fill.
         add(MarketColor.TRANSPARENT, -16842910)
         add(MarketColor.TRANSPARENT, -16842910, 16842913)
         add(
-          MarketColor(src = stylesheet.colorTokens.richTextToolbarButtonSelectedValueNormalStateBackgroundColor),
+          MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueNormalStateBackgroundColor),
           16842913,
         )
         add(
-          MarketColor(src = stylesheet.colorTokens.richTextToolbarButtonSelectedValueHoverStateBackgroundColor),
+          MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueHoverStateBackgroundColor),
           16842913,
           16843623,
         )
@@ -97,11 +97,11 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
         // This catch-all entry makes the later unselected hover and pressed entries unreachable.
         add(MarketColor.TRANSPARENT)
         add(
-          MarketColor(src = stylesheet.colorTokens.richTextToolbarButtonUnselectedValueHoverStateBackgroundColor),
+          MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValueHoverStateBackgroundColor),
           16843623,
         )
         add(
-          MarketColor(src = stylesheet.colorTokens.richTextToolbarButtonUnselectedValuePressedStateBackgroundColor),
+          MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValuePressedStateBackgroundColor),
           16842919,
         )
       },
@@ -116,20 +116,20 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
   )]
     .let { it as MarketDividerStyle }
     .copy(
-      verticalMargin = stylesheet.dimenTokens.richTextToolbarDividerVerticalPadding.mdp,
+      verticalPadding = stylesheet.dimenTokens.richTextToolbarDividerVerticalPadding.mdp,
     )
 
   // Corner radius reuses the field border radius, so the toolbar keeps the same rounding as the
   // field it sits in.
   return MarketRichTextAreaToolbarStyle(
-    toolbarButtonStyle = buttonStyle,
+    buttonStyle = buttonStyle,
     dividerStyle = dividerStyle,
-    contentPadding = FourDimenModel.of(
+    toolbarPaddings = FourDimenModel.of(
       horizontal = stylesheet.dimenTokens.richTextToolbarPaddingHorizontal.mdp,
       vertical = stylesheet.dimenTokens.richTextToolbarPaddingVertical.mdp,
     ),
-    itemsSpacing = stylesheet.dimenTokens.richTextToolbarSpacingHorizontal.mdp,
-    backgroundStyle = RectangleStyle(
+    toolbarHorizontalSpacing = stylesheet.dimenTokens.richTextToolbarSpacingHorizontal.mdp,
+    background = RectangleStyle(
       color = MarketStateColors(MarketColor(stylesheet.colorTokens.richTextToolbarBackgroundColor)),
       borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp,
     ),

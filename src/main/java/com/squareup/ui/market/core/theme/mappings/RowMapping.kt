@@ -64,15 +64,15 @@ internal fun mapRowElementsStyle(
         }
       }
     },
-    rowSecondaryTextStyle = when (size) {
+    secondaryTextStyle = when (size) {
       Row.Size.SMALL -> stylesheet.typographies.paragraph10
       Row.Size.MEDIUM -> stylesheet.typographies.paragraph20
     },
-    rowTertiaryTextStyle = when (size) {
+    tertiaryTextStyle = when (size) {
       Row.Size.SMALL -> stylesheet.typographies.paragraph10
       Row.Size.MEDIUM -> stylesheet.typographies.paragraph20
     },
-    rowSecondaryTextColor = when (variant) {
+    secondaryTextColor = when (variant) {
       Row.Variant.NORMAL -> with(stylesheet.colorTokens) {
         MarketStateColors {
           default = MarketColor(rowNormalVariantNormalStateSubtextColor)
@@ -94,7 +94,7 @@ internal fun mapRowElementsStyle(
         }
       }
     },
-    rowTertiaryTextColor = when (variant) {
+    tertiaryTextColor = when (variant) {
       Row.Variant.NORMAL -> with(stylesheet.colorTokens) {
         MarketStateColors {
           default = MarketColor(rowNormalVariantNormalStateSubtextColor)
@@ -177,7 +177,7 @@ internal fun mapRowElementsStyle(
         // Pressed and selected are never set here.
         MarketStateColors(
           MarketColor(rowNormalVariantNormalStateIconColor),
-          withAlpha(MarketColor(rowNormalVariantNormalStateIconColor), rowDisabledStateImageOpacity),
+          MarketColor(rowNormalVariantNormalStateIconColor).withAlpha(rowDisabledStateImageOpacity),
           focused = MarketColor(rowNormalVariantFocusStateIconColor),
           hovered = MarketColor(rowNormalVariantHoverStateIconColor))
       }
@@ -186,10 +186,7 @@ internal fun mapRowElementsStyle(
         // icon colour dimmed by rowDisabledStateImageOpacity.
         MarketStateColors(
           MarketColor(rowDestructiveVariantNormalStateIconColor),
-          withAlpha(
-              MarketColor(rowDestructiveVariantNormalStateIconColor),
-              rowDisabledStateImageOpacity
-          ),
+          MarketColor(rowDestructiveVariantNormalStateIconColor).withAlpha(rowDisabledStateImageOpacity),
           focused = MarketColor(rowDestructiveVariantFocusStateIconColor),
           hovered = MarketColor(rowDestructiveVariantHoverStateIconColor))
       }
@@ -216,12 +213,12 @@ internal fun mapRowElementsStyle(
         }
       }
     },
-    lozengeStyle = stylesheet.pillStyle.get(PillStyleInputs(
+    trailingPillStyle = stylesheet.pillStyle.get(PillStyleInputs(
         size = Pill.Size.SMALL,
         variant = Pill.Variant.EMPHASIS
     )),
-    drillElementStyle = MarketStateColors(MarketColor(stylesheet.colorTokens.coreFill10Color)),
-    closeIconButtonStyle = stylesheet.iconButtonStyles.get(IconButtonStyleInputs(
+    selectedTooltipColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreFill10Color)),
+    iconButtonStyle = stylesheet.iconButtonStyles.get(IconButtonStyleInputs(
         size = IconButton.Size.SMALL,
         rank = IconButton.Rank.SECONDARY,
         variant = IconButton.Variant.NORMAL
@@ -240,7 +237,7 @@ internal fun mapRowElementsStyle(
 
 /**
  * This function builds the row container's layout and background style. Size sets the padding and
- * spacing, variant sets the colours, and divider sets the separator height.
+ * spacing, variant sets the colours, and divider sets the divider size.
  */
 internal fun mapCustomRowStyle(stylesheet: MarketStylesheet, inputs: RowStyleInputs): MarketRowBlockStyle {
   // Only size is taken from the destructured inputs. Variant and divider are read by property name
@@ -271,7 +268,7 @@ internal fun mapCustomRowStyle(stylesheet: MarketStylesheet, inputs: RowStyleInp
       borderWidth = 0.mdp,
       borderRadius = stylesheet.dimenTokens.rowFocusRingRadius.mdp
     ),
-    separatorColor = when (inputs.variant) {
+    dividerColor = when (inputs.variant) {
       Row.Variant.NORMAL -> MarketStateColors {
         default = MarketColor(stylesheet.colorTokens.rowNormalVariantNormalStateSeparatorColor)
         pressed(MarketColor(stylesheet.colorTokens.rowNormalVariantPressedStateSeparatorColor))
@@ -285,15 +282,15 @@ internal fun mapCustomRowStyle(stylesheet: MarketStylesheet, inputs: RowStyleInp
         selected(MarketColor(stylesheet.colorTokens.rowDestructiveVariantSelectedStateSeparatorColor))
       }
     },
-    separatorHeight = when (inputs.divider) {
+    dividerSize = when (inputs.divider) {
       Divider.Thickness.THIN -> stylesheet.dimenTokens.rowSeparatorHeight.mdp
       Divider.Thickness.THICK -> stylesheet.dimenTokens.dividerHeight.mdp
-      // A row with no divider gets a separator height of zero, so it takes up no space. THIN reads
+      // A row with no divider gets a divider size of zero, so it takes up no space. THIN reads
       // the row's own separator token, while THICK reuses the general dividerHeight token.
       null -> 0.mdp
     },
-    horizontalPadding = stylesheet.dimenTokens.rowHorizontalSpacing.mdp,
-    textVerticalPadding = FourDimenModel.relative(
+    horizontalSpacing = stylesheet.dimenTokens.rowHorizontalSpacing.mdp,
+    padding = FourDimenModel.relative(
         0.mdp,
         when (size) {
           Row.Size.SMALL -> stylesheet.dimenTokens.rowSmallSizeVerticalPadding
@@ -305,17 +302,17 @@ internal fun mapCustomRowStyle(stylesheet: MarketStylesheet, inputs: RowStyleInp
           Row.Size.MEDIUM -> stylesheet.dimenTokens.rowMediumSizeVerticalPadding
         }.mdp
     ),
-    textVerticalSpacing = when (size) {
+    verticalMiddleSpacing = when (size) {
       Row.Size.SMALL -> stylesheet.dimenTokens.rowSmallSizeTextVerticalSpacing
       Row.Size.MEDIUM -> stylesheet.dimenTokens.rowMediumSizeTextVerticalSpacing
     }.mdp,
-    iconTextHorizontalSpacing = when(size) {
+    verticalAccessorySpacing = when(size) {
       // The icon-to-text gap comes from the spacing scale, not from a row token, so it is already
       // a dimension and takes no mdp conversion.
       Row.Size.SMALL -> stylesheet.spacings.spacing100
       Row.Size.MEDIUM -> stylesheet.spacings.spacing200
     },
-    backgroundHorizontalOutsetPadding = stylesheet.dimenTokens.rowBackgroundHorizontalOutsetPadding.mdp,
-    textAccessoryPadding = stylesheet.dimenTokens.rowTextAccessorySpacing.mdp
+    horizontalOutsetPadding = stylesheet.dimenTokens.rowBackgroundHorizontalOutsetPadding.mdp,
+    sideTextAccessoryHorizontalSpacing = stylesheet.dimenTokens.rowTextAccessorySpacing.mdp
   )
 }

@@ -7,7 +7,8 @@ import com.squareup.ui.model.resources.FixedDimen
 import com.squareup.ui.model.resources.mdp
 
 /**
- * Maps the content width option to a max width and padding; margin is always zero.
+ * Maps the content width option to a max width and horizontal padding; bottom padding is always
+ * zero.
  */
 internal fun mapScreenContentStyle(
   marketStylesheet: MarketStylesheet,
@@ -31,7 +32,7 @@ internal fun mapScreenContentStyle(
 
   return MarketScreenContentStyle(
     maxWidth = maxContentWidth,
-    padding = padding,
-    margin = margin,
+    contentHorizontalPadding = padding,
+    contentBottomPadding = margin,
   )
 }

@@ -93,15 +93,15 @@ internal fun mapSearchFieldStyle(
   }
 
   return MarketSearchFieldStyle(
-    defaultBorderStyle = defaultBorderStyle,
+    normalBorderStyle = defaultBorderStyle,
     focusedBorderStyle = focusedBorderStyle,
-    inputTextStyle = inputTextStyle,
-    inputTextColor = inputTextColor,
-    hintTextStyle = hintTextUpdatedStyle,
-    contentPadding = layoutPadding,
-    itemsSpacing = itemsSpacing,
-    tagsPadding = tagsPadding,
-    minimumHeight = minimumHeight,
+    textStyle = inputTextStyle,
+    textColor = inputTextColor,
+    labelStyle = hintTextUpdatedStyle,
+    textPadding = layoutPadding,
+    horizontalSpacing = itemsSpacing,
+    tagPadding = tagsPadding,
+    minHeight = minimumHeight,
     leadingIconColor = MarketStateColors(
       MarketColor(stylesheet.colorTokens.searchNormalStateLeadingIconColor),
       MarketColor(stylesheet.colorTokens.searchDisabledStateLeadingIconColor),

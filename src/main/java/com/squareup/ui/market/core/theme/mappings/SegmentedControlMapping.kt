@@ -14,32 +14,32 @@ import com.squareup.ui.model.resources.msp
 
 /**
  * Builds the segmented control style from the stylesheet's design tokens on every call, so token
- * changes show up without touching this mapping. Only the label colors and the selected-option
+ * changes show up without touching this mapping. Only the segment colors and the segment
  * background colors cover hover, press and the selected variants; the control background carries
  * just normal and disabled.
  */
 internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet): MarketSegmentedControlStyle {
   // The two-argument FourDimenModel.of gives horizontal then vertical padding, so swapping the
   // token order would turn the control sideways in spacing. The icon style passes the small icon
-  // button's minimum height for both arguments, which makes the icon area square. The animation
-  // offset stays a fixed 2 dp and does not follow any token. The easing token is turned into
+  // button's minimum height for both arguments, which makes the icon area square. The selected
+  // segment elevation stays a fixed 2 dp and does not follow any token. The easing token is turned into
   // bezier control points by bezierPoints, whereas the skeleton mapping builds its
   // CubicBezierPoints by hand.
   return MarketSegmentedControlStyle(
-    backgroundColorStates =
+    containerBackgroundColor =
     MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.segmentedControlBackgroundNormalStateColor),
       disabled = MarketColor(stylesheet.colorTokens.segmentedControlBackgroundDisabledStateColor),
     ),
-    labelStyle = stylesheet.typographies.semibold30
+    textStyle = stylesheet.typographies.semibold30
       .copy(fontSize = MarketFontSize(stylesheet.dimenTokens.segmentedControlOptionLabelSize.msp),
         lineHeight = MarketLineHeight(stylesheet.dimenTokens.segmentedControlOptionLabelLeading.msp)),
-    backgroundRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.mdp,
-    paddingValues = FourDimenModel.of(
+    containerRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.mdp,
+    containerPadding = FourDimenModel.of(
       stylesheet.dimenTokens.segmentedControlPaddingHorizontal.mdp,
       stylesheet.dimenTokens.segmentedControlPaddingVertical.mdp
     ),
-    labelColorStates = MarketStateColors(
+    segmentColors = MarketStateColors(
       normal = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionLabelUnselectedValueNormalStateColor,
@@ -56,19 +56,19 @@ internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet): MarketSegme
         stylesheet.colorTokens
           .segmentedControlOptionLabelUnselectedValuePressedStateColor,
       ),
-      selectedOn = MarketColor(
+      checked = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionLabelSelectedValueNormalStateColor,
       ),
-      selectedOff = MarketColor(
+      disabledChecked = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionLabelSelectedValueDisabledStateColor,
       ),
-      selectedOffHovered = MarketColor(
+      hoveredChecked = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionLabelSelectedValueHoverStateColor,
       ),
-      selectedOffPressed = MarketColor(
+      pressedChecked = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionLabelSelectedValuePressedStateColor,
       ),
@@ -77,19 +77,19 @@ internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet): MarketSegme
       stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
       stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
     ),
-    optionBackgroundRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius
+    segmentRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius
       .mdp,
 
-    optionBackgroundPaddingValues = FourDimenModel.of(
+    segmentPadding = FourDimenModel.of(
       stylesheet.dimenTokens
         .segmentedControlOptionPaddingHorizontal.mdp,
       stylesheet.dimenTokens
         .segmentedControlOptionPaddingVertical.mdp,
     ),
-    animationOffset = 2.mdp,
-    animationDuration =
+    selectedSegmentElevation = 2.mdp,
+    selectionAnimationDuration =
       stylesheet.animationTokens.segmentedControlAnimationDuration,
-    backgroundColorSelectedStates =
+    segmentBackgroundColor =
     MarketStateColors(
       normal = MarketColor(
         stylesheet.colorTokens
@@ -107,23 +107,23 @@ internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet): MarketSegme
         stylesheet.colorTokens
           .segmentedControlOptionBackgroundUnselectedValuePressedStateColor,
       ),
-      selectedOn = MarketColor(
+      checked = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionBackgroundSelectedValueNormalStateColor,
       ),
-      selectedOff = MarketColor(
+      disabledChecked = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionBackgroundSelectedValueDisabledStateColor,
       ),
-      selectedOffHovered = MarketColor(
+      hoveredChecked = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionBackgroundSelectedValueHoverStateColor,
       ),
-      selectedOffPressed = MarketColor(
+      pressedChecked = MarketColor(
         stylesheet.colorTokens
           .segmentedControlOptionBackgroundSelectedValuePressedStateColor,
       ),
     ),
-    animationEasing = stylesheet.animationTokens.segmentedControlAnimationEasing.bezierPoints
+    selectionAnimationBezierPoints = stylesheet.animationTokens.segmentedControlAnimationEasing.bezierPoints
   )
 }

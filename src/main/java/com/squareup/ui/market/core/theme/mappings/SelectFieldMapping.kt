@@ -11,37 +11,37 @@ import com.squareup.ui.model.resources.mdp
 
 /**
  * Reuses the shared field style so the select field matches other text fields, and adds only the
- * icons and the dropdown. Both icons are fixed at 16 dp rather than taken from tokens. The expand
- * icon moves from fill 20 to the lighter fill 30 when disabled. Dropdown padding and item padding
- * are relative, so only the bottom and top edges are set. Item text takes the popover typography
- * so the menu reads like other popovers.
+ * icons and the dropdown. Both icon margins are fixed at 16 dp rather than taken from tokens. The
+ * expand icon moves from fill 20 to the lighter fill 30 when disabled. Header padding and search
+ * padding are relative, so only the bottom and top edges are set. The dropdown takes the popover
+ * type so the menu reads like other popovers.
  */
 internal fun mapSelectFieldStyle(stylesheet: MarketStylesheet) = MarketSelectFieldStyle(
   fieldStyle = mapFieldStyle(stylesheet),
   leftIconStyle = MarketSelectFieldStyle.LeftIconStyle(
-    size = 16.mdp,
+    marginBefore = 16.mdp,
   ),
   expandIconStyle = MarketSelectFieldStyle.ExpandIconStyle(
-    size = 16.mdp,
-    color = MarketStateColors(
+    marginBefore = 16.mdp,
+    colors = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.coreFill20Color),
       disabled = MarketColor(stylesheet.colorTokens.coreFill30Color),
     ),
   ),
   dropdownStyle = MarketSelectFieldStyle.DropdownStyle(
-    labelStyle = MarketLabelStyle(
+    headerLabelStyle = MarketLabelStyle(
       textStyle = stylesheet.typographies.heading30,
       textColor = MarketStateColors(
         normal = stylesheet.colors.text10,
       ),
     ),
-    dropdownPadding = FourDimenModel.relative(
+    headerPadding = FourDimenModel.relative(
       bottom = stylesheet.spacings.spacing200,
     ),
-    dropdownVerticalSpacing = stylesheet.spacings.spacing200,
-    itemPadding = FourDimenModel.relative(
+    headerHorizontalSpacing = stylesheet.spacings.spacing200,
+    searchPadding = FourDimenModel.relative(
       top = stylesheet.spacings.spacing100,
     ),
-    typography = PopoverDefaults.type(stylesheet),
+    popoverType = PopoverDefaults.type(stylesheet),
   ),
 )

@@ -16,14 +16,14 @@ import kotlinx.collections.immutable.persistentListOf
  * container and the row style inputs pick the row style, so the result changes with the space it
  * fills. The corner radius token is cut to an Int before mdp, so a fractional radius loses its
  * fraction, for example 4.5 becomes 4 dp. The three gradient colors are kept in token order, which
- * sets the order of the shimmer bands. Circle sizes and the 270 dp header width are fixed and do
- * not follow tokens.
+ * sets the order of the shimmer bands. Line heights and the 270 dp max single-line text width are
+ * fixed and do not follow tokens.
  */
 internal fun mapSkeletonLoaderStyle(
   stylesheet: MarketStylesheet,
   inputs: SkeletonLoaderInputs,
 ) = MarketSkeletonLoaderStyle(
-  rectangleStyle = RectangleStyle(
+  background = RectangleStyle(
     color =
     MarketStateColors(
       normal = MarketColor(
@@ -46,23 +46,23 @@ internal fun mapSkeletonLoaderStyle(
   gradientWidthRatio = stylesheet.dimenTokens.skeletonLoaderGradientWidthRatio,
   animation = MarketAnimation(
     easing = CubicBezierPoints(
-      cx1 = stylesheet.animationTokens
+      x1 = stylesheet.animationTokens
         .skeletonLoaderAnimationEasing.controlPoint1X,
-      cy1 = stylesheet.animationTokens
+      y1 = stylesheet.animationTokens
         .skeletonLoaderAnimationEasing.controlPoint1Y,
-      cx2 = stylesheet.animationTokens
+      x2 = stylesheet.animationTokens
         .skeletonLoaderAnimationEasing.controlPoint2X,
-      cy2 = stylesheet.animationTokens
+      y2 = stylesheet.animationTokens
         .skeletonLoaderAnimationEasing.controlPoint2Y,
     ),
     duration = stylesheet.animationTokens
       .skeletonLoaderAnimationDuration,
   ),
-  headerCircleSize = 24.mdp,
-  rowCircleSize = 28.mdp,
-  headerWidth = 270.mdp,
-  headerToRowSpacing = stylesheet.spacings.spacing200,
-  rowToRowSpacing = stylesheet.spacings.spacing300,
+  defaultLineHeight = 24.mdp,
+  defaultHeaderLineHeight = 28.mdp,
+  maxSingleLineTextWidth = 270.mdp,
+  tableSpacingHorizontal = stylesheet.spacings.spacing200,
+  tableSpacingVertical = stylesheet.spacings.spacing300,
   headerContainerStyle = mapHeaderContainerStyle(stylesheet, inputs.contentWidth),
   rowStyle = stylesheet.rowStyle.get(inputs.rowStyleInputs)
 )

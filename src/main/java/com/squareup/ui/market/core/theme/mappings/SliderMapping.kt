@@ -14,33 +14,33 @@ import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
 /**
- * Pressed and unpressed touch areas are both 48 dp, so pressing does not grow the hit area, though
- * the 12 dp thumb sits well inside it.
+ * Minimum width and height are both 48 dp, so the hit area is a 48 dp square, though the 12 dp
+ * thumb sits well inside it.
  */
 internal fun mapSliderStyle(stylesheet: MarketStylesheet) = MarketSliderStyle(
-  pressedAreaSize = 48.mdp,
-  unpressedAreaSize = 48.mdp,
+  minWidth = 48.mdp,
+  minHeight = 48.mdp,
   trackStyle = MarketSliderTrackStyle(
-    backgroundColorStates = MarketStateColors {
+    inactiveColor = MarketStateColors {
       // The track and progress bar keep apart when disabled: the track goes to fill 50 and the
       // progress to fill 40.
       normal(MarketColor(stylesheet.colorTokens.coreFill30Color))
       disabled(MarketColor(stylesheet.colorTokens.coreFill50Color))
     },
-    progressColorStates = MarketStateColors {
+    activeColor = MarketStateColors {
       normal(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
       disabled(MarketColor(stylesheet.colorTokens.coreFill40Color))
     },
     height = 4.mdp,
-    radius = 0.mdp,
-    tickRadius = 4.mdp,
+    inactiveElevation = 0.mdp,
+    activeElevation = 4.mdp,
   ),
   thumbStyle = MarketSliderThumbStyle(
-    colorStates = MarketStateColors {
+    color = MarketStateColors {
       normal(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
       disabled(MarketColor(stylesheet.colorTokens.coreFill30Color))
     },
-    borderColors = MarketStateColors {
+    borderColor = MarketStateColors {
       // Only the border has a pressed color; on press it turns to the emphasis fill and matches
       // the thumb, so the thumb looks larger by the 2 dp border.
       pressed(MarketColor(stylesheet.colorTokens.coreEmphasisFillColor))
@@ -49,11 +49,11 @@ internal fun mapSliderStyle(stylesheet: MarketStylesheet) = MarketSliderStyle(
       // horizontal and 8 dp vertical.
       disabled(MarketColor(stylesheet.colorTokens.coreSurface10Color))
     },
-    size = 12.mdp,
-    borderSize = 2.mdp,
-    borderRadius = 14.mdp,
-    shadowSpread = 0.mdp,
-    shadowRadius = 4.mdp,
+    radius = 12.mdp,
+    borderWidth = 2.mdp,
+    pressedRadius = 14.mdp,
+    disabledElevation = 0.mdp,
+    enabledElevation = 4.mdp,
   ),
   tooltipStyle = MarketSliderTooltipStyle(
     mapTooltipStyle(stylesheet).copy(padding = FourDimenModel.of(

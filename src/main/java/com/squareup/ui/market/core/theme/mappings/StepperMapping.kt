@@ -24,7 +24,7 @@ import com.squareup.ui.model.resources.msp
 
 /**
  * Builds the stepper style purely from the stylesheet's dimen and color tokens, except the fixed
- * 140 width.
+ * 140 minimum width.
  */
 fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
   val dimens = stylesheet.dimenTokens
@@ -33,12 +33,12 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
 
   // Shared by the decrement and increment buttons.
   val iconButtonStyle = MarketIconButtonStyle(
-    glyphStyle = MarketStateColors(
+    iconColor = MarketStateColors(
       normal = MarketColor(colors.stepperButtonNormalStateIconColor),
       pressed = MarketColor(colors.stepperButtonPressedStateIconColor),
       disabled = MarketColor(colors.stepperButtonDisabledStateIconColor)
     ),
-    backgroundStyle = RectangleStyle(
+    background = RectangleStyle(
       color = MarketStateColors(
         normal = MarketColor(colors.stepperButtonNormalStateBackgroundColor),
         pressed = MarketColor(colors.stepperButtonPressedStateBackgroundColor),
@@ -46,18 +46,18 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
       ),
       borderRadius = dimens.stepperButtonBorderRadius.mdp
     ),
-    minimumHeight = dimens.stepperButtonMinimumHeight.mdp,
-    glyphScale = MarketScale.fromScalingFactor(dimens.stepperButtonWidthMultiplier),
-    paddingSize = dimens.stepperButtonPaddingSize.mdp,
-    spacing = 0.mdp,
+    minHeight = dimens.stepperButtonMinimumHeight.mdp,
+    widthToHeight = MarketScale.fromScalingFactor(dimens.stepperButtonWidthMultiplier),
+    padding = dimens.stepperButtonPaddingSize.mdp,
+    contentSpacing = 0.mdp,
   )
 
-  // Both buttons share one button style and one tap-target cap; only the icon size differs, so
+  // Both buttons share one button style and one minimum button size; only the icon size differs, so
   // changing iconButtonStyle changes decrement and increment together.
   fun iconStyle(iconSize: MarketSize) = MarketStepperIconStyle(
     iconSize = iconSize,
-    buttonStyle = iconButtonStyle,
-    maximumTapTargetSize = MarketSize(
+    iconButtonStyle = iconButtonStyle,
+    iconButtonMinimumSize = MarketSize(
       width = dimens.iconButtonMinimumWidth.mdp,
       height = dimens.iconButtonMinimumHeight.mdp
     )
@@ -66,20 +66,20 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
   // Normal and disabled content share the normal-state border size; only the focused style uses
   // the focus border size, so the border may change thickness when focus moves.
   return MarketStepperStyle(
-    normalContentStyle = MarketStepperContentStyle(
-      normalStyle = RectangleStyle(
+    stepperContentStyle = MarketStepperContentStyle(
+      normalBackgroundStyle = RectangleStyle(
         color = MarketStateColors(normal = MarketColor(colors.stepperNormalStateBackgroundColor)),
         borderColor = MarketStateColors(normal = MarketColor(colors.stepperNormalStateNormalValidityColor)),
         borderWidth = dimens.stepperNormalStateBorderSize.mdp,
         borderRadius = dimens.stepperBorderRadius.mdp,
       ),
-      disabledStyle = RectangleStyle(
+      disabledBackgroundStyle = RectangleStyle(
         color = MarketStateColors(normal = MarketColor(colors.stepperDisabledStateBackgroundColor)),
         borderColor = MarketStateColors(normal = MarketColor(colors.stepperDisabledStateBorderColor)),
         borderWidth = dimens.stepperNormalStateBorderSize.mdp,
         borderRadius = dimens.stepperBorderRadius.mdp,
       ),
-      focusedStyle = RectangleStyle(
+      focusedBackgroundStyle = RectangleStyle(
         color = MarketStateColors(normal = MarketColor(colors.stepperFocusStateBackgroundColor)),
         borderColor = MarketStateColors(
           normal = MarketColor(colors.stepperFocusStateNormalValidityColor),
@@ -89,7 +89,7 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
         borderWidth = dimens.stepperFocusStateBorderSize.mdp,
         borderRadius = dimens.stepperBorderRadius.mdp,
       ),
-      contentPadding = FourDimenModel.relative(
+      padding = FourDimenModel.relative(
         start = dimens.stepperPaddingSize.mdp,
         top = dimens.stepperPaddingSize.mdp,
         end = dimens.stepperPaddingSize.mdp,
@@ -97,7 +97,7 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
       )
     ),
     horizontalSpacing = dimens.stepperHorizontalSpacing.mdp,
-    labelStyle = MarketLabelStyle(
+    inputStyle = MarketLabelStyle(
       textStyle = MarketTextStyle(
         font = squareSansTextMarketFont,
         fontSize = MarketFontSize(dimens.stepperQuantityInputFieldValueTextSize.msp),
@@ -111,15 +111,15 @@ fun mapStepperStyle(stylesheet: MarketStylesheet): MarketStepperStyle {
       ),
       textAlignment = MarketTextAlignment.Center,
     ),
-    horizontalContentPadding = FourDimenModel.relative(
+    inputTextPadding = FourDimenModel.relative(
       start = dimens.stepperHorizontalSpacing.mdp,
       end = dimens.stepperHorizontalSpacing.mdp,
     ),
-    width = 140.mdp,
-    decrementIconStyle = iconStyle(
+    minWidth = 140.mdp,
+    leadingButtonIconStyle = iconStyle(
       MarketSize(dimens.stepperButtonDecrementWidth.mdp, dimens.stepperButtonDecrementHeight.mdp)
     ),
-    incrementIconStyle = iconStyle(
+    trailingButtonIconStyle = iconStyle(
       MarketSize(dimens.stepperButtonIncrementWidth.mdp, dimens.stepperButtonIncrementHeight.mdp)
     ),
   )

@@ -26,12 +26,12 @@ fun mapStickySectionHeaderStyle(stylesheet: MarketStylesheet): MarketStickySecti
   // Only vertical padding comes from tokens; start and end are left to the relative model's
   // defaults, and minimum height is a fixed default rather than a token.
   return MarketStickySectionHeaderStyle(
-    textStyle = baseTextStyle.copy(
+    labelStyle = baseTextStyle.copy(
       textStyle = baseTextStyle.textStyle.copy(
         fontSize = MarketFontSize(stylesheet.dimenTokens.stickySectionHeaderTextSize.msp),
         lineHeight = MarketLineHeight(stylesheet.dimenTokens.stickySectionHeaderTextLeading.msp)
       ),
-      fontStateColors = MarketStateColors(normal = MarketColor(stylesheet.colorTokens.stickySectionHeaderTextColor))
+      textColor = MarketStateColors(normal = MarketColor(stylesheet.colorTokens.stickySectionHeaderTextColor))
     ),
     backgroundColor = MarketColor(stylesheet.colorTokens.stickySectionHeaderBackgroundColor),
     padding = FourDimenModel.relative(
@@ -39,7 +39,7 @@ fun mapStickySectionHeaderStyle(stylesheet: MarketStylesheet): MarketStickySecti
       bottom = stylesheet.dimenTokens.stickySectionHeaderVerticalPadding.mdp,
     ),
     minHeight = StickySectionHeaderDefaults.minHeight,
-    separatorColor = MarketColor(stylesheet.colorTokens.stickySectionHeaderSeparatorColor),
-    separatorHeight = stylesheet.dimenTokens.stickySectionHeaderSeparatorHeight.mdp
+    dividerColor = MarketColor(stylesheet.colorTokens.stickySectionHeaderSeparatorColor),
+    dividerHeight = stylesheet.dimenTokens.stickySectionHeaderSeparatorHeight.mdp
   )
 }

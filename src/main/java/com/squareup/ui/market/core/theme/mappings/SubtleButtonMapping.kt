@@ -55,15 +55,15 @@ fun mapSubtleButtonStyle(
   // The background is transparent in the normal state only, so hover and press show as glyph color
   // changes, not a fill.
   return MarketIconButtonStyle(
-    glyphStyle = colors,
-    backgroundStyle = RectangleStyle(
+    iconColor = colors,
+    background = RectangleStyle(
       MarketStateColors(
         normal = MarketColor.TRANSPARENT,
       )
     ),
-    minimumHeight = dimens.subtleButtonMinimumHeight.mdp,
-    glyphScale = MarketScale.fromScalingFactor(dimens.subtleButtonWidthMultiplier),
-    paddingSize = dimens.subtleButtonPaddingSize.mdp,
-    spacing = dimens.subtleButtonHorizontalSpacingSize.mdp,
+    minHeight = dimens.subtleButtonMinimumHeight.mdp,
+    widthToHeight = MarketScale.fromScalingFactor(dimens.subtleButtonWidthMultiplier),
+    padding = dimens.subtleButtonPaddingSize.mdp,
+    contentSpacing = dimens.subtleButtonHorizontalSpacingSize.mdp,
   )
 }

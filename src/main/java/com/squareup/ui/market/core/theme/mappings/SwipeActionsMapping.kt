@@ -39,7 +39,7 @@ public fun mapSwipeActionsStyle(stylesheet: MarketStylesheet): MarketSwipeAction
       rank = IconButton.Rank.PRIMARY
     )
       .copy(
-        stateColors = primaryTextButtonStyle.textStateColors,
+        iconColor = primaryTextButtonStyle.textStateColors,
         background = primaryTextButtonStyle.background
       )
 
@@ -49,7 +49,7 @@ public fun mapSwipeActionsStyle(stylesheet: MarketStylesheet): MarketSwipeAction
       rank = IconButton.Rank.SECONDARY
     )
       .copy(
-        stateColors = secondaryTextButtonStyle.textStateColors,
+        iconColor = secondaryTextButtonStyle.textStateColors,
         background = secondaryTextButtonStyle.background
       )
 
@@ -64,24 +64,24 @@ public fun mapSwipeActionsStyle(stylesheet: MarketStylesheet): MarketSwipeAction
     )
   )
 
-  // The two- and three-item groups differ only in which side of the secondary button loses its
-  // rounding: start for two items, end for three.
+  // The trailing and leading groups differ only in which side of the secondary button loses its
+  // rounding: start for trailing, end for leading.
   return MarketSwipeActionsStyle(
-    twoItemButtonGroupStyle = defaultButtonGroupStyle.copy(
+    trailingButtonGroupStyle = defaultButtonGroupStyle.copy(
       secondaryButtonStyle =
       defaultButtonGroupStyle
         .secondaryButtonStyle
         .unRoundShape(start = true)
     ),
-    threeItemButtonGroupStyle = defaultButtonGroupStyle.copy(
+    leadingButtonGroupStyle = defaultButtonGroupStyle.copy(
       secondaryButtonStyle =
       defaultButtonGroupStyle
         .secondaryButtonStyle
         .unRoundShape(end = true)
     ),
-    actionButtonWidth = 40.mdp,
-    fullSwipeThresholdWidth = 56.mdp,
-    cornerRadius = 16.mdp,
+    actionsMinWidth = 40.mdp,
+    actionsMinHeight = 56.mdp,
+    actionsHorizontalSpacing = 16.mdp,
   )
 }
 

@@ -21,8 +21,8 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.model.resources.msp
 
 /**
- * Tab bar style depends on the horizontal size class: label type, font size and pill top padding
- * all change with it.
+ * Tab bar style depends on the horizontal size class: label type, font size and vertical content
+ * padding all change with it.
  */
 public fun mapTabBarStyle(stylesheet: MarketStylesheet): MarketTabBarStyle = with(stylesheet) {
   // Pressed and selected tabs share the emphasis text color; disabled tabs use the faintest text
@@ -56,21 +56,21 @@ public fun mapTabBarStyle(stylesheet: MarketStylesheet): MarketTabBarStyle = wit
 
       style.copy(
         textStyle = style.textStyle.copy(fontSize = fontSize),
-        textColors = textColors
+        textColor = textColors
       )
     }
 
-  // Only WIDE gets a fixed 18.mdp pill top padding; other classes use spacing150.
+  // Only WIDE gets a fixed 18.mdp vertical content padding; other classes use spacing150.
   return MarketTabBarStyle(
-    pillContentPadding = FourDimenModel.of(
+    padding = FourDimenModel.of(
       horizontal = 4.mdp,
       vertical = 4.mdp
     ),
-    tabItemStyle = MarketTabStyle(
-      textStyle = itemTextStyle,
-      selectionAreaPadding = spacings.spacing100,
-      backgroundStateColors = backgroundColor,
-      backgroundCornersRadius = 6.mdp
+    tabStyle = MarketTabStyle(
+      labelStyle = itemTextStyle,
+      iconAndTextSpacing = spacings.spacing100,
+      backgroundStyle = backgroundColor,
+      highlightedCornerRadius = 6.mdp
     ),
     dividerStyle = mapDividerStyle(
       this,
@@ -79,16 +79,16 @@ public fun mapTabBarStyle(stylesheet: MarketStylesheet): MarketTabBarStyle = wit
         thickness = Divider.Thickness.THIN
       ),
     ),
-    shadowRadius = spacings.spacing25,
-    shadowColor = colors.surface5,
-    pillTopPadding =
+    elevation = spacings.spacing25,
+    elevationColor = colors.surface5,
+    verticalContentPadding =
     if (sizeClass.horizontal == MarketHorizontalSizeClass.WIDE) 18.mdp
     else spacings.spacing150,
-    pillSidePadding = spacings.spacing50,
-    tabAccessoryStyle = MarketTabAccessoryStyle(
-      textStyle = itemTextStyle,
-      selectionAreaPadding = spacings.spacing100,
-      minimumTabWidth = 110.mdp
+    tabSpacing = spacings.spacing50,
+    accessoryStyle = MarketTabAccessoryStyle(
+      labelStyle = itemTextStyle,
+      horizontalPadding = spacings.spacing100,
+      minWidth = 110.mdp
     )
   )
 }
@@ -103,16 +103,16 @@ public fun mapTabBadgeStyle(stylesheet: MarketStylesheet, badgeStyle: BadgeStyle
     BadgeStyle.CRITICAL -> colors.criticalFill
   }
 
-  // The border takes the surface5 color, the same as the tab bar's shadow color.
+  // The border takes the surface5 color, the same as the tab bar's elevation color.
   return MarketBadgeStyle(
-    textStyle = mapLabelStyle(this, MarketLabelType.SEMIBOLD_10)
-      .copy(textColors = MarketStateColors { normal(colors.textWhite) }),
+    labelStyle = mapLabelStyle(this, MarketLabelType.SEMIBOLD_10)
+      .copy(textColor = MarketStateColors { normal(colors.textWhite) }),
     backgroundColor = backgroundColor,
     borderColor = colors.surface5,
-    borderWidth = spacings.spacing25,
-    minWidthWithBorder = spacings.spacing50,
-    minWidthWithoutBorder = spacings.spacing200,
-    borderOffset = spacings.spacing50,
-    heightWithoutBorder = 6.mdp
+    borderSize = spacings.spacing25,
+    horizontalPadding = spacings.spacing50,
+    noTextBadgeSize = spacings.spacing200,
+    noTextTopEndOffset = spacings.spacing50,
+    withTextTopEndOffset = 6.mdp
   )
 }

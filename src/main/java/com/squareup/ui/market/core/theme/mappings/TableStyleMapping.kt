@@ -29,11 +29,10 @@ fun mapTableTextCellStyle(stylesheet: MarketStylesheet): MarketTableTextCellStyl
     1, 1, 1, 1,
     rowStyle = rowStyle.copy(
       rowBlockStyle = rowStyle.rowBlockStyle.copy(
-        padding = FourDimenModel.of(spacings.spacing100, spacings.spacing150),
-        paddingStart = 0.mdp,
+        padding = FourDimenModel.relative(0.mdp, spacings.spacing150, spacings.spacing100, spacings.spacing150),
       ),
     ),
-    startPaddingWithLabelIcon = 0.mdp,
+    verticalPaddingWithSecondaryText = 0.mdp,
   )
 }
 
@@ -48,31 +47,30 @@ fun mapTableHeaderCellStyle(stylesheet: MarketStylesheet): MarketTableHeaderCell
     1, 1, 1, 1, 1,
     rowStyle = rowStyle.copy(
       rowBlockStyle = rowStyle.rowBlockStyle.copy(
-        padding = FourDimenModel.of(spacings.spacing100, spacings.spacing150),
-        paddingStart = 0.mdp,
+        padding = FourDimenModel.relative(0.mdp, spacings.spacing150, spacings.spacing100, spacings.spacing150),
       )
     ),
-    startPadding = 0.mdp,
-    labelContentColor = MarketStateColors {
-      // Labels dim to text30 when disabled. No other state is set here, so those fall back to
+    verticalSpacingWithSecondaryText = 0.mdp,
+    sortIconStateColors = MarketStateColors {
+      // Sort icons dim to text30 when disabled. No other state is set here, so those fall back to
       // whatever MarketStateColors defaults to.
       normal(colors.text10)
       disabled(colors.text30)
     },
-    paddingHorizontal = spacings.spacing200,
-    indicatorHorizontalSpacing = 6.mdp,
+    sortIconSize = spacings.spacing200,
+    selectionTopCornerRadius = 6.mdp,
   )
 }
 
 /**
- * Start and end padding differ (12 versus 9), and the select cell below repeats the same pair so
- * input and select cells in one column line up.
+ * Inner horizontal and vertical padding differ (12 versus 9), and the select cell below repeats the
+ * same pair so input and select cells in one column line up.
  */
 fun mapTableInputCellStyle(stylesheet: MarketStylesheet): MarketTableInputCellStyle = with(stylesheet) {
   MarketTableInputCellStyle(
-    paddingHorizontal = spacings.spacing100,
-    paddingStart = 12.mdp,
-    paddingEnd = 9.mdp,
+    horizontalPadding = spacings.spacing100,
+    innerTextFieldHorizontalPadding = 12.mdp,
+    innerTextFieldVerticalPadding = 9.mdp,
     textFieldStyle = mapTextFieldStyle(this),
   )
 }
@@ -84,12 +82,12 @@ fun mapTableInputCellStyle(stylesheet: MarketStylesheet): MarketTableInputCellSt
 fun mapTableSelectCellStyle(stylesheet: MarketStylesheet): MarketTableSelectCellStyle = with(stylesheet) {
   val selectFieldStyle = mapSelectFieldStyle(this)
   MarketTableSelectCellStyle(
-    paddingHorizontal = spacings.spacing100,
+    horizontalPadding = spacings.spacing100,
     selectFieldStyle = selectFieldStyle.copy(
       fieldStyle = selectFieldStyle.fieldStyle.copy(
         layout = selectFieldStyle.fieldStyle.layout.copy(
-          paddingStart = 12.mdp,
-          paddingEnd = 9.mdp,
+          paddingHorizontal = 12.mdp,
+          paddingVertical = 9.mdp,
         )
       ),
       maxLines = 1,
@@ -98,19 +96,19 @@ fun mapTableSelectCellStyle(stylesheet: MarketStylesheet): MarketTableSelectCell
 }
 
 /**
- * Table and row dividers are built from the same helper, so they always match in size, thickness
+ * Frozen and header dividers are built from the same helper, so they always match in size, thickness
  * and color.
  */
 fun mapScrollingTableStyle(stylesheet: MarketStylesheet): MarketScrollingTableStyle = with(stylesheet) {
   MarketScrollingTableStyle(
-    tableDividerStyle = tableDividerStyle(),
-    rowDividerStyle = tableDividerStyle()
+    frozenDividerStyle = tableDividerStyle(),
+    headerDividerStyle = tableDividerStyle()
   )
 }
 
 fun mapTableStyle(stylesheet: MarketStylesheet): MarketTableStyle = with(stylesheet) {
   MarketTableStyle(
-    rowDividerStyle = tableDividerStyle()
+    headerDividerStyle = tableDividerStyle()
   )
 }
 

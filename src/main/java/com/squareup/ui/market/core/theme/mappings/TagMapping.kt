@@ -10,7 +10,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
-import com.squareup.ui.model.resources.getMsp
+import com.squareup.ui.model.resources.msp
 
 /**
  * Every tag value comes from design tokens except the corner radius, which comes from TagDefaults.
@@ -19,8 +19,8 @@ fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
   // Size and leading are replaced from tag tokens, and all other text traits are kept from
   // paragraph10.
   val labelTextStyle = stylesheet.typographies.paragraph10.copy(
-    fontSize = MarketFontSize(getMsp(stylesheet.dimenTokens.tagTextSize)),
-    leading = MarketLineHeight(getMsp(stylesheet.dimenTokens.tagTextLeading)),
+    fontSize = MarketFontSize(stylesheet.dimenTokens.tagTextSize.msp),
+    lineHeight = MarketLineHeight(stylesheet.dimenTokens.tagTextLeading.msp),
   )
   val tagLabelColor: MarketStateColors =
     MarketStateColors(
@@ -38,8 +38,8 @@ fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
       focused = MarketColor(stylesheet.colorTokens.tagFocusStateIconColor),
       hovered = MarketColor(stylesheet.colorTokens.tagHoverStateIconColor)
     )
-  // This set is passed as endIconColor, so the trailing slot always uses the remove-indicator
-  // colors.
+  // This set is passed as trailingIconColors, so the trailing slot always uses the
+  // remove-indicator colors.
   val tagRemoveIndicatorColor: MarketStateColors =
     MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.tagNormalStateRemoveIndicatorColor),
@@ -49,7 +49,7 @@ fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
       hovered = MarketColor(stylesheet.colorTokens.tagHoverStateRemoveIndicatorColor)
     )
   // Height and width come from separate tokens, so the remove icon need not be square; the height
-  // token feeds the field named size.
+  // token feeds trailingIconHeight.
   val removeIndicatorIconSize: DimenModel =
     stylesheet.dimenTokens.tagRemoveIndicatorIconHeight.mdp
   val removeIndicatorIconWidth: DimenModel =
@@ -75,7 +75,7 @@ fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
       end = stylesheet.dimenTokens.tagBasicFormatRightPadding.mdp,
       bottom = stylesheet.dimenTokens.tagBasicFormatBottomPadding.mdp
     )
-  // This padding is used in place of the basic set when an end icon is shown.
+  // This padding is used in place of the basic set when a leading icon is shown.
   val containerWithEndIconPaddings: FourDimenModel =
     FourDimenModel.relative(
       start = stylesheet.dimenTokens.tagWithIconFormatLeftPadding.mdp,
@@ -85,16 +85,16 @@ fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
     )
 
   return MarketTagStyle(
-    labelTextStyle = labelTextStyle,
-    labelColor = tagLabelColor,
-    startIconColor = tagIconColor,
-    endIconColor = tagRemoveIndicatorColor,
-    tagBackgroundColor = tagBackgroundColor,
+    textStyle = labelTextStyle,
+    textColors = tagLabelColor,
+    leadingIconColors = tagIconColor,
+    trailingIconColors = tagRemoveIndicatorColor,
+    backgroundColors = tagBackgroundColor,
     containerRadius = containerRadius,
-    elementsSpacing = internalElementsSpacing,
-    containerBasicPaddings = containerBasicPaddings,
-    containerWithEndIconPaddings = containerWithEndIconPaddings,
-    removeIndicatorIconSize = removeIndicatorIconSize,
-    removeIndicatorIconWidth = removeIndicatorIconWidth
+    horizontalSpacing = internalElementsSpacing,
+    paddingWithoutLeadingIcon = containerBasicPaddings,
+    paddingWithLeadingIcon = containerWithEndIconPaddings,
+    trailingIconHeight = removeIndicatorIconSize,
+    trailingIconWidth = removeIndicatorIconWidth
   )
 }

@@ -9,17 +9,17 @@ import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.model.resources.mdp
 
 /**
- * The left-icon start spacing and the password-toggle end spacing are both 16, so the field's
- * insets stay even on both sides.
+ * The left-icon and password-toggle margins before are both 16, so the field's insets stay even on
+ * both sides.
  */
 fun mapTextFieldStyle(stylesheet: MarketStylesheet): MarketTextFieldStyle {
   return MarketTextFieldStyle(
     fieldStyle = mapFieldStyle(stylesheet),
-    leftIcon = MarketTextFieldLeftIconStyleInternal(
-      startSpacing = 16.mdp
+    leftIconStyle = MarketTextFieldLeftIconStyleInternal(
+      marginBefore = 16.mdp
     ),
-    showPassword = MarketTextFieldPasswordStyleInternal(endSpacing = 16.mdp),
-    highlightContentColor = MarketStateColors(
+    marketTextFieldPasswordStyle = MarketTextFieldPasswordStyleInternal(marginBefore = 16.mdp),
+    clearIconColors = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.coreFill20Color)
     )
   )

@@ -19,19 +19,18 @@ fun mapTextLinkGroupStyle(
   val textLinkStyle = stylesheet.textLinkStyles.get(
     TextLinkStyleInputs(inputs.size, inputs.variant)
   )
-  // Vertical margin and top padding are zeroed because the group sets row and column gaps itself
-  // through verticalSpacing and horizontalSpacing.
+  // Padding is zeroed because the group sets row and column gaps itself through verticalSpacing
+  // and horizontalSpacing.
   return MarketTextLinkGroupStyle(
     textLinkStyle = textLinkStyle.copy(
-      marginVertical = FourDimenModel.of(0.mdp),
-      alignment = MarketTextAlignment.Start,
-      topPadding = 0.mdp
+      padding = FourDimenModel.of(0.mdp),
+      textAlignment = MarketTextAlignment.Start
     ),
     horizontalSpacing = 12.mdp,
     verticalSpacing = 12.mdp,
-    leadingIconSize = 1.mdp,
-    leadingIconSpacing = 8.mdp,
-    highlightColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
-    highlightOpacity = 1f,
+    dividerWidth = 1.mdp,
+    dividerHeight = 8.mdp,
+    dividerColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
+    dividerAlpha = 1f,
   )
 }

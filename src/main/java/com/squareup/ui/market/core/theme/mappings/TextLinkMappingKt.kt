@@ -71,7 +71,7 @@ internal fun mapTextLinkStyle(
   // with the text link tokens.
   val textStyle = stylesheet.textStyles[size.toMarketLabelType()].textStyle
   return MarketTextLinkStyle(
-      textColor = MarketStateColors(
+      textColors = MarketStateColors(
           normal = textColor,
           disabled = textColorDisabled,
           pressed = textColorPressed,

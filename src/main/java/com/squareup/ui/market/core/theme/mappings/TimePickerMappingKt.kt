@@ -13,9 +13,9 @@ internal fun mapTimePickerStyle(stylesheet: MarketStylesheet): MarketTimePickerS
   // PopoverDefaults chooses for this theme.
   return MarketTimePickerStyle(
       numpadStyle = mapNumpadStyle(stylesheet, Numpad.Layout.Wide to Numpad.Size.Small),
-      hourMinuteSuffixTextStyle = stylesheet.fieldStyles.textFieldStyle,
-      hourMinuteInputTextStyle = stylesheet.fieldStyles.selectFieldStyle,
-      iconPadding = stylesheet.spacings.spacing100,
-      numpadPopoverType = PopoverDefaults.type(stylesheet)
+      textFieldStyle = stylesheet.fieldStyles.textFieldStyle,
+      selectFieldStyle = stylesheet.fieldStyles.selectFieldStyle,
+      verticalSpacing = stylesheet.spacings.spacing100,
+      popoverType = PopoverDefaults.type(stylesheet)
   )
 }

@@ -22,15 +22,15 @@ import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.model.resources.mdp
 
 /**
- * The inset and base padding scale with the stylesheet's spacing tokens, but the corner radius is
- * a fixed 600 mdp.
+ * The separation and shadow width scale with the stylesheet's spacing tokens, but the width is a
+ * fixed 600 mdp.
  */
 fun mapToastServiceStyle(
   stylesheet: MarketStylesheet
 ) = MarketToastServiceStyle(
-  containerInset = stylesheet.spacings.spacing300,
-  toastPaddingBase = stylesheet.spacings.spacing200,
-  toastRoundedCornerRadius = 600.mdp
+  separation = stylesheet.spacings.spacing300,
+  shadowWidth = stylesheet.spacings.spacing200,
+  width = 600.mdp
 )
 
 /**
@@ -90,12 +90,12 @@ fun mapToastStyle(
   // type throws ClassCastException at runtime.
   val labelStyle = (textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle)
     .copy(
-      textColors = MarketStateColors { normal(textColor) }
+      textColor = MarketStateColors { normal(textColor) }
     )
 
   val textLinkTextStyle = (textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle)
     .copy(
-      textColors = MarketStateColors { normal(textColor) }
+      textColor = MarketStateColors { normal(textColor) }
     )
   // The cast assumes the medium, normal entry in textLinkGroupStyles is a
   // MarketTextLinkGroupStyle. Only the link text color and the divider color are replaced; the
@@ -111,47 +111,47 @@ fun mapToastStyle(
         textLinkStyle = style.textLinkStyle.copy(
           textColors = MarketStateColors { normal(textLinkColor) }
         ),
-        linkLabelDividerColor = dividerColor
+        dividerColor = dividerColor
       )
     }
 
   // The unnamed second argument is positional, so it depends on the MarketBannerStyle constructor
   // keeping its parameter order.
   val bannerStyle = MarketBannerStyle(
-    icon = toastStyleIcon.resId,
+    iconResourceId = toastStyleIcon.resId,
     0,
     iconColor = iconColor,
-    titleTextStyle = labelStyle,
-    bodyTextStyle = textLinkTextStyle,
-    textLinkGroupStyle = textLinkGroupStyle,
-    dismissButtonColors = MarketStateColors { normal(dismissColor) },
-    actionButtonBorderStyle = RectangleStyle(),
-    layoutStyle = bannerStyleLayout(stylesheet)
+    titleStyle = labelStyle,
+    textStyle = textLinkTextStyle,
+    linksStyle = textLinkGroupStyle,
+    dismissColor = MarketStateColors { normal(dismissColor) },
+    background = RectangleStyle(),
+    layout = bannerStyleLayout()
   )
 
   val layoutStyle =
     MarketToastLayoutStyle(
-      containerPaddingStart = 24.mdp,
-      containerPaddingEnd = 16.mdp,
-      containerPaddingTop = 24.mdp,
-      containerPaddingBottom = 12.mdp,
-      interItemGap = 1.mdp,
-      alignedToIconFirstTextGap = 8.mdp,
-      alignedToIconSecondTextGap = 4.mdp,
-      buttonConfigurationSpacing = MarketToastLayoutStyle.SameLine(
-        paddingStart = 8.mdp,
-        interButtonGap = 8.mdp,
-        paddingEnd = 16.mdp
+      startMargin = 24.mdp,
+      iconMargin = 16.mdp,
+      endMargin = 24.mdp,
+      buttonsHorizontalMargin = 12.mdp,
+      buttonDividerWidth = 1.mdp,
+      buttonDividerHeight = 8.mdp,
+      progressIndicatorHeight = 4.mdp,
+      oneRow = MarketToastLayoutStyle.SameLine(
+        topMargin = 8.mdp,
+        bottomMargin = 8.mdp,
+        textHorizontalMargin = 16.mdp
       ),
-      buttonsBelow = MarketToastLayoutStyle.EachButtonBelow(
-        paddingStart = 20.mdp,
-        paddingEnd = 0.mdp,
-        gapFromText = 8.mdp
+      threeRows = MarketToastLayoutStyle.EachButtonBelow(
+        topMargin = 20.mdp,
+        verticalSpacing = 0.mdp,
+        bottomMargin = 8.mdp
       ),
-      twoButtonsBelow = MarketToastLayoutStyle.TwoButtonsBelow(
-        paddingStart = 20.mdp,
-        twoButtonsBelowGap = 12.mdp,
-        gapFromText = 8.mdp
+      twoRows = MarketToastLayoutStyle.TwoButtonsBelow(
+        topMargin = 20.mdp,
+        verticalSpacing = 12.mdp,
+        bottomMargin = 8.mdp
       )
     )
 
@@ -160,38 +160,38 @@ fun mapToastStyle(
     borderRadius = 6.mdp
   )
 
-  // The toast's dismissButtonColor is taken from dividerColor, not dismissColor; only the banner's
+  // The toast's dividerColor is taken from dividerColor, not dismissColor; only the banner's
   // dismiss button uses dismissColor. For ERROR the two resolve to different tokens, fillWhite and
   // textWhite.
   MarketToastStyle(
     type = type,
     bannerStyle = bannerStyle,
-    layoutStyle = layoutStyle,
-    containerStyle = containerStyle,
+    layout = layoutStyle,
+    background = containerStyle,
     iconColor = iconColor,
-    dismissButtonColor = dividerColor,
-    progressCircleColor = progressColor,
-    otcTextStyle = (textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle)
+    dividerColor = dividerColor,
+    progressColor = progressColor,
+    message = (textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle)
       .copy(
-        textColors = MarketStateColors {
+        textColor = MarketStateColors {
           normal(textColor)
         },
       ),
-    otcButtonStyle = MarketButtonStyle(
+    buttons = MarketButtonStyle(
       textStyle = typographies.semibold30,
-      textColors = MarketStateColors {
+      textStateColors = MarketStateColors {
         normal(textLinkColor)
       },
-      buttonBorderStyle = RectangleStyle(
+      background = RectangleStyle(
         color = MarketStateColors { normal(MarketColor(0)) },
         borderRadius = 6.mdp,
       ),
       layoutStyle = ButtonLayoutStyle(
-        height = dimenTokens.buttonSmallSizeMinimumHeight.mdp,
-        minWidth = unscaled,
-        contentPaddingHorizontal = 12.mdp,
-        contentPaddingTop = 0.mdp,
-        contentPaddingBottom = 0.mdp
+        minHeight = dimenTokens.buttonSmallSizeMinimumHeight.mdp,
+        minWidthToHeight = unscaled,
+        horizontalPadding = 12.mdp,
+        verticalPadding = 0.mdp,
+        contentSpacing = 0.mdp
       )
     )
   )

@@ -18,31 +18,31 @@ import com.squareup.ui.model.resources.mdp
 fun mapToggle(
   stylesheet: MarketStylesheet
 ) = MarketToggleStyle(
-  tracksBorderColors = MarketStateColors(
-    normalModel = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueBorderColor),
-    disabledModel = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueBorderColor),
-    pressedModel = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueBorderColor),
-    selectedNormalModel = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueBorderColor),
-    selectedPressedModel = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueBorderColor),
-    selectedDisabledModel = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueBorderColor)
+  borderColors = MarketStateColors(
+    normal = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueBorderColor),
+    disabled = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueBorderColor),
+    pressed = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueBorderColor),
+    checked = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueBorderColor),
+    pressedChecked = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueBorderColor),
+    disabledChecked = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueBorderColor)
   ),
   trackColors = MarketStateColors(
-    normalModel = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueTrackColor),
-    disabledModel = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueTrackColor),
-    pressedModel = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueTrackColor),
-    selectedNormalModel = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueTrackColor),
-    selectedPressedModel = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueTrackColor),
-    selectedDisabledModel = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueTrackColor)
+    normal = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueTrackColor),
+    disabled = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueTrackColor),
+    pressed = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueTrackColor),
+    checked = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueTrackColor),
+    pressedChecked = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueTrackColor),
+    disabledChecked = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueTrackColor)
   ),
   thumbColors = MarketStateColors(
-    normalModel = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueThumbColor),
-    disabledModel = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueThumbColor),
-    pressedModel = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueThumbColor),
-    selectedNormalModel = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueThumbColor),
-    selectedPressedModel = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueThumbColor),
-    selectedDisabledModel = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueThumbColor)
+    normal = MarketColor(stylesheet.colorTokens.toggleNormalStateUnselectedValueThumbColor),
+    disabled = MarketColor(stylesheet.colorTokens.toggleDisabledStateUnselectedValueThumbColor),
+    pressed = MarketColor(stylesheet.colorTokens.togglePressedStateUnselectedValueThumbColor),
+    checked = MarketColor(stylesheet.colorTokens.toggleNormalStateSelectedValueThumbColor),
+    pressedChecked = MarketColor(stylesheet.colorTokens.togglePressedStateSelectedValueThumbColor),
+    disabledChecked = MarketColor(stylesheet.colorTokens.toggleDisabledStateSelectedValueThumbColor)
   ),
-  layoutStyle = MarketToggleLayoutStyle(
+  layout = MarketToggleLayoutStyle(
     width = stylesheet.dimenTokens.toggleWidth.mdp,
     height = stylesheet.dimenTokens.toggleHeight.mdp,
     horizontalPadding = stylesheet.dimenTokens.togglePaddingHorizontal.mdp,

@@ -25,31 +25,31 @@ import com.squareup.ui.model.resources.FourDimenModel
 fun mapTooltipStyle(stylesheet: MarketStylesheet): MarketTooltipStyle {
   val inverseSurfaceTheme = stylesheet.inverse
   // Looks up the small, normal-variant link style in the inverse theme's map and copies it below;
-  // only its color and disabled alpha are changed.
+  // only its color and divider alpha are changed.
   val tooltipTextLinkStyle = inverseSurfaceTheme.textLinkGroupStyles[TextLinkStyleInputs(
     TextLink.Size.SMALL,
     TextLink.Variant.NORMAL
   )]
   return MarketTooltipStyle(
-    tooltip = RectangleStyle(
+    background = RectangleStyle(
       color = MarketStateColors { normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)) },
       borderWidth = 0.mdp,
       borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
     ),
     padding = FourDimenModel.of(12.mdp, 12.mdp),
-    margin = 8.mdp,
-    arrowlength = 4.mdp,
-    link = tooltipTextLinkStyle.copy(
-      disabledAlpha = 0.3f,
+    verticalSpacing = 8.mdp,
+    elevation = 4.mdp,
+    textLinkGroupStyle = tooltipTextLinkStyle.copy(
+      dividerAlpha = 0.3f,
       textLinkStyle = tooltipTextLinkStyle.textLinkStyle.copy(
-        color = MarketStateColors {
+        textColors = MarketStateColors {
           // Overrides the link color with inverse text so links read on the dark tooltip fill, in
           // the normal state only.
           normal(color = stylesheet.colors.textInverse)
         }
       )
     ),
-    text = inverseSurfaceTheme.textStyles[MarketLabelType.PARAGRAPH_20]
+    descriptionLabelStyle = inverseSurfaceTheme.textStyles[MarketLabelType.PARAGRAPH_20]
   )
 }
 
@@ -60,32 +60,32 @@ fun mapTooltipStyle(stylesheet: MarketStylesheet): MarketTooltipStyle {
 fun mapTooltipDialogStyle(stylesheet: MarketStylesheet): MarketAnchoredDialogStyle {
 
   // The popover fades and scales from none to full, e.g. alpha from 0 to 1. The appear percentage
-  // token is converted to a fraction, so 50 becomes 0.5. Wrapping is turned off only for the
-  // compact horizontal size class.
+  // token is converted to a fraction, so 50 becomes 0.5. Horizontal placement is turned off only
+  // for the compact horizontal size class.
   return MarketAnchoredDialogStyle(
     anchorStyle = MarketDialogAnchorStyle(
-      fillColor = MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor),
+      color = MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor),
       width = 0.mdp,
       height = 0.mdp,
-      lengthOverlap = 8.mdp
+      padding = 8.mdp
     ),
     animationStyle = MarketAnchoredDialogAnimationStyle(
-      initialAlpha = UnitFraction.NONE.value,
-      finalAlpha = UnitFraction.FULL.value,
-      appearAnimationPercentage = UnitFraction.fromPercentage(stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage).value,
-      finalScale = UnitFraction.FULL.value,
-      animationDuration = PopoverDefaults.moderateTransitionDuration
+      alphaStart = UnitFraction.NONE.value,
+      alphaEnd = UnitFraction.FULL.value,
+      sizeStart = UnitFraction.fromPercentage(stylesheet.dimenTokens.modalPopoverAppearAnimationPercentage).value,
+      sizeEnd = UnitFraction.FULL.value,
+      duration = PopoverDefaults.moderateTransitionDuration
     ),
-    popoverStyle = RectangleStyle(
+    background = RectangleStyle(
       color = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
       borderColor = MarketStateColors(MarketColor(0)),
       borderWidth = 0.mdp,
       borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp
     ),
-    cornerRadius = 8.mdp,
-    movablePartMargins = 0.mdp,
+    padding = 8.mdp,
+    minWidth = 0.mdp,
     maxHeight = stylesheet.dimenTokens.modalPopoverWideViewportMaxHeightSize.mdp,
-    anchorMargin = 8.mdp,
-    isWrapAvailable = stylesheet.sizeClass.horizontal != MarketHorizontalSizeClass.COMPACT
+    shadowWidth = 8.mdp,
+    allowHorizontalPlacement = stylesheet.sizeClass.horizontal != MarketHorizontalSizeClass.COMPACT
   )
 }

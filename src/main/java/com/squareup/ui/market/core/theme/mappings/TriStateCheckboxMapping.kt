@@ -27,9 +27,9 @@ private fun MarketCheckboxStyle.toTriStateCheckboxStyle(
   return MarketTriStateCheckboxStyle(
       width = width,
       height = height,
-      backgroundColorUnchecked = uncheckedBackground,
-      backgroundColorChecked = checkedBackground,
-      indeterminateIconColor = MarketStateColors {
+      uncheckedBackground = uncheckedBackground,
+      checkedBackground = checkedBackground,
+      indeterminateIconColors = MarketStateColors {
         // Error and pressed states may overlap, so the combined error-pressed color is listed
         // along with plain error and plain pressed. The normal state sets the fallback color.
         disabled(MarketColor(colorTokens.checkboxDisabledStateNormalValidityIndeterminateValueIconColor))
@@ -38,6 +38,6 @@ private fun MarketCheckboxStyle.toTriStateCheckboxStyle(
         pressed(MarketColor(colorTokens.checkboxPressedStateNormalValidityIndeterminateValueIconColor))
         normal(MarketColor(colorTokens.checkboxNormalStateNormalValidityIndeterminateValueIconColor))
       },
-      checkedIconColor = checkedIconColors
+      checkedIconColors = checkedIconColors
     )
 }

@@ -2,6 +2,7 @@
 
 package com.squareup.ui.market.core.theme.styles
 
+import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
 /**
@@ -12,7 +13,12 @@ fun MarketRowStyle.forActionCardRow(): MarketRowStyle =
   copy(
     rowBlockStyle = rowBlockStyle.copy(
       // Row gets an empty background and no vertical padding
-      backgroundStyle = RectangleStyle(),
-      verticalPadding = 0.mdp
+      background = RectangleStyle(),
+      padding = FourDimenModel.relative(
+        start = rowBlockStyle.padding.left(isRtl = false),
+        top = 0.mdp,
+        end = rowBlockStyle.padding.right(isRtl = false),
+        bottom = 0.mdp
+      )
     )
   )

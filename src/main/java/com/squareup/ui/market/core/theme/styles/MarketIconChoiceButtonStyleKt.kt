@@ -7,4 +7,4 @@ import com.squareup.ui.market.core.dimension.scale
  */
 internal fun MarketIconChoiceButtonStyle.computeMinWidthFrom(
   height: Int
-): Int = scale(layoutStyle.minWidthToHeight, height).toInt()
+): Int = layoutStyle.minWidthToHeight.scale(height).toInt()

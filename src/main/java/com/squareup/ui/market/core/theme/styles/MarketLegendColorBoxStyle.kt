@@ -22,6 +22,6 @@ public data class MarketLegendColorBoxStyle(
    * state of the box shows the given legend color.
    */
   public fun backgroundForColorBox(color: MarketColor): RectangleStyle {
-    return colorBoxBackground.copy(colors = MarketStateColors(color))
+    return colorBoxBackground.copy(color = MarketStateColors(color))
   }
 }

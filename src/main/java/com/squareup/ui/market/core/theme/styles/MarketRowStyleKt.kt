@@ -13,8 +13,8 @@ import com.squareup.ui.model.resources.mdp
  */
 fun MarketRowStyle.withNoDivider(): MarketRowStyle {
   return copy(rowBlockStyle = rowBlockStyle.copy(
-    dividerColors = MarketStateColors(MarketColor.TRANSPARENT),
-    dividerThickness = 0.mdp
+    dividerColor = MarketStateColors(MarketColor.TRANSPARENT),
+    dividerSize = 0.mdp
   ))
 }
 

@@ -6,7 +6,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
 import com.squareup.ui.mosaic.core.locals
 
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
-fun <P> UiModelContext<P>.marketButtonGroup(
+fun <P : Any> UiModelContext<P>.marketButtonGroup(
   distribution: MarketButtonGroupDistribution,
   overflowBehavior: MarketButtonGroupOverflowBehavior = MarketButtonGroupOverflowBehavior.Button,
   extendHorizontally: Boolean = true,

@@ -13,7 +13,7 @@ import com.squareup.ui.mosaic.core.locals
  * after applying [block] to it.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-public fun <P> UiModelContext<P>.marketTextArea(
+public fun <P : Any> UiModelContext<P>.marketTextArea(
   title: TextModel<String> = TextModel.empty,
   isError: Boolean = false,
   fieldState: MarketFieldState? = null,

@@ -36,7 +36,7 @@ public fun <P> UiModelContext<P>.marketTextField(
   hint: TextModel<String> = TextModel.empty,
   fieldState: MarketFieldState? = null,
   textFormatter: MarketTextFormatter? = null,
-  style: MarketTextFieldStyle = marketStylesheet.fieldStyles.textFieldStyle,
+  style: MarketTextFieldStyle = marketStylesheet().fieldStyles.textFieldStyle,
   onChange: (MarketFieldState) -> Unit = {},
   block: MarketTextField.Model<P>.() -> Unit = {}
 ) {

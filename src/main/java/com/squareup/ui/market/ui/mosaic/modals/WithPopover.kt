@@ -4,7 +4,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
 import com.squareup.ui.mosaic.core.locals
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-inline fun <P> UiModelContext<P>.withPopover(
+inline fun <P : Any> UiModelContext<P>.withPopover(
   noinline onDismiss: () -> Unit = {},
   block: (WithDialogs.Model<P>) -> Unit
 ) {

@@ -218,7 +218,7 @@ fun <P : Any> UiModelContext<P>.marketRow(
   sideText: TextModel<CharSequence>? = null,
   trailingAccessory: MarketRow.TrailingAccessory = MarketRow.TrailingAccessory.NONE,
   isEnabled: Boolean = true,
-  style: MarketRowStyle = marketStylesheet(this).rowStyle[RowStyleInputs(RowDefaults.size)],
+  style: MarketRowStyle = marketStylesheet().rowStyle[RowStyleInputs(RowDefaults.size)],
   onClick: (() -> Unit)? = null,
   block: MarketRow.Model<P>.() -> Unit = {}
 ) {

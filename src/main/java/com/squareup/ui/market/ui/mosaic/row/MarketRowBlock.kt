@@ -329,9 +329,9 @@ data class MarketRowBlock<P> @PublishedApi internal constructor(
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 public inline fun <reified P> UiModelContext<P>.marketCustomRow(
   style: MarketRowBlockStyle =
-    marketStylesheet<P, P>().rowBlockStyle.get(RowStyleInputs(RowDefaults.size)),
+    marketStylesheet().rowBlockStyle.get(RowStyleInputs(RowDefaults.size)),
   elementsStyle: MarketRowElementsStyle =
-    marketStylesheet<P, P>().rowElementsStyle.get(RowStyleInputs(RowDefaults.size)),
+    marketStylesheet().rowElementsStyle.get(RowStyleInputs(RowDefaults.size)),
   block: MarketRowBlock<*>.() -> Unit,
 ) {
   marketCustomRowInternal(style, elementsStyle, block)
@@ -356,7 +356,7 @@ public inline fun <reified P> UiModelContext<P>.marketCustomRow(
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 public inline fun <reified P> UiModelContext<P>.marketCustomRow(
   style: MarketRowBlockStyle =
-    marketStylesheet<P, P>().rowBlockStyle.get(RowStyleInputs(RowDefaults.size)),
+    marketStylesheet().rowBlockStyle.get(RowStyleInputs(RowDefaults.size)),
   block: MarketRowBlock<*>.() -> Unit
 ) {
   // Passes null elementsStyle; only the other overload supplies one.

@@ -49,8 +49,8 @@ class MarketColorPickerPalette(context: Context) : FrameLayout(context) {
     layoutParams = LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
     // Starts the thumb at full saturation and brightness, the top-right corner once the view is
     // measured.
-    saturation = 1f
-    brightness = 1f
+    updateThumb(saturation = 1f)
+    updateThumb(brightness = 1f)
     setOnTouchListener { _, event ->
       when (event.actionMasked) {
         MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
@@ -85,7 +85,7 @@ class MarketColorPickerPalette(context: Context) : FrameLayout(context) {
     updateLocation: Boolean = true
   ) {
     // Deferred until measured because placing the thumb needs the view and thumb sizes.
-    doOnceWhenMeasured(this) {
+    doOnceWhenMeasured {
       // Arguments left null fall back to the current property values, so one component can change
       // while the others stay put.
       val newHue: Float = hue?.toFloat() ?: this.hue.toFloat()

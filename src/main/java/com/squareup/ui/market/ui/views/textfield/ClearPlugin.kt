@@ -18,7 +18,7 @@ public class ClearPlugin(
 ) : IconPlugin(
     side = END,
     drawable = drawable,
-    margin = 16.mdp.toOffset(context),
+    marginBefore = 16.mdp.toOffset(context),
     tintColors = tintColors
 ),
     SidePlugin.Interaction {

@@ -16,7 +16,7 @@ public class DropDownPlugin(
   private val context: Context,
   private val colors: MarketStateColors,
   marginBefore: DimenModel
-) : IconPlugin(side = END, drawable = DrawableWrapper(), margin = marginBefore.toOffset(context)) {
+) : IconPlugin(side = END, drawable = DrawableWrapper(), marginBefore = marginBefore.toOffset(context)) {
 
   @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
   public fun setExpanded(isExpanded: Boolean) {

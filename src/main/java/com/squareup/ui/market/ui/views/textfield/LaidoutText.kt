@@ -48,8 +48,7 @@ data class LaidoutText(
   ) {
     paint.color = ColorUtils.blendARGB(start.paint.color, end.paint.color, fraction)
     paint.textSize = interpolate(fraction, start.paint.textSize, end.paint.textSize)
-    interpolate(
-        rect,
+    rect.interpolate(
         fraction, start.rect,
         end.rect
     )

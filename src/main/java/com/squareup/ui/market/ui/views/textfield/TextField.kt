@@ -113,7 +113,7 @@ internal class TextField(
 
   init {
     // Optimize our paint for text.
-    configureOptimalTextFlags(paint)
+    paint.configureOptimalTextFlags()
 
     // Add our own TextWatcher to the listeners list.
     addTextChangedListener(watcher)
@@ -135,7 +135,7 @@ internal class TextField(
   override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
     // Top padding is passed to the title style instead of applied directly; onMeasure works out
     // the real top and bottom padding.
-    titleStyle = titleStyle.copy(paddingTop = top)
+    titleStyle = titleStyle.copy(padding = top)
     originalPaddingLeft = left
     originalPaddingRight = right
     requestLayout()

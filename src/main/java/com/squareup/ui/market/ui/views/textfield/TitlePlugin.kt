@@ -149,10 +149,10 @@ internal class TitlePlugin(
     // and the vertically centered expanded title.
     val totalHeight = max(totalHeightCollapsed, totalHeightExpanded)
 
-    collapsedLaidoutText.moveTo(view.paddingLeft, collapsedPadding)
+    collapsedLaidoutText.moveTo(view.paddingLeft.toFloat(), collapsedPadding.toFloat())
     // The expanded title is centered vertically within totalHeight, e.g. totalHeight 56 and a
     // title rect 20 high gives a top of 18.
-    expandedLaidoutText.moveTo(view.paddingLeft, (totalHeight - expandedLaidoutText.rect.height()) / 2)
+    expandedLaidoutText.moveTo(view.paddingLeft.toFloat(), (totalHeight - expandedLaidoutText.rect.height()) / 2)
 
     // Padding top is the space above the input, placing its first line below the collapsed title.
     val paddingTop = (collapsedLaidoutText.rect.top + collapsedHeight + spec.spacing +

@@ -29,7 +29,7 @@ fun mapBarGraphStyle(
     stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].let {
       it.copy(
         textStyle = it.textStyle.copy(
-          alignment = MarketTextAlignment.Center
+          textAlign = MarketTextAlignment.Center
         )
       )
     }
@@ -39,9 +39,9 @@ fun mapBarGraphStyle(
     stylesheet.textStyles[MarketLabelType.PARAGRAPH_10].let {
       it.copy(
         textStyle = it.textStyle.copy(
-          alignment = MarketTextAlignment.Center,
+          textAlign = MarketTextAlignment.Center,
         ),
-        color = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color).withAlpha(0.55f))
+        textColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color).withAlpha(0.55f))
       )
     }
   val graphWidth: FixedDimen = when (graphStyleInputs.size) {
@@ -54,37 +54,37 @@ fun mapBarGraphStyle(
     Graph.Size.LARGE -> 245.mdp
   }
 
-  // Bars cycle through the categorical palette. A transparent normal overlay means only selected
-  // bars get tinted with fill10.
+  // Bars cycle through the categorical palette. A transparent normal border color means only
+  // selected bars get a fill10 border.
   val barView = MarketBarGraphBarStyle(
-    fillColor = MarketGraphColorStyle(
-      categoricalColors = stylesheet.dataVizStyle.categoricalPalette,
-      emphasisColor = stylesheet.colors.emphasisFill,
+    color = MarketGraphColorStyle(
+      colors = stylesheet.dataVizStyle.categoricalPalette,
+      default = stylesheet.colors.emphasisFill,
     ),
-    barWidth = stylesheet.spacings.spacing50,
-    borderRadius = stylesheet.spacings.spacing25,
-    overlayColor = MarketStateColors {
+    borderWidth = stylesheet.spacings.spacing50,
+    cornerRadius = stylesheet.spacings.spacing25,
+    borderColor = MarketStateColors {
       selected(stylesheet.colors.fill10)
       normal(MarketColor.TRANSPARENT)
     }
   )
 
-  // With tickCount 2 the axis shows two tick labels, each limited to 50 wide. The 24 bar spacing
-  // lies between bars that are 50 spacing units wide.
+  // Axis labels are limited to 2 lines, each 50 wide. The 24 spacing lies between bars, whose
+  // minimum size is 2.
   val chartStyle = MarketBarGraphStyle(
     width = graphWidth,
     height = graphHeight,
-    barSpacing = 24.mdp,
-    padding = 4.mdp,
-    dataLabelPadding = 2.mdp,
+    spaceBetweenBars = 24.mdp,
+    horizontalPadding = 4.mdp,
+    minBarSize = 2.mdp,
     axisStyle = MarketGraphAxisStyle(
-      titleSpacing = 8.mdp,
-      tickCount = 2,
+      spacedBy = 8.mdp,
+      labelMaxLines = 2,
       titleStyle = axisTitleLabelStyle,
-      tickLabelStyle = axisValuesLabelStyle,
-      tickLabelMaxWidth = 50.mdp,
+      labelStyle = axisValuesLabelStyle,
+      labelMaxWidth = 50.mdp,
     ),
-    barView = barView
+    barStyle = barView
   )
   return chartStyle
 }

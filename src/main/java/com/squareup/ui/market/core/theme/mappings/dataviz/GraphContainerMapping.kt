@@ -18,7 +18,7 @@ import com.squareup.ui.model.resources.mdp
 
 /**
  * Builds the graph container style from the stylesheet's text styles and color tokens. Only the
- * maximum width depends on the graph size in the inputs; every other measure is fixed.
+ * width depends on the graph size in the inputs; every other measure is fixed.
  */
 internal fun mapGraphContainerStyle(
   stylesheet: MarketStylesheet,
@@ -28,7 +28,7 @@ internal fun mapGraphContainerStyle(
   // while the other label fields stay unchanged.
   val axisTitleStyle = stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].copy(
     textStyle = stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].textStyle.copy(
-      alignment = MarketTextAlignment.Center
+      textAlign = MarketTextAlignment.Center
     )
   )
 
@@ -37,57 +37,53 @@ internal fun mapGraphContainerStyle(
   val axisLabelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_10].let { label ->
     label.copy(
       textStyle = label.textStyle.copy(
-        alignment = MarketTextAlignment.Center
+        textAlign = MarketTextAlignment.Center
       ),
-      colors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color).withAlpha(.55f))
+      textColor = MarketStateColors(MarketColor(stylesheet.colorTokens.coreText20Color).withAlpha(.55f))
     )
   }
 
   // Both axes share the same title and label styles and spacing, so the x and y axes render alike.
   return MarketGraphContainerStyle(
-    fixedMaxWidth = when (graphStyleInputs.size) {
-      // A large graph may grow to 1104, and a small one is capped at 528, which equals the fixed
-      // minimum width. A small graph is therefore locked to exactly 528.
+    width = when (graphStyleInputs.size) {
+      // A large graph is 1104 wide and a small one 528, which equals the fixed height.
       Graph.Size.LARGE -> 1104.mdp
       Graph.Size.SMALL -> 528.mdp
     },
-    fixedMinWidth = 528.mdp,
-    horizontalSpacing = 32.mdp,
+    height = 528.mdp,
+    contentPadding = 32.mdp,
     verticalSpacing = 24.mdp,
     gridStyle = MarketGraphGridStyle(
-      lineThickness = 1.mdp,
+      lineWidth = 1.mdp,
       lineColor = MarketColor("#E5E5E5"),
-      dash = 4.mdp,
-      startEdgeSpacing = 2,
-      endEdgeSpacing = 2,
+      startHorizontalPadding = 4.mdp,
+      minHorizontalGridLines = 2,
+      minVerticalGridLines = 2,
     ),
-    clipRectStyle = RectangleStyle(
+    borderStyle = RectangleStyle(
       shape = MarketRoundedCornerShape(),
       borderColor = MarketStateColors(MarketColor("#E5E5E5")),
       borderWidth = 1.mdp,
     ),
     xAxisStyle = MarketGraphAxisStyle(
       titleStyle = axisTitleStyle,
-      titleSpacing = 10.mdp,
+      spacedBy = 10.mdp,
       labelStyle = axisLabelStyle,
-      labelInBetweenSize = 50.mdp,
-      infinityIndicatorSpacing = 2,
+      labelMaxWidth = 50.mdp,
+      labelMaxLines = 2,
     ),
     yAxisStyle = MarketGraphAxisStyle(
       titleStyle = axisTitleStyle,
-      titleSpacing = 10.mdp,
+      spacedBy = 10.mdp,
       labelStyle = axisLabelStyle,
-      labelInBetweenSize = 50.mdp,
-      infinityIndicatorSpacing = 2,
+      labelMaxWidth = 50.mdp,
+      labelMaxLines = 2,
     ),
     headerStyle = MarketGraphHeaderStyle(
       titleStyle = stylesheet.textStyles[MarketLabelType.HEADING_20],
-      subtitleStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
-      spacing = 12.mdp,
+      secondaryTitleStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
+      verticalSpacing = 12.mdp,
     ),
-    barGraphStyle = mapBarGraphStyle(stylesheet, graphStyleInputs).copy(
-      defaultColor = null,
-      defaultPattern = null,
-    ),
+    barGraphStyle = mapBarGraphStyle(stylesheet, graphStyleInputs),
   )
 }

@@ -36,9 +36,9 @@ fun mapBladeOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
       right = sheet.dimenTokens.modalBladeWideViewportPaddingRightSize.mdp,
       bottom = sheet.dimenTokens.modalBladeWideViewportPaddingBottomSize.mdp,
     ),
-    margin = FourDimenModel.of(0.mdp),
-    dismissOnTouchOutside = true,
-    style = RectangleStyle(
+    margins = FourDimenModel.of(0.mdp),
+    forceFullHeight = true,
+    background = RectangleStyle(
       shape = MarketRoundedCornerShape(
         topStart = 12.mdp,
         bottomStart = 12.mdp,
@@ -50,8 +50,8 @@ fun mapBladeOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
       ),
     ),
     animation = ModalAnimation(
-      direction = OverlayAppearDirection.END,
-      isReversed = false,
+      appearDirection = OverlayAppearDirection.END,
+      fadeInOut = false,
       enterAnimation = MarketAnimation(
         easing = CubicBezierPoints(0.40f, 0.00f, 0.2f, 1.00f),
         duration = 400,
@@ -66,9 +66,9 @@ fun mapBladeOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
   // The breakpoint list is empty, so the default layout applies at every width.
   return MarketModalOverlayStyle(
     defaultLayout = defaultLayout,
-    verticalPlacement = OverlayStartYPlacement.TOP,
+    yPlacement = OverlayStartYPlacement.TOP,
     breakpoints = persistentListOf(),
-    paddingDp = 2.mdp,
+    elevation = 2.mdp,
   )
 }
 

@@ -23,20 +23,20 @@ import kotlinx.collections.immutable.persistentListOf
  */
 @InternalMarketApi
 fun mapDialogModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
-  // Unlike the blade and full modal, touching outside does not dismiss the dialog, and it has no
+  // Unlike the blade and full modal, the dialog is not forced to full height, and it has no
   // breakpoints.
   return MarketModalOverlayStyle(
     defaultLayout = MarketModalOverlayLayoutStyle(
       width = ModalWidth.Fixed(464.mdp),
       padding = FourDimenModel.of(0.mdp),
-      margin = FourDimenModel.of(sheet.spacings.spacing200),
-      dismissOnTouchOutside = false,
-      style = RectangleStyle(
+      margins = FourDimenModel.of(sheet.spacings.spacing200),
+      forceFullHeight = false,
+      background = RectangleStyle(
         color = MarketStateColors { normal(sheet.colors.surface20) },
         borderRadius = 12.mdp,
       ),
       animation = ModalAnimation(
-        isReversed = true,
+        fadeInOut = true,
         enterAnimation = MarketAnimation(
           easing = sheet.animationTokens.modalDialogAnimationEnterTransitionEasing.bezierPoints,
           duration = sheet.animationTokens.modalDialogAnimationEnterTransitionDuration,
@@ -48,6 +48,6 @@ fun mapDialogModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle
       ),
     ),
     breakpoints = persistentListOf(),
-    verticalPlacement = OverlayStartYPlacement.CENTER,
+    yPlacement = OverlayStartYPlacement.CENTER,
   )
 }

@@ -27,8 +27,8 @@ fun mapFullModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
   // One animation instance is shared by the default and breakpoint layouts, so enter and exit look
   // the same at every width.
   val animation = ModalAnimation(
-    direction = OverlayAppearDirection.BOTTOM,
-    isReversed = false,
+    appearDirection = OverlayAppearDirection.BOTTOM,
+    fadeInOut = false,
     enterAnimation = MarketAnimation(
       easing = sheet.animationTokens.modalFullAnimationEnterTransitionEasing.bezierPoints,
       duration = sheet.animationTokens.modalFullAnimationEnterTransitionDuration,
@@ -40,32 +40,32 @@ fun mapFullModalOverlayStyle(sheet: MarketStylesheet): MarketModalOverlayStyle {
   )
 
   // The default layout covers narrow viewports and the single breakpoint covers medium ones. The
-  // two differ only in padding tokens; width, margin, color and dismissal match.
+  // two differ only in padding tokens; width, margins, color and full height match.
   return MarketModalOverlayStyle(
     defaultLayout = MarketModalOverlayLayoutStyle(
       width = ModalWidth.Fill,
-      margin = FourDimenModel.of(0.mdp),
+      margins = FourDimenModel.of(0.mdp),
       padding = FourDimenModel.of(
         horizontal = sheet.dimenTokens.modalFullNarrowViewportHorizontalPaddingSize.mdp,
         vertical = sheet.dimenTokens.modalFullNarrowViewportVerticalPaddingSize.mdp,
       ),
-      dismissOnTouchOutside = true,
-      style = RectangleStyle(
+      forceFullHeight = true,
+      background = RectangleStyle(
         color = MarketStateColors(MarketColor(sheet.colorTokens.coreSurface20Color)),
       ),
       animation = animation,
     ),
-    verticalPlacement = OverlayStartYPlacement.TOP,
+    yPlacement = OverlayStartYPlacement.TOP,
     breakpoints = persistentListOf(
       sheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to MarketModalOverlayLayoutStyle(
         width = ModalWidth.Fill,
-        margin = FourDimenModel.of(0.mdp),
+        margins = FourDimenModel.of(0.mdp),
         padding = FourDimenModel.of(
           horizontal = sheet.dimenTokens.modalFullMediumViewportHorizontalPaddingSize.mdp,
           vertical = sheet.dimenTokens.modalFullMediumViewportVerticalPaddingSize.mdp,
         ),
-        dismissOnTouchOutside = true,
-        style = RectangleStyle(
+        forceFullHeight = true,
+        background = RectangleStyle(
           color = MarketStateColors(MarketColor(sheet.colorTokens.coreSurface20Color)),
         ),
         animation = animation,

@@ -12,5 +12,5 @@ import com.squareup.ui.market.core.theme.styles.overlays.MarketOverlayManagerSty
 fun mapMarketOverlayManagerStyle(
   sheet: MarketStylesheet
 ) = MarketOverlayManagerStyle(
-  backgroundColor = MarketColor(sheet.colorTokens.coreSurfaceOverlayColor)
+  scrimColor = MarketColor(sheet.colorTokens.coreSurfaceOverlayColor)
 )

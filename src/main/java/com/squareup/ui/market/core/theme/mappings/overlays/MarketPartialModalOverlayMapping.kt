@@ -41,25 +41,25 @@ fun mapPartialModalOverlayStyle(
   // Content starts at the top of the screen for every layout; only the width, padding, corners and
   // entrance change across breakpoints.
   return MarketModalOverlayStyle(
-      verticalPlacement = OverlayStartYPlacement.TOP,
-      layoutBreakpoints = persistentListOf(
+      yPlacement = OverlayStartYPlacement.TOP,
+      breakpoints = persistentListOf(
         // Medium and wider viewports: screens at or above the regular horizontal size class.
         sheet.dimenTokens.coreHorizontalSizeClassRegularThreshold.mdp to
             MarketModalOverlayLayoutStyle(
-                horizontalScreenBufferSize = FourDimenModel.of(
-                    horizontalSize =
+                margins = FourDimenModel.of(
+                    horizontal =
                         sheet.dimenTokens.modalPartialMediumViewportHorizontalScreenBufferSize.mdp,
-                    verticalSize =
+                    vertical =
                         sheet.dimenTokens.modalPartialMediumViewportVerticalScreenBufferSize.mdp
                 ),
-                modalPadding = FourDimenModel.of(
-                    horizontalSize =
+                padding = FourDimenModel.of(
+                    horizontal =
                         sheet.dimenTokens.modalPartialMediumViewportHorizontalPaddingSize.mdp,
-                    verticalSize =
+                    vertical =
                         sheet.dimenTokens.modalPartialMediumViewportVerticalPaddingSize.mdp
                 ),
-                modalWidthStyle = ModalWidth.Fixed(
-                    width = sheet.dimenTokens.modalPartialMediumViewportWidth.mdp
+                width = ModalWidth.Fixed(
+                    dp = sheet.dimenTokens.modalPartialMediumViewportWidth.mdp
                 ),
                 false,
                 background = RectangleStyle(
@@ -69,28 +69,28 @@ fun mapPartialModalOverlayStyle(
                     borderRadius = 12.mdp
                 ),
                 animation = ModalAnimation(
-                    useWideModalEntrance = true,
-                    enterTransitionAnimation = slowEnterAnimation,
-                    exitTransitionAnimation = slowExitAnimation
+                    fadeInOut = true,
+                    enterAnimation = slowEnterAnimation,
+                    exitAnimation = slowExitAnimation
                 )
             )
       ),
 
       // Narrow viewports: all screens below the breakpoints above.
-      layoutStyle = MarketModalOverlayLayoutStyle(
-          horizontalScreenBufferSize = FourDimenModel.of(
-              horizontalSize =
+      defaultLayout = MarketModalOverlayLayoutStyle(
+          margins = FourDimenModel.of(
+              horizontal =
                   sheet.dimenTokens.modalPartialNarrowViewportHorizontalScreenBufferSize.mdp,
-              verticalSize =
+              vertical =
                   sheet.dimenTokens.modalPartialNarrowViewportVerticalScreenBufferSize.mdp
           ),
-          modalPadding = FourDimenModel.of(
-              horizontalSize =
+          padding = FourDimenModel.of(
+              horizontal =
                   sheet.dimenTokens.modalPartialNarrowViewportHorizontalPaddingSize.mdp,
-              verticalSize =
+              vertical =
                   sheet.dimenTokens.modalPartialNarrowViewportVerticalPaddingSize.mdp
           ),
-          modalWidthStyle = ModalWidth.Fill,
+          width = ModalWidth.Fill,
           true,
           background = RectangleStyle(
               color = MarketStateColors(
@@ -100,9 +100,9 @@ fun mapPartialModalOverlayStyle(
           ),
           animation = ModalAnimation(
               appearDirection = OverlayAppearDirection.BOTTOM,
-              useWideModalEntrance = false,
-              enterTransitionAnimation = slowEnterAnimation,
-              exitTransitionAnimation = slowExitAnimation
+              fadeInOut = false,
+              enterAnimation = slowEnterAnimation,
+              exitAnimation = slowExitAnimation
           )
       )
   )
