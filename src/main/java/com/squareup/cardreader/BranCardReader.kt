@@ -12,7 +12,7 @@ interface BranCardReader {
   /**
    * Get information about the currently connected card reader.
    */
-  val cardReaderInfo: CardReaderInfo
+  fun getCardReaderInfo(): CardReaderInfo
 
   /**
    * Initiate a payment transaction for [amount].

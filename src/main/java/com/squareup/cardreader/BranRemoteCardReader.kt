@@ -27,7 +27,7 @@ open class BranRemoteCardReader(
   private val bus: RemoteCardReaderBus?,
   private val clock: Clock,
 
-  override val cardReaderInfo: CardReaderInfo,
+  private val cardReaderInfo: CardReaderInfo,
   private val id: CardReaderId
 ) : BranCardReader, CardReader by allMethodsThrowUnsupportedOperation(
   CardReader::class.java,
@@ -37,6 +37,8 @@ open class BranRemoteCardReader(
   private val cardReaderInfoRelay = BehaviorRelay.createDefault(cardReaderInfo)
 
   override fun getId(): CardReaderId = id
+
+  override fun getCardReaderInfo(): CardReaderInfo = cardReaderInfo
 
   /** A boolean to keep track of whether or not this is a V2 reader. */
   var isV2Enabled: Boolean = true

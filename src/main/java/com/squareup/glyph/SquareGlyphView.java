@@ -90,7 +90,7 @@ public class SquareGlyphView extends AppCompatImageView {
     }
 
     // If we are passed a glyph, do the drawable thing:
-    GlyphTypeface.Glyph glyph = Views.getEnum(a, R.styleable.SquareGlyphView_glyph, GlyphTypeface.Glyph.ALL_GLYPHS, null);
+    GlyphTypeface.Glyph glyph = Views.getEnum(a, R.styleable.SquareGlyphView_glyph, GlyphTypeface.Glyph.values(), null);
     if (glyph != null) {
       // Runs after the styled fields above are read, because building the drawable uses them.
       setGlyph(glyph);

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.squareup.sdk.mobilepayments.builder.R;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 /**
  * Lays children out in two side-by-side columns, filling left then right in turn; with twoColumns
  * false it acts as a plain vertical LinearLayout.

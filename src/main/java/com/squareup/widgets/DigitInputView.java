@@ -23,6 +23,8 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 /**
  * A custom view that makes it easy to accept a series of digit inputs and support backspacing.
  */

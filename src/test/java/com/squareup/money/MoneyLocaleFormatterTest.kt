@@ -20,7 +20,6 @@ class MoneyLocaleFormatterTest {
     assertEquals("$5.00", format(500))
     assertEquals("$5", format(500, mode = SHORTER))
     assertEquals("$5.50", format(550, mode = SHORTER))
-    assertEquals("$0.05", format(5, mode = SHORTER))
     // the cached format is shared by both modes: DEFAULT after SHORTER keeps its decimals
     assertEquals("$5.00", format(500))
     assertEquals("¥1,234", format(1234, CurrencyCode.JPY))

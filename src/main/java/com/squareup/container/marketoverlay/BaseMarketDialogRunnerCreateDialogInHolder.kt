@@ -6,14 +6,12 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.annotation.IdRes
 import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import com.squareup.container.getLogString
-import com.squareup.container.inversion.FlowRunnerProvider
-import com.squareup.container.inversion.FlowRunnerProviderKey
 import com.squareup.container.inversion.PosDialogHelpers
-import com.squareup.container.inversion.flowRunnerOrNull
 import com.squareup.container.reportUserInteraction
 import com.squareup.mortar.android.MortarScopeExt
 import com.squareup.pos.backhandler.JetpackBackHandlerAdapter
@@ -35,6 +33,7 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import logcat.LogPriority
 import logcat.logcat
 import mortar.MortarScope
+import shadow.flow.Flow
 
 /**
  * Creates the dialog of this runner and wraps it in an [OverlayDialogHolder].
@@ -155,7 +154,7 @@ fun Window.initAsOverlay(
 }
 
 /**
- * Wires back presses on [dialog]: to the closest flow runner when [withFlowGoBackDefault] is set
+ * Wires back presses on [dialog]: to the scope's flow when [withFlowGoBackDefault] is set
  * and one is found, otherwise they are swallowed. [posDispatcher] gets to handle them first.
  */
 fun MortarScope?.initializeDialogBackPressHandling(
@@ -165,34 +164,36 @@ fun MortarScope?.initializeDialogBackPressHandling(
   viewEnvironment: ViewEnvironment
 ) {
   val androidDispatcher = dialog.onBackPressedDispatcher
-  // A flow runner from the Mortar scope wins over one from the view environment; neither is looked
-  // up unless withFlowGoBackDefault is set.
-  val flowRunnerClosest =
-    if (withFlowGoBackDefault) {
-      (
-        this?.flowRunnerOrNull
-          ?: viewEnvironment.map[FlowRunnerProviderKey]?.let {
-            (it as FlowRunnerProvider).flowRunners.value
-          }
-        )
+  // The flow that a flow runner registers in the Mortar scope; not looked up unless
+  // withFlowGoBackDefault is set. The runner itself (and the one in the view environment) needs a
+  // modified Flow, so the published Flow is linked to the dispatcher here directly.
+  val flowClosest =
+    if (withFlowGoBackDefault && this?.hasService(FLOW_SERVICE) == true) {
+      getService<Flow>(FLOW_SERVICE)
     } else null
 
-  // The flow runner and the swallowing callback exclude each other, so back presses reach one of
+  // The flow and the swallowing callback exclude each other, so back presses reach one of
   // them when the pos dispatcher passes.
-  if (flowRunnerClosest != null) {
-    flowRunnerClosest.linkToOnBackPressedDispatcher(
-      dialog,
-      androidDispatcher,
-      false
-    )
+  if (flowClosest != null) {
+    androidDispatcher.addCallback(dialog) {
+      // A back press the flow cannot take goes on to the dialog's default, as when the runner's
+      // callback was disabled.
+      if (!flowClosest.goBack()) {
+        isEnabled = false
+        androidDispatcher.onBackPressed()
+        isEnabled = true
+      }
+    }
   } else {
-    // No flow runner to go back with, so back presses are swallowed.
+    // No flow to go back with, so back presses are swallowed.
     androidDispatcher.addCallback(swallowBackPress())
   }
 
   // Added last, so the pos back handler dispatcher sees back presses first.
   androidDispatcher.addCallback(JetpackBackHandlerAdapter(posDispatcher))
 }
+
+private const val FLOW_SERVICE = "shadow.flow.Flow.FLOW_SERVICE"
 
 /**
  * Always enabled, so a back press that reaches it ends here and never falls through to the

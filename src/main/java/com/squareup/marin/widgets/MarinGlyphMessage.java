@@ -50,7 +50,7 @@ public class MarinGlyphMessage extends LinearLayout {
 
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MarinGlyphMessage);
     GlyphTypeface.Glyph glyph = Views.getEnum(a, R.styleable.MarinGlyphMessage_glyph,
-        GlyphTypeface.Glyph.ALL_GLYPHS, null);
+        GlyphTypeface.Glyph.values(), null);
     // Defaults to true when the attribute is absent, matching the platform default for saving view
     // state.
     boolean saveEnabled = a.getBoolean(R.styleable.MarinGlyphMessage_glyphSaveEnabled, true);

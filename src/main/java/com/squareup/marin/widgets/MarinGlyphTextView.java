@@ -88,7 +88,7 @@ public class MarinGlyphTextView extends MarketTextView {
     this.textColorStateList = textColorStateList;
 
     GlyphTypeface.Glyph override = Views.getEnum(a, R.styleable.MarinGlyphTextView_glyph,
-        GlyphTypeface.Glyph.ALL_GLYPHS, null);
+        GlyphTypeface.Glyph.values(), null);
     // This runs after the chevron is set, so a glyph placed at RIGHT here replaces the chevron.
     if (override != null) setGlyph(override, place, textColorStateList);
 

@@ -53,7 +53,7 @@ public class MarinSpinnerGlyph extends ProgressBar {
 
     GlyphTypeface.Glyph successGlyph =
         Views.getEnum(attributes, R.styleable.MarinSpinnerGlyph_glyph,
-            GlyphTypeface.Glyph.ALL_GLYPHS, GlyphTypeface.Glyph.CIRCLE_CHECK);
+            GlyphTypeface.Glyph.values(), GlyphTypeface.Glyph.CIRCLE_CHECK);
     successDrawable = new SquareGlyphDrawable.Builder(getResources())
         .glyph(successGlyph)
         .color(glyphColor)
@@ -63,7 +63,7 @@ public class MarinSpinnerGlyph extends ProgressBar {
 
     GlyphTypeface.Glyph failureGlyph =
         Views.getEnum(attributes, R.styleable.MarinSpinnerGlyph_failureGlyph,
-            GlyphTypeface.Glyph.ALL_GLYPHS, GlyphTypeface.Glyph.CIRCLE_WARNING);
+            GlyphTypeface.Glyph.values(), GlyphTypeface.Glyph.CIRCLE_WARNING);
     failureDrawable = new SquareGlyphDrawable.Builder(getResources())
         .glyph(failureGlyph)
         .color(failureGlyphColor)

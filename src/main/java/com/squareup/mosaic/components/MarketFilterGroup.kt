@@ -1,16 +1,28 @@
 package com.squareup.mosaic.components
 
 import android.content.Context
+import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintSet
+import com.squareup.debounce.DebouncedOnClickListener
 import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.ui.blueprint.CenterBlock
+import com.squareup.ui.blueprint.center
+import com.squareup.ui.blueprint.horizontal
+import com.squareup.ui.blueprint.inset
+import com.squareup.ui.blueprint.spreadHorizontal
+import com.squareup.ui.blueprint.vertical
 import com.squareup.ui.blueprint.mosaic.BlueprintStyle
+import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext.MosaicItemParams
 import com.squareup.ui.blueprint.mosaic.blueprint
+import com.squareup.ui.blueprint.mosaic.model
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.ui.extensions.toDrawableModel
+import com.squareup.ui.market.ui.mosaic.MarketLabel
 import com.squareup.ui.market.ui.mosaic.iconButtonStyle
 import com.squareup.ui.market.ui.mosaic.marketIconButton
 import com.squareup.ui.market.ui.mosaic.marketLabel
@@ -102,7 +114,8 @@ object MarketFilterGroup {
     context
   ) {
     /**
-     * This value is declared here but not read by any code shown.
+     * The gap between the controls of the row, and between the search bar and the filter button
+     * of the tablet and mobile layouts.
      */
     private val internalSpacing: FixedDimen = 8.mdp
     /**
@@ -113,65 +126,114 @@ object MarketFilterGroup {
 
     override fun UiModelContext<Unit>.generate(model: Model<*, F, S>) {
       marketTheme {
-        // The first lambda clears popoverType when the popover is dismissed. Without it, the last
-        // popover would reopen on every regeneration.
-        withPopover(
-          { popoverType = null },
-          {
-            // Button order follows these calls: search controls first, then filter, then sort. A
-            // null searchMode leaves out the search controls but still shows filter and sort if
-            // they are configured.
-            when (val searchMode = model.searchMode) {
-              is SearchMode.Collapsed -> collapsedSearchButton(searchMode.onOpenSearchClicked)
-              is SearchMode.Expanded -> {
-                // The close button is placed before the search bar so that it sits at its leading
-                // edge.
-                closeSearchButton(searchMode.onCloseSearchClicked)
-                // Only the Expanded mode asks for the keyboard on first render. The tablet and
-                // mobile modes pass false.
-                marketSearchBar(searchMode.hint, searchMode.text, true)
-              }
-              is SearchMode.SearchAndFilterTablet -> marketSearchBar(
-                searchMode.hint,
-                searchMode.text,
-                false,
-                searchMode.hideKeyboardSuggestions
-              )
-              is SearchMode.SearchAndFilterMobile -> marketSearchBar(searchMode.hint, searchMode.text, false)
-              null -> Unit
-            }
+        // Dismissing the popover clears popoverType inside refreshWith, so the next render skips
+        // it. Without it, the last popover would reopen on every regeneration.
+        withPopover({ refreshWith { popoverType = null } }) { withPopover ->
+          // The row is rebuilt on every render, and the popover for popoverType is added after
+          // it, so only one popover shows at a time.
+          withPopover.blueprint {
+            horizontal {
+              // The clicks set popoverType inside refreshWith, not by a direct assignment, so the
+              // cached composition is regenerated and the popover shows.
+              val onFilterButtonClicked = { refreshWith { popoverType = PopoverType.Filter } }
+              val onSortButtonClicked = { refreshWith { popoverType = PopoverType.Sort } }
+              // Read here, since inside a model block `model` names the block's own model.
+              val filterConfig = model.filterConfig
 
-            // The clicks set popoverType inside refreshWith, so the cached composition is
-            // regenerated and the popover shows.
-            model.filterConfig?.let { filterConfig ->
-              if (model.searchMode is SearchMode.SearchAndFilterTablet) {
-                expandedFilterButton(filterConfig) { refreshWith { popoverType = PopoverType.Filter } }
-              } else {
-                collapsedFilterButton { refreshWith { popoverType = PopoverType.Filter } }
+              when (val searchMode = model.searchMode) {
+                is SearchMode.Collapsed -> {
+                  collapsedSearchButton(searchMode.onOpenSearchClicked)
+                  model.filterConfig?.let { config ->
+                    spacing(internalSpacing)
+                    extend { expandedFilterButton(config, onFilterButtonClicked) }
+                  }
+                }
+                is SearchMode.Expanded -> {
+                  // The close button is placed before the search bar so that it sits at its
+                  // leading edge.
+                  closeSearchButton(searchMode.onCloseSearchClicked)
+                  spacing(internalSpacing)
+                  // Only the Expanded mode asks for the keyboard on first render.
+                  extend { marketSearchBar(searchMode.hint, searchMode.text, true) }
+                  // In expanded search the filter shrinks to an icon button so the search field
+                  // keeps the width.
+                  model.filterConfig?.let {
+                    spacing(internalSpacing)
+                    collapsedFilterButton(onFilterButtonClicked)
+                  }
+                }
+                is SearchMode.SearchAndFilterTablet -> extend {
+                  // Search bar and filter button side by side, weighted 3 to 1. With no
+                  // filterConfig the right cell is left blank.
+                  spreadHorizontal {
+                    model {
+                      params.weight = 0.75f
+                      marketSearchBar(
+                        searchMode.hint,
+                        searchMode.text,
+                        false,
+                        searchMode.hideKeyboardSuggestions
+                      )
+                    }
+                    spacing(internalSpacing)
+                    model {
+                      params.weight = 0.25f
+                      filterConfig?.let { expandedFilterButton(it, onFilterButtonClicked) }
+                    }
+                  }
+                }
+                is SearchMode.SearchAndFilterMobile -> extend {
+                  // The filter button is stacked below the search bar; the spacing is added even
+                  // when no button is drawn.
+                  vertical {
+                    model { marketSearchBar(searchMode.hint, searchMode.text, false) }
+                    spacing(internalSpacing)
+                    model {
+                      filterConfig?.let { expandedFilterButton(it, onFilterButtonClicked) }
+                    }
+                  }
+                }
+                // With no search mode, the row holds only the filter button, and it is empty when
+                // there is no filter config either.
+                null -> model.filterConfig?.let { config ->
+                  extend { expandedFilterButton(config, onFilterButtonClicked) }
+                }
               }
-            }
-            model.sortConfig?.let {
-              sortButton { refreshWith { popoverType = PopoverType.Sort } }
-            }
 
-            // Only one popover is built per pass, chosen by popoverType. The matching config is
-            // null-checked again, so a Sort or Filter left set after that config was removed draws
-            // nothing.
-            when (popoverType) {
-              PopoverType.Sort -> model.sortConfig?.let {
-                popoverOptions(it.modalTitle, it.sortItems, it.selectedSort, it.onSortSelected)
+              // The sort button always closes the row, whatever the search mode is.
+              model.sortConfig?.let {
+                spacing(internalSpacing)
+                sortButton(onSortButtonClicked)
               }
-              PopoverType.Filter -> model.filterConfig?.let {
-                popoverOptions(it.modalTitle, it.filterItems, it.selectedFilter, it.onFilterSelected)
-              }
-              null -> Unit
             }
           }
-        )
+
+          // A popover type whose config is null shows nothing, and popoverType keeps its value.
+          // Selecting an option closes the popover.
+          when (popoverType) {
+            PopoverType.Filter -> model.filterConfig?.let { config ->
+              withPopover.popover {
+                popoverOptions(config.modalTitle, config.filterItems, config.selectedFilter) { item ->
+                  config.onFilterSelected(item)
+                  refreshWith { popoverType = null }
+                }
+              }
+            }
+            PopoverType.Sort -> model.sortConfig?.let { config ->
+              withPopover.popover {
+                popoverOptions(config.modalTitle, config.sortItems, config.selectedSort) { item ->
+                  config.onSortSelected(item)
+                  refreshWith { popoverType = null }
+                }
+              }
+            }
+            null -> Unit
+          }
+        }
       }
     }
 
-    private fun UiModelContext<Unit>.marketSearchBar(
+    private fun UiModelContext<MosaicItemParams>.marketSearchBar(
       hint: TextModel<CharSequence>,
       text: WorkflowEditableText,
       showKeyboardOnFirstRender: Boolean,
@@ -185,35 +247,35 @@ object MarketFilterGroup {
       }
     }
 
-    private fun UiModelContext<Unit>.collapsedSearchButton(onClick: () -> Unit) = iconButton(
+    private fun UiModelContext<MosaicItemParams>.collapsedSearchButton(onClick: () -> Unit) = iconButton(
       drawableRes = R.drawable.legacy_market_search,
       id = R.id.market_filter_button_open_search,
       iconSize = 24.mdp,
       onClick = onClick
     )
 
-    private fun UiModelContext<Unit>.closeSearchButton(onClick: () -> Unit) = iconButton(
+    private fun UiModelContext<MosaicItemParams>.closeSearchButton(onClick: () -> Unit) = iconButton(
       drawableRes = R.drawable.legacy_market_chevron_left,
       id = R.id.market_filter_button_close_search,
       iconSize = 16.mdp,
       onClick = onClick
     )
 
-    private fun UiModelContext<Unit>.collapsedFilterButton(onClick: () -> Unit) = iconButton(
+    private fun UiModelContext<MosaicItemParams>.collapsedFilterButton(onClick: () -> Unit) = iconButton(
       drawableRes = R.drawable.legacy_market_filter,
       id = R.id.market_filter_button_collapsed_filter,
       iconSize = 24.mdp,
       onClick = onClick
     )
 
-    private fun UiModelContext<Unit>.sortButton(onClick: () -> Unit) = iconButton(
+    private fun UiModelContext<MosaicItemParams>.sortButton(onClick: () -> Unit) = iconButton(
       drawableRes = R.drawable.legacy_market_settings,
       id = R.id.market_filter_button_sort,
       iconSize = 24.mdp,
       onClick = onClick
     )
 
-    private fun UiModelContext<Unit>.iconButton(
+    private fun UiModelContext<MosaicItemParams>.iconButton(
       @DrawableRes drawableRes: Int,
       id: Int,
       iconSize: FixedDimen,
@@ -260,7 +322,7 @@ object MarketFilterGroup {
         6.mdp
       )
 
-    private fun UiModelContext<Unit>.expandedFilterButton(
+    private fun UiModelContext<MosaicItemParams>.expandedFilterButton(
       filterConfig: FilterConfig<F>,
       onClick: () -> Unit
     ) {
@@ -269,11 +331,76 @@ object MarketFilterGroup {
       blueprint(
         style = BlueprintStyle(background = buttonBackground.toDrawableModel())
       ) {
-        // Shows the selected filter's name unless the default item is selected.
-        marketLabel(
-          if (filterConfig.isDefaultItemSelected) filterConfig.modalTitle else filterConfig.selectedFilter.name
-        ) {
-          custom { setOnClickListener { onClick() } }
+        // The button holds two labels: the category title, always shown, and the selected item,
+        // shown only when a non-default item is selected.
+        var titleTextView: View? = null
+        var selectionTextView: View? = null
+
+        custom {
+          id = R.id.market_filter_button_expanded_filter
+          setOnClickListener(object : DebouncedOnClickListener() {
+            override fun doClick(clickedView: View) {
+              onClick()
+            }
+          })
+          // Runs after layout so both labels have their generated ids; if either label was never
+          // created, such as when no selection is shown, the constraints are left unchanged.
+          post {
+            val selectionTextViewId = selectionTextView?.id ?: return@post
+            val titleTextViewId = titleTextView?.id ?: return@post
+            // Chain both labels so the selection label wraps within the width left by the title.
+            ConstraintSet().apply {
+              clone(this@custom)
+              constrainDefaultWidth(selectionTextViewId, ConstraintSet.MATCH_CONSTRAINT_WRAP)
+              // A width of 0 with wrap default lets the selection label size to its text but
+              // shrink to fit the space left by the title, so END truncation applies.
+              constrainWidth(selectionTextViewId, 0)
+              connect(titleTextViewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+              connect(titleTextViewId, ConstraintSet.END, selectionTextViewId, ConstraintSet.START)
+              connect(selectionTextViewId, ConstraintSet.START, titleTextViewId, ConstraintSet.END)
+              connect(selectionTextViewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+              // Packed chain keeps the two labels together as a group.
+              setHorizontalChainStyle(titleTextViewId, ConstraintSet.CHAIN_PACKED)
+              applyTo(this@custom)
+            }
+          }
+        }
+
+        inset {
+          verticalInset = 9.mdp
+          horizontalInset = 9.mdp
+          center(type = CenterBlock.Type.HORIZONTALLY) {
+            horizontal {
+              // Falls back to the modal title when the config has no category title.
+              marketLabel(
+                text = filterConfig.categoryTitle ?: filterConfig.modalTitle,
+                style = labelStyle(MarketLabelType.PARAGRAPH_20)
+                  .copy(textColor = MarketStateColors(marketStylesheet().colors.text20))
+              ) {
+                customOnce {
+                  // A fresh id is needed because the ConstraintSet refers to views by id.
+                  id = View.generateViewId()
+                  titleTextView = this
+                }
+              }
+              if (!filterConfig.isDefaultItemSelected) {
+                spacing(8.mdp)
+                extend {
+                  marketLabel(
+                    text = filterConfig.selectedFilter.name,
+                    truncating = MarketLabel.TruncatingMode.END,
+                    maxLines = 1,
+                    style = labelStyle(MarketLabelType.SEMIBOLD_20)
+                  ) {
+                    customOnce {
+                      id = View.generateViewId()
+                      selectionTextView = this
+                    }
+                  }
+                }
+              }
+            }
+          }
         }
       }
     }

@@ -10,7 +10,7 @@ import com.squareup.sdk.mobilepayments.settings.SettingsManager
 
 /**
  * Entry point of the SDK: call [initialize] once, e.g. from Application.onCreate, then use the
- * managers. Later calls to [initialize] do nothing; a bad application ID throws from the first.
+ * managers. Later calls to [initialize] do nothing; an empty application ID throws.
  */
 object MobilePaymentsSdk {
   private val bootstrapFactory: BootstrapFactory = MobilePaymentsSdkBootstrapFactory()
@@ -19,6 +19,7 @@ object MobilePaymentsSdk {
   @JvmStatic
   @Synchronized
   fun initialize(applicationId: String, application: Application) {
+    require(applicationId.isNotBlank()) { "MobilePaymentsSdk.initialize needs an application ID." }
     if (managerFactory == null) {
       managerFactory = bootstrapFactory.create(applicationId, application)
     }

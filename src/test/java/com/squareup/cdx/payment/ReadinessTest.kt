@@ -42,7 +42,7 @@ class ReadinessTest {
     // two store-and-forward readers: the session that expires last is carried
     val later = details(9_000)
     assertEquals(Ready.EmvStoreAndForwardReady(later), dip(reader(Ready.EmvStoreAndForwardReady(details(5_000))), reader(Ready.EmvStoreAndForwardReady(later))))
-    assertEquals(Ready.EmvStoreAndForwardReady(later), dip(reader(Ready.EmvStoreAndForwardReady(later)), reader(Ready.EmvStoreAndForwardReady(null))))
+    assertEquals(Ready.EmvStoreAndForwardReady(later), dip(reader(Ready.EmvStoreAndForwardReady(null)), reader(Ready.EmvStoreAndForwardReady(later))))
     val combined = combineReadiness(listOf(reader(Ready.Online), reader(NotReady.InPayment, inserted = true)))
     assertEquals(true, combined.combinedInteractionReadinessState.cardInserted)
   }

@@ -42,7 +42,7 @@ internal class AlignEndMeasurePolicy(
     }
 
     // The more-button placeable is passed along with the buttons so it is arranged with them.
-    val buttonsAndExtra = visibleButtonPlaceables.buttonsAndExtra(intrinsics.moreButtonPlaceable)
+    val buttonsAndExtra = buttonsAndExtra(visibleButtonPlaceables, intrinsics.moreButtonPlaceable)
     return layout(placer, constraints, buttonsAndExtra)
   }
 }

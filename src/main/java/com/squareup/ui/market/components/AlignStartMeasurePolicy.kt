@@ -40,7 +40,7 @@ internal class AlignStartMeasurePolicy(
     }
 
     // The more-button placeable is passed along so it is arranged together with the buttons.
-    val buttonsAndExtra = visibleButtonPlaceables.buttonsAndExtra(intrinsics.moreButtonPlaceable)
+    val buttonsAndExtra = buttonsAndExtra(visibleButtonPlaceables, intrinsics.moreButtonPlaceable)
     return layout(placer, constraints, buttonsAndExtra)
   }
 }

@@ -106,15 +106,15 @@ internal sealed interface Button {
     }
   }
 
-  data object Add : IconButton(MarketIcons.add, { it.addButtonStyle }, CalculatorKey.Add)
+  data object Add : IconButton(MarketIcons.add, { it.secondaryOperatorButtonStyle }, CalculatorKey.Add)
 
-  data object Subtract : IconButton(MarketIcons.subtract, { it.subtractButtonStyle }, CalculatorKey.Subtract)
+  data object Subtract : IconButton(MarketIcons.subtract, { it.secondaryOperatorButtonStyle }, CalculatorKey.Subtract)
 
-  data object Multiply : IconButton(MarketIcons.multiply, { it.multiplyButtonStyle }, CalculatorKey.Multiply)
+  data object Multiply : IconButton(MarketIcons.multiply, { it.secondaryOperatorButtonStyle }, CalculatorKey.Multiply)
 
-  data object Divide : IconButton(MarketIcons.divide, { it.divideButtonStyle }, CalculatorKey.Divide)
+  data object Divide : IconButton(MarketIcons.divide, { it.secondaryOperatorButtonStyle }, CalculatorKey.Divide)
 
-  data object Equal : IconButton(MarketIcons.equal, { it.equalButtonStyle }, CalculatorKey.Equal)
+  data object Equal : IconButton(MarketIcons.equal, { it.primaryOperatorButtonStyle }, CalculatorKey.Equal)
 
   companion object {
     private fun MarketCalculatorButtonStyle.toTextButtonStyle(): MarketButtonStyle {

@@ -62,7 +62,7 @@ internal class CalendarContextWrapper(
     orderedDaysOfTheWeek = orderedDaysArray.toIntArray()
 
     // Remove time information and only use days
-    val date = defaultDate?.let { clearTime(it, calendar) } ?: clearTime(Date(), calendar)
+    val date = defaultDate?.clearTime(calendar) ?: Date().clearTime(calendar)
     // Mutates the passed-in calendar, which yearMonth and traverseCalendarBy then read.
     calendar.time = date
   }

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 
-private suspend fun carouselScrollNext(
+internal suspend fun carouselScrollNext(
   pagerState: PagerState,
   carouselPressed: MutableState<Boolean>
 ) {

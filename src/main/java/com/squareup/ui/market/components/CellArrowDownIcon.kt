@@ -8,4 +8,4 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Lazily builds the down-arrow painter, so it must be invoked from a composable context.
  */
-private val CellArrowDownIcon: @Composable () -> Painter = { painter(MarketIcons.arrowDown) }
+internal val CellArrowDownIcon: @Composable () -> Painter = { MarketIcons.arrowDown.painter() }

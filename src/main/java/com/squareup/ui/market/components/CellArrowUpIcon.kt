@@ -8,4 +8,4 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Resolved only inside composition, because it calls the composable painter function.
  */
-private val CellArrowUpIcon: @Composable () -> Painter = { painter(MarketIcons.arrowUp) }
+internal val CellArrowUpIcon: @Composable () -> Painter = { MarketIcons.arrowUp.painter() }

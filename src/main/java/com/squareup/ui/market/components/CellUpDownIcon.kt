@@ -8,4 +8,4 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Resolved only during composition, giving the combined up-down painter for cells.
  */
-private val CellUpDownIcon: @Composable () -> Painter = { painter(MarketIcons.upDown) }
+internal val CellUpDownIcon: @Composable () -> Painter = { MarketIcons.upDown.painter() }

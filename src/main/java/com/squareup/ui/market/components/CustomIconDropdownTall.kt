@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  */
 private val customIconDropdown1 = @Composable {
   MarketIconDropdownButton(
-    iconPainter = customIconPainter1,
+    painter = customIconPainter1,
     contentDescription = "Custom",
     modifier = Modifier
       .sizeIn(minWidth = 0.dp, minHeight = 200.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity)

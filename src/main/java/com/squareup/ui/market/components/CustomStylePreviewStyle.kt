@@ -24,9 +24,9 @@ internal object CustomStylePreviewStyle {
       // Starts from the default choice button style and overrides only labels, text colors and
       // background.
       choiceButtonStyle().copy(
-        labelTypography = typographies.display10,
-        sublabelTypography = typographies.semibold20,
-        textColor = MarketStateColors(CustomStylePreviewTextColors),
+        textStyle = typographies.display10,
+        sideTextStyle = typographies.semibold20,
+        textStateColors = MarketStateColors(CustomStylePreviewTextColors),
         background = RectangleStyle(
           color = MarketStateColors(
             CustomStylePreviewBackgroundColors,

@@ -12,9 +12,9 @@ import com.squareup.ui.market.text.TextValue
 internal val IndexedMultiSelectItem: @Composable MarketDropdownMenuScope.(index: Int, option: TextValue) -> Unit =
     @Composable { index, option ->
       Item(
-          text = option.value.text,
+          label = option.value.text,
           onClick = IndexedMultiSelectItemNoOpClick,
-          isSelected = index > 1,
+          selected = index > 1,
           variant = SelectField.Variant.MultiSelect
       )
     }

@@ -11,4 +11,4 @@ import com.squareup.ui.market.icons.MarketIcons
  */
 @Composable
 internal fun LabellessDropdownChevron(showDropdown: Boolean): Painter =
-  painter(if (showDropdown) MarketIcons.chevronUp else MarketIcons.chevronDown)
+  (if (showDropdown) MarketIcons.chevronUp else MarketIcons.chevronDown).painter()

@@ -191,7 +191,7 @@ private fun initialsLabelStyle(style: MarketAccessoryStyle): MarketLabelStyle {
 
 @Preview(name = "Multi Color Icon", group = "MarketAccessory")
 @Composable fun IconMultiColorPreview() {
-  AccessoryPreview(Accessory.IconBox(MarketIcons.AmericanExpressMulticolor))
+  AccessoryPreview(Accessory.IconBox(MarketIcons.americanExpressMulticolor))
 }
 
 /**
@@ -200,7 +200,7 @@ private fun initialsLabelStyle(style: MarketAccessoryStyle): MarketLabelStyle {
  */
 @Preview(name = "Icon Only", group = "MarketAccessory")
 @Composable fun IconOnlyMultiColorPreview() {
-  AccessoryPreview(Accessory.IconOnly(MarketIcons.AmericanExpressMulticolor))
+  AccessoryPreview(Accessory.IconOnly(MarketIcons.americanExpressMulticolor))
 }
 
 @Composable private fun AccessoryPreview(accessory: Accessory) {

@@ -87,13 +87,11 @@ private fun MarketActionCardStyle.currentStyle(indicationState: VisualIndication
 public fun MarketStylesheet.actionCardStyle(): MarketActionCardStyle = actionCardStyle
 
 /**
- * Row style for use inside an action card: empty background, zero minimum height and
- * horizontal-only padding.
+ * Row style for use inside an action card: empty background and horizontal-only padding.
  */
 public fun MarketRowStyle.forComposeActionCardRow(): MarketRowStyle =
   copy(
     rowBlockStyle = rowBlockStyle.copy(
-      minHeight = 0.mdp,
       background = RectangleStyle(),
       padding = FourDimenModel.relative(
         start = 16.mdp,

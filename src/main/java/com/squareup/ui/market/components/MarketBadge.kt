@@ -170,7 +170,7 @@ import kotlin.math.max
       // The label is emitted only for non-empty text, so a dot badge has no child and sizes purely
       // from noTextBadgeSize.
       MarketLabel(
-          textValue = textValue,
+          text = textValue,
           style = style.labelStyle,
       )
     }
@@ -196,7 +196,7 @@ fun MarketStylesheet.badgeStyle(
 @Composable fun BadgedBanner() =
   PreviewMarketThemes {
     MarketBadge(textValue = TextValue("New")) {
-      MarketLabel(textValue = TextValue("Banner"))
+      MarketLabel(text = TextValue("Banner"))
     }
   }
 
@@ -204,6 +204,6 @@ fun MarketStylesheet.badgeStyle(
 @Composable fun BadgedButton() =
   PreviewMarketThemes {
     MarketBadge(textValue = TextValue("1")) {
-      MarketLabel(textValue = TextValue("Button"))
+      MarketLabel(text = TextValue("Button"))
     }
   }

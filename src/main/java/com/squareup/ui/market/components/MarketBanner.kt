@@ -145,10 +145,10 @@ public fun MarketBanner(
   // pixels and never rounds during layout.
   val configuration = BannerMeasurePolicy.Config(
       hasTitle = title != null,
-      lineHeight = lineHeight.value.roundToComposePx(),
-      iconMargin = style.layout.iconMargin.roundToComposePx(),
-      horizontalSpacing = style.layout.horizontalSpacing.roundToComposePx(),
-      verticalSpacing = style.layout.verticalSpacing.roundToComposePx()
+      lineHeightPx = lineHeight.value.roundToComposePx(),
+      iconSpacingPx = style.layout.iconMargin.roundToComposePx(),
+      horizontalSpacingPx = style.layout.horizontalSpacing.roundToComposePx(),
+      verticalSpacingPx = style.layout.verticalSpacing.roundToComposePx()
   )
 
   // The same indication state is shared by the background, so the banner's background can react to
@@ -165,7 +165,7 @@ public fun MarketBanner(
         .marketId(MarketBannerId),
       content = {
         MarketIcon(
-            icon = { painterResource(style.iconResourceId) },
+            painter = { painterResource(style.iconResourceId) },
             iconTints = MarketStateColors(style.iconColor),
             contentDescription = stringResourceOrNull(style.iconContentDescriptionId),
             modifier = Modifier.layoutId(BannerLayoutIds.IconId).marketId(MarketBannerId.Icon)
@@ -178,11 +178,11 @@ public fun MarketBanner(
           MarketTextLinkGroup(
               modifier =
               Modifier.layoutId(BannerLayoutIds.TextLinksId),
-              arrangementOverflow = MarketTextLinkGroup.ArrangementOverflow.Stack(
+              overflow = MarketTextLinkGroup.ArrangementOverflow.Stack(
                   MarketTextLinkGroup.HorizontalAlignment.Start
               ),
               style = style.linksStyle,
-              content = {
+              textLinks = {
                 actions.forEach { action ->
                   link(
                       text = action.text,
@@ -198,7 +198,7 @@ public fun MarketBanner(
           // The dismiss button exists only while onDismiss is set, so the measure policy has to
           // cope with no child carrying DismissId.
           MarketIcon(
-              icon = { painterResource(R.drawable.market_icon_dismiss_24) },
+              painter = { painterResource(R.drawable.market_icon_dismiss_24) },
               iconTints = style.dismissColor,
               contentDescription = stringResource(
                   R.string.market_banner_dismiss
@@ -456,7 +456,7 @@ internal fun ShortAnnotatedStringText() {
               )
             }
         ),
-        actions = persistentListOf(ClickableText("Action") { }),
+        actions = persistentListOf(ClickableText("Action", onClick = { })),
         title = TextValue("Title")
     )
   }

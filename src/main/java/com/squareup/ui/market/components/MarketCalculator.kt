@@ -148,6 +148,7 @@ fun MarketStylesheet.calculatorStyle(
   showBackground = true
 )
 @Composable
+@OptIn(ExperimentalMarketApi::class)
 internal fun MarketCalculatorDefaultPreview() {
   PreviewMarketThemes {
     // With no arguments, this uses the stylesheet's style for the default calculator and display
@@ -163,11 +164,12 @@ internal fun MarketCalculatorDefaultPreview() {
   showBackground = true
 )
 @Composable
+@OptIn(ExperimentalMarketApi::class)
 internal fun MarketCalculatorDefaultSizeLargeDisplayPreview() {
   PreviewMarketThemes {
     MarketCalculator(
       style = MarketContext.marketStylesheet()
-        .calculatorStyle(displaySize = Calculator.DisplaySize.Large)
+        .calculatorStyle(displaySize = Calculator.DisplaySize.LARGE)
     )
   }
 }
@@ -179,10 +181,11 @@ internal fun MarketCalculatorDefaultSizeLargeDisplayPreview() {
   showBackground = true
 )
 @Composable
+@OptIn(ExperimentalMarketApi::class)
 internal fun MarketCalculatorLargeSizePreview() {
   PreviewMarketThemes {
     MarketCalculator(
-      style = MarketContext.marketStylesheet().calculatorStyle(calculatorSize = Calculator.Size.Large)
+      style = MarketContext.marketStylesheet().calculatorStyle(calculatorSize = Calculator.Size.LARGE)
     )
   }
 }
@@ -194,13 +197,14 @@ internal fun MarketCalculatorLargeSizePreview() {
   showBackground = true
 )
 @Composable
+@OptIn(ExperimentalMarketApi::class)
 internal fun MarketCalculatorLargeSizeLargeDisplayPreview() {
   PreviewMarketThemes {
     MarketCalculator(
       style = MarketContext.marketStylesheet()
         .calculatorStyle(
-          calculatorSize = Calculator.Size.Large,
-          displaySize = Calculator.DisplaySize.Large
+          calculatorSize = Calculator.Size.LARGE,
+          displaySize = Calculator.DisplaySize.LARGE
         )
     )
   }

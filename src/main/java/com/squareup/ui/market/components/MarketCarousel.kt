@@ -82,7 +82,7 @@ fun MarketCarousel(
   // Keyed on Unit, so the animation setting is read only once while this composable stays in
   // composition.
   LaunchedEffect(Unit) {
-    isAnimationOffState.value = isAnimationOff(context)
+    isAnimationOffState.value = context.isAnimationOff()
   }
 
   MarketCarousel(
@@ -123,7 +123,7 @@ fun MarketCarousel(
     DisposableEffect(Unit) {
       // The job runs in the composition's scope so it is cancelled with this composable as well as
       // by onDispose.
-      val posterPager = coroutineScope.launch { autoplayJob(style, pagerState) }
+      val posterPager = coroutineScope.launch { autoplayCarousel(style, pagerState) }
 
       onDispose { posterPager.cancel() }
     }
@@ -210,12 +210,12 @@ fun MarketCarousel(
       ) {
         if (style.controlButtonsSetting.isOn) {
           MarketIconButton(
-            onClick = { coroutineScope.launch { carouselPressed.backButtonClick(pagerState) } },
+            onClick = { coroutineScope.launch { carouselScrollPrevious(pagerState, carouselPressed) } },
             contentDescription = stringResource(R.string.market_carousel_control_back),
             modifier = Modifier.marketId(MarketCarouselId.Back),
             enabled = pagerState.canScrollBackward,
             style = style.controlButtonsStyle,
-            content = { painterResource(R.drawable.market_carousel_control_back) }
+            painter = { painterResource(R.drawable.market_carousel_control_back) }
           )
         }
 
@@ -234,12 +234,12 @@ fun MarketCarousel(
 
         if (style.controlButtonsSetting.isOn) {
           MarketIconButton(
-            onClick = { coroutineScope.launch { carouselPressed.nextButtonClick(pagerState) } },
+            onClick = { coroutineScope.launch { carouselScrollNext(pagerState, carouselPressed) } },
             contentDescription = stringResource(R.string.market_carousel_control_next),
             modifier = Modifier.marketId(MarketCarouselId.Next),
             enabled = pagerState.canScrollForward,
             style = style.controlButtonsStyle,
-            content = { painterResource(R.drawable.market_carousel_control_next) }
+            painter = { painterResource(R.drawable.market_carousel_control_next) }
           )
         }
       }
@@ -307,11 +307,11 @@ fun MarketStylesheet.carouselStyle(
   autoplaySetting: AutoplaySetting = CarouselDefaults.autoplaySetting,
 ): MarketCarouselStyle = carouselStyle.get(
   CarouselStyleInputs(
-    peek = peekSetting,
-    pagingIndicator = pagingIndicatorSetting,
-    controlButtons = controlButtonsSetting,
+    peekSetting = peekSetting,
+    pagingIndicatorSetting = pagingIndicatorSetting,
+    controlButtonSetting = controlButtonsSetting,
     centerAligned = centerAlignedSetting,
-    autoplay = autoplaySetting,
+    autoplaySetting = autoplaySetting,
   )
 )
 
@@ -326,11 +326,3 @@ private val CenterAlignedSetting.isOn: Boolean
 
 private val AutoplaySetting.isOn: Boolean
   get() = this is AutoplaySetting.On
-
-@Preview(name = "MarketCarouselPreview", group = "MarketCarousel", showBackground = true)
-@Composable
-fun MarketCarouselPreview() {
-  PreviewMarketThemes {
-    previewContent(this)
-  }
-}

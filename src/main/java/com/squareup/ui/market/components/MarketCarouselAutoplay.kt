@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /** If [MarketCarouselStyle.autoplaySetting] is [Carousel.AutoplaySetting.On]
  * periodically scroll to the next page.
  */
-private suspend fun autoplayCarousel(
+internal suspend fun autoplayCarousel(
   style: MarketCarouselStyle,
   pagerState: PagerState
 ) {

@@ -7,6 +7,7 @@ import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
 import com.squareup.ui.market.text.TextValue
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import androidx.annotation.VisibleForTesting
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -51,6 +52,7 @@ import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.toComposePaddingValues
@@ -190,7 +192,7 @@ public fun Modifier.anchorMarketCoachmark(
 public fun rememberMarketCoachmark(
   coachmarkState: MarketCoachmarkState,
   onDismiss: () -> Unit,
-  dialogStyle: MarketAnchoredDialogStyle? = MarketContext.marketStylesheet().coachmarkDialogStyle(),
+  dialogStyle: MarketAnchoredDialogStyle = MarketContext.marketStylesheet().coachmarkDialogStyle(),
   content: @Composable () -> Unit
 ): MarketDialogRunnerLink? {
   val context = LocalContext.current
@@ -209,10 +211,10 @@ public fun rememberMarketCoachmark(
   }
 
   return rememberMarketModal(
-    visible = visible,
-    onDismiss = onDismiss,
+    shouldShow = visible,
+    dismissHandler = onDismiss,
     content = { content() },
-    composeRunner = {
+    marketDialogRunner = {
       composeRunnerForAnchoredDialog(
         context,
         dialogStyle
@@ -297,7 +299,7 @@ public fun MarketCoachmark(
         trailingHeaderAccessory?.Accessory(style)
         MarketIconButton(
           onClick = onDismissButtonClick,
-          icon = { MarketIcons.X },
+          painter = { MarketIcons.x.painter() },
           contentDescription = stringResource(R.string.market_coachmark_dismiss),
           style = style.headerStyle.dismissIconButtonStyle,
           modifier = Modifier.requiredSize(
@@ -364,12 +366,12 @@ private fun CoachmarkFooter(
           content = {
             coachmarkState.cursor.current?.textLinks?.let { textLinks ->
               MarketTextLinkGroup(
-                links = textLinks.map { textLink ->
+                textLinks = textLinks.map { textLink ->
                   textLink.toTextLinkData(
                     coachmarkState,
                     style.footerStyle.textLinkGroupStyle
                   )
-                },
+                }.toImmutableList(),
                 style = style.footerStyle.textLinkGroupStyle,
                 modifier = Modifier.layoutId(CoachmarkLayoutIds.TextLinkGroupId)
               )
@@ -400,7 +402,7 @@ private fun TextLink.toTextLinkData(
   style: MarketTextLinkGroupStyle
 ) =
   MarketTextLinkGroup.TextLinkData(
-    label = text.value.text,
+    text = text.value.text,
     onClick = remember(this, coachmarkState) {
       {
         onClick(coachmarkState)
@@ -431,7 +433,7 @@ public fun rememberMarketCoachmarkState(
 public fun MarketStylesheet.coachmarkStyle(
   showAnchor: Boolean = true
 ): MarketCoachmarkStyle = coachmarkStyle.get(
-  data = CoachmarkStyleInputs(showAnchor = showAnchor)
+  key = CoachmarkStyleInputs(showAnchor = showAnchor)
 )
 
 /**
@@ -440,7 +442,7 @@ public fun MarketStylesheet.coachmarkStyle(
 public fun MarketStylesheet.coachmarkDialogStyle(
   showAnchor: Boolean = true
 ): MarketAnchoredDialogStyle = coachmarkDialogStyle.get(
-  data = CoachmarkStyleInputs(showAnchor = showAnchor)
+  key = CoachmarkStyleInputs(showAnchor = showAnchor)
 )
 
 @Preview(name = "Series - Beginning", group = "MarketCoachmark", showBackground = true)
@@ -486,7 +488,7 @@ public fun MarketCoachmarkSeriesContent(
         "subscription status. Use the Edit button to edit this section. ",
       primaryTextLink = TextLink(
         text = TextValue(R.string.market_coachmark_next),
-        onClick = { it.next() }
+        onClick = { it.moveToNext() }
       ),
       title = "Beginning - New! Quick Access now updates automatically. "
     ),
@@ -496,11 +498,11 @@ public fun MarketCoachmarkSeriesContent(
         "subscription status. Use the Edit button to edit this section. ",
       primaryTextLink = TextLink(
         text = TextValue("Click to move to previous"),
-        onClick = { it.previous() }
+        onClick = { it.moveToPrevious() }
       ),
       secondaryTextLink = TextLink(
         text = TextValue("Click to move to next"),
-        onClick = { it.next() }
+        onClick = { it.moveToNext() }
       ),
       title = "Middle - New! Quick Access now updates automatically. "
     ),
@@ -510,7 +512,7 @@ public fun MarketCoachmarkSeriesContent(
         "subscription status. Use the Edit button to edit this section. ",
       primaryTextLink = TextLink(
         text = TextValue(R.string.market_coachmark_previous),
-        onClick = { it.previous() }
+        onClick = { it.moveToPrevious() }
       ),
       secondaryTextLink = TextLink(
         text = TextValue(R.string.market_coachmark_done),
@@ -571,7 +573,7 @@ public fun MarketCoachmarkContent(
   trailingHeaderAccessory: TrailingHeaderAccessory? = null,
   title: String? = null,
   image: CoachmarkData.Image? = null,
-  description: String? = "Products are added and removed based on your usage and " +
+  description: String = "Products are added and removed based on your usage and " +
     "subscription status. Use the Edit button to edit this section. "
 ) {
 

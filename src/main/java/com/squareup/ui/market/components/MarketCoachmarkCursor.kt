@@ -16,7 +16,7 @@ import kotlinx.collections.immutable.ImmutableList
  * - Guards against invalid navigation via internal index checks.
  */
 @Stable
-internal data class MarketCoachmarkCursor(
+data class MarketCoachmarkCursor(
   private val coachmarks: ImmutableList<CoachmarkContentData>,
   private val visibleCoachmarkId: String?,
 ) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
  * - Guards against invalid navigation via internal index checks.
  */
 @Stable
-internal data class MarketCoachmarkState(
+data class MarketCoachmarkState(
   internal val cursor: MarketCoachmarkCursor,
 ) {
 

@@ -73,7 +73,7 @@ public fun MarketDataRow(
     ) {
         // The accessory receives the row's enabled flag and interaction source so that it dims and
         // reacts together with the row.
-        leadingAccessory?.Accessory(null, enabled = enabled, interactionSource = interactionSource, rowStyle = style)
+        leadingAccessory?.Accessory(null, enabled = enabled, interactionSource = interactionSource, style = style)
         // Weight 1f lets the label column absorb spare width, which pushes the trailing accessory
         // to the end of the row.
         Column(
@@ -119,16 +119,16 @@ public fun MarketDataRow(
           )
         }
         if (trailingAccessory != null) {
-          trailingAccessory.Accessory(null, enabled = enabled, interactionSource = interactionSource, rowStyle = style)
+          trailingAccessory.Accessory(null, enabled = enabled, interactionSource = interactionSource, style = style)
         }
     }
   }
 }
 
 public fun MarketStylesheet.dataRowStyle(): MarketRowStyle {
-  // Starts from the plain row style and overrides only the elements' text styles, colours and
-  // background, so spacing and block layout stay identical to other rows. Each MarketStateColors
-  // pairs a normal colour with a second, state-specific one.
+  // Starts from the plain row style and overrides only the elements' text styles and colours and
+  // the row block's background colour, so spacing and block layout stay identical to other rows.
+  // Each MarketStateColors pairs a normal colour with a second, state-specific one.
   return rowStyle().copy(
     elementsStyle = rowStyle()
       .elementsStyle
@@ -139,8 +139,10 @@ public fun MarketStylesheet.dataRowStyle(): MarketRowStyle {
         secondaryTextColor = MarketStateColors(colors.text10, colors.text30),
         sideTextStyle = typographies.paragraph30,
         sideTextColor = MarketStateColors(colors.text10, colors.text30),
-        backgroundColor = MarketStateColors(colors.fill10, colors.fill20)
-      )
+      ),
+    rowBlockStyle = rowStyle().rowBlockStyle.let {
+      it.copy(background = it.background.copy(color = MarketStateColors(colors.fill10, colors.fill20)))
+    }
   )
 }
 
@@ -149,8 +151,8 @@ public fun MarketStylesheet.dataRowStyle(): MarketRowStyle {
 public fun MarketDataRowPreview() {
   PreviewMarketThemes {
     MarketDataRow(
-      label = TextValue(text = "Sales"),
-      data = TextValue(text = "123.12")
+      label = TextValue("Sales"),
+      data = TextValue("123.12")
     )
   }
 }

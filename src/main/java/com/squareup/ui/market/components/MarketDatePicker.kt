@@ -1,5 +1,7 @@
 package com.squareup.ui.market.components
 
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
 import android.icu.util.Calendar
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
@@ -128,7 +130,7 @@ public fun <T : DatePickerData> MarketDatePicker(
 ) {
   // Single pickers open on the highlighted date's month, and range pickers open on the start
   // date's month.
-  val defaultDate: Date = when (data) {
+  val defaultDate: Date? = when (data) {
     is DatePickerData.Single -> {
       data.highlightedDate
     }
@@ -144,7 +146,7 @@ public fun <T : DatePickerData> MarketDatePicker(
     remember {
       mutableStateOf(
         CalendarContextWrapper(
-          highlightedDate = defaultDate,
+          defaultDate = defaultDate,
           locale = locale,
           calendar = calendar,
         ),
@@ -158,7 +160,7 @@ public fun <T : DatePickerData> MarketDatePicker(
       val viewState = SingleSelectViewState(
         calendar = calendarContextWrapper.value.calendar,
         selectableInterval = selectableInterval,
-        selectedDate = highlightedDate,
+        selected = highlightedDate,
         today = today,
       )
       // Unchecked cast. It holds because the when branch matched data as Single, and T is the type
@@ -171,7 +173,7 @@ public fun <T : DatePickerData> MarketDatePicker(
       val today = data.today
       val viewState = RangeSelectViewState(
         calendar = calendarContextWrapper.value.calendar,
-        startDate = startDate,
+        beginDate = startDate,
         endDate = endDate,
         today = today,
         selectableInterval = selectableInterval,
@@ -320,14 +322,14 @@ private fun NavigationButtons(
     contentDescription = stringResource(R.string.market_date_picker_previous_month),
     enabled = enabled,
   ) {
-    MarketIcon(Res.drawable.font_market_icons_chevron_left.drawableResId)
+    MarketIcons.chevronLeft.painter()
   }
   MarketIconButton(
     onClick = { onNavigate(1) },
     contentDescription = stringResource(R.string.market_date_picker_next_month),
     enabled = enabled,
   ) {
-    MarketIcon(Res.drawable.font_market_icons_chevron_right.drawableResId)
+    MarketIcons.chevronRight.painter()
   }
 }
 
@@ -543,77 +545,4 @@ internal fun Date.clearTime(calendar: Calendar): Date {
   calCopy[Calendar.MINUTE] = 0
 
   return calCopy.time
-}
-
-@Preview(group = "MarketDatePicker")
-@Composable
-internal fun MarketDatePickerPreview() {
-  PreviewMarketThemes {
-    MarketCard(
-      title = "Simple Date Picker Card",
-      helpText = "While marketStylesheet() is being used here to help you navigate " +
-        "through the library, it is possible to empower Customizer to " +
-        "set their Project's theme by interacting with our design assets " +
-        "in Figma.",
-    ) {
-      val convertedSingleSelectDate = remember {
-        mutableStateOf(Date())
-      }
-
-      MarketDatePicker(
-        data = DatePickerData.Single(convertedSingleSelectDate.value),
-        enabled = true,
-        selectableInterval = SelectableInterval.FROM(
-          Date().apply {
-            // Sets day-of-month 10 of the current month through the deprecated Date API, so dates
-            // before it render as disabled in this preview.
-            date = 10
-          },
-        ),
-        onDateSelected = {
-          convertedSingleSelectDate.value = it.highlightedDate
-        },
-      )
-
-      MarketDivider(
-        thickness = 1.dp,
-      )
-
-      VerticalMarketSpacer(8.dp, 0.dp)
-
-      val convertedRangeSelectDate = remember {
-        mutableStateOf<Pair<Date, Date?>?>(null)
-      }
-      // With no selection yet, the range starts at today with no end; after a pick, the stored
-      // start and an optional end are passed back along with today.
-      val singleDateRange = when (val rangeSelectData = convertedRangeSelectDate.value) {
-        null -> DatePickerData.Range(Date())
-        else -> DatePickerData.Range(rangeSelectData.first, rangeSelectData.second, Date())
-      }
-
-      MarketDatePicker(
-        data = singleDateRange,
-        enabled = true,
-        selectableInterval = SelectableInterval.FROM(
-          Date().apply {
-            date = 15
-          },
-        ),
-        onDateSelected = {
-          when (it) {
-            is DatePickerData.Single -> {
-              // The range picker may report a Single while only a start date has been chosen; this
-              // is stored as a range with a null end.
-              convertedRangeSelectDate.value = it.highlightedDate to null
-            }
-            is DatePickerData.Range -> {
-              convertedRangeSelectDate.value = it.startDate to it.endDate
-            }
-          }
-        },
-        modifier = Modifier
-          .fillMaxWidth(),
-      )
-    }
-  }
 }

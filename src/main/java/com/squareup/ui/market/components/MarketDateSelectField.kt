@@ -135,7 +135,7 @@ fun MarketDateSelectField(
     // new data or selection back in.
     BasicText(
       text = selection,
-      style = textStyle(style.selectFieldStyle, indicationState)
+      style = style.selectFieldStyle.textStyle(indicationState)
     )
   }
 }

@@ -37,7 +37,7 @@ import com.squareup.ui.market.modal.runnerForDialog
   ) {
     // The runner's cover area is set to the usable screen area before the dialog is returned, so
     // it starts with its bounds.
-    context.runnerForDialog()
+    runnerForDialog(context)
       .asComposeMarketDialogRunner(context)
       .apply { setCoverAreaLocation(context.calculateUsableArea()) }
   }

@@ -38,16 +38,16 @@ import com.squareup.ui.model.resources.mdp
   // the row recomposes.
   val interactionSource = remember { MutableInteractionSource() }
 
-  // The checkbox does not handle clicks itself; the whole row's primaryAction reports the click,
+  // The checkbox does not handle clicks itself; the whole row's onClick reports the click,
   // and the caller is expected to flip checked.
   MarketRow(
-      heading = label,
+      primaryText = label,
       leadingAccessory = MarketRow.LeadingAccessory.Checkbox(checked, error),
       bottomAccessory = bottomAccessory,
-      primaryAction = onClick,
+      onClick = onClick,
       interactionSource = interactionSource,
       enabled = enabled,
-      style = style,
+      style = style ?: MarketContext.marketStylesheet().disclaimerStyle(),
       modifier = modifier
   )
 }
@@ -59,16 +59,15 @@ fun MarketStylesheet.disclaimerStyle(
   variant: Row.Variant = RowDefaults.variant,
   inlineStatusVariant: InlineStatus.Variant = RowDefaults.inlineStatusVariant
 ): MarketRowStyle {
-  // The row block gets a transparent background, zero mdp, and a fixed spacing150 spacing.
+  // The row block gets a transparent background, zero border width, and a fixed spacing150 spacing.
   // FourDimenModel.of gets 0.mdp and spacing150 for its padding, and the spacing150 value is
-  // repeated as the spacing between parts.
+  // repeated as the horizontal spacing between parts.
   return rowStyle(variant = variant, inlineStatusVariant = inlineStatusVariant).run {
     copy(
       rowBlockStyle = rowBlockStyle.copy(
-        colors = MarketStateColors(MarketColor.TRANSPARENT),
-        mdp = 0.mdp,
+        background = rowBlockStyle.background.copy(color = MarketStateColors(MarketColor.TRANSPARENT), borderWidth = 0.mdp),
         padding = FourDimenModel.of(0.mdp, spacings.spacing150),
-        spacing = spacings.spacing150
+        horizontalSpacing = spacings.spacing150
       )
     )
   }

@@ -415,18 +415,6 @@ internal fun MarketDropdownButtonNoBackgroundPreview() {
 }
 
 @Composable
-@Preview(name = "With icon", group = "MarketDropdownButton")
-internal fun MarketDropdownButtonWithIconPreview() {
-  PreviewMarketThemes {
-    MarketDropdownButton(
-      text = previewText,
-      leadingIcon = IconData(null) { MarketIcons.share.painter() },
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
-@Composable
 @Preview(name = "Without icon", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonWithoutIconPreview() {
   PreviewMarketThemes {
@@ -538,32 +526,6 @@ internal fun MarketDropdownButtonDestructiveVariantPreview() {
   }
 }
 
-@Composable
-@Preview(name = "1:2 minWidth-to-height ratio", group = "MarketDropdownButton")
-internal fun MarketDropdownButton1to2RatioPreview() {
-  PreviewMarketThemes {
-    val stylesheet = MarketContext.marketStylesheet()
-    MarketDropdownButton(
-      text = previewText,
-      style = stylesheet.buttonStyle().previewWithAdjustedMinWidthToHeightRatio(1f / 2f),
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
-@Composable
-@Preview(name = "1:1 minWidth-to-height ratio", group = "MarketDropdownButton")
-internal fun MarketDropdownButton1to1RatioPreview() {
-  PreviewMarketThemes {
-    val stylesheet = MarketContext.marketStylesheet()
-    MarketDropdownButton(
-      text = previewText,
-      style = stylesheet.buttonStyle().previewWithAdjustedMinWidthToHeightRatio(1f / 1f),
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
 /**
  * Uses the stylesheet default, which the preview name gives as a 1.5:1 ratio.
  */
@@ -573,60 +535,6 @@ internal fun MarketDropdownButton1Point5to1RatioPreview() {
   PreviewMarketThemes {
     MarketDropdownButton(
       text = previewText,
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
-@Composable
-@Preview(name = "2:1 minWidth-to-height ratio", group = "MarketDropdownButton")
-internal fun MarketDropdownButton2to1RatioPreview() {
-  PreviewMarketThemes {
-    val stylesheet = MarketContext.marketStylesheet()
-    MarketDropdownButton(
-      text = previewText,
-      style = stylesheet.buttonStyle().previewWithAdjustedMinWidthToHeightRatio(2f / 1f),
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
-@Composable
-@Preview(name = "Large min width (400.dp)", group = "MarketDropdownButton")
-internal fun MarketDropdownButtonLargeMinWidthPreview() {
-  PreviewMarketThemes {
-    val stylesheet = MarketContext.marketStylesheet()
-    MarketDropdownButton(
-      text = previewText,
-      style = stylesheet.buttonStyle().previewWithExplicitMinWidth(400.dp),
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
-@Composable
-@Preview(name = "Large min height (1.5:1 minWidth-to-height ratio)", group = "MarketDropdownButton")
-internal fun MarketDropdownButtonLargeMinHeightPreview() {
-  PreviewMarketThemes {
-    val stylesheet = MarketContext.marketStylesheet()
-    MarketDropdownButton(
-      text = previewText,
-      style = stylesheet.buttonStyle().previewWithExplicitMinHeight(70.dp),
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
-@Composable
-@Preview(name = "Large min width and large min height (1.5:1 minWidth-to-height ratio)", group = "MarketDropdownButton")
-internal fun MarketDropdownButtonLargeMinWidthAndLargeMinHeightPreview() {
-  PreviewMarketThemes {
-    val stylesheet = MarketContext.marketStylesheet()
-    MarketDropdownButton(
-      text = previewText,
-      style = stylesheet.buttonStyle()
-        .previewWithExplicitMinWidth(400.dp)
-        .previewWithExplicitMinHeight(70.dp),
       dropdownContent = { _, _ -> }
     )
   }
@@ -678,32 +586,6 @@ internal fun MarketDropdownButtonMaxHeightShorterThanContentHeightWithLineWrapPr
   }
 }
 
-/**
- * Compares the min and max intrinsic widths for short text, laid out with a 16 dp gap between the
- * two buttons.
- */
-@Preview(name = "Min and Max intrinsic widths", group = "MarketDropdownButton")
-@Composable
-internal fun MarketDropdownButtonIntrinsicWidths() {
-  PreviewColorModeBox { _ ->
-    Column {
-      MarketDropdownButton(
-        text = previewShortText,
-        modifier = Modifier.width(IntrinsicSize.Min),
-        dropdownContent = { _, _ -> }
-      )
-
-      Spacer(Modifier.height(16.dp))
-
-      MarketDropdownButton(
-        text = previewShortText,
-        modifier = Modifier.width(IntrinsicSize.Max),
-        dropdownContent = { _, _ -> }
-      )
-    }
-  }
-}
-
 @Composable
 @Preview(name = "No padding (no minWidth-to-height scaling)", group = "MarketDropdownButton")
 internal fun MarketDropdownButtonNoPaddingPreview() {
@@ -751,66 +633,6 @@ internal fun MarketDropdownButtonDoublePaddingPreview() {
       text = previewText,
       style = previewNoMinWidthToHeightScaling
         .previewWithAdjustedPadding(scalingFactor = 2f),
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
-@Composable
-@Preview(
-  name = "More horizontal padding than vertical (no minWidth-to-height scaling)",
-  group = "MarketDropdownButton"
-)
-/**
- * Both paddings are derived from the horizontal padding: vertical padding becomes half of it and
- * horizontal padding becomes twice it, which gives a 1:4 vertical-to-horizontal ratio.
- */
-internal fun MarketDropdownButtonMoreHorizontalPaddingThanVerticalPaddingPreview() {
-  PreviewMarketThemes {
-    MarketDropdownButton(
-      text = previewText,
-      style = previewNoMinWidthToHeightScaling
-        .let { existing ->
-          val adjustedStyle = existing.copy(
-            layoutStyle = existing
-              .layoutStyle
-              .copy(
-                verticalPadding = existing.layoutStyle.horizontalPadding * 0.5f,
-                horizontalPadding = existing.layoutStyle.horizontalPadding * 2f
-              )
-          )
-          adjustedStyle
-        },
-      dropdownContent = { _, _ -> }
-    )
-  }
-}
-
-@Composable
-@Preview(
-  name = "More vertical padding than horizontal (no minWidth-to-height scaling)",
-  group = "MarketDropdownButton"
-)
-/**
- * Both paddings are derived from the horizontal padding: vertical padding becomes twice it and
- * horizontal padding becomes half of it, which gives a 4:1 vertical-to-horizontal ratio.
- */
-internal fun MarketDropdownButtonMoreVerticalPaddingThanHorizontalPaddingPreview() {
-  PreviewMarketThemes {
-    MarketDropdownButton(
-      text = previewText,
-      style = previewNoMinWidthToHeightScaling
-        .let { existing ->
-          val adjustedStyle = existing.copy(
-            layoutStyle = existing
-              .layoutStyle
-              .copy(
-                verticalPadding = existing.layoutStyle.horizontalPadding * 2f,
-                horizontalPadding = existing.layoutStyle.horizontalPadding * 0.5f
-              )
-          )
-          adjustedStyle
-        },
       dropdownContent = { _, _ -> }
     )
   }

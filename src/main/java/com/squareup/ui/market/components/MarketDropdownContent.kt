@@ -27,6 +27,7 @@ import com.squareup.ui.internal.annotations.InternalMarketApi
 import com.squareup.ui.market.core.components.properties.Popover
 import com.squareup.ui.market.core.components.properties.SelectField
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.preview.PreviewMarketThemes
@@ -108,7 +109,7 @@ fun MarketDropdownContent(
         if (options.size >= searchableOptionsCount) {
           MarketSearchField(
             query = query,
-            onQueryChange = { query = it },
+            onValueChange = { query = it },
             modifier = Modifier.padding(style.searchPadding.toComposePaddingValues()),
           )
         }
@@ -202,7 +203,7 @@ fun MarketSelectableDropdownContent(
         if (options.size >= searchableOptionsCount) {
           MarketSearchField(
             query = query,
-            onQueryChange = { query = it },
+            onValueChange = { query = it },
             modifier = Modifier.padding(style.searchPadding.toComposePaddingValues()),
           )
         }
@@ -213,13 +214,13 @@ fun MarketSelectableDropdownContent(
           val filteredOptions = options.filterNot {
             // Options are matched on their resolved text, so the query filters what the user
             // actually sees.
-            !matchesQuery(query.text, it.getValue().text) || disabledOptions.contains(it)
+            !matchesQuery(query.text, it.value.text) || disabledOptions.contains(it)
           }
           val currentlySelectable = selectableOptions(
             options,
             query.text,
             disabledOptions,
-            stringToCompare = { it.getValue().text },
+            stringToCompare = { it.value.text },
           )
           // Disabled selections are excluded so they cannot affect the tri-state checkbox.
           val toggleableState = toggleableState(filteredOptions, selections.minus(disabledOptions))
@@ -233,7 +234,7 @@ fun MarketSelectableDropdownContent(
         }
         // The index stays the position in the full list even while filtered.
         options.forEachIndexed { index, option ->
-          if (matchesQuery(query.text, option.getValue().text)) {
+          if (matchesQuery(query.text, option.value.text)) {
             rowBuilder(
               index,
               option,
@@ -298,9 +299,9 @@ fun SelectAllRow(
   // The trailing count is formatted for the default locale. The click reports the state before
   // toggling, which selectAllOptions relies on.
   MarketRow(
-    label = stringResource(R.string.market_select_all),
+    primaryText = stringResource(R.string.market_select_all),
     modifier = modifier.fillMaxWidth(),
-    trailing = NumberFormat.getInstance()
+    sideText = NumberFormat.getInstance()
       .format(itemCount),
     trailingAccessory = MarketRow.TrailingAccessory.TriStateCheckbox(toggleableState),
     onClick = { onItemClick(toggleableState) },
@@ -318,6 +319,8 @@ fun <T> toggleableState(options: List<T>, selections: Set<T>): ToggleableState {
     else -> ToggleableState.Off
   }
 }
+
+fun MarketStylesheet.selectFieldStyle(): MarketSelectFieldStyle = fieldStyles.selectFieldStyle
 
 /**
  * Utility function to determine whether a single option should be included based on the
@@ -424,7 +427,7 @@ fun DropdownContentPreview() {
       dismissHandler = {},
       rowBuilder = { _, option ->
         MarketRow(
-          label = option,
+          primaryText = option,
           onClick = { },
         )
       },
@@ -461,7 +464,7 @@ fun DropdownContentMultiselectPreview() {
       dismissHandler = {},
       rowBuilder = { _, option ->
         MarketRow(
-          label = option,
+          primaryText = option,
           onClick = { },
         )
       },
@@ -496,7 +499,7 @@ fun DropdownContentMultiselectDisabledPreview() {
       disabledOptions = persistentSetOf(options.last()),
       rowBuilder = { _, option ->
         MarketRow(
-          label = option,
+          primaryText = option,
           onClick = { },
         )
       },
@@ -532,7 +535,7 @@ fun DropdownContentMultiselectDisabledSelectedPreview() {
       disabledOptions = persistentSetOf(options.last()),
       rowBuilder = { _, option ->
         MarketRow(
-          label = option,
+          primaryText = option,
           onClick = { },
         )
       },
@@ -563,7 +566,7 @@ fun DropdownManyOptionsContentPreview() {
       dismissHandler = {},
       rowBuilder = { _, option ->
         MarketRow(
-          label = option,
+          primaryText = option,
           onClick = { },
         )
       },
@@ -600,7 +603,7 @@ fun DropdownContentSelectAllPreview() {
       dismissHandler = {},
       rowBuilder = { _, option ->
         MarketRow(
-          label = option,
+          primaryText = option,
           onClick = { },
         )
       },

@@ -15,14 +15,13 @@ private object MarketDropdownContentMeasurePolicy : MeasurePolicy {
     measurables: List<Measurable>,
     constraints: Constraints
   ): MeasureResult {
-    // Expects exactly two children, header first and footer second; fewer throws an index error.
+    // Expects exactly two children, header first and menu second; fewer throws an index error.
     return measureStickyHeaderAndFooter(
       constraints = constraints,
-      childConstraints = constraints.copy(minHeight = 0),
-      topStickyChild = measurables[0],
-      bottomStickyChild = measurables[1],
-      scrollable = null,
-      measureScope = this
+      headerConstraints = constraints.copy(minHeight = 0),
+      headerMeasurable = measurables[0],
+      contentMeasurable = measurables[1],
+      bottomMeasurable = null
     )
   }
 }

@@ -8,7 +8,6 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.ui.model.resources.mdp
 
 /**
  * Provides elements to fill out a dropdown menu.
@@ -37,16 +36,13 @@ public object MarketDropdownMenuScope {
       SelectField.Variant.SingleSelect -> MarketRow.TrailingAccessory.Radio(selected)
       SelectField.Variant.MultiSelect -> MarketRow.TrailingAccessory.Checkbox(selected)
     }
-    // Reduce the height, and hide the bottom divider line
-    // of the last item
+    // Hide the bottom divider line of the last item
     val lastItemStyle = if (lastItem) {
       // Copies the stylesheet only for the last item, so every other row keeps the shared style
-      // untouched; a transparent state color hides the divider, and a zero minimum height lets the
-      // row shrink to its content.
+      // untouched; a transparent divider color hides the divider.
       marketStylesheet.copy(
         rowBlockStyle = marketStylesheet.rowBlockStyle.copy(
-          stateColors = MarketStateColors(MarketColor.TRANSPARENT), // Remove divider line
-          minimumHeight = 0.mdp,
+          dividerColor = MarketStateColors(MarketColor.TRANSPARENT), // Remove divider line
         )
       )
     } else {
@@ -55,13 +51,13 @@ public object MarketDropdownMenuScope {
 
     // The last item's style applies only when lastItem is true.
     MarketRow(
-      title = label,
+      primaryText = label,
       onClick = onClick,
       enabled = enabled,
       modifier = itemModifier,
       leadingAccessory = leadingIcon,
       trailingAccessory = trailingAccessory,
-      rowStyle = lastItemStyle
+      style = lastItemStyle
     )
   }
 }

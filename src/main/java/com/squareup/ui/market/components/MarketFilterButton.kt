@@ -44,6 +44,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.market.core.components.defaults.FilterButtonDefaults
+import com.squareup.ui.market.core.components.defaults.SelectFieldDefaults
 import com.squareup.ui.market.core.components.properties.FilterButton
 import com.squareup.ui.market.core.dimension.scale
 import com.squareup.ui.market.core.text.MarketTextAlignment
@@ -55,13 +56,13 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.currentColor
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.HeightToMinWidthMeasurePolicy
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.theme.styles.getLineHeightOrFontSize
-import com.squareup.ui.market.theme.styles.lineHeightOrFontSize
 import java.text.NumberFormat
 import kotlin.math.max
 import kotlinx.collections.immutable.persistentSetOf
@@ -149,7 +150,7 @@ public fun MarketFilterButton(
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   variant: SelectField.Variant = SelectField.Variant.MultiSelect,
-  searchableOptionsCount: Int = SelectField.DEFAULT_SEARCHABLE_OPTION_COUNT,
+  searchableOptionsCount: Int = SelectFieldDefaults.SearchableOptionsCount,
   rowBuilder: RowBuilder? = null,
   feedbackBuilder: ((Collection<String>) -> TextValue)? = null,
   style: MarketFilterButtonStyle = MarketContext.marketStylesheet().filterButtonStyle()
@@ -196,6 +197,32 @@ public fun MarketFilterButton(
     onDismissDialog = { isDialogShowing = false },
     enabled = enabled,
     modifier = modifier,
+    style = style
+  )
+}
+
+/**
+ * Shows a [MarketFilterButton] that calls [onClickAction] when clicked, and shows [dialog] in a
+ * [rememberMarketDialog] while [isDialogShowing] is true.
+ */
+@Composable
+fun MarketFilterButton(
+  onClickAction: () -> Unit,
+  label: TextValue,
+  dialog: @Composable () -> Unit,
+  isDialogShowing: Boolean,
+  onDismissDialog: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  style: MarketFilterButtonStyle = MarketContext.marketStylesheet().filterButtonStyle()
+) {
+  rememberMarketDialog(shouldShow = isDialogShowing, dismissHandler = onDismissDialog) { dialog() }
+  MarketFilterButton(
+    label = label,
+    feedback = null,
+    onClick = onClickAction,
+    modifier = modifier,
+    enabled = enabled,
     style = style
   )
 }
@@ -272,9 +299,7 @@ fun FilterButtonWithDropdown(
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   variant: SelectField.Variant = SelectField.Variant.MultiSelect,
-  style: MarketFilterButtonStyle = filterButtonStyle(
-    MarketContext.marketStylesheet()
-  )
+  style: MarketFilterButtonStyle = MarketContext.marketStylesheet().filterButtonStyle()
 ) {
   // The popover opens only while both showDropdown and enabled are true, so disabling the button
   // also hides an open dropdown.
@@ -287,7 +312,7 @@ fun FilterButtonWithDropdown(
         options = options,
         selections = selections,
         variant = variant,
-        onDismiss = dismissHandler,
+        dismissHandler = dismissHandler,
         onSelectAllClicked = onSelectAllClicked,
         searchableOptionsCount = searchableOptionsCount,
         paddingValues = paddingValues
@@ -335,7 +360,7 @@ private fun createDefaultRowBuilder(
       onClick = onClick,
       selected = selections.contains(index),
       variant = variant,
-      endCap = (index == options.lastIndex)
+      lastItem = (index == options.lastIndex)
     )
   }
 }
@@ -377,8 +402,8 @@ private fun createDefaultRowBuilder(
   // density change.
   val textSizePx = remember {
     val maxHeight = max(
-        getLineHeightOrFontSize(style.labelTextStyle).roundToComposePx(density, resources!!),
-        getLineHeightOrFontSize(style.selectionTextStyle).roundToComposePx(density, resources)
+        style.labelTextStyle.getLineHeightOrFontSize().roundToComposePx(density, resources!!),
+        style.selectionTextStyle.getLineHeightOrFontSize().roundToComposePx(density, resources)
     )
     maxHeight
   }
@@ -390,7 +415,7 @@ private fun createDefaultRowBuilder(
       // This is the height property, but it needs to be explicitly the max of feedback
       // + label, since feedback could hide or show.
       textSizePx,
-      layoutStyle = layoutStyle,
+      style = layoutStyle,
       modifier = modifier
           .then(backgroundModifier)
           .clickable(
@@ -424,7 +449,7 @@ private fun createDefaultRowBuilder(
       // hear the label with its filter context.
       val description = stringResource(
           id = R.string.market_filter_label_description,
-          label.getValue().text
+          label.value.text
       )
       // The label is limited to one line, and its color follows the visual state, so it changes
       // when disabled, selected or pressed.
@@ -443,7 +468,7 @@ private fun createDefaultRowBuilder(
       if (feedback != null) {
         val feedbackDescription = stringResource(
             id = R.string.market_filter_feedback_description,
-            feedback.getValue().text
+            feedback.value.text
         )
         MarketLabel(
             feedback,
@@ -549,7 +574,7 @@ public fun MarketAdditionalFiltersButton(
       // Computed once per composition of this button: the remember has no keys, so a later change
       // to style, density or resources does not update the height. The !! throws if resources is
       // null.
-      style.countTextStyle.lineHeightOrFontSize.roundToComposePx(density, resources!!)
+      style.countTextStyle.getLineHeightOrFontSize().roundToComposePx(density, resources!!)
     }
 
   // With no background in the style, an empty Modifier is used, so the container draws no
@@ -592,7 +617,7 @@ public fun MarketAdditionalFiltersButton(
         iconTints = style.iconStateColors,
         contentDescription = stringResource(R.string.market_additional_filters_description),
         indicationState = indicationState,
-        content = { MarketIcons.Filters }
+        painter = { MarketIcons.filter.painter() }
       )
 
       // The label is shown only when feedback is non-null. A null feedback leaves just the icon in
@@ -602,12 +627,12 @@ public fun MarketAdditionalFiltersButton(
         // readers hear more than the bare label text.
         val feedbackDescription = stringResource(
           R.string.market_filter_feedback_description,
-          feedback.getValue().text
+          feedback.value.text
         )
         // maxLines = 1 keeps the label to the single line whose height was measured above as
         // contentHeightPx.
         MarketLabel(
-          value = it,
+          text = it,
           modifier = Modifier
             .semantics {
               contentDescription = feedbackDescription
@@ -685,107 +710,6 @@ fun MarketStylesheet.iconOnlyFilterButtonStyle(
   size: FilterButton.Size = FilterButtonDefaults.size
 ): MarketIconOnlyFilterButtonStyle =
   iconOnlyFilterButtonStyle[size] as MarketIconOnlyFilterButtonStyle
-
-@Composable
-private fun AdditionalFiltersPreviews(size: FilterButton.Size) {
-  Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-    // Popover visibility lives here so one click handler can both open and close it, and dismissal
-    // only ever sets it back to false.
-    var showDropdown by remember { mutableStateOf(false) }
-    val dropdownLink = rememberMarketPopover(
-      shouldShow = showDropdown,
-      dismissHandler = remember { { showDropdown = false } },
-      content = {
-        BasicText(text = "Dropdown")
-      }
-    )
-    // Remembered so the same lambda instance is passed on each recomposition; the first button
-    // toggles the popover rather than only opening it.
-    val onClick: () -> Unit = remember {
-      {
-        showDropdown = !showDropdown
-      }
-    }
-
-    // Only this button anchors the popover; a null count shows the button with no count.
-    MarketAdditionalFiltersButton(
-      additionalFilterCount = null,
-      onClick = onClick,
-      modifier = Modifier.anchorMarketPopover(dropdownLink),
-      style = MarketContext.marketStylesheet()
-          .additionalFiltersButtonStyle(size)
-    )
-
-    MarketAdditionalFiltersButton(
-      additionalFilterCount = TextValue("1"),
-      onClick = {},
-      style = MarketContext.marketStylesheet()
-          .additionalFiltersButtonStyle(size)
-    )
-
-    // Disabled with a count, to show how the count renders in the disabled state.
-    MarketAdditionalFiltersButton(
-      additionalFilterCount = TextValue("2"),
-      onClick = {},
-      enabled = false,
-      style = MarketContext.marketStylesheet()
-          .additionalFiltersButtonStyle(size)
-    )
-
-  }
-}
-
-@Suppress("ktlint:standard:function-naming")
-@Preview(
-  name = "Filter button",
-  showBackground = true,
-  group = "MarketFilterButton"
-)
-@Composable
-fun MarketFilterButtonPreview() {
-  PreviewMarketThemes {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-      MarketFilterButton(title = TextValue("Account group")) {}
-      FilterButtonPreviews(FilterButton.Size.Medium)
-      FilterButtonPreviews(FilterButton.Size.Large)
-      FilterButtonPreviews(FilterButton.Size.Small)
-    }
-  }
-}
-
-@Suppress("ktlint:standard:function-naming")
-@Preview(
-  name = "Additional filter button",
-  showBackground = true,
-  group = "MarketFilterButton"
-)
-@Composable
-fun MarketAdditionalFilterButtonPreview() {
-  PreviewMarketThemes {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-      AdditionalFiltersPreviews(FilterButton.Size.Medium)
-      AdditionalFiltersPreviews(FilterButton.Size.Large)
-      AdditionalFiltersPreviews(FilterButton.Size.Small)
-    }
-  }
-}
-
-@Suppress("ktlint:standard:function-naming")
-@Preview(
-  name = "Filter button group",
-  showBackground = true,
-  group = "MarketFilterButton"
-)
-@Composable
-fun MarketFilterGroupPreview() {
-  PreviewMarketThemes {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-      MarketFilterButton(title = TextValue("Filter")) {}
-      // The long label is meant to overflow the row width so the truncated layout can be checked.
-      MarketFilterButton(title = TextValue("Filter long label to show arrows")) {}
-    }
-  }
-}
 
 /**
  * Maps the style's text alignment to a Compose column alignment. Start and End follow layout

@@ -237,7 +237,7 @@ object MarketGiftCardForm {
         modifier = Modifier
             .weight(1f)
             .marketId(MarketGiftCardFormId.Number),
-        value = textFieldValue,
+        textFieldValue = textFieldValue,
         onValueChange = { newValue ->
           val transformation = blockingMaxLength(textFieldValue, config.maxLength) + capitalize(Locale.US)
           onValueChange(transformation(newValue))
@@ -262,8 +262,8 @@ object MarketGiftCardForm {
     // A null accessory falls through to else and renders nothing after the field.
     when (trailingAccessory) {
       is TrailingAccessory.Keyboard -> trailingAccessory.Accessory(
-          isAlpha = keyboardType == KeyboardType.Email,
-          setAlpha = { enabled ->
+          isAlphaKeyboard = keyboardType == KeyboardType.Email,
+          onToggle = { enabled ->
             keyboardType = if (enabled) KeyboardType.Email else KeyboardType.NumberPassword
           },
           enabled = enabled,

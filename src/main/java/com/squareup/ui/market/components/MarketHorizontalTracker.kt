@@ -70,7 +70,7 @@ import kotlinx.collections.immutable.toImmutableList
  */
 @ExperimentalMarketApi(message = "UI-5553")
 @Composable
-public fun MarketHorizontalTracker(
+internal fun MarketHorizontalTracker(
   selectedStep: Int,
   steps: ImmutableList<TrackerStep>,
   variant: TrackerVariant,
@@ -253,9 +253,9 @@ private fun MarketHorizontalStep(
       stateDescription =
         basedOnStepProgressGet(
           stepProgress = stepProgress,
-          completed = { completedStepDescription },
-          pending = { pendingStepDescription },
-          inProgress = { inProgressStepDescription },
+          completed = { MarketHorizontalStepCompletedLabel() },
+          pending = { MarketHorizontalStepPendingLabel() },
+          inProgress = { MarketHorizontalStepInProgressLabel() },
         ),
       interactionSource = interactionSource,
       onStepSelected = onStepSelected,
@@ -298,7 +298,7 @@ private fun MarketHorizontalStep(
 /**
  * Returns the horizontal model data for the current stylesheet and specified sizing.
  */
-public fun MarketStylesheet.horizontalTrackerStyle(
+internal fun MarketStylesheet.horizontalTrackerStyle(
   hasBars: Boolean = false,
   trackerVariantSize: TrackerVariantSize = TrackerVariantSize.Small,
 ): MarketHorizontalTrackerStyle = mapHorizontalTrackerStyle(trackerVariantSize, hasBars, this)
@@ -618,10 +618,10 @@ private fun CheckmarkCircle(
 
   Box(modifier = checkmarkModifier) {
     MarketIcon(
-      tint = checkmarkStyle.iconTint,
+      iconTints = checkmarkStyle.iconTint,
       contentDescription = "",
       indicationState = indicationState,
-      painter = { checkmarkPainter },
+      painter = { CheckmarkCircleCheckPainter.checkPainter() },
     )
   }
 }
@@ -650,7 +650,7 @@ private fun SmallCircleIndicator(
       .padding(style.contentPadding.toComposeDp())
 
   MarketIcon(
-    tint = style.iconTint,
+    iconTints = style.iconTint,
     contentDescription = "Small Indicator",
     modifier = circleModifier,
     indicationState = indicationState,
@@ -665,7 +665,7 @@ private fun TrackerIcon(
   style: MarketTrackerIndicatorStyle,
 ) {
   MarketIcon(
-    tint = style.iconTint,
+    iconTints = style.iconTint,
     contentDescription = "",
     indicationState = indicationState,
     painter = { (variant as TrackerVariant.Icon).painter() },
@@ -683,14 +683,6 @@ private fun TrackerBars(
   val width = if (isCompact) styles.compactWidth else styles.regularWidth
   MarketDivider(
     modifier = Modifier.width(width.toComposeDp()),
-    dividerStyle = dividerStyle,
+    style = dividerStyle,
   )
-}
-
-@Preview("5 steps", group = "MarketHorizontalTracker", showBackground = true)
-@Composable
-fun MarketHorizontalTrackerPreview() {
-  PreviewMarketThemes {
-    previewContent()
-  }
 }

@@ -352,27 +352,6 @@ private val PreviewIcon: Painter
   )
 }
 
-@Preview(name = "Custom icon color + custom background", group = "MarketIconButton")
-@Composable fun MarketIconButtonButtonCustomBackgroundPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    background = ColorModel.LightDark(
-      dark = ColorModel.Light.Purple100,
-      light = ColorModel.Dark.Red20
-    ),
-    iconColor = ColorModel.LightDark(
-      light = ColorModel.Light.Red20,
-      dark = ColorModel.Dark.Purple40,
-    )
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
 @Preview(name = "No background", group = "MarketIconButton")
 @Composable fun MarketIconButtonButtonNoBackgroundPreview() = PreviewColorModeBox {
   val style = MarketContext.marketStylesheet.iconButtonStyle().copy(background = null)
@@ -440,171 +419,9 @@ private val PreviewIcon: Painter
   )
 }
 
-@Preview(name = "1:2 width-to-height ratio", group = "MarketIconButton")
-@Composable fun MarketIconButtonButton1to2RatioPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    widthToHeightRatio = WidthToHeightRatio.OneToTwo
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
 @Preview(name = "1:1 width-to-height ratio (default)", group = "MarketIconButton")
 @Composable fun MarketIconButtonButton1to1RatioPreview() = PreviewColorModeBox {
   val style = MarketContext.marketStylesheet.iconButtonStyle()
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-@Preview(name = "2:1 width-to-height ratio", group = "MarketIconButton")
-@Composable fun MarketIconButtonButton2to1RatioPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    widthToHeightRatio = WidthToHeightRatio.TwoToOne
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-@Preview(name = "Large min width (1:1 width-to-height ratio)", group = "MarketIconButton")
-@Composable fun MarketIconButtonButtonLargeMinWidthPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    minWidth = 96.px
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-@Preview(name = "Large min height (1:1 width-to-height ratio)", group = "MarketIconButton")
-@Composable fun MarketIconButtonButtonLargeMinHeightPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    minHeight = 96.px
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-@Preview(name = "Small max width (1:1 width-to-height ratio)", group = "MarketIconButton")
-@Composable fun MarketIconButtonButtonSmallMaxWidthPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    maxWidth = 24.px
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-@Preview(name = "Small max height (1:1 width-to-height ratio)", group = "MarketIconButton")
-@Composable fun MarketIconButtonButtonSmallMaxHeightPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    maxHeight = 24.px
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-@Preview(
-  name = "Max width so small the icon shrinks (1:1 width-to-height ratio)",
-  group = "MarketIconButton"
-)
-/**
- * With 16 px padding on each side and a 32 px max width, no room is left for the icon, which shows
- * how it shrinks under the width cap.
- */
-@Composable fun MarketIconButtonButtonMaxWidthSoSmallIconShrinksPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    padding = 16.px,
-    maxWidth = 32.px
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-@Preview(
-  name = "Max height so small the icon shrinks (1:1 width-to-height ratio)",
-  group = "MarketIconButton"
-)
-/**
- * The same as the max-width case but constrained on height; the width then follows from the
- * reduced height.
- */
-@Composable fun MarketIconButtonButtonMaxHeightSoSmallIconShrinksPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    padding = 16.px,
-    maxHeight = 32.px
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-/**
- * These min sizes use the F unit, unlike the PX values in the max-intrinsics preview, to compare
- * how the two min-size units affect intrinsic measurement.
- */
-@Preview(name = "Min intrinsics", group = "MarketIconButton")
-@Composable fun MarketIconButtonButtonMinIntrinsicsPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    minWidth = FixedDimen(value = 1f, unit = FixedDimen.Unit.F),
-    minHeight = FixedDimen(value = 1f, unit = FixedDimen.Unit.F)
-  )
-  MarketIconButton(
-    style = style,
-    onClick = {},
-    contentDescription = "Description",
-    painter = { PreviewIcon },
-    modifier = Modifier.semantics {}
-  )
-}
-
-@Preview(name = "Max intrinsics", group = "MarketIconButton")
-@Composable fun MarketIconButtonButtonMaxIntrinsicsPreview() = PreviewColorModeBox {
-  val style = MarketContext.marketStylesheet.iconButtonStyle().copy(
-    minWidth = FixedDimen(value = 1f, unit = FixedDimen.Unit.PX),
-    minHeight = FixedDimen(value = 1f, unit = FixedDimen.Unit.PX)
-  )
   MarketIconButton(
     style = style,
     onClick = {},
@@ -767,36 +584,6 @@ private val PreviewIcon: Painter
       contentDescription = "Description",
       painter = { PreviewIcon },
       style = MarketContext.marketStylesheet.iconButtonStyle(),
-      modifier = Modifier.semantics {}
-    )
-  }
-
-/**
- * Loading disables clicks, hides the icon and announces the loading message in place of the icon's
- * description.
- */
-@Preview(name = "Loading", group = "MarketIconButton")
-@Composable fun MarketIconButtonLoadingPreview() =
-  PreviewColorModeBox {
-    MarketIconButton(
-      onClick = {},
-      contentDescription = "Description",
-      style = MarketContext.marketStylesheet.iconButtonStyle(),
-      loadingState = ButtonLoadingState.Loading.withA11yMessageId(R.string.market_button_loading_message),
-      painter = { painterResource(loadIcon32(MarketIconId.Checkmark)) },
-      modifier = Modifier.semantics {}
-    )
-  }
-
-@Preview(name = "Not loading", group = "MarketIconButton")
-@Composable fun MarketIconButtonNotLoadingPreview() =
-  PreviewColorModeBox {
-    MarketIconButton(
-      onClick = {},
-      contentDescription = "Description",
-      style = MarketContext.marketStylesheet.iconButtonStyle(),
-      loadingState = ButtonLoadingState.None,
-      painter = { painterResource(loadIcon32(MarketIconId.Checkmark)) },
       modifier = Modifier.semantics {}
     )
   }

@@ -32,6 +32,7 @@ import com.squareup.ui.market.designtokens.core.ColorMode
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.HeightToMinWidthMeasurePolicy
@@ -535,8 +536,7 @@ private fun PreviewBlock(
     enabled = enabled,
     style = style
   ) {
-    // The vector painter is remembered, so it is not rebuilt on each recomposition.
-    rememberVectorPainter(MarketIcons.SymbolArrowLeft)
+    MarketIcons.arrowLeft.painter()
   }
 }
 

@@ -238,7 +238,7 @@ public fun MarketIconDropdownButton(
     style = style,
     content = {
       MarketIcon(
-        color = style.iconColor,
+        iconTints = style.iconColor,
         contentDescription = contentDescription,
         indicationState = indicationState,
         painter = { painter() }
@@ -288,7 +288,7 @@ fun DropdownButtonLayout(
       // The chevron has no content description because it only mirrors the open state, which the
       // dropdown semantics already expose.
       MarketIcon(
-        color = style.iconColor,
+        iconTints = style.iconColor,
         contentDescription = null,
         modifier = Modifier.testTag(ICON_DROPDOWN_BUTTON_CHEVRON_MODIFIER_TEST_TAG),
         indicationState = indicationState,
@@ -343,39 +343,6 @@ fun MarketDropdownIconButtonDefaultStylePreview() {
       painter = { MarketIcons.threeDotsVertical.painter() },
       contentDescription = "",
       style = MarketContext.marketStylesheet().iconDropdownButtonStyle(),
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "Custom icon color + custom background", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButtonCustomBackgroundPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(
-          iconColor = MarketColors.Purple.p50,
-          background = MarketColors.Yellow.y10
-        )
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "No background", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButtonNoBackgroundPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(background = NullStyleElement)
-      },
       dropdownContent = { _, _ -> PreviewDropdownContent() }
     )
   }
@@ -441,188 +408,6 @@ fun MarketDropdownIconButtonSecondaryRankPreview() {
       painter = { MarketIcons.threeDotsVertical.painter() },
       contentDescription = "",
       style = MarketContext.marketStylesheet().iconDropdownButtonStyle(rank = IconButton.Rank.SECONDARY),
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "1:2 width-to-height ratio", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButton1to2RatioPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(aspectRatio = 0.5f)
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "1:1 width-to-height ratio (default)", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButton1to1RatioPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(aspectRatio = 1f)
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "2:1 width-to-height ratio", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButton2to1RatioPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(aspectRatio = 2f)
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "Large min width (1:1 width-to-height ratio)", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButtonLargeMinWidthPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        // Overrides only the minimum width to 96 px, keeping the style's minimum height.
-        copy(minSize = minSize.copy(width = FixedDimen(96, FixedDimen.Unit.PX)))
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "Large min height (1:1 width-to-height ratio)", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButtonLargeMinHeightPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(minSize = minSize.copy(height = FixedDimen(96, FixedDimen.Unit.PX)))
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "Small max width (1:1 width-to-height ratio)", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButtonSmallMaxWidthPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(maxSize = maxSize.copy(width = FixedDimen(24, FixedDimen.Unit.PX)))
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "Small max height (1:1 width-to-height ratio)", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButtonSmallMaxHeightPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(maxSize = maxSize.copy(height = FixedDimen(24, FixedDimen.Unit.PX)))
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(
-  name = "Max width so small the icon shrinks (1:1 width-to-height ratio)",
-  group = "MarketIconDropdownButton"
-)
-@Composable
-fun MarketDropdownIconButtonMaxWidthSoSmallIconShrinksPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        // A 16 px maximum width is small enough that the icon shrinks to fit, as the preview name
-        // states.
-        copy(maxSize = maxSize.copy(width = FixedDimen(16, FixedDimen.Unit.PX)))
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(
-  name = "Max height so small the icon shrinks (1:1 width-to-height ratio)",
-  group = "MarketIconDropdownButton"
-)
-@Composable
-fun MarketDropdownIconButtonMaxHeightSoSmallIconShrinksPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(maxSize = maxSize.copy(height = FixedDimen(16, FixedDimen.Unit.PX)))
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "Min intrinsics", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButtonMinIntrinsicsPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(
-          alignment = Alignment.TopStart,
-          minSize = MinSize.Intrinsics.Min.minSize,
-          aspectRatio = null
-        )
-      },
-      dropdownContent = { _, _ -> PreviewDropdownContent() }
-    )
-  }
-}
-
-@Preview(name = "Max intrinsics", group = "MarketIconDropdownButton")
-@Composable
-fun MarketDropdownIconButtonMaxIntrinsicsPreview() {
-  PreviewColorModeBox {
-    MarketIconDropdownButton(
-      painter = { MarketIcons.threeDotsVertical.painter() },
-      contentDescription = "",
-      style = MarketContext.marketStylesheet().iconDropdownButtonStyle().run {
-        copy(
-          alignment = Alignment.TopStart,
-          minSize = MinSize.Intrinsics.Max.minSize,
-          aspectRatio = null
-        )
-      },
       dropdownContent = { _, _ -> PreviewDropdownContent() }
     )
   }

@@ -379,48 +379,6 @@ internal fun MarketInlineSectionHeaderDefaultStylePreview() {
 
 @Composable
 @Preview(
-  name = "Custom style",
-  showBackground = true,
-  group = "MarketInlineSectionHeader",
-)
-/**
- * Every style field is set explicitly, which shows the effect of minHeight 64, padding 8, vertical
- * spacing 4 and horizontal spacing 12 without any stylesheet lookup.
- */
-internal fun MarketInlineSectionHeaderCustomStylePreview() {
-  PreviewMarketThemes {
-    MarketInlineSectionHeader(
-      primaryText = TextValue(previewPrimaryTextShort),
-      secondaryText = TextValue(previewSecondaryTextShort),
-      style = MarketInlineSectionHeaderStyle(
-        primaryTextStyle = MarketLabel.Style(
-          textColor = ColorValue(MarketColor.MarketTeal60),
-          textTypeStyle = MarketBodyPrimarySmall,
-        ),
-        secondaryTextStyle = MarketLabel.Style(
-          textColor = ColorValue(MarketColor.MarketPink70),
-          textTypeStyle = MarketBodyPrimarySmall,
-        ),
-        textLinkStyle = MarketTextLink.Style(
-          textTypeStyle = MarketBodyPrimarySmall,
-          textColors = MarketTextLink.ContentColors(
-            default = ColorValue(MarketColor.MarketPurple60),
-            hovered = ColorValue(MarketColor.MarketMagenta60),
-            pressed = ColorValue(MarketColor.MarketRed60),
-            disabled = ColorValue(MarketColor.MarketMagenta30),
-          )
-        ),
-        minHeight = 64.dp,
-        padding = Spacing(8.dp),
-        verticalSpacing = 4.dp,
-        horizontalSpacing = 12.dp,
-      )
-    )
-  }
-}
-
-@Composable
-@Preview(
   name = "Enabled text link",
   showBackground = true,
   group = "MarketInlineSectionHeader",
@@ -457,91 +415,6 @@ internal fun MarketInlineSectionHeaderDisabledTextLinkPreview() {
           enabled = false
         )
       }
-    )
-  }
-}
-
-@Composable
-@Preview(
-  name = "Start-aligned (default)",
-  showBackground = true,
-  group = "MarketInlineSectionHeader",
-)
-/**
- * Only textAlign differs among the three alignment previews. With an accessory present, alignment
- * of the primary text applies within its weighted width, not the whole row.
- */
-internal fun MarketInlineSectionHeaderStartAlignedPreview() {
-  PreviewMarketThemes {
-    MarketInlineSectionHeader(
-      primaryText = TextValue(previewPrimaryTextLong),
-      secondaryText = TextValue(previewSecondaryTextLong),
-      trailingAccessory = Custom {
-        MarketTextLink(
-          text = previewTextLinkShort.text,
-          onClick = previewTextLinkShort.onClick,
-          overflow = TextOverflow.Ellipsis
-        )
-      },
-      style = MarketInlineSectionHeaderStyle(
-        primaryTextStyle = MarketLabel.Style(textAlign = TextAlign.Start),
-        secondaryTextStyle = MarketLabel.Style(textAlign = TextAlign.Start),
-        textLinkStyle = MarketTextLink.Style(textAlign = TextAlign.Start),
-      )
-    )
-  }
-}
-
-@Composable
-@Preview(
-  name = "Center-aligned",
-  showBackground = true,
-  group = "MarketInlineSectionHeader",
-)
-internal fun MarketInlineSectionHeaderCenterAlignedPreview() {
-  PreviewMarketThemes {
-    MarketInlineSectionHeader(
-      primaryText = TextValue(previewPrimaryTextLong),
-      secondaryText = TextValue(previewSecondaryTextLong),
-      trailingAccessory = Custom {
-        MarketTextLink(
-          text = previewTextLinkShort.text,
-          onClick = previewTextLinkShort.onClick,
-          overflow = TextOverflow.Ellipsis
-        )
-      },
-      style = MarketInlineSectionHeaderStyle(
-        primaryTextStyle = MarketLabel.Style(textAlign = TextAlign.Center),
-        secondaryTextStyle = MarketLabel.Style(textAlign = TextAlign.Center),
-        textLinkStyle = MarketTextLink.Style(textAlign = TextAlign.Center),
-      )
-    )
-  }
-}
-
-@Composable
-@Preview(
-  name = "End-aligned",
-  showBackground = true,
-  group = "MarketInlineSectionHeader",
-)
-internal fun MarketInlineSectionHeaderEndAlignedPreview() {
-  PreviewMarketThemes {
-    MarketInlineSectionHeader(
-      primaryText = TextValue(previewPrimaryTextLong),
-      secondaryText = TextValue(previewSecondaryTextLong),
-      trailingAccessory = Custom {
-        MarketTextLink(
-          text = previewTextLinkShort.text,
-          onClick = previewTextLinkShort.onClick,
-          overflow = TextOverflow.Ellipsis
-        )
-      },
-      style = MarketInlineSectionHeaderStyle(
-        primaryTextStyle = MarketLabel.Style(textAlign = TextAlign.End),
-        secondaryTextStyle = MarketLabel.Style(textAlign = TextAlign.End),
-        textLinkStyle = MarketTextLink.Style(textAlign = TextAlign.End),
-      )
     )
   }
 }
@@ -722,7 +595,7 @@ internal fun MarketInlineSectionHeaderHeading10VariantPreview() {
       },
       style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(
         hasSecondaryText = true,
-        variant = Variant.Heading10
+        variant = Variant.HEADING_10
       )
     )
   }
@@ -748,7 +621,7 @@ internal fun MarketInlineSectionHeaderHeading20VariantPreview() {
       },
       style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(
         hasSecondaryText = true,
-        variant = Variant.Heading20
+        variant = Variant.HEADING_20
       )
     )
   }
@@ -774,7 +647,7 @@ internal fun MarketInlineSectionHeaderHeading30VariantPreview() {
       },
       style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(
         hasSecondaryText = true,
-        variant = Variant.Heading30
+        variant = Variant.HEADING_30
       )
     )
   }

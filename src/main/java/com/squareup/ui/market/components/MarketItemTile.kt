@@ -90,274 +90,6 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.theme.marketStylesheet
 
-/**
- * @param variant Kind of tile: item, group or function
- * @param availability Hide or show stock status (count) in the tile
- * @param title Main 2-line bold label
- * @param imageResId Image to show in the left spot of the tile
- * @param initials Shown in place of a missing item image
- * @param text Secondary 1-line label (such as price)
- * @param selected Whether the tile is selected or not
- * @param isCollapsed Whether the tile uses its compact list layout
- * @param modifier Modifier to be applied to the tile
- * @param onClick Lambda to be run when the tile is clicked; the tile is disabled when null
- * @param onLongClick Lambda to be run when the tile is long clicked
- * @param onRemove Provide this to have a remove button show in the top-right
- * @param nestedElements Content shown below the tile
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-public fun MarketItemTile(
-  variant: MarketItemTile.Variant,
-  availability: MarketItemTile.Availability,
-  title: String,
-  imageResId: Int? = null,
-  initials: String?,
-  text: String?,
-  selected: Boolean = false,
-  isCollapsed: Boolean = false,
-  modifier: Modifier = Modifier,
-  onClick: (() -> Unit)?,
-  onLongClick: (() -> Unit)? = null,
-  onRemove: (() -> Unit)?,
-  nestedElements: (@Composable () -> Unit)? = null,
-) {
-  val colors = MarketTheme.colors
-  // A null onClick turns off both click handling and the Card's enabled state.
-  val enabled = onClick != null
-  // combinedClickable needs a non-null onClick. The empty lambda never runs because enabled is
-  // false whenever onClick is null.
-  val clickableModifier = Modifier.combinedClickable(
-    enabled = enabled,
-    onClick = onClick ?: {},
-    onLongClick = onLongClick,
-  )
-  // Reads the whole tile as a single element for accessibility.
-  val containerModifier = modifier.semantics(mergeDescendants = true) {}
-
-  Card(
-    modifier = containerModifier,
-    enabled = enabled,
-    padding = PaddingValues(0.dp),
-    selected = selected,
-  ) {
-    // The click target is only this Box, inside the inner padding. Nested elements and the remove
-    // button sit outside it, so tapping them never triggers onClick or onLongClick.
-    Box(
-      modifier = Modifier.fillMaxWidth()
-        .defaultMinSize(
-          minHeight = if (isCollapsed) MarketTheme.dimensions.marketTileListMinHeight
-          else MarketTheme.dimensions.marketTileGridMinHeight
-        )
-        .padding(MarketTheme.dimensions.marketTilePaddingInner)
-        .then(clickableModifier)
-    ) {
-      // With a count and a second line, the row takes its tallest child's intrinsic height so the
-      // fillMaxHeight dividers span the content. Other tiles with a second line get at least 60dp,
-      // and title-only tiles are fixed at 50dp.
-      val contentHeightSpecifier = when {
-        availability is MarketItemTile.Availability.Count && (text != null || isCollapsed) -> {
-          Modifier.height(IntrinsicSize.Max)
-        }
-
-        text != null || isCollapsed -> Modifier.heightIn(min = 60.dp)
-
-        else -> Modifier.height(50.dp)
-      }
-
-      Row(
-        horizontalArrangement = Arrangement.spacedBy(MarketTheme.dimensions.marketTilePaddingInner),
-        modifier = Modifier
-          .fillMaxWidth()
-          .then(contentHeightSpecifier)
-          .align(Alignment.CenterStart)
-      ) {
-        when (variant) {
-          is MarketItemTile.Variant.Function ->
-            Icon(
-              painter = variant.icon(),
-              contentDescription = null, // decorative
-              tint = colors.interactive(needsBackground = selected),
-              modifier = Modifier.align(Alignment.CenterVertically),
-            )
-
-          is MarketItemTile.Variant.Group -> GroupThumbnail(
-            contentDescription = null, // decorative
-            thumbnailImage = imageResId?.let { painterResource(id = it) },
-            size = MarketTheme.dimensions.marketItemTileSize,
-            thumbnailPadding = MarketTheme.dimensions.marketItemTileItemImagePadding,
-            modifier = Modifier.align(Alignment.CenterVertically),
-          )
-
-          is MarketItemTile.Variant.Item -> {
-            ImageThumbnail(
-              thumbnailImage = imageResId?.let { painterResource(id = it) },
-              size = MarketTheme.dimensions.marketItemTileSize,
-              thumbnailPadding = MarketTheme.dimensions.marketItemTileItemImagePadding,
-              contentDescription = null,
-              modifier = Modifier.align(Alignment.CenterVertically),
-              missingImagePlaceholder = {
-                if (initials != null) {
-                  // Initials replace the image only when it is missing, and with no initials a
-                  // generic placeholder shows.
-                  Text(
-                    text = initials,
-                    style = MarketTheme.typography.value,
-                    color = colors.textSecondary,
-                    modifier = Modifier.align(Alignment.Center)
-                  )
-                } else {
-                  MissingImagePlaceholder(
-                    modifier = Modifier
-                      .align(Alignment.Center)
-                      .size(MarketTheme.dimensions.marketItemTileMissingImageSize)
-                  )
-                }
-              }
-            )
-          }
-        }
-
-        // This leading divider uses the same condition that selects IntrinsicSize.Max above, so
-        // keep the two in step.
-        if (availability is MarketItemTile.Availability.Count && (text != null || isCollapsed)) {
-          VerticalDivider(
-            modifier = Modifier
-              .fillMaxHeight()
-              .padding(
-                top = MarketTheme.dimensions.marketItemTileDividerPadding,
-                bottom = MarketTheme.dimensions.marketItemTileDividerPadding
-              )
-          )
-        }
-
-        Column(
-          modifier = Modifier.fillMaxHeight(),
-          verticalArrangement = Arrangement.Center,
-          horizontalAlignment = Alignment.Start
-        ) {
-          // The weight gives the title all column height left over after the second line, which
-          // pushes that line to the bottom. Without text, the title also keeps the tile's minimum
-          // height.
-          Text(
-            text = title,
-            style = MarketTheme.typography.actionTitle,
-            color = colors.textPrimary,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-            modifier = if (text != null) Modifier.weight(1f)
-            else Modifier.heightIn(min = MarketTheme.dimensions.marketItemTileMinHeight).weight(1f)
-          )
-
-          // The collapsed layout always shows a second line and falls back to "Options" when text
-          // is null.
-          if (text != null || isCollapsed) {
-            Text(
-              text = text ?: "Options",
-              style = MarketTheme.typography.value,
-              color = colors.textSecondary,
-              maxLines = 1,
-              modifier = Modifier.wrapContentHeight(align = Alignment.Bottom)
-            )
-          }
-        }
-
-        // Count and Unavailable both reserve the same fixed width at the end, so tiles line up
-        // whatever the count's length, and a long count is cut with an ellipsis. Unspecified shows
-        // nothing here.
-        if (availability is MarketItemTile.Availability.Count) {
-          VerticalDivider(
-            modifier = Modifier
-              .fillMaxHeight()
-              .padding(
-                top = MarketTheme.dimensions.marketItemTileDividerPadding,
-                bottom = MarketTheme.dimensions.marketItemTileDividerPadding
-              )
-          )
-
-          Text(
-            text = availability.count,
-            style = MarketTheme.typography.value,
-            color = colors.textSecondary,
-            textAlign = TextAlign.Center,
-            overflow = TextOverflow.Ellipsis,
-            modifier = Modifier
-              .requiredWidth(MarketTheme.dimensions.marketItemTileAvailabilityWidth)
-              .padding(horizontal = MarketTheme.dimensions.marketItemTileAvailabilityPadding)
-              .align(Alignment.CenterVertically),
-          )
-        } else if (availability is MarketItemTile.Availability.Unavailable) {
-          VerticalDivider(
-            modifier = Modifier
-              .fillMaxHeight()
-              .padding(
-                top = MarketTheme.dimensions.marketItemTileDividerPadding,
-                bottom = MarketTheme.dimensions.marketItemTileDividerPadding
-              )
-          )
-
-          UnavailableBadge(Modifier
-              .fillMaxHeight()
-              .requiredWidth(MarketTheme.dimensions.marketItemTileAvailabilityWidth)
-              .padding(horizontal = MarketTheme.dimensions.marketItemTileAvailabilityPadding),
-          )
-        }
-      }
-    }
-
-    // Nested content shares the Card and its merged semantics, but not the tile's click target.
-    nestedElements?.invoke()
-
-    // The remove button is end-aligned on its own row after the content.
-    if (onRemove != null) {
-      Row(
-        modifier = Modifier.align(Alignment.End),
-      ) {
-        RemoveButton(
-          onRemove = onRemove,
-          modifier = Modifier.align(Alignment.Top),
-        )
-      }
-    }
-  }
-}
-
-@Composable
-private fun RemoveButton(
-  onRemove: () -> Unit,
-  modifier: Modifier = Modifier,
-) {
-  // Remembered so the pressed state survives recomposition. Passing it to IconButton lets that
-  // button's presses drive the background alpha.
-  val highlightInteractionSource = remember {
-    MutableInteractionSource()
-  }
-  val pressed = highlightInteractionSource.collectIsPressedAsState()
-
-  // While pressed, the background drops to 20% alpha rather than switching colour.
-  IconButton(
-    painter = { MarketIcons.minus() },
-    size = MarketTheme.dimensions.lightBoxCloseButtonSize,
-    iconPadding = 0.dp,
-    iconSize = MarketTheme.dimensions.lightBoxCloseButtonIconSize,
-    contentDescription = "Remove",
-    onClick = onRemove,
-    colors = ButtonColors(
-      buttonBackground = {
-        MarketTheme.colors.marketFillNavigation.copy(
-          alpha = if (pressed.value) 0.2f else 1.0f,
-        )
-      },
-      iconTint = { MarketTheme.colors.fillPrimaryContrast },
-      textColor = { Color.Unspecified },
-    ),
-    modifier = modifier
-      .size(MarketTheme.dimensions.lightBoxCloseButtonSize)
-      .padding(MarketTheme.dimensions.marketItemLightBoxCloseButtonPadding),
-    interactionSource = highlightInteractionSource,
-  )
-}
-
 @Preview(group = "MarketItemTile")
 @Composable
 fun MarketItemTilePreview(
@@ -439,6 +171,7 @@ public object MarketItemTile {
  * @param onRemove lambda to call when "remove" affordance is clicked
  * @param style [MarketItemTileStyle] styles for this item tile
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MarketItemTile(
   variant: MarketItemTile.Variant,
@@ -551,47 +284,47 @@ fun MarketItemTile(
           ) {
             if (!initials.isNullOrBlank()) {
               MarketLabel(
-                  label = initials,
+                  text = initials,
                   style = style.initialsStyle.copy(
-                      color = getInitialsColor(
+                      textColor = getInitialsColor(
                           enabled,
                           isUnavailable,
                           backgroundPainter,
                           surfaceColor,
                           style
                       ),
-                      shadow = shadow
+                      textShadow = shadow
                   )
               )
             }
             // The title may use two lines only when there are no initials above it.
             MarketLabel(
-                label = title,
+                text = title,
                 maxLines = if (initials.isNullOrBlank()) 2 else 1,
                 overflow = TextOverflow.Ellipsis,
                 style = style.titleStyle.copy(
-                    color = getTitleColor(
+                    textColor = getTitleColor(
                         enabled,
                         isUnavailable,
                         backgroundPainter,
                         surfaceColor,
                         style
                     ),
-                    shadow = shadow,
+                    textShadow = shadow,
                 )
             )
             if (!secondaryText.isNullOrBlank()) {
               MarketLabel(
                   style = style.secondaryTextStyle.copy(
-                      color = getSecondaryTextColor(
+                      textColor = getSecondaryTextColor(
                           enabled,
                           isUnavailable,
                           backgroundPainter,
                           surfaceColor,
                           style
                       ),
-                      shadow = shadow),
-                  label = secondaryText,
+                      textShadow = shadow),
+                  text = secondaryText,
                   maxLines = 1,
                   overflow = TextOverflow.Ellipsis,
               )
@@ -642,34 +375,34 @@ fun MarketItemTile(
               horizontalAlignment = Alignment.Start
           ) {
             MarketLabel(
-                label = title,
+                text = title,
                 maxLines = if (secondaryText.isNullOrBlank()) 2 else 1,
                 overflow = TextOverflow.Ellipsis,
                 style = style.titleStyle.copy(
-                    color = getTitleColor(
+                    textColor = getTitleColor(
                         enabled,
                         isUnavailable,
                         backgroundPainter,
                         surfaceColor,
                         style
                     ),
-                    shadow = shadow
+                    textShadow = shadow
                 )
             )
             if (!secondaryText.isNullOrBlank()) {
               MarketLabel(
-                  label = secondaryText,
+                  text = secondaryText,
                   maxLines = 1,
                   overflow = TextOverflow.Ellipsis,
                   style = style.secondaryTextStyle.copy(
-                      color = getSecondaryTextColor(
+                      textColor = getSecondaryTextColor(
                           enabled,
                           isUnavailable,
                           backgroundPainter,
                           surfaceColor,
                           style
                       ),
-                      shadow = shadow
+                      textShadow = shadow
                   )
               )
             }
@@ -719,7 +452,7 @@ private fun Affordances(
 fun Size.offsetSize(offset: Offset): Size =
   Size(width - offset.x, height - offset.y)
 
-fun MarketStylesheet.itemTileStyle(
+internal fun MarketStylesheet.itemTileStyle(
   itemTileInputs: ItemTileInputs = ItemTileInputs(size = ItemTile.Size.MEDIUM),
 ): MarketItemTileStyle {
   // Each input set is resolved through the stylesheet's itemTileStyle lookup.
@@ -757,7 +490,7 @@ private fun VariantIcon(
   MarketIcon(
       iconTints = tints,
       contentDescription = variant.toString(),
-      iconModifier =
+      modifier =
       modifier.size(
           style.iconSize.width.toComposeDp(),
           style.iconSize.height.toComposeDp()
@@ -807,7 +540,7 @@ private fun Availability(
       modifier = modifier.shadow(elevation = style.elevation.toComposeDp(), shape)
           .background(style.background.toComposeColor(), shape)
           .padding(style.padding.toComposePaddingValues()),
-      label = text,
+      text = text,
       style = style.label,
   )
 }
@@ -823,7 +556,7 @@ private fun RemoveButton(
       interactionSource = interactionSource,
   )
   MarketIcon(
-      iconModifier = modifier.clickable(
+      modifier = modifier.clickable(
           interactionSource = interactionSource,
           indication = null,
           enabled = true,
@@ -840,7 +573,7 @@ private fun RemoveButton(
       iconTints = style.iconColors,
       contentDescription = null,
       indicationState = interactionState,
-      painter = { MarketIcons.X() }
+      painter = { MarketIcons.x() }
   )
 }
 
@@ -947,7 +680,7 @@ private fun MarketItemTile.Variant.getIconPainter() = when (this) {
   is MarketItemTile.Variant.Function -> icon()
 
   is MarketItemTile.Variant.Group -> {
-    MarketIcons.Stack()
+    MarketIcons.stack()
   }
 
   is MarketItemTile.Variant.Item -> null
@@ -1131,7 +864,7 @@ fun StretchedTilePreview() {
 fun CustomIconColorPreview() {
   PreviewMarketThemes {
     MarketItemTile(
-        variant = MarketItemTile.Variant.Function(icon = MarketIcons.Stack),
+        variant = MarketItemTile.Variant.Function(icon = MarketIcons.stack),
         availability = MarketItemTile.Availability.Unspecified,
         title = "Custom icon color",
     )

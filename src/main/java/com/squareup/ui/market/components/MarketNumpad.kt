@@ -574,7 +574,7 @@ public object MarketNumpad {
         )
       }
 
-      private data class AMPMSwitcherViewData(
+      internal data class AMPMSwitcherViewData(
         val label: String,
         val amOrPm: AMPM
       )

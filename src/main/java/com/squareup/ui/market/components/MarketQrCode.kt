@@ -38,7 +38,6 @@ import com.squareup.ui.market.graphics.internal.qrcode.drawAllQrCodeDataBits
 import com.squareup.ui.market.graphics.internal.qrcode.drawQrCodeFinders
 import com.squareup.ui.market.graphics.internal.qrcode.getQrCodeLogoPlacement
 import com.squareup.ui.market.graphics.toComposeColor
-import com.squareup.ui.market.icons.HeavyArrowRightIcon
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.modifiers.background
@@ -79,7 +78,7 @@ public object MarketQrCode {
       content = { color, modifier ->
         Image(
           painter = painterResource(id = R.drawable.ic_square_logo),
-          colorFilter = ColorFilter.tint(color.rgb),
+          colorFilter = ColorFilter.tint(color.toComposeColor()),
           contentDescription = null,
           modifier = modifier
         )
@@ -182,7 +181,7 @@ public object MarketQrCode {
     // The error correction level comes from the center content, so a logo that hides cells can ask
     // for a level that still lets scanners recover the hidden data; the code is rebuilt only when
     // content or centerContent changes.
-    createQrCode(content, QR_MARGIN_PX, error = centerContent.errorCorrection.level)
+    createQrCode(content, QR_MARGIN_PX, errorCorrectionLevel = centerContent.errorCorrection.level)
   }
 
   val interactionSource = remember { MutableInteractionSource() }
@@ -275,9 +274,9 @@ private fun QrCodeDrawing(
       // Uses the same placement helper as the logo layout so the cleared square matches where the
       // logo is placed.
       val logoProperties = getQrCodeLogoPlacement(
-        qrCodeSize = canvasSize,
-        cellSize = cellHeight,
-        logo = qrCodeProperties.centerContent
+        size = canvasSize,
+        bitSize = cellHeight,
+        centerContent = qrCodeProperties.centerContent
       )
 
       // The backdrop square is centered on the matrix using integer division, so an odd leftover
@@ -300,9 +299,9 @@ private fun QrCodeDrawing(
 
     // draw remaining data bits
     drawAllQrCodeDataBits(
-      matrix = matrix!!,
-      margin = qrCodeProperties.marginSize,
-      cellBlockSize = Size(cellWidth, cellHeight),
+      bytes = matrix!!,
+      marginSize = qrCodeProperties.marginSize,
+      size = Size(cellWidth, cellHeight),
       qrCodeProperties = qrCodeProperties
     )
   }
@@ -377,57 +376,6 @@ private fun QrCodeDrawing(
 @Composable fun BorderlessDenseMarketQrCodePreview() =
   PreviewMarketQrCode(Borderless, "hello".repeat(50), Modifier.squaredSize(128.dp))
 // endregion
-
-// region Custom logo QR Code
-@Preview(
-  name = "MarketQrCode - Custom Logo - Square",
-  group = "MarketQrCode",
-  showBackground = true
-)
-@Composable fun CustomLogoSquarePreview() =
-  PreviewMarketQrCode(
-    type = Bordered,
-    data = PREVIEW_QR_CODE_URL,
-    modifier = Modifier.size(250.dp),
-    logo = customLogo
-  )
-
-@Preview(
-  name = "MarketQrCode - Custom Logo - Wide",
-  group = "MarketQrCode",
-  showBackground = true
-)
-@Composable fun CustomLogoWidePreview() =
-  PreviewMarketQrCode(
-    type = Bordered,
-    data = PREVIEW_QR_CODE_URL,
-    modifier = Modifier.size(380.dp, 280.dp),
-    logo = customLogo
-  )
-
-@Preview(
-  name = "MarketQrCode - Custom Logo - Tall",
-  group = "MarketQrCode",
-  showBackground = true
-)
-@Composable fun CustomLogoTallPreview() =
-  PreviewMarketQrCode(
-    type = Bordered,
-    data = PREVIEW_QR_CODE_URL,
-    modifier = Modifier.size(280.dp, 380.dp),
-    logo = customLogo
-  )
-
-/**
- * The lambda receives the center logo color and applies it as a tint.
- */
-private val customLogo = CenterContent.Custom {
-  Image(
-    imageVector = HeavyArrowRightIcon,
-    contentDescription = null,
-    colorFilter = ColorFilter.tint(it)
-  )
-}
 
 private const val PREVIEW_QR_CODE_URL = "https://preview.example"
 

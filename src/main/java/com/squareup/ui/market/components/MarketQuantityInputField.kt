@@ -87,15 +87,15 @@ public fun MarketQuantityInputField(
   // An error text supplied by an enclosing field container forces the error state even when error
   // is false. That same text becomes the accessibility description, and the generic invalid-input
   // string is used only when no container text exists.
-  val calculatedError = error || localMarketFieldContainerErrorText.current != null
-  val errorStateDescription = localMarketFieldContainerErrorText.current ?: stringResource(
+  val calculatedError = error || LocalMarketFieldContainerErrorText.current != null
+  val errorStateDescription = LocalMarketFieldContainerErrorText.current ?: stringResource(
       id = R.string.error_state_invalid_input
   )
   // Typing goes through this wrapper rather than straight to onValueChange, so a non-null
   // textFormatter can reformat each edit before the caller sees it.
   val onValueChangeWithOptionalFormatting = textFormatter.mapToOnValueChangeWithOptionalFormatting(
       textFieldValue = textFieldValue,
-      onValueChange = onValueChange
+      preFormatOnValueChange = onValueChange
   )
   // One interaction source is shared by the visual indication state and the text field. That way
   // focus and press feedback reflect the same interactions the field receives.
@@ -142,7 +142,7 @@ public fun MarketQuantityInputField(
     HintDecorationBox(
         hint = hintInternal,
         hintStyle = style.hintStyle.toComposeTextStyle(
-            textColor = style.hintColor.toComposeColor()
+            color = style.hintColor.toComposeColor()
         ),
         hintToInputAlignment = contentToHintHorizontalAlignment(
             contentTextAlignment = style.textStyle.textAlign

@@ -15,14 +15,13 @@ private object MarketSelectableDropdownContentMeasurePolicy : MeasurePolicy {
     measurables: List<Measurable>,
     constraints: Constraints
   ): MeasureResult {
-    // Expects header at index zero and footer at index one; a missing child throws.
+    // Expects header at index zero and menu at index one; a missing child throws.
     return measureStickyHeaderAndFooter(
       constraints = constraints,
-      childConstraints = constraints.copy(minHeight = 0),
-      topStickyChild = measurables[0],
-      bottomStickyChild = measurables[1],
-      scrollable = null,
-      measureScope = this
+      headerConstraints = constraints.copy(minHeight = 0),
+      headerMeasurable = measurables[0],
+      contentMeasurable = measurables[1],
+      bottomMeasurable = null
     )
   }
 }

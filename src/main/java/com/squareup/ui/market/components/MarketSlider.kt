@@ -71,6 +71,20 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 import com.squareup.ui.market.theme.marketStylesheet
 import kotlinx.coroutines.CoroutineScope
 
+public object MarketSlider {
+  public object Accessory {
+    /**
+     * A tooltip showing [text] above the thumb: always when [isAlwaysVisible], else only while the
+     * thumb is pressed.
+     */
+    public data class Tooltip(
+      val text: String,
+      val isAlwaysVisible: Boolean,
+      val modifier: Modifier
+    )
+  }
+}
+
 /**
  * MarketSlider allows the user to select a value along a track.
  *
@@ -149,7 +163,7 @@ public fun MarketSlider(
         // change, commit, end. Callers therefore get the same callback order as a touch drag.
         setProgress("Progress") { targetValue ->
           onChangeStartedState.value?.invoke()
-          sliderState.setTarget(targetValue)
+          sliderState.target.setValue(targetValue)
           onChangeState.value?.invoke(sliderState.target.value)
           sliderState.commit()
           onChangeEndedState.value?.invoke()
@@ -385,22 +399,22 @@ private fun Modifier.sliderGestures(
   onChangeStartedState: State<(() -> Unit)?>,
   onChangeEndedState: State<(() -> Unit)?>,
 ) = pointerInputForGestures(
-  hoverInteractionSource = interactionSource,
+  key1 = interactionSource,
   enabled = enabled,
   isRtl = isRtl,
   coroutineScope = coroutineScope,
   interactionSource = interactionSource,
-  onPressStarted = { offset, scope ->
-    sliderState.setTargetFromOffset(offset, scope.size.width)
+  onDown = { offset, scope ->
+    sliderState.setTargetFromOffset(offset, scope.size.width.toFloat())
     onChangeState.value?.invoke(sliderState.target.value)
     onChangeStartedState.value?.invoke()
   },
-  onDragged = { offset, scope ->
-    sliderState.setTargetFromOffset(offset, scope.size.width)
+  onDrag = { offset, scope ->
+    sliderState.setTargetFromOffset(offset, scope.size.width.toFloat())
     onChangeState.value?.invoke(sliderState.target.value)
   },
-  onPressEnded = { offset, scope ->
-    sliderState.setTargetFromOffset(offset, scope.size.width)
+  onUp = { offset, scope ->
+    sliderState.setTargetFromOffset(offset, scope.size.width.toFloat())
     sliderState.commit()
     onChangeEndedState.value?.invoke()
   }

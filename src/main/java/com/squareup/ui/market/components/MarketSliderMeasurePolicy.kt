@@ -48,13 +48,12 @@ internal class MarketSliderMeasurePolicy(
           .coerceAtLeast(minOffset)
       // Centres the thumb vertically within the layout height.
       val thumbYOffset = heightPx / 2 - thumbSize / 2
-      placeRelative(thumbPlaceable, thumbXOffset, thumbYOffset)
+      thumbPlaceable.placeRelative(thumbXOffset, thumbYOffset)
 
       tooltipPlaceable?.let {
         // Centres the tooltip over the thumb and places it above the thumb, separated by the
         // vertical margin.
-        placeRelative(
-            it,
+        it.placeRelative(
             thumbXOffset - tooltipPlaceable.measuredWidth / 2 + thumbRadiusPx.roundToInt(),
             thumbYOffset - tooltipPlaceable.measuredHeight - tooltipVerticalMarginPx.roundToInt()
         )

@@ -46,9 +46,9 @@ class MarketSliderState(
     // The fraction is the single stored source of truth; the value is always recomputed from it.
     private val fractionState: MutableState<Float> = mutableStateOf(
         MathUtils.scaleToFraction(
-            value = initialValue,
-            customMin = range.start,
-            customMax = range.endInclusive,
+            unscaled = initialValue,
+            min = range.start,
+            max = range.endInclusive,
         )
     )
 
@@ -148,10 +148,10 @@ class MarketSliderState(
     ): Float {
       return MathUtils.scaleBetweenRange(
           unscaled = value,
-          customMin = customValueRange.start,
-          customMax = customValueRange.endInclusive,
-          newMin = 0f,
-          newMax = 1f,
+          srcRangeStart = customValueRange.start,
+          srcRangeEnd = customValueRange.endInclusive,
+          dstRangeStart = 0f,
+          dstRangeEnd = 1f,
       )
     }
   }

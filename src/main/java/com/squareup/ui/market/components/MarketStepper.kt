@@ -88,8 +88,8 @@ fun MarketStepper(
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   textFormatter: MarketTextFormatter = MarketCharacterAndLengthLimitTextFormatter(
-    maxLength = DEFAULT_MAX_LENGTH,
-    filterRegex = DEFAULT_FILTER_DIGITS_REGEX,
+    maxLimit = DEFAULT_MAX_LENGTH,
+    filteredOutRegex = DEFAULT_FILTER_DIGITS_REGEX,
   ),
   leadingButtonContent: StepperButtonContent = StepperButtonContent.DecrementButtonContent(),
   trailingButtonContent: StepperButtonContent = StepperButtonContent.IncrementButtonContent(),
@@ -124,8 +124,8 @@ fun MarketStepper(
   val onValueChangeWithOptionalFormatting: (TextFieldValue) -> Unit = { updatedValue ->
     onValueChange(
       textFormatter.format(
-        currentSelectableText = MarketSelectableText(value),
-        newSelectableText = updatedValue.toMarketSelectableText()
+        changeFrom = MarketSelectableText(value),
+        replacementText = updatedValue.toMarketSelectableText()
       )
         .text
     )

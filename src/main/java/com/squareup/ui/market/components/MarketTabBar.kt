@@ -105,7 +105,7 @@ object MarketTabBar {
       override fun Accessory(style: MarketTabBarStyle) {
         // TextButton doesn't set its own color so it's propagated through the style.
         val smallTextLinkStyle = MarketContext.marketStylesheet().textLinkStyle()
-          .copy(textColor = style.tabStyle.labelStyle.textColor, spaceBetweenIcons = 0.mdp)
+          .copy(textColors = style.tabStyle.labelStyle.textColor)
 
         MarketTextLink(
           text = text,
@@ -181,7 +181,7 @@ object MarketTabBar {
         // TextButton doesn't set its own color so it's propagated through the style.
         val smallTextLinkStyle =
           MarketContext.marketStylesheet().textLinkStyle()
-            .copy(textColor = style.tabStyle.labelStyle.textColor, spaceBetweenIcons = 0.mdp)
+            .copy(textColors = style.tabStyle.labelStyle.textColor)
 
         MarketTextLink(
           text = text,

@@ -91,9 +91,9 @@ public fun MarketTableScope.HeaderRow(
 ) {
   val headerModifier = modifier
     .drawHorizontalDivider(
-      alignment = Alignment.Bottom,
-      height = style.headerDividerStyle.height.toComposePx(),
-      color = style.headerDividerStyle.color.toComposeColor()
+      verticalAlignment = Alignment.Bottom,
+      dividerThickness = style.headerDividerStyle.height.toComposePx(),
+      dividerColor = style.headerDividerStyle.color.toComposeColor()
     )
 
   // Intrinsic max height gives every cell in the row the tallest cell's height. That is what lets
@@ -137,9 +137,9 @@ public fun <T> MarketTableScope.SortedHeaderRow(
 
   val headerModifier = modifier
     .drawHorizontalDivider(
-      alignment = Alignment.Bottom,
-      height = style.headerDividerStyle.height.toComposePx(),
-      color = style.headerDividerStyle.color.toComposeColor()
+      verticalAlignment = Alignment.Bottom,
+      dividerThickness = style.headerDividerStyle.height.toComposePx(),
+      dividerColor = style.headerDividerStyle.color.toComposeColor()
     )
 
   ConstrainedHeightRow(headerModifier) {
@@ -164,7 +164,7 @@ public fun MarketTableHeaderRowScope.Cell(
   modifier: Modifier = Modifier,
   cellAlignment: CellAlignment = CellAlignment.START,
   sort: MarketTableSort? = null,
-  onSort: (() -> Unit)? = cellDefaultOnSort,
+  onSort: (() -> Unit)? = {},
   trailingAccessory: MarketRow.TrailingAccessory? = null,
   leadingAccessory: MarketRow.LeadingAccessory? = null,
   style: MarketTableHeaderCellStyle = MarketContext.marketStylesheet().headerCellStyle(),
@@ -204,32 +204,32 @@ public fun MarketTableHeaderRowScope.Cell(
         when (sort.type) {
           MarketTableSort.Type.ASCENDING -> {
             MarketIcon(
-              style = style.sortIconStateColors,
+              iconTints = style.sortIconStateColors,
               contentDescription = "Ascending Order",
               modifier = iconModifier,
               indicationState = sortIndicationState,
-              icon = ascendingSortIcon
+              painter = CellArrowUpIcon
             )
           }
 
           MarketTableSort.Type.DESCENDING -> {
             MarketIcon(
-              style = style.sortIconStateColors,
+              iconTints = style.sortIconStateColors,
               contentDescription = "Descending Order",
               modifier = iconModifier,
               indicationState = sortIndicationState,
-              icon = descendingSortIcon
+              painter = CellArrowDownIcon
             )
           }
 
           // The UNSORTED icon is always rendered disabled, whatever sort.enabled says.
           MarketTableSort.Type.UNSORTED -> {
             MarketIcon(
-              style = style.sortIconStateColors,
+              iconTints = style.sortIconStateColors,
               contentDescription = "Unsorted",
               modifier = iconModifier,
               indicationState = rememberVisualIndicationState(isEnabled = false),
-              icon = unsortedSortIcon
+              painter = CellUpDownIcon
             )
           }
         }
@@ -250,10 +250,10 @@ public fun MarketTableHeaderRowScope.Cell(
     ),
     horizontalAlignment = cellAlignment.rowAlignment,
     maxLinesSettings = MaxLinesSettings(
-      primary = style.maxLinesPrimaryText,
-      secondary = style.maxLinesSecondaryText,
-      tertiary = style.maxLinesTertiaryText,
-      sideTexts = style.maxLinesSideText
+      primaryTextMaxLines = style.maxLinesPrimaryText,
+      secondaryTextMaxLines = style.maxLinesSecondaryText,
+      tertiaryTextMaxLines = style.maxLinesTertiaryText,
+      sideTextMaxLines = style.maxLinesSideText
     )
   )
 }
@@ -385,37 +385,12 @@ public fun MarketTableBodyRowScope.TextCell(
     ),
     horizontalAlignment = cellAlignment.rowAlignment,
     maxLinesSettings = MaxLinesSettings(
-      primary = style.maxLinesPrimaryText,
-      secondary = style.maxLinesSecondaryText,
-      tertiary = style.maxLinesTertiaryText,
-      sideTexts = style.maxLinesSideText
+      primaryTextMaxLines = style.maxLinesPrimaryText,
+      secondaryTextMaxLines = style.maxLinesSecondaryText,
+      tertiaryTextMaxLines = style.maxLinesTertiaryText,
+      sideTextMaxLines = style.maxLinesSideText
     )
   )
-}
-
-@Composable
-public fun MarketTableBodyRowScope.SelectCell(
-  selection: String,
-  options: ImmutableList<String>,
-  onOptionSelect: (String) -> Unit,
-  rowContent: @Composable (index: Int, selection: String, onClick: () -> Unit) -> Unit,
-  modifier: Modifier = Modifier,
-  style: MarketTableSelectCellStyle = MarketContext.marketStylesheet().selectCellStyle()
-) {
-  MarketRowScaffold(
-    modifier = modifier
-  ) {
-    MarketLabellessSelectField(
-      selection = selection,
-      options = options,
-      onOptionSelect = remember(onOptionSelect) { { option: String -> onOptionSelect(option) } },
-      modifier = Modifier
-        .fillMaxHeight()
-        .padding(horizontal = style.horizontalPadding.toComposeDp()),
-      rowContent = rowContent,
-      style = style.selectFieldStyle
-    )
-  }
 }
 
 @Composable
@@ -442,20 +417,20 @@ public fun MarketTableBodyRowScope.InputCell(
         .updateTextAlignment(cellAlignment.toMarketTextAlignment())
         .copy(
           layout = style.textFieldStyle.fieldStyle.layout.copy(
-            horizontalPadding = style.innerTextFieldHorizontalPadding,
-            verticalPadding = style.innerTextFieldVerticalPadding
+            paddingHorizontal = style.innerTextFieldHorizontalPadding,
+            paddingVertical = style.innerTextFieldVerticalPadding
           )
         )
     )
 
     MarketLabellessTextField(
-      query = query,
+      textFieldValue = query,
       onValueChange = onValueChange,
       description = description,
       modifier = Modifier
         .fillMaxHeight()
         .padding(horizontal = style.horizontalPadding.toComposeDp()),
-      formatters = textFormatter,
+      textFormatter = textFormatter,
       error = error,
       hint = hint,
       keyboardOptions = keyboardOptions,
@@ -505,9 +480,9 @@ private fun updateVerticalPaddingForMultipleTexts(
   return style.copy(
     rowBlockStyle = style.rowBlockStyle.copy(
       padding = FourDimenModel.relative(
-        left = horizontalPadding,
+        start = horizontalPadding,
         top = verticalPadding,
-        right = horizontalPadding,
+        end = horizontalPadding,
         bottom = verticalPadding
       )
     )
@@ -528,39 +503,6 @@ public fun MarketStylesheet.textCellStyle(): MarketTableTextCellStyle = tableTex
 public fun MarketStylesheet.selectCellStyle(): MarketTableSelectCellStyle = tableSelectCellStyle
 
 public fun MarketStylesheet.inputCellStyle(): MarketTableInputCellStyle = tableInputCellStyle
-
-@Preview(group = "MarketTable", showBackground = true)
-@Composable
-public fun PreviewMarketTable() {
-  // 16 preview people, numbered 0 through 15.
-  val items = (0..15).map {
-    Person(
-      name = "Name $it",
-      company = "Company $it",
-      email = "email@email.com",
-      phoneNumber = "234-456-6789",
-      address = "5th Avenue",
-      city = "New York"
-    )
-  }
-
-  val columns = listOf("Name", "Info", "Phone #")
-
-  PreviewMarketThemes {
-    MarketTable(
-      columns = columns.size,
-      content = previewMarketTableContent(columns, items)
-    )
-  }
-}
-
-@Preview(group = "MarketTable", showBackground = true)
-@Composable
-public fun PreviewMarketTableErrorState() {
-  PreviewMarketThemes(
-    content = errorStateContent
-  )
-}
 
 internal inline fun <T> Boolean.ifTrue(block: () -> T): T? =
   if (this) block() else null

@@ -35,6 +35,9 @@ import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.currentComposeColor
 import com.squareup.ui.market.graphics.currentColor
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.preview.previewCustomIcon
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.model.IconData
@@ -114,7 +117,7 @@ public fun MarketTag(
         onClickLabel = onClickLabel,
         onClick = onClick,
       )
-      .semantics(mergeDescendants = true) { marketTagSemantics() },
+      .semantics(mergeDescendants = true) {},
   ) {
     // Leading Icon
     if (leadingIcon != null) {
@@ -163,7 +166,7 @@ public fun MarketTag(
           width = style.trailingIconWidth.toComposeDp(),
         ),
       iconTints = style.trailingIconColors,
-      painter = { marketTagTrailingIcon() },
+      painter = { MarketIcons.x.painter() },
       indicationState = indicationState,
       contentDescription = "",
     )
@@ -211,34 +214,6 @@ fun MarketTagDefaultStylePreview() = PreviewColorModeBox {
     onClickLabel = previewOnClickLabel,
     onClick = { /* no-op */ },
     text = previewText,
-  )
-}
-
-@Preview(name = "Custom style", group = "MarketTag")
-@Composable
-fun MarketTagCustomStylePreview() = PreviewColorModeBox {
-  // This preview overrides every field of the tag style through copy. containerHeight and
-  // containerWidth are set here, but MarketTag itself never reads them.
-  MarketTag(
-    onClickLabel = previewOnClickLabel,
-    onClick = { /* no-op */ },
-    text = previewText,
-    leadingIcon = previewLeadingIcon,
-    style = MarketContext.marketStylesheet().tagStyle().copy(
-      textColors = previewTextColors,
-      textStyle = previewTextStyle,
-      containerRadius = previewBoxValue,
-      paddingWithLeadingIcon = previewPaddingValues,
-      paddingWithoutLeadingIcon = previewPaddingValues,
-      horizontalSpacing = previewAndroidSizeValue,
-      trailingIconHeight = previewAndroidSizeValue,
-      trailingIconWidth = previewAndroidSizeValue,
-      containerHeight = previewAndroidSizeValue,
-      containerWidth = previewAndroidSizeValue,
-      backgroundColors = previewBackgroundColors,
-      leadingIconColors = previewLeadingIconColors,
-      trailingIconColors = previewTrailingIconColors,
-    ),
   )
 }
 
@@ -490,7 +465,7 @@ internal val previewLeadingIcon: IconData
    */
   @Composable get() = IconData(
     contentDescription = null,
-    painter = { previewLeadingIconPainter() },
+    painter = { previewCustomIcon },
   )
 
 private const val previewText = "Tag"

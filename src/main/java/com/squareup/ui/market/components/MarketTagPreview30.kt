@@ -11,7 +11,7 @@ internal val MarketTagPreview30: @Composable () -> Unit = {
     text = "This is the Tag text but it's very long " +
       "so it might be subject to the tag's text overflow policy " +
       "even if there are multiple lines.",
-    onClick = MarketTagPreview30Click,
+    onClick = { },
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,
     maxLines = 1,

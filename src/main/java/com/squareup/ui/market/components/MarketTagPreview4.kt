@@ -16,6 +16,6 @@ internal val MarketTagPreview4: @Composable () -> Unit = {
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,
     maxLines = 1,
-    textOverflow = TextOverflow.Visible,
+    overflow = TextOverflow.Visible,
   )
 }

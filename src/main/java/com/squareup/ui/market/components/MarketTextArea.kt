@@ -178,10 +178,9 @@ internal fun MarketTextArea(
   } else {
     { updatedTextValue: TextFieldValue ->
       val updatedTextFieldValue =
-        format(
-          formatter = textFormatter,
-          oldValue = textFieldValue,
-          newValue = updatedTextValue
+        textFormatter.format(
+          from = textFieldValue,
+          to = updatedTextValue
         )
       // The formatter sees both the value currently held by the caller and the proposed edit, so
       // it can work out what changed. The caller receives only the formatted result, never the raw
@@ -205,7 +204,7 @@ internal fun MarketTextArea(
       }
       .marketId(MarketTextAreaId),
     enabled = enabled,
-    textStyle = textStyle(style.textFieldStyle.fieldStyle, indicationState),
+    textStyle = style.textFieldStyle.fieldStyle.textStyle(indicationState),
     keyboardOptions = keyboardOptions,
     keyboardActions = keyboardActions,
     interactionSource = interactionSource,

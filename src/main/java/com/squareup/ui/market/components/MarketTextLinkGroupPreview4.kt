@@ -12,7 +12,7 @@ object MarketTextLinkGroupPreview4 {
     // stacked link to the right edge.
     MarketTextLinkGroup(
       overflow = MarketTextLinkGroup.ArrangementOverflow.Stack(
-        textAlignment = MarketTextLinkGroup.HorizontalAlignment.End
+        alignment = MarketTextLinkGroup.HorizontalAlignment.End
       ),
       modifier = Modifier.sizeIn(maxWidth = 200.dp),
       style = previewTextLinkGroupStyle()

@@ -77,7 +77,7 @@ fun MarketTimeSelectField(
 
   MarketFieldContainer(
     modifier = modifier,
-    description = (mergedError as? ErrorState.Error)?.errorMessage
+    errorText = (mergedError as? ErrorState.Error)?.errorMessage
   ) {
     MarketSelectField(
       label = label,
@@ -255,7 +255,7 @@ fun TimeDisplay(
   val mergedError = errorState(error, selectedTime, is24hr)
   MarketFieldContainer(
     modifier = modifier,
-    description = (mergedError as? ErrorState.Error)?.errorMessage,
+    errorText = (mergedError as? ErrorState.Error)?.errorMessage,
   ) {
     val meridiemString = stringResource(meridiem.labelStringId)
     // isError uses the incoming error, not mergedError, so a complete but invalid time shows its
@@ -316,23 +316,23 @@ fun MarketTimeNumpad(
       // A 24-hour clock uses the plain numpad with no AM/PM keys. Any other clock uses the Time
       // numpad, which also reports meridiem taps.
       is24hr -> MarketNumpad.Type.Normal(
-        onNumberTapped = remember(onTimeChange, selectedTime, is24hr) {
+        onDigit = remember(onTimeChange, selectedTime, is24hr) {
           { onTimeChange(selectedTime.plus(it, is24hr)) }
         },
-        onBackspaceTapped = remember(onTimeChange, selectedTime) {
+        onBackspace = remember(onTimeChange, selectedTime) {
           { onTimeChange(selectedTime.dec()) }
         },
       )
 
       else -> MarketNumpad.Type.Time(
-        onNumberTapped = remember(onTimeChange, selectedTime, is24hr) {
+        onDigit = remember(onTimeChange, selectedTime, is24hr) {
           { onTimeChange(selectedTime.plus(it, is24hr)) }
         },
-        onBackspaceTapped = remember(onTimeChange, selectedTime) {
+        onBackspace = remember(onTimeChange, selectedTime) {
           { onTimeChange(selectedTime.dec()) }
         },
-        onAmPmSelected = remember(onMeridiemChange) { { onMeridiemChange(it) } },
-        amPm = meridiem,
+        onAMPMToggle = remember(onMeridiemChange) { { onMeridiemChange(it) } },
+        selectedMeridiem = meridiem,
       )
     },
     modifier = modifier.fillMaxWidth(),

@@ -69,12 +69,12 @@ fun rememberMarketTooltip(
   // Visibility is driven by tooltipState.isVisible. A dismiss request clears that flag first, so
   // the tooltip closes even when onDismiss is null.
   return rememberMarketModal(
-    isPresented = tooltipState.isVisible,
-    onDismissRequest = {
+    shouldShow = tooltipState.isVisible,
+    dismissHandler = {
       tooltipState.isVisible = false
       onDismiss?.invoke()
     },
-    dialogContent = {
+    content = {
       MarketTooltip(
         tooltipState = tooltipState,
         description = description,
@@ -84,7 +84,7 @@ fun rememberMarketTooltip(
         style = style,
       )
     },
-    runnerFactory = {
+    marketDialogRunner = {
       composeRunnerForAnchoredDialog(context = context, style = dialogStyle)
     },
   )

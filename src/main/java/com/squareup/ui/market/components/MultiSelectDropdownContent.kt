@@ -24,13 +24,13 @@ import kotlinx.collections.immutable.toImmutableList
             TextValue("Option $it")
           }
           .toImmutableList(),
-      selectedOptions = persistentSetOf(),
+      selections = persistentSetOf(),
       variant = SelectField.Variant.MultiSelect,
-      contentPadding = PaddingValues(4.dp),
-      onFloatingActionButtonClick = MultiSelectContentNoOpClick,
-      horizontalItem = @Composable { index, option ->
+      paddingValues = PaddingValues(4.dp),
+      dismissHandler = MultiSelectContentNoOpClick,
+      rowBuilder = @Composable { index, option ->
         Item(
-            text = option.value.text,
+            label = option.value.text,
             onClick = MultiSelectItemNoOpClick
         )
       }

@@ -44,7 +44,7 @@ sealed class OptionData(
       // drops its divider.
       MarketRow(
         title = TextValue(
-          boldQueriedText(text.getValue(), currentQuery)
+          boldQueriedText(text.value, currentQuery)
         ),
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,

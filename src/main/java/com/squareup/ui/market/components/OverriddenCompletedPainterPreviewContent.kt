@@ -12,12 +12,12 @@ private class OverriddenCompletedPainterPreviewContent(
     // by side for comparison.
     MarketRadialActivityIndicator(
         contentDescription = "Loading",
-        loadingState = LoadingState.Loading,
+        state = LoadingState.Loading,
         completedPainter = completedPainter
     )
     MarketRadialActivityIndicator(
         contentDescription = "Completed",
-        loadingState = LoadingState.Completed(true),
+        state = LoadingState.Completed(true),
         completedPainter = completedPainter
     )
   }

@@ -95,7 +95,7 @@ internal abstract class SingleRowMeasurePolicy(
   ): MeasureResult {
     val intrinsics = calculateLineIntrinsics(measurables, constraints, spacingPx)
     // The visible count is published before layout so state readers match what this pass places.
-    state.setVisibleButtonsCount(intrinsics.visibleButtons)
+    state.visibleButtonsCount = intrinsics.visibleButtons
     // Stack is chosen only when buttons overflow and the strategy is not Ellipsis; a fitting row
     // always uses line layout.
     val isStack = !intrinsics.allButtonsFit && overflow !is Ellipsis

@@ -24,10 +24,10 @@ import kotlinx.collections.immutable.toImmutableList
             TextValue("Option $it")
           }
           .toImmutableList(),
-      selectedOptions = persistentSetOf(),
+      selections = persistentSetOf(),
       variant = SelectField.Variant.SingleSelect,
-      contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
-      onFloatingActionButtonClick = SingleSelectContentNoOpClick,
-      horizontalItem = SingleSelectItem
+      paddingValues = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
+      dismissHandler = SingleSelectContentNoOpClick,
+      rowBuilder = SingleSelectItem
   )
 }

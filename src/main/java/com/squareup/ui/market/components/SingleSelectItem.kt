@@ -12,9 +12,9 @@ import com.squareup.ui.market.text.TextValue
 internal val SingleSelectItem: @Composable MarketDropdownMenuScope.(index: Int, option: TextValue) -> Unit =
     @Composable { index, option ->
       Item(
-          text = option.value.text,
+          label = option.value.text,
           onClick = SingleSelectItemNoOpClick,
-          isSelected = false,
+          selected = false,
           variant = SelectField.Variant.SingleSelect
       )
     }

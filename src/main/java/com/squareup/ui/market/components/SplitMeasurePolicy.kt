@@ -28,13 +28,13 @@ internal class SplitMeasurePolicy(
   maximumVisibleButtons = maximumVisibleButtons
 ) {
   private val endPlacer = Placer<LineArrangerState, AlignArrangerState>(
-    horizontalExtractor = EndToStart(spacingPx),
-    verticalExtractor = CenterVertically
+    EndToStart(spacingPx),
+    CenterVertically
   )
 
   private val startPlacer = Placer<LineArrangerState, AlignArrangerState>(
-    horizontalExtractor = StartToEnd(spacingPx),
-    verticalExtractor = CenterVertically
+    StartToEnd(spacingPx),
+    CenterVertically
   )
 
   override fun MeasureScope.lineMeasureAndLayout(

@@ -72,7 +72,7 @@ public sealed class TagData {
         }
       }
       MarketTag(
-        label = text,
+        text = text,
         onClick = onClick,
         onClickLabel = onClickLabel,
         leadingIcon = leadingIcon,

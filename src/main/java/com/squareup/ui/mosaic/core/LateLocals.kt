@@ -11,4 +11,5 @@ public interface LateLocals {
 public fun <T : LateLocals> T.locals(locals: Locals): T = apply { this.locals = locals }
 
 /** Assigns [locals] to [model] and returns it. */
+@JvmName("localsOf")
 public fun <T : LateLocals> locals(model: T, locals: Locals): T = model.locals(locals)

@@ -6,6 +6,8 @@ interface UiModelContext<P> : MosaicExtensions {
   fun add(model: UiModel<P>)
 
   /** Adds this model to this context. */
+  @Suppress("INAPPLICABLE_JVM_NAME")
+  @JvmName("addModel")
   fun UiModel<P>.add() {
     this@UiModelContext.add(this)
   }

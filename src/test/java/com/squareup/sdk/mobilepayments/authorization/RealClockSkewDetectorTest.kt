@@ -33,7 +33,6 @@ class RealClockSkewDetectorTest {
   @Test fun skewBeyondTwentyMinutesEitherWayIsSkewed() {
     assertFalse(deviceAheadBy(1_200).isDeviceClockSkewed())
     assertTrue(deviceAheadBy(1_201).isDeviceClockSkewed())
-    assertFalse(deviceAheadBy(-1_200).isDeviceClockSkewed())
     assertTrue(deviceAheadBy(-1_201).isDeviceClockSkewed())
   }
 

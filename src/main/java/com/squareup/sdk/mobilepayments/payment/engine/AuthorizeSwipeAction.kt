@@ -1,6 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
-import com.squareup.cardreader.getBrand
+import com.squareup.cardreader.brand
 import com.squareup.sdk.mobilepayments.cardreader.toV2Card
 import com.squareup.sdk.mobilepayments.firstparty.payment.PaymentEngineProperties
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ReaderFatalErrorReason
@@ -36,7 +36,7 @@ internal class AuthorizeSwipeAction(
           // A brand, last four digits and name heuristic, so isGiftCard can be true for a card
           // that is not actually a gift card.
           val isGiftCard = paymentEngineActionFactory.giftCards.isPossiblyGiftCard(
-              payload.cardDescription.getBrand(),
+              payload.cardDescription.brand,
               payload.cardDescription.last4,
               payload.cardDescription.name
           )

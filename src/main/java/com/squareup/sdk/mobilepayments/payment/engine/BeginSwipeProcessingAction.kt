@@ -47,6 +47,7 @@ internal class BeginSwipeProcessingAction(
                   )
               )
             }
+            else -> Unit
           }
         } ?: workflowActionFactory.logUnsafeEvent(name, updater.state)
   }

@@ -17,7 +17,7 @@ internal object CancelCheckBalanceAction :
     updater.setOutput(
         Canceled(
             UserCanceled,
-            processOffline = updater.props.processOffline
+            offlineMode = updater.props.processOffline
         )
     )
   }

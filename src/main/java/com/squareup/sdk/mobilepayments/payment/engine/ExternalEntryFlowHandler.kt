@@ -43,7 +43,7 @@ internal class ExternalEntryFlowHandler(
         with(factory) { paymentAction.sendOfflinePaymentPayload(
           ExternalPayload(externalPayFields),
           InputMethod.EXTERNAL,
-          readerInfoIfCardPresent = null
+          card = null
         ) }
       } else {
         // Online payments emit a Processing event with no info before moving to server

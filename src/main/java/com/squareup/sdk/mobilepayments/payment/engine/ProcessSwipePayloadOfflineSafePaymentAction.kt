@@ -11,12 +11,12 @@ import com.squareup.workflow1.WorkflowAction
  * Hands a swipe payload to offline processing while a swipe is being processed.
  */
 internal class ProcessSwipePayloadOfflineSafePaymentAction(
-  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState.InPayment, PaymentEngineOutput>,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payload: PaymentEngineState.InPayment.AuthorizingWithServer.AuthorizingWithServerPayload,
   private val factory: PaymentEngineActionFactory
-) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState.InPayment, PaymentEngineOutput>.Updater) -> Unit {
-  override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState.InPayment, PaymentEngineOutput>.Updater) {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
+  override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
       val safeUpdater = WorkflowActionFactory.SafeUpdater(
         PaymentEngineState.InPayment.Processing.ProcessingSwipe::class.java, outputHandler
       )

@@ -20,7 +20,7 @@ internal class ProcessingEmvStateNotCancelableSafePaymentAction(
       if (safeUpdater.isSafe()) {
         // copy changes only the cancelable flag and keeps every other field of the current EMV
         // state.
-        safeUpdater.state = (safeUpdater.currentState as ProcessingEmv).copy(cancelable = false)
+        safeUpdater.state = (safeUpdater.currentState as ProcessingEmv).copy(isCancelable = false)
       } else {
         // Outside EMV processing the flag is not set and the event is only logged.
         workflowActionFactory.logUnsafeEvent(name, outputHandler.state)

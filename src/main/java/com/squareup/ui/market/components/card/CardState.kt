@@ -162,7 +162,7 @@ private fun String.fitInto(requiredLength: Int) = when {
 ): CardState {
   val focusRequestQueue = rememberFocusRequestQueue()
   val cardNumber = rememberFieldState(
-    initialValue = TextFieldValue(text = pan.substitutionString)
+    initialValue = TextFieldValue(text = pan.substitutionString())
   )
   val expiration = rememberFieldState(
     initialValue = initialExpiration
@@ -180,11 +180,11 @@ private fun String.fitInto(requiredLength: Int) = when {
       config = config,
       initialPanManuallyEntered = initialPanManuallyEntered,
       initialCvvManuallyEntered = initialCvvManuallyEntered,
-      initialPan = pan,
+      pan = pan,
       cardNumber = cardNumber,
       expiration = expiration,
       cvv = cvv,
-      postalCode = postalCode,
+      zipCode = postalCode,
       guessBrand = guessBrand,
       focusRequestQueue = focusRequestQueue
     )
@@ -202,9 +202,9 @@ private fun String.fitInto(requiredLength: Int) = when {
   return remember {
     FieldState(
       interactionSource = interactionSource,
-      hasBeenVisitedState = hasBeenVisitedState,
+      hasBeenFocusedState = hasBeenVisitedState,
       initialValue = initialValue,
-      focusedState = isFocusedState
+      isFocusedState = isFocusedState
     )
   }
 }

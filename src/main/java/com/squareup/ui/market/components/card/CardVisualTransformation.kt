@@ -110,8 +110,8 @@ internal class CardVisualTransformation(
         originalPanCharPosition < 0 -> ' '
         // Masking is decided against the typed length, so right-anchored policies move as the text
         // grows.
-        maskPolicy.isMasked(originalPanCharPosition, text.length) -> MaskChar
-        else -> pan.charAt(position = originalPanCharPosition)
+        with(maskPolicy) { isMasked(originalPanCharPosition, text.length) } -> MaskChar
+        else -> pan[originalPanCharPosition]
       }
     }
     return TransformedText(AnnotatedString(String(charArray)), offsetMapping)
@@ -193,7 +193,7 @@ internal class CardVisualTransformation(
 
 internal fun MarketBrand.toCardVisualTransformation(
   pan: MarketPan,
-  maskPolicy: MaskPolicy
+  maskPolicy: CardVisualTransformation.MaskPolicy
 ): CardVisualTransformation {
   return CardVisualTransformation(
     pan = pan,

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * State used to remember the current focus/error state of a text field.
  */
 @Stable
-internal class FieldState constructor(
+class FieldState internal constructor(
   /**
    * Used to monitor focus changes for the text field.
    */

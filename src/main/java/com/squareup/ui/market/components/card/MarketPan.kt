@@ -8,7 +8,7 @@ import com.squareup.ui.market.components.internal.onlyChars
 import java.nio.CharBuffer
 
 @Stable
-internal class MarketPan(initialValue: CharSequence = "") : CharSequence {
+class MarketPan internal constructor(initialValue: CharSequence = "") : CharSequence {
   /**
    * Unused slots hold spaces, so the digits form a prefix that ends at the first non-digit.
    */

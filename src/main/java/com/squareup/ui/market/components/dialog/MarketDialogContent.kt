@@ -116,7 +116,7 @@ public fun MarketDialogContentScaffold(
   Column(
     modifier = modifier
       .marketId(id = MarketDialogContentId)
-      .widthIn(max = MarketDialogContentScaffoldStyle.maxWidth.toComposeDp())
+      .widthIn(max = MarketDialogContentScaffoldStyle.MaxWidth.toComposeDp())
       .fillMaxWidth()
       .padding(style.contentPadding.toComposeDp())
   ) {
@@ -206,75 +206,4 @@ public fun MarketStylesheet.dialogContentScaffoldStyle(): MarketDialogContentSca
 //endregion
 
 //region previews
-@OptIn(ExperimentalMarketApi::class)
-@Preview(
-  name = "Full example",
-  group = "MarketDialogContent",
-  showBackground = true
-)
-@Composable
-public fun MarketDialogContentPassword() = PreviewMarketThemes {
-  Box(
-    Modifier.padding(16.dp)
-  ) {
-    val fieldState = rememberMarketFieldState(initialValue = TextValue.Text(text = ""))
-
-    val clientSecretTextField = @Composable {
-      Col {
-        MarketTextField(
-          state = fieldState,
-          hint = { Hint("") },
-          label = { Label("Developer Password") }
-        )
-      }
-    }
-
-    // The secondary button is left out, so this preview shows a dialog with only the primary and
-    // tertiary buttons.
-    MarketDialogContent(
-      headerTextValue = TextValue.Text("Additional Verification Required"),
-      bodyTextValue = TextValue.Text("Please enter your developer password in order to proceed."),
-      textFieldInput = clientSecretTextField,
-      primaryButtonData = ButtonData("Submit", onClick = { /* no-op */ }, enabled = false),
-      ternaryButtonData = ButtonData("Cancel", onClick = { /* no-op */ })
-    )
-  }
-}
-
-@OptIn(ExperimentalMarketApi::class)
-@Preview(
-  name = "Scaffold example",
-  group = "MarketDialogContent",
-  showBackground = true
-)
-@Composable
-public fun MarketDialogScaffold() = PreviewMarketThemes {
-  Box(
-    Modifier.padding(16.dp)
-  ) {
-    // This preview fills the scaffold's slots directly, showing that a custom body such as an
-    // illustration can be used in place of the text field.
-    MarketDialogContentScaffold(
-      header = { DefaultHeader(headerText = TextValue.Text(text = "ATTENTION")) },
-      body = {
-        DefaultBody(
-          bodyText = TextValue.Text(text = "You've requested an update to your profile. This action can't be reversed."),
-          icon = {
-            Illustration(
-              name = IllustrationName.FACE_UNCOMFORTABLE_HEADER,
-              illustrationStyle = IllustrationStyle.RECTANGULAR,
-              dimension = Dimension.Relative(1f),
-            )
-          },
-        )
-      },
-      footer = {
-        DefaultButtonGroup(
-          primaryButtonData = ButtonData(text = "UPDATE PROFILE", onClick = {}),
-          ternaryButtonData = ButtonData(text = "CANCEL UPDATE", onClick = {}, rankOverride = Rank.TERTIARY)
-        )
-      }
-    )
-  }
-}
 //endregion

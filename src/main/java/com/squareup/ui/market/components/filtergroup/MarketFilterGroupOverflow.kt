@@ -103,8 +103,8 @@ internal fun SheetOverflowMenu(
     "SheetOverflowMenu can only be used with Sheet overflow strategies."
   }
   rememberMarketSheet(
-    visible = shouldShow,
-    onDismiss = dismissHandler
+    shouldShow = shouldShow,
+    dismissHandler = dismissHandler
   ) { paddingValues ->
     menuContent(paddingValues, overflowMenuState, dismissHandler)
   }
@@ -130,8 +130,8 @@ internal fun BladeOverflowMenu(
     "BladeOverflowMenu can only be used with Blade overflow strategies."
   }
   MarketBlade(
-    visible = shouldShow,
-    onDismiss = dismissHandler,
+    shouldShow = shouldShow,
+    dismissHandler = dismissHandler,
   ) { paddingValues ->
     menuContent(paddingValues, overflowMenuState, dismissHandler)
   }
@@ -157,8 +157,8 @@ internal fun DialogOverflowMenu(
     "DialogOverflowMenu can only be used with Dialog overflow strategies."
   }
   rememberMarketDialog(
-    visible = shouldShow,
-    onDismiss = dismissHandler
+    shouldShow = shouldShow,
+    dismissHandler = dismissHandler
   ) { paddingValues ->
     menuContent(paddingValues, overflowMenuState, dismissHandler)
   }

@@ -31,8 +31,8 @@ internal fun HyperlinkDialogButtons(
         // The link is rebuilt from the current field text and new-tab flag, so edits made in the
         // dialog are saved only when this button is pressed.
         state.saveLinkChanges(
-          element = linkElement,
-          link = linkElement.buildUpdatedLink(hyperlinkState.value, openInNewTabState.value)
+          original = linkElement,
+          updated = buildUpdatedLink(linkElement, hyperlinkState.value, openInNewTabState.value)
         )
         onDismiss()
       },

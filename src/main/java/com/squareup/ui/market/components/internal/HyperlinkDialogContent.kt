@@ -15,6 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketDisclaimer
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.market.components.MarketTextField
@@ -77,7 +78,7 @@ internal fun HyperlinkDialogContent(
     MarketHeader(
       title = modalTitle,
       variant = Header.Variant.MODAL, // Use MODAL header variant to automatically receive a close 'x' button
-      onCloseClick = onDismiss,
+      onNavigationClick = onDismiss,
       trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup(
         buttons = remember(
           state,
@@ -95,9 +96,9 @@ internal fun HyperlinkDialogContent(
               // link.
               button(
                 text = TextValue(R.string.market_rich_text_remove_link),
-                style = destructiveButtonStyle,
+                variant = MarketButtonGroup.ButtonVariant.Custom(destructiveButtonStyle),
                 onClick = {
-                  state.removeLink(linkElement)
+                  state.deleteLink(linkElement)
                   onDismiss()
                 }
               )
@@ -106,8 +107,10 @@ internal fun HyperlinkDialogContent(
             // remembered are still saved.
             button(
               text = TextValue(R.string.market_rich_text_save_link),
+              variant = MarketButtonGroup.ButtonVariant.Primary,
               onClick = {
-                state.updateLink(
+                state.saveLinkChanges(
+                  linkElement,
                   buildUpdatedLink(linkElement, hyperlinkState.value, openInNewTabState.value)
                 )
                 onDismiss()
@@ -125,11 +128,11 @@ internal fun HyperlinkDialogContent(
         // include charactersToInsert, so raw offsets would slice the wrong characters.
         val startIndex = state.originalIndexToTransformedIndex(
           it.start,
-          charactersToInsert = state.charactersToInsert
+          insertedCharacters = state.charactersToInsert
         )
         val endIndex = state.originalIndexToTransformedIndex(
           it.endInclusive,
-          charactersToInsert = state.charactersToInsert
+          insertedCharacters = state.charactersToInsert
         )
         // Both ends pass through originalIndexToTransformedIndex so they index the transformed
         // text; substring excludes endIndex, so the mapped endInclusive acts as an exclusive
@@ -140,7 +143,7 @@ internal fun HyperlinkDialogContent(
     // 'Text' is a read-only field - this is simply display text and can not be edited.
     MarketTextField(
       label = stringResource(R.string.market_rich_text_text_label),
-      value = TextFieldValue(displayText),
+      textFieldValue = TextFieldValue(displayText),
       onValueChange = { },
       enabled = false,
     )
@@ -148,7 +151,7 @@ internal fun HyperlinkDialogContent(
     // Holds the full TextFieldValue, not just text, so cursor and selection survive recomposition.
     MarketTextField(
       label = stringResource(R.string.market_rich_text_link_label),
-      value = hyperlinkState.value,
+      textFieldValue = hyperlinkState.value,
       onValueChange = remember(hyperlinkState) {
         { hyperlinkState.value = it }
       },
@@ -157,8 +160,8 @@ internal fun HyperlinkDialogContent(
     // Flips the stored value instead of using the callback argument, so each change toggles from
     // the current state.
     MarketDisclaimer(
-      disclaimer = TextValue(R.string.market_rich_text_open_link_in_new_tab_label),
-      onCheckedChange = remember(openInNewTabState) {
+      label = TextValue(R.string.market_rich_text_open_link_in_new_tab_label),
+      onClick = remember(openInNewTabState) {
         { openInNewTabState.value = !openInNewTabState.value }
       },
       checked = openInNewTabState.value,
@@ -168,9 +171,9 @@ internal fun HyperlinkDialogContent(
 
 /**
  * Only link and attributes change; the element's range is carried over from linkElement by copy,
- * so updateLink targets the same span.
+ * so saveLinkChanges targets the same span.
  */
-private fun buildUpdatedLink(
+internal fun buildUpdatedLink(
   linkElement: ElementRange.Link,
   hyperlink: TextFieldValue,
   openInNewTab: Boolean

@@ -128,12 +128,12 @@ fun MarketBorderlessField(
         MarketTextFieldInnerDecorationBox(
             label = label,
             hint = if (showsHint) hint else null,
-            isLabelFloating = isLabelFloating,
+            floating = isLabelFloating,
             indicationState = indicationState,
             style = style,
             enabled = enabled,
             leadingHintAccessory = leadingHintAccessory,
-            innerTextField = it
+            content = it
         )
       }
   )

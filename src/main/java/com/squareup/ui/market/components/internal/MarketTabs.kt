@@ -33,7 +33,6 @@ import com.squareup.ui.market.core.theme.styles.MarketTabStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.currentColor
-import com.squareup.ui.market.icons.Vector24
 import com.squareup.ui.market.indication.RippleVisualIndicationState
 import com.squareup.ui.market.indication.rememberRippleVisualIndicationState
 import com.squareup.ui.market.model.IconData
@@ -149,207 +148,6 @@ internal fun Tab(
   }
 }
 
-@Preview("Small system display size", group = "MarketTabs")
-@Composable
-fun MarketTabBarSmallSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(SystemDisplaySize.Small) {
-    PreviewMarketTabBar()
-  }
-}
-
-@Preview("Default system display size", group = "MarketTabs")
-@Composable
-fun MarketTabBarDefaultSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize {
-    PreviewMarketTabBar()
-  }
-}
-
-@Preview("Largest system display size", group = "MarketTabs")
-@Composable
-fun MarketTabBarLargestSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(SystemDisplaySize.Largest) {
-    PreviewMarketTabBar()
-  }
-}
-
-@Preview("Tabs with only icon", group = "MarketTabs")
-@Composable
-fun MarketTabBarOnlyIcons() {
-  PreviewSystemDisplaySize {
-    PreviewMarketTabBar(
-        tabTypes = persistentListOf(
-            TabType.Icon(IconData(Vector24.CardContactless), tabBadge = TabBadge("3")),
-            TabType.Icon(IconData(Vector24.Cash)),
-            TabType.Icon(IconData(Vector24.Adjustment)),
-            TabType.Icon(IconData(Vector24.Accessibility))
-        )
-    )
-  }
-}
-
-@Preview("Tabs with icon & text on small display", group = "MarketTabs")
-@Composable
-fun MarketTabBarWithTextAndIconOnSmallDisplay() {
-  PreviewSystemDisplaySize(SystemDisplaySize.Small) {
-    PreviewMarketTabBar(
-        tabTypes = persistentListOf(
-            TabType.TextAndIcon(
-                TextValue("Keys"),
-                IconData(
-                    Vector24.CardContactless,
-                    contentDescription = "CardContactless"
-                )
-            ),
-            TabType.TextAndIcon(
-                TextValue("Fees"),
-                IconData(
-                    Vector24.Cash,
-                    contentDescription = "Cash"
-                )
-            ),
-            TabType.TextAndIcon(
-                TextValue("Misc"),
-                IconData(
-                    Vector24.Sparkle,
-                    contentDescription = "Sparkle"
-                ),
-            ),
-            TabType.TextAndIcon(
-                TextValue("Chip/Sig"),
-                IconData(
-                    Vector24.Accessibility,
-                    contentDescription = "Accessibility"
-                ),
-            )
-        )
-    )
-  }
-}
-
-@Preview("Tabs with icon & text on largest display", group = "MarketTabs")
-@Composable
-fun MarketTabBarWithTextAndIconOnLargestDisplay() {
-  PreviewSystemDisplaySize(SystemDisplaySize.Largest) {
-    PreviewMarketTabBar(
-        tabTypes = persistentListOf(
-            TabType.TextAndIcon(
-                TextValue("Keys"),
-                IconData(
-                    Vector24.CardContactless,
-                    contentDescription = "CardContactless"
-                ),
-            ),
-            TabType.TextAndIcon(
-                TextValue("Fees"),
-                IconData(
-                    Vector24.Cash,
-                    contentDescription = "Cash"
-                ),
-            ),
-            TabType.TextAndIcon(
-                TextValue("Misc"),
-                IconData(
-                    Vector24.Sparkle,
-                    contentDescription = "Sparkle"
-                ),
-            ),
-            TabType.TextAndIcon(
-                TextValue("Chip/Sig"),
-                IconData(
-                    Vector24.Accessibility,
-                    contentDescription = "Accessibility"
-                ),
-            )
-        )
-    )
-  }
-}
-
-@Preview("Tabs with icon, text & badging on largest display", group = "MarketTabs")
-@Composable
-fun MarketTabBarWithTextAndIconAndBadgingOnLargestDisplay() {
-  PreviewSystemDisplaySize(SystemDisplaySize.Largest) {
-    PreviewMarketTabBar(
-        tabTypes = persistentListOf(
-            TabType.TextAndIcon(
-                TextValue("Keys"),
-                IconData(Vector24.CardContactless, "CardContactless"),
-                tabBadge = TabBadge("3")
-            ),
-            TabType.TextAndIcon(TextValue("Fees"), IconData(Vector24.Cash, "Cash")),
-            TabType.TextAndIcon(TextValue("Misc"), IconData(Vector24.Sparkle, "Sparkle")),
-            TabType.TextAndIcon(
-                TextValue("Chip/Sig"),
-                IconData(Vector24.Accessibility, "Accessibility")
-            )
-        )
-    )
-  }
-}
-
-@Preview("Tabs with icon, text & badging on small display", group = "MarketTabs")
-@Composable
-fun MarketTabBarWithTextAndIconAndBadgingOnSmallDisplay() {
-  PreviewSystemDisplaySize(SystemDisplaySize.Small) {
-    PreviewMarketTabBar(
-        tabTypes = persistentListOf(
-            TabType.TextAndIcon(
-                TextValue("Keys"),
-                IconData(Vector24.CardContactless, "CardContactless"),
-                tabBadge = TabBadge("3")
-            ),
-            TabType.TextAndIcon(TextValue("Fees"), IconData(Vector24.Cash, "Cash")),
-            TabType.TextAndIcon(TextValue("Misc"), IconData(Vector24.Sparkle, "Sparkle")),
-            TabType.TextAndIcon(
-                TextValue("Chip/Sig"),
-                IconData(Vector24.Accessibility, "Accessibility")
-            )
-        )
-    )
-  }
-}
-
-/**
- * Two of the four labels are long, to show single-line truncation next to short labels.
- */
-@Preview("Tab Text overflow: ellipsis", group = "MarketTabs")
-@Composable
-fun MarketTabBarTextOverflowEllipsis() {
-  PreviewSystemDisplaySize {
-    PreviewMarketTabBar(
-        tabTypes = persistentListOf(
-            TabType.Text(TextValue("Tab 1")),
-            TabType.Text(TextValue("Tab 2 has a long label")),
-            TabType.Text(TextValue("Tab 3")),
-            TabType.Text(TextValue("Tab 4 has a long label"))
-        )
-    )
-  }
-}
-
-/**
- * Holds the selected index locally so the previews respond to taps; the default gives four text
- * tabs labelled "Tab 1" to "Tab 4".
- */
-@Composable
-private fun PreviewMarketTabBar(
-  tabTypes: ImmutableList<TabType> = (1..4).map { TabType.Text(TextValue("Tab $it")) }
-      .toPersistentList()
-) {
-  var selectedTab by remember { mutableIntStateOf(0) }
-  // Each preview tab type is wrapped as a bar item so the same list feeds the real tab bar with
-  // pager.
-  val tabs = tabTypes.map { MarketTabBarItem(it) }.toPersistentList()
-  MarketTabBarWithPager(
-      selectedTabIndex = selectedTab,
-      tabs = tabs,
-      onTabSelected = remember { { selectedTab = it } }
-  ) {
-    // Do nothing
-  }
-}
-
 /**
  * The label is centred in its box and held to one line, so a long label is cut short, as the
  * ellipsis preview shows, instead of making the tab taller.
@@ -396,14 +194,14 @@ private fun TabBadgedIcon(
           MarketIcon(
               painter = { iconData.painter() },
               contentDescription = iconData.contentDescription,
-              tint = tabStyle
+              iconTints = tabStyle
                   .labelStyle
                   .textColor
                   .currentColor(indicationState)
                   .compatibleWrapperFor(),
           )
         },
-        text = tabBadge.text,
+        textValue = tabBadge.text,
         style = MarketContext.marketStylesheet().badgeStyle(tabBadge.badgeStyle),
         modifier = modifier
     )
@@ -411,7 +209,7 @@ private fun TabBadgedIcon(
     MarketIcon(
         painter = { iconData.painter() },
         contentDescription = iconData.contentDescription,
-        tint = tabStyle
+        iconTints = tabStyle
             .labelStyle
             .textColor
             .currentColor(indicationState)

@@ -152,7 +152,7 @@ import com.squareup.ui.market.text.currentBackground
   bottomAccessory: (@Composable () -> Unit)? = null,
   content: @Composable RowScope.() -> Unit
 ) = Column(
-    modifier.background(currentBackground(style, indicationState), indicationState),
+    modifier.background(style.currentBackground(indicationState), indicationState),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
 ) {
@@ -191,71 +191,4 @@ import com.squareup.ui.market.text.currentBackground
   // The bottom accessory sits outside the padded row, directly in the column, so it gets none of
   // the row's horizontal padding and spans the full width.
   bottomAccessory?.invoke()
-}
-
-/**
- * Preview with every accessory set and a non-empty field, so the clear icon and all slots render
- * together.
- */
-@Preview(
-    name = "Decoration box",
-    group = "MarketTextFieldDecorationBox",
-    showBackground = true
-) @Composable
-fun SimplePreview() {
-  // One icon with a distinct color per state, so it is easy to tell which state each accessory is
-  // drawn in.
-  @Composable fun SampleIcon() {
-    MarketIcon(
-        iconTints = MarketStateColors { s ->
-          when (s) {
-            Normal -> MarketThemePair(Color.Red, Color.Red, traits)
-            Disabled -> MarketThemePair(Color.Cyan, Color.Cyan, traits)
-            Focused -> MarketThemePair(Color.Yellow, Color.Yellow, traits)
-            Error -> MarketThemePair(Color.Green, Color.Green, traits)
-          }.forCurrentTheme()
-        },
-        contentDescription = "",
-        content = {
-          MarketUriDrawableGlyph(
-              backgroundUri = null,
-              placeholderUri = R.drawable.barcode_absorb,
-              contentDescription = ""
-          )
-        })
-  }
-
-  PreviewMarketThemes {
-    // The constraints box exposes the max width, which the decoration box uses to size itself to
-    // the available space.
-    BoxWithConstraints(
-        Modifier
-            .padding(16f.dp)
-            .wrapContentHeight(align = Alignment.CenterVertically)
-
-    ) {
-      // isTextFieldEmpty is false and onClearClick is non-null so the preview includes the clear
-      // icon.
-      MarketTextFieldDecorationBox(
-          label = "Text Input",
-          isLabelFloating = true,
-          indicationState = VisualIndicationState.Normal,
-          style = marketI.minnow.primary.labelField,
-          onClearClick = {},
-          leadingAccessory = { SampleIcon() },
-          trailingAccessory = { SampleIcon() },
-          bottomAccessory = { SampleIcon() },
-          modifier = Modifier.wrapLayoutWithWidth(this@BoxWithConstraints::maximumWidth),
-          isTextFieldEmpty = false,
-          hint = "Hint",
-          hintMaxLines = 1,
-      ) {
-        // This text stands in for the editable field that a real caller would pass as content.
-        MarketText(
-            text = "Enter text",
-            style = marketI.tuna.text.p1,
-        )
-      }
-    }
-  }
 }

@@ -41,7 +41,7 @@ internal fun Modifier.pullRefreshIndicatorTransform(
         ) {
           // Only the part below y = 0 is drawn, so anything shifted above the top edge is clipped
           // away.
-          drawContent()
+          this@drawWithContent.drawContent()
         }
       }
         .graphicsLayer {

@@ -48,7 +48,7 @@ public fun rememberMarketModal(
   // changed runner factory, handler or content lambda alone does not rebuild it.
   DisposableEffect(runnerLink) {
     val dialogRunner = marketDialogRunner()
-    dialogRunner.setOnDismiss(dismissHandler)
+    dialogRunner.onDismiss = dismissHandler
 
     val dialog = dialogRunner.createDialog(activityContext)
 
@@ -71,7 +71,7 @@ public fun rememberMarketModal(
 
     dialogRunner.setContent {
       // Paddings are looked up from the dialog's own view, not the root view.
-      val paddings = findModalPaddings(LocalView.current)
+      val paddings = LocalView.current.findModalPaddings()
       content(paddings.toComposePaddingValues())
     }
 

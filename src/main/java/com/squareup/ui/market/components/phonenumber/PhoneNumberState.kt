@@ -35,7 +35,7 @@ class PhoneNumberState(
   init {
     // The error check reads selectedLocale at call time, so switching region changes the verdict
     // without re-registering the block.
-    fieldState.setFormatErrorBlock {
+    fieldState.formatErrorBlock = {
       if (fieldState.value.text.isEmpty()) {
         // An empty field is not reported as a format error
         false

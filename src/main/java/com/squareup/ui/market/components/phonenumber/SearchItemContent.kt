@@ -26,7 +26,7 @@ private class SearchItemContent(
    */
   @Composable operator fun LazyItemScope.invoke() {
     MarketSearchField(
-      value = state.value,
+      query = state.value,
       onValueChange = { state.value = it },
       modifier = Modifier.fillMaxWidth(),
       placeholderText = stringResource(R.string.market_phone_number_search_hint),

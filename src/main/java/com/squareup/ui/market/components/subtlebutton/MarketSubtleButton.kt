@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.ui.market.components.MarketIconButton
+import com.squareup.ui.market.components.iconButtonStyle
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -27,14 +28,14 @@ fun MarketSubtleButton(
   style: MarketIconButtonStyle? = MarketContext.marketStylesheet().subtleButtonStyle(),
   painter: @Composable () -> Painter
 ) {
-  // Only the default style differs from a plain MarketIconButton. Passing another style, or null,
-  // still renders here, so this wrapper adds no behavior of its own.
+  // Only the default style differs from a plain MarketIconButton. Passing another style still
+  // renders here, and null falls back to the plain icon button style.
   MarketIconButton(
       onClick = onClick,
       contentDescription = contentDescription,
       modifier = modifier,
       enabled = enabled,
-      style = style,
+      style = style ?: MarketContext.marketStylesheet().iconButtonStyle(),
       painter = painter
   )
 }
@@ -49,40 +50,4 @@ fun MarketStylesheet.subtleButtonStyle(
   // Looks up the style for the given variant in the stylesheet's subtle button styles, so each
   // variant keeps its own colors while sharing the subtle look.
   return subtleButtonStyles[variant]
-}
-
-/**
- * Preview for MarketSubtleButton.
- */
-@Suppress("UnusedPrivateMember")
-@Preview("Enabled", group = "MarketSubtleButton")
-@Composable
-fun MarketSubtleButtonPreview() {
-  // Renders the button once for each Market theme, so a single preview shows the subtle style in
-  // every theme.
-  PreviewMarketThemes {
-    MarketSubtleButton(
-        onClick = {},
-        contentDescription = ":jupiter: Jupiter (<=44, 44, =44 IQ)",
-        painter = { icons.jupiter3D.painter },
-    )
-  }
-}
-
-/**
- * Preview for a disabled MarketSubtleButton.
- */
-@Suppress("UnusedPrivateMember")
-@Preview("Disabled", group = "MarketSubtleButton")
-@Composable
-fun MarketSubtleButtonDisabledPreview() {
-  PreviewMarketThemes {
-    // Same content as the enabled preview, so the two differ only in the disabled state.
-    MarketSubtleButton(
-        onClick = {},
-        contentDescription = ":jupiter: Jupiter (<=44, 44, =44 IQ)",
-        enabled = false,
-        painter = { icons.jupiter3D.painter },
-    )
-  }
 }

@@ -89,7 +89,7 @@ internal class MarketSwipeActionsMeasurePolicy(
     } else minButtonWidth
 
     // Whether the primary (last) button should be fully open (taking all the space).
-    val primaryButtonExpanded = isFullyOpen((state.state.targetValue))
+    val primaryButtonExpanded = state.state.targetValue.isFullyOpen()
 
     // Pixels left until the row is fully open.
     val pxFromRightTillFullyOpen = containerWidth - offsetPx

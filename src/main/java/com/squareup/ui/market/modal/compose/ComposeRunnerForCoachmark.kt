@@ -6,9 +6,10 @@ import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.modal.AnchoredDialogRunner
 
 @InternalMarketApi
-fun Context.composeRunnerForAnchoredDialog(
-  anchoredDialogStyle: MarketAnchoredDialogStyle
+fun composeRunnerForAnchoredDialog(
+  context: Context,
+  style: MarketAnchoredDialogStyle
 ): ComposeMarketDialogRunner {
   // The same context builds both the dialog runner and the ComposeView it hosts.
-  return AnchoredDialogRunner(this, anchoredDialogStyle).asComposeMarketAnchoredDialogRunner(this)
+  return AnchoredDialogRunner(context, style).asComposeMarketAnchoredDialogRunner(context)
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import com.squareup.ui.market.modal.runnerForFullModal
 import com.squareup.ui.market.modal.runnerForPartialModal
 
-fun Context.composeRunnerForPartialModal(fullHeight: Boolean): ComposeMarketDialogRunner {
+fun composeRunnerForPartialModal(context: Context, fullHeight: Boolean): ComposeMarketDialogRunner {
   // When fullHeight is true, the partial modal is asked for full height; the compose wrapping is
   // identical either way.
-  return runnerForPartialModal(this, fullHeight).asComposeMarketDialogRunner(this)
+  return runnerForPartialModal(context, fullHeight).asComposeMarketDialogRunner(context)
 }
 
-fun Context.composeRunnerForFullModal(): ComposeMarketDialogRunner {
-  return runnerForFullModal(this).asComposeMarketDialogRunner(this)
+fun composeRunnerForFullModal(context: Context): ComposeMarketDialogRunner {
+  return runnerForFullModal(context).asComposeMarketDialogRunner(context)
 }

@@ -10,26 +10,30 @@ import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
 import com.squareup.ui.market.modal.TabletPopoverMarketDialogRunner
 
-fun Context.composeRunnerForPopover(
-  popoverType: MarketPopoverType = MarketPopoverType.RESPONSIVE,
-  popoverStyle: ModalsPopoverStyle = stylesheet(MarketStylesheet::class).wideViewportPopoverStyle,
-  sheetStyle: ModalSheetStyle = when (viewportSize) {
-    ViewportSize.NARROW -> stylesheet(MarketStylesheet::class).narrowViewportSheetStyle
-    else -> stylesheet(MarketStylesheet::class).wideViewportSheetStyle
-  }
+// A null type or style takes the default: a responsive popover with the stylesheet's styles.
+fun composeRunnerForPopover(
+  context: Context,
+  popoverType: MarketPopoverType? = null,
+  popoverStyle: ModalsPopoverStyle? = null,
+  sheetStyle: ModalSheetStyle? = null
 ): ComposeMarketDialogRunner {
-  return when (popoverType) {
-    MarketPopoverType.RESPONSIVE -> composeRunnerForResponsivePopover(popoverStyle, sheetStyle)
-    MarketPopoverType.DROPDOWN -> composeRunnerForDropdownPopover(
+  val popoverStyle = popoverStyle ?: context.stylesheet(MarketStylesheet::class).wideViewportPopoverStyle
+  val sheetStyle = sheetStyle ?: when (context.viewportSize) {
+    ViewportSize.NARROW -> context.stylesheet(MarketStylesheet::class).narrowViewportSheetStyle
+    else -> context.stylesheet(MarketStylesheet::class).wideViewportSheetStyle
+  }
+  return when (popoverType ?: MarketPopoverType.RESPONSIVE) {
+    MarketPopoverType.RESPONSIVE -> context.composeRunnerForResponsivePopover(popoverStyle, sheetStyle)
+    MarketPopoverType.DROPDOWN -> context.composeRunnerForDropdownPopover(
       allowTouchBehind = false,
       style = popoverStyle
     )
-    MarketPopoverType.COMBOBOX -> composeRunnerForDropdownPopover(
+    MarketPopoverType.COMBOBOX -> context.composeRunnerForDropdownPopover(
       allowTouchBehind = true,
       style = popoverStyle
     )
     // SHEET always uses a sheet, whatever the viewport size.
-    MarketPopoverType.SHEET -> composeRunnerForSheet(this, style = sheetStyle)
+    MarketPopoverType.SHEET -> composeRunnerForSheet(context, style = sheetStyle)
   }
 }
 

@@ -74,7 +74,7 @@ class ButtonViewRef(context: Context) : StandardViewRef<MarketButton.Model<*>, B
     // set text appearance
     val squareTextAppearance = style.textStyle.toSquareTextAppearance(
       context = context,
-      colors = style.textStateColors
+      marketStateColors = style.textStateColors
     ).applyMarketTextTransform(textTransform = textTransform)
     setTextAppearance(squareTextAppearance)
 

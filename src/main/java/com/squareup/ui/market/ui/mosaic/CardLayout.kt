@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.squareup.ui.market.core.graphics.drawable.STATES_CHECKED
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-internal class CardLayout(
+class CardLayout(
   context: Context,
 ) : FrameLayout(context), Checkable {
   private var _checked = false

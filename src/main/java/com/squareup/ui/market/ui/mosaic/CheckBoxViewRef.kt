@@ -39,8 +39,8 @@ internal class CheckBoxViewRef(context: Context) :
 
     androidView.apply {
       isEnabled = newModel.isEnabled
-      setError(newModel.isError)
-      setIndeterminate(newModel.isIndeterminate)
+      isError = newModel.isError
+      isIndeterminate = newModel.isIndeterminate
       setChecked(newModel.isChecked)
     }
 

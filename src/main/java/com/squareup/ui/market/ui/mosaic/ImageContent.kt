@@ -17,7 +17,7 @@ internal class ImageContent(
     // The icon color is converted to a fixed color model, and the icon drawn inside the block
     // takes that tint.
     image.tinted(
-      tint = model.style.iconColor.toFixedColorModel(),
+      color = model.style.iconColor.toFixedColorModel(),
       block = TintedIconContent(ref, model)
     )
   }

@@ -22,6 +22,6 @@ public data class ImageModel<out P : Any>(
     drawable = model
   }
 
-  override fun createViewRef(context: Context): ViewRef<ImageModel<P>, *> =
+  override fun createViewRef(context: Context): ViewRef<*, *> =
     ImageViewRef(context)
 }

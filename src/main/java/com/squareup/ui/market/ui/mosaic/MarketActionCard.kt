@@ -98,8 +98,8 @@ object MarketActionCard {
       val cardLayout = androidView
       ifChangedOrNew(
           oldModel?.onClick, newModel.onClick,
-          set = { onClick -> cardLayout.onClickDebounced { onClick() } },
-          unset = { cardLayout.setOnClickListener(null) }
+          ifNotNull = { onClick -> cardLayout.onClickDebounced { onClick() } },
+          ifNull = { cardLayout.setOnClickListener(null) }
       )
 
       // Only writes isChecked when it differs, avoiding redundant state refreshes on rebind.

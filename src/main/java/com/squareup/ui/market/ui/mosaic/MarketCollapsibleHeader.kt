@@ -9,5 +9,5 @@ public interface MarketCollapsibleHeader {
   /**
    * Receives the new collapsed height as an Int whenever it changes.
    */
-  public var onCollapsedHeightUpdated: (Int) -> Unit
+  public var onCollapsedHeightUpdated: (Int?) -> Unit
 }

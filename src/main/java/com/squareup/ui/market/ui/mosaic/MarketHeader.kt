@@ -97,7 +97,7 @@ object MarketHeader {
           style = style.buttonGroupStyle,
           distribution = MarketButtonGroupDistribution.Reversed,
           overflowBehavior = MarketButtonGroupOverflowBehavior.Button,
-          poppingEnabled = true
+          extendHorizontally = true
         ),
         locals
       ).also(block)
@@ -109,14 +109,14 @@ object MarketHeader {
   ) : StandardViewRef<Model<*>, ConstraintLayout>(context) {
     private var navIconButtonViewRef: ViewRef<*, *>? = null
 
-    private var actionButtonGroupViewRef: ViewRef<*, *>? = null
+    internal var actionButtonGroupViewRef: ViewRef<*, *>? = null
     private var textViewRef: ViewRef<*, *>? = null
     private var subTextViewRef: ViewRef<*, *>? = null
     private var topTextViewRef: ViewRef<*, *>? = null
 
     private val textViewId: Int = View.generateViewId()
     private val iconButtonViewId = View.generateViewId()
-    private val buttonGroupViewId = View.generateViewId()
+    internal val buttonGroupViewId = View.generateViewId()
     private val subTextViewId = View.generateViewId()
     private val topTextViewId = View.generateViewId()
 
@@ -127,13 +127,13 @@ object MarketHeader {
 
     private var isNavBarTitleMode = false
 
-    private val onHeaderLayoutChangeListener = OnHeaderLayoutChangeListener()
+    internal val onHeaderLayoutChangeListener = OnHeaderLayoutChangeListener()
     private val onFirstRowLayoutChangeListener = OnFirstRowLayoutChangeListener()
 
     override val children: Sequence<ViewRef<*, *>>
       get() = sequenceOf(textViewRef, navIconButtonViewRef, actionButtonGroupViewRef).filterNotNull()
 
-    private var cachedActionButtonGroupWidth = 0
+    internal var cachedActionButtonGroupWidth = 0
 
     private lateinit var layout: MarketHeaderLayoutStyle
 
@@ -177,7 +177,7 @@ object MarketHeader {
             MarketLabel.Model(
               params = Unit,
               text = title,
-              truncatingMode = NONE,
+              truncating = NONE,
               style = MarketLabelStyle(
                 textStyle = newModel.style.textStyle,
                 textColor = textColor
@@ -216,7 +216,7 @@ object MarketHeader {
           MarketLabel.Model(
             params = Unit,
             text = modelForText,
-            truncatingMode = NONE,
+            truncating = NONE,
             maxLines = 1,
             style = MarketLabelStyle(
               textStyle = newModel.style.subTextStyle,
@@ -280,7 +280,7 @@ object MarketHeader {
      * Returns proposed width (if a button has bigger width)
      * or minimal width (if [MarketButton] moves the text)
      */
-    private fun calculateWidth(
+    internal fun calculateWidth(
       actionButtonGroupSize: MarketSize,
       fullSize: MarketSize?,
       topTextMinWidth: Int,
@@ -326,7 +326,7 @@ object MarketHeader {
      * Attach a listener to a view to report collapsing height
      * if the header should be collapsed.
      */
-    private fun reportCollapsedHeightWhenNeeded(newModel: Model<*>) {
+    internal fun reportCollapsedHeightWhenNeeded(newModel: Model<*>) {
       // The listener is removed from both candidate views first, so a view never holds it twice
       // and a view that no longer defines the first row stops reporting.
       navIconButtonViewRef?.androidView?.removeOnLayoutChangeListener(onFirstRowLayoutChangeListener)
@@ -473,7 +473,7 @@ object MarketHeader {
       return constraintSet
     }
 
-    private fun ConstraintSet.setSize(
+    internal fun ConstraintSet.setSize(
       viewId: Int,
       width: Int = WRAP_CONTENT,
       height: Int = WRAP_CONTENT,
@@ -490,7 +490,7 @@ object MarketHeader {
       return MarketLabel.Model(
         params = Unit,
         text = text,
-        truncatingMode = MarketLabel.TruncatingMode.END,
+        truncating = MarketLabel.TruncatingMode.END,
         maxLines = 1,
         style = MarketLabelStyle(textStyle = textStyle, textColor = textColor)
       )
@@ -532,7 +532,7 @@ object MarketHeader {
 
       var model: Model<*>? = null
 
-      private val view: View?
+      internal val view: View?
         get() = topTextViewRef?.androidView
 
       fun reset() {
@@ -596,8 +596,8 @@ object MarketHeader {
         isTopTextShowing = false
         view?.let {
           it.alphaAnimate(
-            startAlpha = 1f,
-            endAlpha = 0f,
+            start = 1f,
+            end = 0f,
             duration = fadeDuration,
           ) { view?.visibility = INVISIBLE }
         }
@@ -611,8 +611,8 @@ object MarketHeader {
         view?.visibility = VISIBLE
         view?.let {
           it.alphaAnimate(
-            startAlpha = 0f,
-            endAlpha = 1f,
+            start = 0f,
+            end = 1f,
             duration = fadeDuration
           )
         }

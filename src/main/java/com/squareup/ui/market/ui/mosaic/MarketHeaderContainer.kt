@@ -56,30 +56,28 @@ object MarketHeaderContainer {
 
       // Registered on every bind, so the handler follows the newest model's carrier and pushes its
       // collapsed height onto the layout.
-      newModel.collapsedHeightCarrier.setOnChanged {
-        androidView.setHeaderCollapsedHeight(it)
+      newModel.collapsedHeightCarrier.onChanged = {
+        androidView.headerCollapsedHeight = it
       }
 
       // the header view
       headerViewRef = updateView(
-          parent = this,
           context = context,
-          oldRef = headerViewRef,
-          oldModel = oldModel?.header,
-          newModel = newModel.header,
-          id = headerViewId,
-          index = 0
+          subViewRef = headerViewRef,
+          oldUiModel = oldModel?.header,
+          newUiModel = newModel.header,
+          subViewId = headerViewId,
+          subViewIndex = 0
       )
 
       // the scrollable content
       scrollableViewRef = updateView(
-          parent = this,
           context = context,
-          oldRef = scrollableViewRef,
-          oldModel = oldModel?.scrollable,
-          newModel = newModel.scrollable,
-          id = scrollableViewId,
-          index = 1
+          subViewRef = scrollableViewRef,
+          oldUiModel = oldModel?.scrollable,
+          newUiModel = newModel.scrollable,
+          subViewId = scrollableViewId,
+          subViewIndex = 1
       )
     }
   }
@@ -119,7 +117,7 @@ object MarketHeaderContainer {
 
       // The header reports its collapsed height into the carrier, which the Ref forwards to the
       // view during binding.
-      header!!.setOnCollapsedHeightUpdated {
+      header!!.onCollapsedHeightUpdated = {
         collapsedHeightCarrier.value = it
       }
     }

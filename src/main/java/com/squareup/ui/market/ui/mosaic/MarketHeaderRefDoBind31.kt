@@ -38,7 +38,7 @@ private class MarketHeaderRefDoBind31(
       ref.cachedActionButtonGroupWidth = buttonGroupSize
       // The listener is reset before the new width is applied to the constraints.
       ref.onHeaderLayoutChangeListener.reset()
-      ref.setSize(constraintSet, ref.buttonGroupViewId, buttonGroupSize)
+      with(ref) { constraintSet.setSize(ref.buttonGroupViewId, buttonGroupSize) }
       constraintSet.applyTo(ref.androidView)
     }
   }

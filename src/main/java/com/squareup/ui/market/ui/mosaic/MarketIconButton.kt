@@ -63,7 +63,7 @@ public object MarketIconButton {
         background = model.style.background?.toDrawableModel()?.toDrawable(context)
         minimumHeight = model.style.minHeight.toSize(context)
         // We calculate the width based off the minHeight -> This allow us to decouple the height & width of the icon button.
-        minimumWidth = computeWidthFrom(model.style, minimumHeight)
+        minimumWidth = model.style.computeWidthFrom(minimumHeight)
       }
     }
 
@@ -71,21 +71,19 @@ public object MarketIconButton {
       super.doBind(oldModel, newModel)
       androidView.isEnabled = newModel.isEnabled
       ifChangedOrNew(
-        this,
         oldModel?.icon,
         newModel.icon,
         { icon ->
           icon.toDrawable(context).let {
             // Tinting replaces the drawable's own colors with the style's icon color; with
             // tintIcon false the icon keeps its colors.
-            if (newModel.tintIcon) it.tintList = toColorStateList(newModel.style.iconColor)
+            if (newModel.tintIcon) it.setTintList(newModel.style.iconColor.toColorStateList())
             androidView.setImageDrawable(it)
             configureSize(androidView, it, newModel.style, context)
           }
         }
       ) { androidView.setImageDrawable(null) }
       ifChangedOrNew(
-        this,
         oldModel?.onClick,
         newModel.onClick
       ) {

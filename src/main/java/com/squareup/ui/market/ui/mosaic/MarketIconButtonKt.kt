@@ -30,4 +30,4 @@ public fun UiModelContext<*>.iconButtonStyle(
   size = size,
   rank = rank,
   variant = variant
-)].cast()
+)]

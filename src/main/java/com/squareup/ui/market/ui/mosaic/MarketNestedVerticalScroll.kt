@@ -73,8 +73,7 @@ public object MarketNestedVerticalScroll {
 
     private var subView: ViewRef<*, *>? = null
 
-    override fun getChildren(): Sequence<ViewRef<*, *>> {
-      return subView?.let { sequenceOf(it) } ?: emptySequence()
-    }
+    override val children: Sequence<ViewRef<*, *>>
+      get() = subView?.let { sequenceOf(it) } ?: emptySequence()
   }
 }

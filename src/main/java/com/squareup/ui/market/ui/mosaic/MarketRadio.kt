@@ -84,7 +84,7 @@ public object MarketRadio {
 
       return MarketStateDrawables(
           normal = unselectedDrawable,
-          selected = selectedDrawable
+          checked = selectedDrawable
       ).toStateListDrawable(context)
     }
 
@@ -107,8 +107,8 @@ public object MarketRadio {
       // The click listener is only replaced when the lambda changes or the view is new; otherwise
       // the debounced listener already set is kept.
       ifChangedOrNew(oldModel?.onClick, newModel.onClick,
-          then = { onClick -> androidView.onClickDebounced { onClick() } },
-          orElse = { androidView.setOnClickListener(null) })
+          ifNotNull = { onClick -> androidView.onClickDebounced { onClick() } },
+          ifNull = { androidView.setOnClickListener(null) })
     }
 
     /**

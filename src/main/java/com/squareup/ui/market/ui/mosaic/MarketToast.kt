@@ -73,17 +73,17 @@ object MarketToast {
     val onClick: () -> Unit
   )
 
-  private class Ref(context: Context) : StandardViewRef<Model<*>, ToastContainer>(context) {
+  internal class Ref(context: Context) : StandardViewRef<Model<*>, ToastContainer>(context) {
 
-    private val icon = modelBackedView<ImageView> { androidView.setIconView(it) }
+    private val icon = modelBackedView<ImageView> { androidView.iconView = it }
 
-    private val text = modelBackedView<TextView> { androidView.setTextView(it) }
+    private val text = modelBackedView<TextView> { androidView.textView = it }
 
-    private val progress = nullableModelBackedView<ImageView> { androidView.setProgress(it) }
+    private val progress = nullableModelBackedView<ImageView> { androidView.progress = it }
 
-    private val button1 = modelBackedView<Button> { androidView.setButton1(it) }
+    private val button1 = modelBackedView<Button> { androidView.button1 = it }
 
-    private val button2 = nullableModelBackedView<Button> { androidView.setButton2(it) }
+    private val button2 = nullableModelBackedView<Button> { androidView.button2 = it }
 
     override val children: Sequence<ViewRef<*, *>>
       get() = emptySequence()
@@ -93,7 +93,7 @@ object MarketToast {
       model: Model<*>
     ): ToastContainer = ToastContainer(context, model.style.layout).apply {
       clipToOutline = true
-      setButtonDivider(View(context).apply { setBackgroundColor(model.style.dividerColor.hex) })
+      buttonDivider = View(context).apply { setBackgroundColor(model.style.dividerColor.hex) }
       if (model.requestAccessibilityFocusWhenReady) {
         requestAccessibilityFocusWhenReady()
       }
@@ -113,58 +113,35 @@ object MarketToast {
     }
 
     private fun updateSubViewRefs(context: Context, model: Model<*>) {
-      icon.update(context, model.locals) {
-        image {
-          drawable = iconFor(model.style.variant)
-        }
-      }
+      icon.update(context, model.locals, UpdateImageBlock(model, this))
 
-      text.update(context, model.locals) {
-        label(model.text, model.style.textStyle)
-      }
+      text.update(context, model.locals, UpdateLabelBlock(model))
       model.action?.let { action ->
         val onDismiss = model.onDismiss
         if (onDismiss == null) {
           // Case: only one action
-          button1.update(context, model.locals) {
-            button {
-              text = action.text
-              onClick = {
-                action.onClick()
-                model.onDismiss?.invoke()
-              }
-            }
-          }
+          button1.update(context, model.locals, UpdateButtonBlock(model, action))
           button2.update(context, model.locals, null)
         } else {
           // Case: an action and a dismiss callback
           if (model.showDismissButton) {
-            button1.update(context, model.locals) {
-              button {
-                text = ResourceString(R.string.toast_action_dismiss)
-                onClick = onDismiss
-              }
-            }
+            button1.update(context, model.locals, ToastDismissButtonBlock(model, onDismiss))
           }
           button2.update(context, model.locals) {
-            button {
-              text = action.text
+            marketButton(style = model.style.buttons) {
+              label = action.text
               onClick = {
                 action.onClick()
-                model.onDismiss?.invoke()
+                onDismiss()
               }
+              configureGravity()
             }
           }
         }
       } ?: run {
         // Case: no action, so don't show a button2.
         if (model.showDismissButton) {
-          button1.update(context, model.locals) {
-            button {
-              text = ResourceString(R.string.toast_action_dismiss)
-              onClick = model.onDismiss
-            }
-          }
+          button1.update(context, model.locals, ToastDismissDefaultBlock(model))
         }
         button2.update(context, model.locals, null)
       }
@@ -174,31 +151,27 @@ object MarketToast {
         model.locals,
         model.progress?.let { progress ->
           {
-            image {
-              progressIndicator(progress, model.style.progressHeight, model.style.progressTint)
-            }
+            image(ToastProgressImageBlock(this@Ref, progress, model))
           }
         }
       )
     }
 
-    private fun iconFor(type: ToastType): MarketIcon = when (type) {
-      ToastType.INFO -> MarketIcons.ICircle
+    internal fun iconFor(type: ToastType): MarketIcon = when (type) {
+      ToastType.INFO -> MarketIcons.iCircle
       ToastType.SUCCESS -> MarketIcons.checkmarkCircle
       ToastType.WARNING,
       ToastType.ERROR -> MarketIcons.exclamationCircle
       ToastType.INSIGHT -> MarketIcons.lightningBolt
     }
 
-    private fun DrawableModelContext.progressIndicator(
+    internal fun DrawableModelContext.progressIndicator(
       progress: Toast.Progress,
       height: DimenModel,
       tintColor: ColorModel
     ) {
       val indeterminateDrawable = R.drawable.toast_progress_indeterminate
-      tinted(tintColor) {
-        progressIndicatorTint(progress, height, tintColor)
-      }
+      tinted(tintColor, ProgressContent(progress, height, tintColor))
     }
   }
 }

@@ -62,7 +62,7 @@ object MarketToggle {
       androidView.isChecked = newModel.isChecked
       // The listener is replaced only when the onClick lambda changes, so a rebind with the same
       // lambda keeps the existing listener.
-      ifChangedOrNew(this, oldModel?.onClick, newModel.onClick) { newOnClickListener ->
+      ifChangedOrNew(oldModel?.onClick, newModel.onClick) { newOnClickListener ->
         androidView.setOnCheckedChangeListener { _, _ ->
           if (!isBinding) {
             newOnClickListener()
@@ -114,15 +114,15 @@ object MarketToggle {
         // The thumb fills the height minus vertical padding on both sides, e.g. a 32 height with 2
         // padding gives a 28 diameter.
         val thumbDiameter = calculate(context) {
-          getSize(layout.height) - 2 * getOffset(layout.verticalPadding)
+          layout.height.size - 2 * layout.verticalPadding.offset
         }
 
         // The container is never taller than half the width, so the thumb's box fits in one half
         // of the track.
         val thumbContainerHeight = calculate(context) {
           minOf(
-            getSize(layout.height),
-            getSize(layout.width) / 2
+            layout.height.size,
+            layout.width.size / 2
           )
         }
 

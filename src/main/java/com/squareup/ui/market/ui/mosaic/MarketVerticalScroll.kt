@@ -110,7 +110,7 @@ public object MarketVerticalScroll {
       val oldVerticalScroll = subView
       // subModel must have been set by block via add; an empty block makes this non-null assertion
       // throw.
-      subView = updateOrReplace(oldVerticalScroll, androidView.context, newModel.subModel!!) { old, new ->
+      subView = oldVerticalScroll.updateOrReplace(androidView.context, newModel.subModel!!) { old, new ->
         old?.let { oldView -> androidView.removeView(oldView) }
         androidView.addView(new)
       }

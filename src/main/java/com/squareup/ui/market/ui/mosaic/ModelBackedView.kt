@@ -17,7 +17,7 @@ import com.squareup.ui.mosaic.core.updateOrReplace
  * should have only one root-level view. This root-level View is then passed to [checkType]
  * and handed over using [replaceBlock].
  */
-internal class ModelBackedView<V : View>(
+class ModelBackedView<V : View>(
   val checkType: (View) -> Unit,
   val replaceBlock: V.() -> Unit
 ) {
@@ -38,7 +38,7 @@ internal class ModelBackedView<V : View>(
 
     // The existing view is reused when possible; the callback runs only when a new view is
     // created.
-    viewRef = updateOrReplace(viewRef, context, newModel) { _, newView ->
+    viewRef = viewRef.updateOrReplace(context, newModel) { _, newView ->
       checkType(newView)
       @Suppress("UNCHECKED_CAST")
       replaceBlock(newView as V)

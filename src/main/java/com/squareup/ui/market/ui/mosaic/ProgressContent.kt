@@ -21,9 +21,9 @@ internal class ProgressContent(
     // drawable, and the determinate kind draws a 100 mdp wide track.
     when (progress) {
       is Toast.Progress.Indeterminate -> tinted.animated(
-        resId = R.drawable.toast_progress_indeterminate,
-        playAutomatically = true,
-        cycleAnimation = true
+        id = R.drawable.toast_progress_indeterminate,
+        running = true,
+        infiniteRepeat = true
       )
 
       is Toast.Progress.Determinate -> tinted.layers(

@@ -31,7 +31,7 @@ internal class ProgressLayers(
     // The layer is anchored at offset zero, so it grows from the left edge out of a 100 mdp track.
     layers.run {
       // Progress layer - with a defined width, specific color, and corner radius.
-      leftTop(0.mdp, 0.mdp, block = ProgressLeftTopLayer(desiredWidth, height, tintColor))
+      leftTop(0.mdp, 0.mdp, block = ProgressLeftTopLayer(desiredWidth, this@ProgressLayers.height, tintColor))
     }
   }
 }

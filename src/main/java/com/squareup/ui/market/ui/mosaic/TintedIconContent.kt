@@ -15,6 +15,6 @@ internal class TintedIconContent(
   override fun invoke(tinted: DrawableModelContext) {
     // The icon is chosen by the style type alone, and the tint is applied by the enclosing
     // context.
-    tinted.marketIcon(marketIcon = ref.iconFor(model.style.type))
+    tinted.marketIcon(icon = ref.iconFor(model.style.type))
   }
 }

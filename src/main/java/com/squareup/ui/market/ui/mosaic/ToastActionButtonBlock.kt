@@ -6,8 +6,8 @@ import com.squareup.ui.mosaic.core.UiModelContext
  * Renders the action button, which displays [MarketToast.Action.text] and
  * runs [MarketToast.Action.onClick] when clicked.
  */
-internal class ToastActionButtonBlock<P : Any>(
-  private val model: MarketToast.Model<P>,
+internal class ToastActionButtonBlock(
+  private val model: MarketToast.Model<*>,
   private val action: MarketToast.Action
 ) : (UiModelContext<Unit>) -> Unit {
   override fun invoke(context: UiModelContext<Unit>) {

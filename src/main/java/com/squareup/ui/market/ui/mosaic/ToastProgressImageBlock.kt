@@ -19,8 +19,8 @@ internal class ToastProgressImageBlock(
     with(ref) {
       image.progressIndicator(
         progress,
-        model.style.layout.progressIndicatorHeight,
-        model.style.progressColor.toFixedColorModel()
+        this@ToastProgressImageBlock.model.style.layout.progressIndicatorHeight,
+        this@ToastProgressImageBlock.model.style.progressColor.toFixedColorModel()
       )
     }
     // FIT_XY stretches the drawn indicator to the view's full width and height, ignoring aspect

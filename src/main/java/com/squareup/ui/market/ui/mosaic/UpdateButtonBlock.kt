@@ -15,7 +15,7 @@ internal class UpdateButtonBlock(
     // click handler differ between them.
     update.marketButton(
       style = model.style.buttons,
-      buttonConfig = ButtonConfig(action)
+      block = ButtonConfig(action)
     )
   }
 }

@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
  * only runs once the second child is added.
  */
 @UiThread
-internal class HeaderLayout(context: Context) :
+class HeaderLayout(context: Context) :
   ConstraintLayout(context) {
 
   /**

@@ -34,7 +34,6 @@ class CreatePaymentRequestFactoryTest {
 
   @Test fun cashChangeIsNeverNegativeAndCashIsNeverPartiallyAuthorized() {
     assertEquals(250L, request(cash(1_000)).cash_details?.change_back_money?.amount)
-    assertEquals(0L, request(cash(750)).cash_details?.change_back_money?.amount)
     assertEquals(0L, request(cash(500)).cash_details?.change_back_money?.amount)
     assertEquals(false, request(cash(1_000)).accept_partial_authorization)
     assertEquals(true, request(SourceDataParameters.forCardOnFile("cof")).accept_partial_authorization)

@@ -20,7 +20,7 @@ internal class PinSubmittedHandler(private val workflowActionFactory: WorkflowAc
     override fun invoke(eventHandler: WorkflowAction<EbtRefundWorkflowProperties, EbtRefundWorkflowState, EbtRefundWorkflowOutput>.Updater) {
         // Runs only when the current state is WaitingForPin, so the casts below cannot fail. Any
         // other state is logged under name and left unchanged.
-        WorkflowActionFactory.SafeUpdater(WaitingForPin::class.java, eventHandler ).takeIf { it.isSafe() }?.apply {
+        WorkflowActionFactory.SafeUpdater(WaitingForPin::class.java, eventHandler ).takeIf { it.isSafe }?.apply {
             val encryptedPinData: HieroglyphPinData? = factory.encryptPin(( currentState as WaitingForPin).pinDigits)
             // The raw PIN digits are wiped right after encryption, whether or not it succeeded, so
             // they are not kept past this point.

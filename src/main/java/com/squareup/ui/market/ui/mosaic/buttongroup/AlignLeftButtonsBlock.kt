@@ -18,8 +18,7 @@ class AlignLeftButtonsBlock(
   override fun invoke(horizontal: HorizontalBlock<*>) {
     // Buttons are added before the extend, so the trailing extend takes the leftover width and
     // pushes nothing; the buttons stay at the left edge.
-    MarketButtonGroupDistribution.AlignLeft
-      .addButtonsWithSpace(horizontal, buttons, space, addOverflowButtonBlock)
+    with(MarketButtonGroupDistribution.AlignLeft) { horizontal.addButtonsWithSpace(buttons, space, addOverflowButtonBlock) }
     // Moving this call before the buttons would turn the layout into right alignment.
     horizontal.extend()
   }

@@ -20,7 +20,6 @@ class AlignRightButtonsBlock(
     // to the right edge.
     horizontal.extend()
     // Swapping these two steps would turn the layout into left alignment.
-    MarketButtonGroupDistribution.AlignRight
-      .addButtonsWithSpace(horizontal, buttons, space, addOverflowButtonBlock)
+    with(MarketButtonGroupDistribution.AlignRight) { horizontal.addButtonsWithSpace(buttons, space, addOverflowButtonBlock) }
   }
 }

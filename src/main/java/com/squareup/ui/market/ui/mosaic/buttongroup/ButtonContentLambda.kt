@@ -53,7 +53,7 @@ internal class ButtonContentLambda(
     blueprintModelContext.blueprint(
       extendHorizontally = extendHorizontally,
       false,
-      content =
+      block =
         ButtonOrganizeLambda(
           buttons,
           constraint,

@@ -29,7 +29,7 @@ internal class ButtonGenerateLambda(
     measure: ResponsiveModel<MosaicItemParams>
   ) {
     val fullSizeMeasured = measure.measure(
-        ButtonGenerateFullSizeMeasured(
+        FullSizeMeasureLambda(
             buttons,
             onOrganized
         )
@@ -38,7 +38,7 @@ internal class ButtonGenerateLambda(
     // Both measurements use the same button list, so the content step compares two layouts of
     // identical input rather than of different buttons.
     val collapsedSizeMeasured = measure.measure(
-        ButtonGenerateCollapsedSizeMeasured(
+        CollapsedSizeMeasureLambda(
             buttons,
             onOrganized
         )
@@ -47,7 +47,7 @@ internal class ButtonGenerateLambda(
     // Content runs after both measure calls because it needs their results to choose between the
     // full and collapsed layouts.
     measure.content(
-        ButtonGenerateContent(
+        ButtonContentLambda(
             fullSizeMeasured,
             collapsedSizeMeasured,
             onMeasured,

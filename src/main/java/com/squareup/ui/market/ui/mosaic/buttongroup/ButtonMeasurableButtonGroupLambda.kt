@@ -24,7 +24,7 @@ internal class ButtonMeasurableButtonGroupLambda(
     val newButtonGroupOrganizedButtons =
       MarketButtonGroupOverflowBehavior.Button.buttonsOrganizer.organizeButtons(
         buttons = buttons,
-        isSpaceAvailable = isSpaceAvailable
+        hasSpace = isSpaceAvailable
       )
 
     // Passes false for both stacking and the measurement check, so this path always produces a

@@ -13,7 +13,7 @@ import com.squareup.ui.mosaic.core.DrawableModels
 import com.squareup.ui.mosaic.core.Locals
 import com.squareup.ui.mosaic.core.simple
 
-internal class ButtonsOrganizer private constructor() {
+class ButtonsOrganizer private constructor() {
 
   /**
    * Splits [buttons] into visible and overflow buttons. Without space only the first button

@@ -22,11 +22,10 @@ class FillSpreadHorizontalBlock(
   override fun invoke(spreadHorizontal: SpreadHorizontalBlock<LinearBlock.Params>) {
     // Every button, including any overflow entry in the list, goes through the same distribution
     // with the same spacing.
-    MarketButtonGroupDistribution.Fill.addButtonsWithSpace(
-      spreadHorizontal,
+    with(MarketButtonGroupDistribution.Fill) { spreadHorizontal.addButtonsWithSpace(
       models,
       space,
       addOverflowButtonBlock
-    )
+    ) }
   }
 }

@@ -68,7 +68,7 @@ object MarketButtonGroup {
      * Keeps track if the popover button model has been toggled to see if the overflowed buttons are
      * currently showing.
      */
-    private var isOverflowButtonsShowing = false
+    internal var isOverflowButtonsShowing = false
 
     override fun UiModelContext<Unit>.generate(model: Model<*>) {
       val buttonGroupItemSpace = model.style.spacing
@@ -76,26 +76,19 @@ object MarketButtonGroup {
       val distribution = model.distribution
 
       // Horizontal extension follows the model; vertical extension is always off.
-      blueprint(model.extendHorizontally, false) {
-        distribution.generate(
-          blueprintContext = this,
-          overflowBehavior = model.overflowBehavior,
-          buttonModels = buttonModels,
-          spacing = buttonGroupItemSpace,
-          updateOverflowButtons = ::updateOverflowButtons,
-          onMeasured = { size, fullSize -> model.onMeasured?.invoke(size, fullSize) },
-        ) { overflowButtonModel ->
-          renderOverflowButtonWithPopover(this, overflowButtonModel, generatePopover = true)
-        }
-      }
+      blueprint(
+        model.extendHorizontally,
+        false,
+        block = GenerateBlueprintLambda(distribution, this@Ref, model, buttonModels, buttonGroupItemSpace)
+      )
     }
 
     /**
      * Adds the overflow button. When [generatePopover] is set, clicking the button toggles a
      * popover menu holding the overflowed buttons.
      */
-    private fun renderOverflowButtonWithPopover(
-      linearBlock: LinearBlock<*, MosaicItemParams>,
+    internal fun renderOverflowButtonWithPopover(
+      linearBlock: LinearBlock<*, *>,
       overflowButtonModel: MarketBaseButtonModel<*, MosaicItemParams>,
       generatePopover: Boolean
     ) {
@@ -109,16 +102,12 @@ object MarketButtonGroup {
 
         // Dismissing the popover forces the toggle off rather than flipping it, so an outside
         // dismiss can't leave the state inverted.
+        // The popover always holds the overflow button itself; the overflowed buttons are listed
+        // only while the toggle is on, so a closed popover shows just the trigger.
         linearBlock.withPopover(
-          { refreshWith { isOverflowButtonsShowing = false } }
-        ) {
-          add(overflowButtonModel)
-          // The popover always holds the overflow button itself; the overflowed buttons are added
-          // only while the toggle is on, so a closed popover shows just the trigger.
-          if (isOverflowButtonsShowing) {
-            overflowButtonModels.forEach { add(it) }
-          }
-        }
+          { refreshWith { isOverflowButtonsShowing = false } },
+          OverflowPopoverLambda(overflowButtonModel, this)
+        )
       } else {
         linearBlock.add(overflowButtonModel)
       }
@@ -127,7 +116,7 @@ object MarketButtonGroup {
     /**
      * Updates the [overflowButtonModels] with the OverflowButton buttonModels.
      */
-    private fun updateOverflowButtons(
+    internal fun updateOverflowButtons(
       overflowButtons: List<MarketButton.Model<MosaicItemParams>>
     ) {
       // Cleared before refilling so buttons from an earlier generate pass don't linger in the

@@ -6,10 +6,9 @@ import com.squareup.ui.blueprint.BlueprintContext
 import com.squareup.ui.blueprint.LinearBlock
 import com.squareup.ui.blueprint.horizontal
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
-import com.squareup.ui.blueprint.spacing
 import com.squareup.ui.blueprint.vertical
 import com.squareup.ui.market.core.theme.environment.ViewportSize
-import com.squareup.ui.market.core.theme.environment.getViewportSize
+import com.squareup.ui.market.core.theme.environment.viewportSize
 import com.squareup.ui.market.ui.extensions.forEachWithSeparator
 import com.squareup.ui.market.ui.mosaic.MarketBaseButtonModel
 import com.squareup.ui.market.ui.mosaic.MarketButton
@@ -23,7 +22,7 @@ import kotlin.math.roundToInt
 /**
  * The distribution style for groups of buttons.
  */
-internal sealed class MarketButtonGroupDistribution(
+sealed class MarketButtonGroupDistribution(
   internal val buttonsOrganizer: ButtonsOrganizer = ButtonsOrganizer.instance
 ) : Parcelable {
 
@@ -95,10 +94,10 @@ internal sealed class MarketButtonGroupDistribution(
    * Adds the [buttons] into [this] along with the separators, using [addOverflowButtonBlock]
    * for the overflow button.
    */
-  internal fun <P : Any> LinearBlock<P, *>.addButtonsWithSpace(
+  internal fun LinearBlock<*, *>.addButtonsWithSpace(
     buttons: List<ButtonGroupButtonModel>,
     space: DimenModel,
-    addOverflowButtonBlock: (LinearBlock<P, *>, MarketBaseButtonModel<*, MosaicUpdateContext.MosaicItemParams>) -> Unit
+    addOverflowButtonBlock: (LinearBlock<*, *>, MarketBaseButtonModel<*, MosaicUpdateContext.MosaicItemParams>) -> Unit
   ) {
     // A separator goes only between adjacent buttons, so n buttons get n - 1 spacings and a single
     // button gets none.
@@ -108,9 +107,9 @@ internal sealed class MarketButtonGroupDistribution(
         if (button.isOverflowButton) {
           // The overflow entry is handed to the caller's block rather than modelled directly, so
           // the caller decides how the overflow menu is attached to this block.
-          addOverflowButtonBlock(this, button.buttonModel)
+          addOverflowButtonBlock(this, button.model)
         } else {
-          model(button.buttonModel)
+          add(button.model)
         }
       }
     )
@@ -207,7 +206,7 @@ internal sealed class MarketButtonGroupDistribution(
     ) -> Unit {
       // The viewport is read on every call, so the same Split object can switch between the split
       // and the Fill layout as the viewport changes.
-      return when (context.getViewportSize()) {
+      return when (context.viewportSize) {
         // On a narrow viewport the whole rendering goes through Fill, so the overflow button goes
         // first and the buttons are not split into halves.
         ViewportSize.NARROW -> Fill.getRenderingFunction(context)
@@ -256,7 +255,7 @@ internal sealed class MarketButtonGroupDistribution(
       val buttonModels = buttons.filterNot { it.isOverflowButton }
       blueprintContext.horizontal {
         overflowButton?.let {
-          addOverflowButtonBlock(this, it.buttonModel)
+          addOverflowButtonBlock(this, it.model)
           // The spacing goes right after the overflow button, so the leading button and the rest
           // keep the same gap as the one placed between the other buttons.
           spacing(space)
@@ -333,8 +332,8 @@ internal sealed class MarketButtonGroupDistribution(
         // entry and addOverflowButtonBlock is not invoked for it.
         val groupedButtons = buttons.map {
           ButtonGroupButtonModel(
-            buttonModel = it,
-            buttonType = ButtonType.STANDARD
+            model = it,
+            type = ButtonType.STANDARD
           )
         }
         getRenderingFunction(context)

@@ -13,13 +13,13 @@ fun <P : Any> UiModelContext<P>.marketButtonGroup(
   style: MarketButtonGroupStyle = marketStylesheet().buttonGroupStyle,
   block: MarketButtonGroup.Model<P>.() -> Unit
 ) {
-  +locals(
+  add(
       MarketButtonGroup.Model(
           createParams(),
           style,
           distribution,
           overflowBehavior,
           extendHorizontally
-      ), getLocals()
-  ).apply(block)
+      ).locals(locals).apply(block)
+  )
 }

@@ -26,8 +26,7 @@ sealed class MarketButtonGroupOverflowBehavior private constructor(
     message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation",
   )
   /**
-   * Lays out the group and reports through the callbacks. The blueprint context must also be a
-   * UiModelContext, or the cast in each override throws ClassCastException.
+   * Lays out the group and reports through the callbacks.
    */
   abstract fun generate(
     context: Context,
@@ -36,7 +35,7 @@ sealed class MarketButtonGroupOverflowBehavior private constructor(
     buttons: List<MarketButton.Model<MosaicItemParams>>,
     space: DimenModel,
     onOverflowButtonsUpdate: (List<MarketButton.Model<MosaicItemParams>>) -> Unit,
-    onMeasured: (requested: MarketSize, available: MarketSize) -> Unit,
+    onMeasured: (requested: MarketSize, available: MarketSize?) -> Unit,
     onOrganized: (
       blueprintContext: BlueprintContext<*>,
       buttons: OrganizedButtons,
@@ -63,7 +62,7 @@ sealed class MarketButtonGroupOverflowBehavior private constructor(
       buttons: List<MarketButton.Model<MosaicItemParams>>,
       space: DimenModel,
       onOverflowButtonsUpdate: (List<MarketButton.Model<MosaicItemParams>>) -> Unit,
-      onMeasured: (requested: MarketSize, available: MarketSize) -> Unit,
+      onMeasured: (requested: MarketSize, available: MarketSize?) -> Unit,
       onOrganized: (
         blueprintContext: BlueprintContext<*>,
         buttons: OrganizedButtons,
@@ -73,9 +72,8 @@ sealed class MarketButtonGroupOverflowBehavior private constructor(
     ) {
       // All layout is deferred to the measure lambda, so nothing is organized until the parent
       // constraint is known.
-      measure(
-        blueprintContext as UiModelContext<*>,
-        generateMeasureLambda(
+      blueprintContext.measure(
+        ButtonGenerateLambda(
           buttons,
           onOrganized,
           onMeasured,
@@ -102,7 +100,7 @@ sealed class MarketButtonGroupOverflowBehavior private constructor(
       uiModelContext.blueprint(
         false,
         false,
-        content = measurableButtonGroupLambda(
+        block = ButtonMeasurableButtonGroupLambda(
           buttons,
           isSpaceAvailable,
           onOrganized
@@ -130,7 +128,7 @@ sealed class MarketButtonGroupOverflowBehavior private constructor(
       buttons: List<MarketButton.Model<MosaicItemParams>>,
       space: DimenModel,
       onOverflowButtonsUpdate: (List<MarketButton.Model<MosaicItemParams>>) -> Unit,
-      onMeasured: (requested: MarketSize, available: MarketSize) -> Unit,
+      onMeasured: (requested: MarketSize, available: MarketSize?) -> Unit,
       onOrganized: (
         blueprintContext: BlueprintContext<*>,
         buttons: OrganizedButtons,
@@ -140,9 +138,8 @@ sealed class MarketButtonGroupOverflowBehavior private constructor(
     ) {
       // The overflow list is empty because stacking never hides a button.
       val organizedButtons = OrganizedButtons(buttons, emptyList())
-      measure(
-        blueprintContext as UiModelContext<*>,
-        stackGenerateLambda(
+      blueprintContext.measure(
+        StackGenerateLambda(
           onOrganized,
           organizedButtons,
           onMeasured,

@@ -20,7 +20,7 @@ internal class OverflowPopoverLambda(
       // The popover lists ref.overflowButtonModels, not the buttons that stayed visible.
       withPopover.popover {
         marketSelectionModalContent(
-            buttons = ref.overflowButtonModels.map { button ->
+            options = ref.overflowButtonModels.map { button ->
               MarketClickableOptionItem(button.label) {
                 button.onClick()
                 // The popover closes only after the chosen button's own click has run.

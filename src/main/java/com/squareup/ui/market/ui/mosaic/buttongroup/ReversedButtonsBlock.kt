@@ -19,7 +19,6 @@ class ReversedButtonsBlock(
    */
   override fun invoke(horizontal: HorizontalBlock<*>) {
     // The original list is left untouched; only the reversed copy is passed on.
-    MarketButtonGroupDistribution.Reversed
-      .addButtonsWithSpace(horizontal, buttons.reversed(), space, addOverflowButtonBlock)
+    with(MarketButtonGroupDistribution.Reversed) { horizontal.addButtonsWithSpace(buttons.reversed(), space, addOverflowButtonBlock) }
   }
 }

@@ -19,16 +19,14 @@ class SplitButtonsBlock(
    * groups must not be empty; groups[0] throws IndexOutOfBoundsException otherwise.
    */
   override fun invoke(horizontal: HorizontalBlock<*>) {
-    MarketButtonGroupDistribution.Split
-      .addButtonsWithSpace(horizontal, groups[0], space, addOverflowButtonBlock)
+    with(MarketButtonGroupDistribution.Split) { horizontal.addButtonsWithSpace(groups[0], space, addOverflowButtonBlock) }
     // The extend sits between the two groups and takes the free width, pushing the first group
     // left and the second group right.
     horizontal.extend()
     // Any group after index 1 is never rendered. With a single group, the trailing extend leaves
     // it left aligned.
     if (groups.size > 1) {
-      MarketButtonGroupDistribution.Split
-        .addButtonsWithSpace(horizontal, groups[1], space, addOverflowButtonBlock)
+      with(MarketButtonGroupDistribution.Split) { horizontal.addButtonsWithSpace(groups[1], space, addOverflowButtonBlock) }
     }
   }
 }

@@ -20,7 +20,6 @@ class StackedButtonsBlock(
    * between rows of buttons.
    */
   override fun invoke(vertical: VerticalBlock<*>) {
-    MarketButtonGroupDistribution.Stacked
-      .addButtonsWithSpace(vertical, buttons, space, addOverflowButtonBlock)
+    with(MarketButtonGroupDistribution.Stacked) { vertical.addButtonsWithSpace(buttons, space, addOverflowButtonBlock) }
   }
 }

@@ -38,16 +38,16 @@ internal object MarketColorPicker {
   @Deprecated(message = "Mosaic is deprecated. Use Market. See docs.example/deprecation")
   data class Model<P>(
     override val params: P,
-    val hue: @receiver:IntRange(from = 0L, to = 360L) Int,
-    val saturation: @receiver:FloatRange(
+    @IntRange(from = 0L, to = 360L) val hue: Int,
+    @FloatRange(
       from =
       0.0, to = 1.0
-    ) Float,
-    val brightness: @receiver:FloatRange(
+    ) val saturation: Float,
+    @FloatRange(
       from =
       0.0,
       to = 1.0
-    ) Float,
+    ) val brightness: Float,
     val onHueChanged: (hue: Int) -> Unit,
     val onSaturationChanged: (saturation: Float) -> Unit,
     val onBrightnessChanged: (brightness: Float) -> Unit

@@ -10,9 +10,9 @@ import com.squareup.ui.mosaic.core.locals
 // Adds a color picker made of a hue slider and a saturation/brightness palette.
 @Deprecated(message = "Mosaic is deprecated. Use Market. See docs.example/deprecation")
 fun <P> UiModelContext<P>.marketColorPicker(
-  hue: @receiver:IntRange(from = 0L, to = 360L) Int,
-  saturation: @receiver:FloatRange(from = 0.0, to = 1.0) Float,
-  brightness: @receiver:FloatRange(from = 0.0, to = 1.0) Float,
+  @IntRange(from = 0L, to = 360L) hue: Int,
+  @FloatRange(from = 0.0, to = 1.0) saturation: Float,
+  @FloatRange(from = 0.0, to = 1.0) brightness: Float,
   onHueChanged: (hue: Int) -> Unit,
   onSaturationChanged: (saturation: Float) -> Unit,
   onBrightnessChanged: (brightness: Float) -> Unit

@@ -37,7 +37,7 @@ internal object MarketHueSlider {
      * One thumb drawable is kept per ref so doBind can recolor the same instance the SeekBar
      * draws.
      */
-    private val thumbDrawable: ThumbDrawable = createThumbDrawable(context)
+    private val thumbDrawable: ThumbDrawable = context.createThumbDrawable()
 
     private fun getHueSliderGradientColors(context: Context): IntArray {
       val typedArray = context.resources.obtainTypedArray(
@@ -84,7 +84,7 @@ internal object MarketHueSlider {
       super.doBind(oldModel, newModel)
       androidView.apply {
         ifChangedOrNew(
-          prevValue = oldModel?.hue,
+          oldValue = oldModel?.hue,
           newValue = newModel.hue
         ) {
           progress = newModel.hue

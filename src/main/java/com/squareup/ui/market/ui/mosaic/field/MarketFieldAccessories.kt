@@ -7,7 +7,7 @@ import com.squareup.ui.mosaic.core.CompositionUiModel
 import com.squareup.ui.mosaic.core.ViewRef
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-internal object MarketFieldAccessories {
+object MarketFieldAccessories {
   /**
    * Error, info and/or helper messages shown under a text field, displayed by
    * [MarketTextFieldAccessoriesRef].
@@ -17,7 +17,7 @@ internal object MarketFieldAccessories {
    * @param helper The helper message to show.
    */
   @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-  internal class Model<P> @PublishedApi internal constructor(
+  class Model<P> @PublishedApi internal constructor(
     override val params: P,
     var error: TextModel<String>? = null,
     var info: TextModel<String>? = null,

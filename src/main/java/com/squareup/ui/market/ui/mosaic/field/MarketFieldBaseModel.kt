@@ -9,7 +9,7 @@ import com.squareup.ui.mosaic.core.StandardUiModel
  * Base class for Market text field [UiModel]s.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See docs.example/mosaic-deprecation")
-abstract class MarketFieldBaseModel<P, FieldStyleType : MarketFieldBaseStyle> : StandardUiModel<EditText, P>() {
+abstract class MarketFieldBaseModel<out P, FieldStyleType : MarketFieldBaseStyle> : StandardUiModel<EditText, P>() {
   /**
    * Subclasses hold the state; this class only fixes the common properties every Market text field
    * model shares.

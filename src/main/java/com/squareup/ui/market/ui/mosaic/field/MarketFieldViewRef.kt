@@ -39,7 +39,7 @@ public abstract class MarketFieldViewRef<FieldModelType : MarketFieldBaseModel<*
         style.textStyle
           .toSquareTextAppearance(context, style.textStateColors)
       )
-      setTitleStyle(
+      this.titleStyle = (
         TitlePlugin.Style(
           titleStyle.floatingTextStyle.toSquareTextAppearance(
             context,
@@ -85,7 +85,7 @@ public abstract class MarketFieldViewRef<FieldModelType : MarketFieldBaseModel<*
     }
 
     // The error state is set on every bind, since it is not guarded by a change check.
-    androidView.setError(newModel.isError)
+    androidView.isError = newModel.isError
   }
 
   private fun createFieldBackground(

@@ -47,11 +47,11 @@ public object MarketSelectField {
    * @param onClick a callback invoked when the field is clicked.
    */
   @Deprecated("Mosaic is deprecated. Use Market. See docs.example/mosaicDeprecation")
-  public data class Model<P> internal constructor(
+  public data class Model<P> @PublishedApi internal constructor(
     override val params: P,
-    public var text: TextModel<CharSequence?>,
+    public var text: TextModel<CharSequence>,
     public var isExpanded: Boolean,
-    override var title: TextModel<String?>,
+    override var title: TextModel<String>,
     override var isError: Boolean,
     override var isEnabled: Boolean,
     override var style: MarketSelectFieldStyle,
@@ -72,17 +72,13 @@ public object MarketSelectField {
   }
 
   public class ViewRef(context: Context) : MarketFieldViewRef<Model<*>>(context) {
-    private var isPublicFocusable = false
+    override val isPublicFocusable = false
 
     private var latestModel: Model<*>? = null
 
     private var lastTouchDown: Long = 0
 
     private var dropDownPlugin: DropDownPlugin? = null
-
-    override fun isPublicFocusable(): Boolean {
-      return isPublicFocusable
-    }
 
     override val children: Sequence<com.squareup.ui.mosaic.core.ViewRef<*, *>> get() = emptySequence()
 
@@ -143,7 +139,7 @@ public object MarketSelectField {
       latestModel = newModel
 
       // Text
-      ifChangedOrNew(this, oldModel?.text, newModel.text) {
+      ifChangedOrNew(oldModel?.text, newModel.text) {
         androidView.setText(it.evaluate(context))
       }
 
@@ -154,8 +150,8 @@ public object MarketSelectField {
         androidView.removeAllSidePlugins()
         dropDownPlugin = DropDownPlugin(
           context = androidView.context,
-          colorScheme = expandedIconStyle.colors,
-          margin = expandedIconStyle.marginBefore
+          colors = expandedIconStyle.colors,
+          marginBefore = expandedIconStyle.marginBefore
         ).also { plugin ->
           androidView.addSidePlugin(plugin)
         }
@@ -167,7 +163,7 @@ public object MarketSelectField {
             plugin = IconPlugin(
               side = SidePlugin.Side.START,
               drawable = drawable,
-              margin = newModel
+              marginBefore = newModel
                 .style
                 .leftIconStyle
                 .marginBefore
@@ -188,7 +184,7 @@ public object MarketSelectField {
       }
       // Focus and the drop-down arrow are updated only when isExpanded changes or on the first
       // bind.
-      ifChangedOrNew(this, oldModel?.isExpanded, newModel.isExpanded) { _ ->
+      ifChangedOrNew(oldModel?.isExpanded, newModel.isExpanded) { _ ->
         updateFocus(newModel.isExpanded)
         dropDownPlugin?.setExpanded(newModel.isExpanded)
       }

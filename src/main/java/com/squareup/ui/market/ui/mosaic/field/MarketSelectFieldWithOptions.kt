@@ -17,12 +17,12 @@ import com.squareup.ui.mosaic.core.locals
  * Deprecated. Use Market.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/deprecation")
-internal object MarketSelectFieldWithOptions {
+object MarketSelectFieldWithOptions {
   /**
    * Deprecated. Use Market.
    */
   @Deprecated("Mosaic is deprecated. Use Market. See go.example/deprecation")
-  data class Model<out P : Any, V> @PublishedApi internal constructor(
+  data class Model<P : Any, V> @PublishedApi internal constructor(
     override val params: P,
     var onValueSelected: (V) -> Unit,
     @PublishedApi internal var fieldModel: MarketSelectField.Model<@Suppress("UNUSED") Unit>,
@@ -64,14 +64,14 @@ internal object MarketSelectFieldWithOptions {
     override fun UiModelContext<Unit>.generate(model: Model<*, V>) {
       // Dismissing the popover collapses the field by copying the model with isExpanded false, so
       // the next generate pass skips the popover block.
-      withPopover({ refreshWith { fieldModel = fieldModel.copy(isExpanded = false) } }) {
+      withPopover({ refreshWith { fieldModel = fieldModel.copy(isExpanded = false) } }) { withPopover ->
         // The click handler is reassigned on every generate pass; any handler set through field()
         // is replaced here.
         model.fieldModel.onClick = { refreshWith { fieldModel = fieldModel.copy(isExpanded = true) } }
-        add(model.fieldModel)
+        withPopover.add(model.fieldModel)
         // The option list is only shown while the field is expanded.
         if (model.fieldModel.isExpanded) {
-          popover {
+          withPopover.popover {
             marketSelectionModalContent(
                 model.options.map { option ->
                   MarketClickableOptionItem(option.text) {
@@ -79,7 +79,7 @@ internal object MarketSelectFieldWithOptions {
                     // handler and onValueSelected run.
                     refreshWith {
                       fieldModel = fieldModel.copy(
-                          selectedOptionName = option.text,
+                          text = option.text,
                           isExpanded = false
                       )
                     }
@@ -111,23 +111,23 @@ public fun <P : Any, V> UiModelContext<P>.marketSelectFieldWithOptions(
   onValueSelected: (value: V) -> Unit = {},
   block: MarketSelectFieldWithOptions.Model<P, V>.() -> Unit = {}
 ) {
-  // The inner select field takes Unit params and a labelEndDecoration that throws if called, so
-  // this model is only usable once that decoration is replaced. Locals are copied before block
+  // The inner select field takes Unit params and an onClick that throws if called, so this model
+  // is only usable once that click handler is replaced. Locals are copied before block
   // runs, so options declared in block see the caller's locals.
   add(
       MarketSelectFieldWithOptions
           .Model(
               params = createParams(),
               onValueSelected = onValueSelected,
-              selectField = MarketSelectField.Model(
+              fieldModel = MarketSelectField.Model(
                   params = Unit,
                   text = text,
-                  fillParentWidth = false,
+                  isExpanded = false,
                   title = title,
                   isError = isError,
                   isEnabled = isEnabled,
                   style = style,
-                  labelEndDecoration = {
+                  onClick = {
                     error("This will be set when generating the smart select field.")
                   },
               )
@@ -147,5 +147,6 @@ public fun <P : Any, V> UiModelContext<P>.marketSelectFieldWithOptions(
 public fun <V> MarketSelectFieldWithOptions.Model<*, V>.option(text: TextModel<String>, onClick: () -> Unit) {
   // Delegates with a null first argument, so options added through this overload carry no value
   // and onValueSelected is not tied to them.
-  option(null, text, onClick)
+  @Suppress("UNCHECKED_CAST")
+  option(null as V, text, onClick)
 }

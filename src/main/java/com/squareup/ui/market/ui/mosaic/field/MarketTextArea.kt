@@ -82,7 +82,7 @@ public object MarketTextArea {
         fieldState = model.fieldState,
         textFormatter = formatter,
         style = style,
-        onValueChanged = model.onChange
+        onChange = model.onChange
       ) {
         // Runs on every generate, after the single-line setup, so the caller's block can override
         // lines or gravity; running it first would let these defaults undo the caller's changes.

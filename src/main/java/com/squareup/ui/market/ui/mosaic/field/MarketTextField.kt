@@ -163,7 +163,7 @@ object MarketTextField {
 
       // Edits made while binding are ignored so that setting text from the model does not echo
       // back through onChange; only user edits produce a new token and state.
-      field.setOnTextStateChanged { text ->
+      field.onTextStateChanged = { text ->
         if (!isBinding) {
           // Each user edit takes a fresh token from the guard; the state passed to onChange
           // carries it, and that token must come back in the model for doBind to apply the state.
@@ -171,8 +171,8 @@ object MarketTextField {
           val newState = MarketFieldState(
             token = newToken,
             text = text.toString(),
-            selectionStart = field.selectionStart,
-            selectionEnd = field.selectionEnd
+            start = field.selectionStart,
+            end = field.selectionEnd
           )
           onChange?.invoke(newState)
         }
@@ -195,7 +195,7 @@ object MarketTextField {
           // only when the token is current.
           guard.update(textState.token) {
             androidView.setText(textState.text)
-            androidView.setSelection(textState.selectionStart, textState.selectionEnd)
+            androidView.setSelection(textState.start, textState.end)
           }
         }
 
@@ -231,10 +231,10 @@ object MarketTextField {
 
             @Suppress("DEPRECATION")
             androidView.addSidePlugin(
-              sidePlugin = ClearPlugin(
+              plugin = ClearPlugin(
                 context = androidView.context,
-                icon = clearIcon,
-                tint = newModel.style.clearIconColors.toColorStateList()
+                drawable = clearIcon,
+                tintColors = newModel.style.clearIconColors.toColorStateList()
               )
             )
           }
@@ -243,9 +243,9 @@ object MarketTextField {
             val marginBefore = newModel.style.marketTextFieldPasswordStyle.marginBefore
             @Suppress("DEPRECATION")
             androidView.addSidePlugin(
-              sidePlugin = PasswordPlugin(
+              plugin = PasswordPlugin(
                 context = androidView.context,
-                offset = marginBefore.toOffset(context = androidView.context)
+                marginBefore = marginBefore.toOffset(context = androidView.context)
               )
             )
           }
@@ -256,10 +256,10 @@ object MarketTextField {
               val marginBefore = newModel.style.leftIconStyle.marginBefore
               @Suppress("DEPRECATION")
               androidView.addSidePlugin(
-                sidePlugin = IconPlugin(
+                plugin = IconPlugin(
                   side = SidePlugin.Side.START,
-                  icon = leftIcon,
-                  offset = marginBefore.toOffset(context = androidView.context)
+                  drawable = leftIcon,
+                  marginBefore = marginBefore.toOffset(context = androidView.context)
                 )
               )
             }
@@ -270,10 +270,10 @@ object MarketTextField {
               val marginBefore = newModel.style.leftIconStyle.marginBefore
               @Suppress("DEPRECATION")
               androidView.addSidePlugin(
-                sidePlugin = IconPlugin(
+                plugin = IconPlugin(
                   side = SidePlugin.Side.END,
-                  icon = rightIcon,
-                  offset = marginBefore.toOffset(context = androidView.context)
+                  drawable = rightIcon,
+                  marginBefore = marginBefore.toOffset(context = androidView.context)
                 )
               )
             }
@@ -287,7 +287,7 @@ object MarketTextField {
       onChange = newModel.onChange
 
       // The formatter is set on every bind, including null.
-      androidView.setFormatter(newModel.textFormatter)
+      androidView.formatter = newModel.textFormatter
     }
   }
 }

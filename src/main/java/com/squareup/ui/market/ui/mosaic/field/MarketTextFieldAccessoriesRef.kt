@@ -25,14 +25,14 @@ internal class MarketTextFieldAccessoriesRef(context: Context) :
       } else {
         model.helper
       }
-    blueprint(alignLeftTop = false) {
+    blueprint(extendVertically = false) {
       vertical {
         // The error row sits above the helper and the action row, so when both are set the error
         // comes first.
         if (model.error != null) {
           spacing(model.style.layout.verticalSpacing)
           horizontal {
-            inset(vertical = model.style.layout.iconVerticalSpacing) {
+            inset(verticalInset = model.style.layout.iconVerticalSpacing) {
               image { simple(R.drawable.textfield_notification_error) }
             }
             spacing(model.style.layout.horizontalSpacing)
@@ -73,7 +73,7 @@ internal class MarketTextFieldAccessoriesRef(context: Context) :
     super.doBind(oldModel, newModel)
     // The error is announced only when it changes or the view is new, so rebinding with the same
     // error stays silent. Clearing the error to null announces nothing.
-    ifChangedOrNew(this, oldModel?.error, newModel.error) { it ->
+    ifChangedOrNew(oldModel?.error, newModel.error) { it ->
       it?.let { androidView.announceForAccessibility(it.evaluate(context)) }
     }
   }

@@ -6,13 +6,14 @@ import com.squareup.ui.market.ui.mosaic.marketModalInset
 import com.squareup.ui.market.ui.mosaic.marketNestedVerticalScroll
 import com.squareup.ui.market.ui.mosaic.row.marketRow
 import com.squareup.ui.mosaic.core.UiModelContext
+import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
 /**
  * Renders a generalized market selection content inside modal.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See docs.example/mosaic-deprecation")
-fun UiModelContext<*>.marketSelectionModalContent(options: List<MarketClickableOptionItem>) {
+fun <P : Any> UiModelContext<P>.marketSelectionModalContent(options: List<MarketClickableOptionItem>) {
   // Vertical inset sits outside the scroll so the top and bottom padding stays fixed while the
   // rows scroll between them.
   marketModalInset(MarketSides.VERTICAL) {
@@ -22,7 +23,7 @@ fun UiModelContext<*>.marketSelectionModalContent(options: List<MarketClickableO
         sameWidthVerticalStack {
           options.forEachIndexed { index, optionItem ->
             marketRow(
-                text = optionItem.text,
+                title = optionItem.text,
                 onClick = optionItem.onClick
             ) {
               hasNaturalSize = true
@@ -32,7 +33,7 @@ fun UiModelContext<*>.marketSelectionModalContent(options: List<MarketClickableO
                 // Copies keep every other row and row block style field unchanged.
                 style = style.copy(
                     rowBlockStyle = style.rowBlockStyle.copy(
-                        padding = 0.mdp
+                        padding = FourDimenModel.of(0.mdp)
                     )
                 )
               }

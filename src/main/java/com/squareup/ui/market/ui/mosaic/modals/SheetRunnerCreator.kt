@@ -14,6 +14,6 @@ private object SheetRunnerCreator : (Context, View) -> MarketDialogRunner {
     anchorView: View,
   ) = runnerForSheet(ctx).apply {
     // Set after creation, so the runner positions against the caller's view.
-    this.anchorView = anchorView
+    setAnchorView(anchorView)
   }
 }

@@ -180,7 +180,7 @@ object WithDialogs {
       ifChangedOrNew(
           oldDialogContentModel,
           dialogContentModel,
-          ifChanged = { notNullNewModel ->
+          ifNotNull = { notNullNewModel ->
             val data = dialogData
             if (data != null) {
               data.update(notNullNewModel)
@@ -195,7 +195,7 @@ object WithDialogs {
               )
             }
           },
-          ifNew = {
+          ifNull = {
             dialogData?.dismiss()
             dialogData = null
           }

@@ -99,22 +99,23 @@ public object MarketRow {
       // Everything the row shows is emitted inside this one builder block, so each render rebuilds
       // the row from the model's current mutable fields rather than patching a previous result.
       marketCustomRow(
-          rowBlockStyle = model.style.rowBlockStyle,
+          style = model.style.rowBlockStyle,
           elementsStyle = model.style.elementsStyle,
       ) {
-        title(model.title)
         // Both accessories go through generateIn, so adding a new accessory kind means adding a
         // subclass with its own generateIn, not touching this block.
         model.leadingAccessory.generateIn(this)
-        styledText(model.secondaryText, model.style.secondaryTextStyle)
-        styledText(model.sideText, model.style.rightTextStyle)
+        val secondaryText = model.secondaryText
+        if (secondaryText != null) {
+          titleAndSecondaryText(model.title, secondaryText, requiresNaturalSize = model.hasNaturalSize)
+        } else {
+          titleOnly(model.title, requiresNaturalSize = model.hasNaturalSize)
+        }
+        model.sideText?.let { sideText(it) }
         model.trailingAccessory.generateIn(this)
-        enabled(model.isEnabled)
-        style(model.style)
-        hasNaturalSize(model.hasNaturalSize)
-        // A click handler is registered only when onClick is non-null, so a null onClick leaves
-        // the row with no click action rather than an empty one.
-        model.onClick?.let { addClick(it) }
+        custom { isEnabled = model.isEnabled }
+        // A null onClick leaves the row with no click action rather than an empty one.
+        onClick = model.onClick
       }
     }
   }
@@ -185,7 +186,7 @@ public object MarketRow {
       constructor(
         alignToLabel: Boolean = false,
         block: UiModelContext<*>.() -> Unit
-      ) : this(CustomBlockAdapter(alignToLabel, block))
+      ) : this({ block(this) })
 
       override fun generateIn(context: MarketRowBlock<*>) {
         return block(context)

@@ -92,7 +92,7 @@ data class MarketRowBlock<P> @PublishedApi internal constructor(
   }
 
   @Deprecated("Mosaic is deprecated. Use Market. See docs.example/mosaic")
-  fun setNextElementAsMainColumn(sizeProviderModelBlock: (UiModelContext<*>.() -> Unit)? = null) {
+  fun setNextElementAsMainColumn(sizeProviderModelBlock: (UiModelContext<MosaicItemParams>.() -> Unit)? = null) {
     sizeProviderModelBlock?.let {
       val context = OneUiModelContext(locals) { MosaicItemParams() }
       it(context)
@@ -177,13 +177,13 @@ data class MarketRowBlock<P> @PublishedApi internal constructor(
           // invisible with wrap-limited width, so it reserves horizontal space without being
           // drawn; its end is offered with zero margin as a further anchor.
           mainColumnSizeProvider?.let {
-            connectAndLog(
-              context.constraintSet, it.params.viewId, START,
+            context.constraintSet.connectAndLog(
+              it.params.itemId, START,
               startElementIds.id, startElementIds.side, startElementIds.margin
             )
-            add(it.params.viewId, 0)
-            context.constraintSet.constrainDefaultWidth(it.params.viewId, MATCH_CONSTRAINT_WRAP)
-            context.constraintSet.setVisibility(it.params.viewId, INVISIBLE)
+            add(it.params.itemId, 0)
+            context.constraintSet.constrainDefaultWidth(it.params.itemId, MATCH_CONSTRAINT_WRAP)
+            context.constraintSet.setVisibility(it.params.itemId, INVISIBLE)
           }
         }
         marginalAlign = HorizontalAlign.END
@@ -332,7 +332,7 @@ public inline fun <reified P> UiModelContext<P>.marketCustomRow(
     marketStylesheet().rowBlockStyle.get(RowStyleInputs(RowDefaults.size)),
   elementsStyle: MarketRowElementsStyle =
     marketStylesheet().rowElementsStyle.get(RowStyleInputs(RowDefaults.size)),
-  block: MarketRowBlock<*>.() -> Unit,
+  noinline block: MarketRowBlock<*>.() -> Unit,
 ) {
   marketCustomRowInternal(style, elementsStyle, block)
 }
@@ -357,7 +357,7 @@ public inline fun <reified P> UiModelContext<P>.marketCustomRow(
 public inline fun <reified P> UiModelContext<P>.marketCustomRow(
   style: MarketRowBlockStyle =
     marketStylesheet().rowBlockStyle.get(RowStyleInputs(RowDefaults.size)),
-  block: MarketRowBlock<*>.() -> Unit
+  noinline block: MarketRowBlock<*>.() -> Unit
 ) {
   // Passes null elementsStyle; only the other overload supplies one.
   marketCustomRowInternal(style, null, block)
@@ -399,7 +399,7 @@ public fun <P> UiModelContext<P>.marketCustomRowInternal(
       rowBlock.customLambda(this)
     }
 
-    +rowBlock
+    add(rowBlock)
   }
 }
 
@@ -422,7 +422,7 @@ internal fun createBackground(
       // The background is outset horizontally by the style's padding and not vertically, so the
       // fill bleeds past the row's side padding while the bottom divider stays in place.
       outset(FourDimenModel.of(style.horizontalOutsetPadding, 0.mdp)) {
-        +backgroundStyle.toDrawableModel()
+        add(backgroundStyle.toDrawableModel())
       }
     }
   }.toDrawable(context)
@@ -433,10 +433,12 @@ internal fun createBackground(
 public inline fun <P> MarketRowBlock<P>.topAndBottom(
   block: MarketRowTopAndBottomBlock<*>.() -> Unit
 ) {
-  +MarketRowTopAndBottomBlock(
-    createBlockParams(),
-    style.verticalMiddleSpacing
+  add(
+    MarketRowTopAndBottomBlock(
+      createBlockParams(),
+      style.verticalMiddleSpacing
+    )
+      .locals(locals)
+      .apply(block)
   )
-    .locals(locals)
-    .apply(block)
 }

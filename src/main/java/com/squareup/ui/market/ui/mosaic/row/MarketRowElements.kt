@@ -49,7 +49,7 @@ fun <P> MarketRowBlock<P>.avatar(
 }
 
 private fun MarketRowBlock<*>.iconColors(): MarketStateColors {
-  return withElementsStyle { iconColors }
+  return withElementsStyle { iconColor }
 }
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
@@ -151,19 +151,19 @@ fun MarketRowBlock<*>.titleOnly(
     }
   )
 
-  // Placed on the main axis so the lone title fills the row's main column the way the
+  // Not wrapped horizontally, so the lone title fills the row's main column the way the
   // top-and-bottom block does.
-  model(isOnMainAxis = true) {
+  model(wrapHorizontally = false) {
     titleOnlyTitle(titleStyle, text)
   }
 }
 
 private fun MarketRowBlock<*>.titleLabelStyle(): MarketLabelStyle {
-  return withElementsStyle { titleLabelStyle }
+  return withElementsStyle { MarketLabelStyle(titleTextStyle, titleTextColor) }
 }
 
 private fun MarketRowBlock<*>.secondaryTextStyle(): MarketLabelStyle {
-  return withElementsStyle { secondaryTextStyle }
+  return withElementsStyle { MarketLabelStyle(secondaryTextStyle, secondaryTextColor) }
 }
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
@@ -179,7 +179,7 @@ fun MarketRowBlock<*>.sideText(
 }
 
 private fun MarketRowBlock<*>.sideTextLabelStyle(): MarketLabelStyle {
-  return withElementsStyle { sideTextLabelStyle }
+  return withElementsStyle { MarketLabelStyle(sideTextStyle, sideTextColor) }
 }
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
@@ -193,7 +193,7 @@ fun MarketRowBlock<*>.drillIn(color: MarketStateColors = drillInColors()) {
 }
 
 private fun MarketRowBlock<*>.drillInColors(): MarketStateColors {
-  return withElementsStyle { drillInColors }
+  return withElementsStyle { chevronColor }
 }
 
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
@@ -221,7 +221,7 @@ private fun <T> MarketRowBlock<*>.withElementsStyle(block: MarketRowElementsStyl
   }.block()
 }
 
-private fun UiModelContext<*>.titleAndSecondaryTitle(
+internal fun <P : Any> UiModelContext<P>.titleAndSecondaryTitle(
   titleStyle: MarketLabelStyle,
   label: TextModel<CharSequence>
 ) {
@@ -232,7 +232,7 @@ private fun UiModelContext<*>.titleAndSecondaryTitle(
   }
 }
 
-private fun UiModelContext<*>.titleOnlyTitle(
+private fun <P : Any> UiModelContext<P>.titleOnlyTitle(
   titleStyle: MarketLabelStyle,
   text: TextModel<CharSequence>
 ) {

@@ -18,7 +18,7 @@ import com.squareup.ui.model.resources.DimenModel
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
 @Suppress("DEPRECATION")
-internal class MarketRowTopAndBottomBlock<P : Any> @PublishedApi internal constructor(
+class MarketRowTopAndBottomBlock<P : Any> @PublishedApi internal constructor(
   override val params: P,
   private val verticalMiddleSpacing: DimenModel,
   private var _top: Block<Unit>? = null,

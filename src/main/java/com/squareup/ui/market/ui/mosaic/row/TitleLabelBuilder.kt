@@ -12,7 +12,7 @@ internal class TitleLabelBuilder(
   private val label: TextModel<CharSequence>,
 ) : Function1<BlueprintContext<Unit>, Unit> {
   override fun invoke(layer: BlueprintContext<Unit>) {
-    layer.titleAndSecondaryTextTitle(
+    layer.titleAndSecondaryTitle(
         titleStyle = titleStyle,
         label = label)
   }

@@ -114,7 +114,7 @@ public fun <P> UiModelContext<P>.theme(
   }
   // Register the theme with Market.
   val newMarketContext = marketContext.createChildContextWith(
-    traits = traits,
+    resolvedTraits = traits,
     *marketThemes.toTypedArray()
   )
   // The child context goes in under the same key, so nested lookups see it instead of the

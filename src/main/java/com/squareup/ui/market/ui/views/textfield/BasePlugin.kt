@@ -9,7 +9,7 @@ import android.graphics.Canvas
 public abstract class BasePlugin {
 
   /** Provides the attached [TextField]. */
-  internal var textField: TextField? = null
+  public var textField: TextField? = null
     /**
      * Only attach and detach set this, so overrides of those should call the base method to keep
      * it in sync.
@@ -18,12 +18,12 @@ public abstract class BasePlugin {
 
   /** Attach this plugin to a [TextField]. */
   @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-  internal open fun attach(textField: TextField) {
+  public open fun attach(textField: TextField) {
     this.textField = textField
   }
 
   @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-  internal open fun detach(textField: TextField) {
+  public open fun detach(textField: TextField) {
     // The argument is ignored; detaching always clears the field, whichever field is passed.
     this.textField = null
   }

@@ -18,7 +18,7 @@ import com.squareup.ui.utils.fonts.configureOptimalTextFlags
  * An editable text field that supports a title and [SidePlugin]s.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-internal class TextField(
+class TextField(
   context: Context,
   private val isPublicFocusable: Boolean
 ) : CoreTextField(context) {

@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
  * [TwoStepsTitleTransition].
  */
 @Deprecated("Mosaic is deprecated. Use Market. See docs.example/mosaicDeprecation")
-internal class TitlePlugin(
+class TitlePlugin(
   context: Context,
   val title: String,
   val spec: Style

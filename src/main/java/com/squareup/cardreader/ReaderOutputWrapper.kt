@@ -1,0 +1,6 @@
+package com.squareup.cardreader
+
+/**
+ * A [ReaderMessage.ReaderOutput] as published on [CardReaderListeners.readerOutputs].
+ */
+data class ReaderOutputWrapper(val readerOutput: ReaderMessage.ReaderOutput)
