@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.squareup.sdk.mobilepayments.account.status.NumericFeatures;
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider;
-import com.squareup.sdk.mobilepayments.environment.Environment;
+import com.squareup.sdk.mobilepayments.settings.Environment;
 import com.squareup.sdk.mobilepayments.shared.android.AppDelegate;
 import com.squareup.settings.server.Features;
 

@@ -4,7 +4,7 @@ import com.squareup.cardreaders.Cardreaders;
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics;
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider;
 import com.squareup.sdk.mobilepayments.cardreader.ReaderManager;
-import com.squareup.sdk.mobilepayments.environment.Environment;
+import com.squareup.sdk.mobilepayments.settings.Environment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
  */
 private val customIconDropdown = @Composable {
   MarketIconDropdownButton(
-    iconPainter = customIconPainter,
+    painter = customIconPainter,
     contentDescription = "Custom",
     modifier = Modifier.sizeIn(minWidth = 0.dp, minHeight = 0.dp, maxWidth = 25.dp, maxHeight = Dp.Infinity),
-    content = previewDropdownContent
+    dropdownContent = previewDropdownContent
   )
 }

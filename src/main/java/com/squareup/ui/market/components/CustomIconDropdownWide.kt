@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
  */
 private val customIconDropdown2 = @Composable {
   MarketIconDropdownButton(
-    iconPainter = customIconPainter2,
+    painter = customIconPainter2,
     contentDescription = "Custom",
     modifier = Modifier.sizeIn(minWidth = 0.dp, minHeight = 0.dp, maxWidth = Dp.Infinity, maxHeight = 25.dp),
-    content = dropDownContent
+    dropdownContent = dropDownContent
   )
 }

@@ -1,5 +1,7 @@
 package com.squareup.ui.market.components
 
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.runtime.Composable
@@ -99,7 +101,7 @@ object MarketGiftCardForm {
               // announce the live mode rather than only the fixed "Keyboard" label.
               stateDescription = contentDescription
             },
-          painter = { accessoryPainter() },
+          painter = { MarketIcons.keyboard.painter() },
           contentDescription = "Keyboard"
         ).Accessory(enabled, style)
       }
@@ -231,7 +233,7 @@ object MarketGiftCardForm {
           normal(style.cardLogoTint)
         },
         contentDescription = null,
-        icon = { giftCardIcon }
+        painter = { MarketIcons.giftCard.painter() }
     )
     MarketBorderlessField(
         modifier = Modifier
@@ -283,26 +285,6 @@ object MarketGiftCardForm {
 fun MarketStylesheet.giftCardFormStyle(): MarketGiftCardFormStyle = giftCardFormStyle
 
 /**
- * Shows an IconButton accessory; the form keeps its own text state and writes back every
- * transformed value.
- */
-@Composable private fun SampleGiftCardFormUsage() {
-  var value by remember { mutableStateOf(TextFieldValue()) }
-  MarketGiftCardForm(
-      textFieldValue = value,
-      onValueChange = { value = it },
-      // Example of an icon button trailing accessory.
-      trailingAccessory = TrailingAccessory.IconButton(
-          onClick = {
-          },
-          modifier = Modifier.padding(16.dp),
-          icon = { sampleGiftCardIcon },
-          contentDescription = "Custom"
-      )
-  )
-}
-
-/**
  * Shows that a Custom accessory may hold any composable, here a plain button.
  */
 @Composable private fun SampleGiftCardFormCustomUsage() {
@@ -325,17 +307,6 @@ fun MarketStylesheet.giftCardFormStyle(): MarketGiftCardFormStyle = giftCardForm
   PreviewMarketThemes {
     MarketGiftCardForm(
         textFieldValue = TextFieldValue(),
-        onValueChange = { }
-    )
-  }
-}
-
-@Preview(group = "MarketGiftCardForm", showBackground = true)
-@Composable fun NormalFilledGiftCardPreview() {
-  // Filled preview showing a long value with mixed characters.
-  PreviewMarketThemes {
-    MarketGiftCardForm(
-        textFieldValue = TextFieldValue(text = FOUR_XS + "56"),
         onValueChange = { }
     )
   }

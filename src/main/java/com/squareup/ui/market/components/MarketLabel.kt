@@ -286,6 +286,7 @@ internal fun compatibleWrapperFor(color: MarketColor): MarketStateColors {
 }
 
 /** Receiver form of [compatibleWrapperFor]. */
+@JvmName("compatibleWrapperForReceiver")
 internal fun MarketColor.compatibleWrapperFor(): MarketStateColors = compatibleWrapperFor(this)
 
 @Preview(group = "MarketLabel", name = "Default style")

@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -242,7 +243,7 @@ internal fun MarketTextArea(
               }
               ?: Modifier)
             .fillMaxWidth()
-            .textAreaHeight(style.lines, style.textFieldStyle.fieldStyle.textStyle)
+            .textAreaHeight(style.lines, style.textFieldStyle.fieldStyle.textStyle(indicationState))
             .clipToBounds()
         ) {
           // The text field's own inner content must be placed exactly once inside the decoration,

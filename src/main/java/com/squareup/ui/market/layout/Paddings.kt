@@ -60,19 +60,19 @@ internal fun FourDimenModel.toComposePaddingValues(): PaddingValues {
 }
 
 /**
- * In right-to-left layouts, start comes from left(true) and end from right(true), so the model's
- * sides are mapped to start/end by direction. A missing side becomes 0.dp.
+ * The model's physical left and right sides for the layout direction become absolute left and
+ * right paddings, so Compose does not mirror them a second time. A missing side becomes 0.dp.
  */
 internal fun FourDimenModel.toComposePaddingValues(
   density: Density,
   resources: Resources,
   layoutDirection: LayoutDirection
-): PaddingValues = PaddingValues(
-  start = left(layoutDirection == LayoutDirection.Rtl)?.toComposeDp(
+): PaddingValues = PaddingValues.Absolute(
+  left = left(layoutDirection == LayoutDirection.Rtl)?.toComposeDp(
     density, resources
   ) ?: 0.dp,
   top = top?.toComposeDp(density, resources) ?: 0.dp,
-  end = right(layoutDirection == LayoutDirection.Rtl)?.toComposeDp(
+  right = right(layoutDirection == LayoutDirection.Rtl)?.toComposeDp(
     density, resources
   ) ?: 0.dp,
   bottom = bottom?.toComposeDp(density, resources) ?: 0.dp

@@ -5,6 +5,8 @@ public interface DrawableModelContext {
   public fun add(model: DrawableModel)
 
   /** Adds this model to this context. */
+  @Suppress("INAPPLICABLE_JVM_NAME")
+  @JvmName("addModel")
   public fun DrawableModel.add() {
     add(this)
   }

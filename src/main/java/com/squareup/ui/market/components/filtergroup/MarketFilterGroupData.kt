@@ -9,7 +9,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.market.components.MarketAdditionalFiltersButton
 import com.squareup.ui.market.components.MarketFilterButton
-import com.squareup.ui.market.components.MarketFilterButtonWithStringSelections
 import com.squareup.ui.market.components.MarketSearchField
 import com.squareup.ui.market.components.additionalFiltersButtonStyle
 import com.squareup.ui.market.components.filterButtonStyle
@@ -119,7 +118,7 @@ sealed class MarketFilterGroupData {
     ) : FilterButton() {
       @Composable
       override fun MarketFilterGroupScope.Content(modifier: Modifier) {
-        MarketFilterButtonWithStringSelections(
+        MarketFilterButton(
           label,
           initialSelections,
           options,

@@ -1,6 +1,8 @@
 package com.squareup.ui.market.components.internal
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -319,3 +321,6 @@ internal fun TextFieldHintText(
     textColor = MarketStateColors { normal(expandedTextColors.currentColor(indicationState)) },
   )
 }
+
+/** Cross-fade of the floating and collapsed label: Compose's default tween. */
+private val labelAlphaFloatingSpec: FiniteAnimationSpec<Float> = tween()
