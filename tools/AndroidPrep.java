@@ -8,7 +8,7 @@ import java.util.zip.*;
  * Build step run by the pom in generate-sources (java tools/AndroidPrep.java basedir targetDir framework-res.apk):
  * 1. copies src/main/java into target/selected-src, less the files that left-out.txt names, and stubs/libraries;
  * 2. expands the classes.jar and libs/*.jar of every AAR in target/aar into target/classes;
- * 3. compiles the AARs' res/ and src/main/res with aapt2 and links them into target/resources.ap_,
+ * 3. compiles the AARs' res/ and src/main/res with aapt2 and links them (and the AARs' assets) into target/resources.ap_,
  *    writing R.java for the manifest's package, the extra R packages the code imports, and each AAR's package.
  */
 public class AndroidPrep {
@@ -29,6 +29,7 @@ public class AndroidPrep {
     Files.createDirectories(classes);
     Files.createDirectories(work.resolve("flat"));
     List<String> flats = new ArrayList<>();
+    List<String> assets = new ArrayList<>();
     Set<String> packages = new TreeSet<>();
     File[] aars = aarDir.toFile().listFiles((d, n) -> n.endsWith(".aar"));
     Arrays.sort(aars);
@@ -45,6 +46,7 @@ public class AndroidPrep {
         Files.createDirectories(stamp.getParent());
         Files.createFile(stamp);
       }
+      if (Files.isDirectory(dir.resolve("assets"))) assets.add(dir.resolve("assets").toString());
       Path res = dir.resolve("res");
       Path rtxt = dir.resolve("R.txt");
       if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
@@ -69,6 +71,8 @@ public class AndroidPrep {
         "-I", frameworkRes, "--manifest", manifest.toString(), "--java", selected.toString(),
         "--auto-add-overlay", "--no-version-vectors", "--extra-packages", String.join(":", packages)));
     for (String f : flats) { link.add("-R"); link.add(f); }
+    // the AARs' assets (e.g. the time-zone data that AndroidThreeTen reads) go into the APK too
+    for (String a : assets) { link.add("-A"); link.add(a); }
     run(link.toArray(new String[0]));
   }
 
