@@ -7,6 +7,8 @@
 package stubserver
 
 import com.squareup.gson.GsonProvider
+import com.squareup.gson.WireGsonProvider
+import com.squareup.protos.connect.v2.CardPaymentDetails
 import com.squareup.protos.connect.v2.CompletePaymentResponse
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.protos.connect.v2.CreatePaymentResponse
@@ -16,6 +18,7 @@ import com.squareup.protos.connect.v2.PaymentRefund
 import com.squareup.protos.connect.v2.RefundPaymentRequest
 import com.squareup.protos.connect.v2.RefundPaymentResponse
 import com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.connect.v2.resources.Card
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.protos.connect.v2.resources.Error.Category
 import com.squareup.protos.connect.v2.resources.Error.Code
@@ -107,7 +110,9 @@ class StandInServer(
     return when {
       path == "/mobile/authorization-code" ->
         createCode(caller, CreateMobileAuthorizationCodeRequest.ADAPTER.decode(body))
-      path.matches(REDEEM_PATH) -> redeemCode(RedeemMobileAuthorizationCodeRequest.ADAPTER.decode(body))
+      // The SDK sends this call through its JSON-only Connect client.
+      path.matches(REDEEM_PATH) ->
+        redeemCode(WIRE_GSON.fromJson(String(body), RedeemMobileAuthorizationCodeRequest::class.java))
       path == LOGOUT_PATH -> logout(request.getHeader("Authorization"))
       path == "/1.0/account/status" -> accountStatus(caller)
       path == "/1.0/features/get-flags" -> flags(caller, GetFlagsRequest.ADAPTER.decode(body))
@@ -164,8 +169,8 @@ class StandInServer(
 
   /** 404 unknown, 409 already used, 410 expired: the statuses the SDK maps to its code errors. */
   private fun redeemCode(request: RedeemMobileAuthorizationCodeRequest): MockResponse {
-    fun error(status: Int, message: String) = proto(
-      status, RedeemMobileAuthorizationCodeResponse.Builder().error(XpError(message)).build()
+    fun error(status: Int, message: String) = json(
+      status, WIRE_GSON.toJson(RedeemMobileAuthorizationCodeResponse.Builder().error(XpError(message)).build())
     )
     val code = codes[request.authorization_code] ?: return error(404, "Unknown authorization code")
     if (code.used) return error(409, "Authorization code already used")
@@ -173,7 +178,7 @@ class StandInServer(
     code.used = true
     val session = newId("session")
     sessions[session] = code.caller
-    return proto(200, RedeemMobileAuthorizationCodeResponse.Builder().session_token(session).build())
+    return json(200, WIRE_GSON.toJson(RedeemMobileAuthorizationCodeResponse.Builder().session_token(session).build()))
   }
 
   private fun logout(authorization: String?): MockResponse {
@@ -306,6 +311,12 @@ class StandInServer(
         source.startsWith("ccof:") -> "CARD_ON_FILE"
         else -> "CARD"
       },
+      // The card data is encrypted for the real server, so the stand-in reports an unknown card.
+      card_details = if (source == "CASH" || source == "EXTERNAL" || source.startsWith("ccof:")) null else CardPaymentDetails(
+        status = if (request.autocomplete == false) "AUTHORIZED" else "CAPTURED",
+        card = Card.Builder().card_brand(Card.Brand.OTHER_BRAND).last_4("0000").build(),
+        entry_method = if (source.startsWith("cnon:")) "KEYED" else "EMV"
+      ),
       location_id = request.location_id ?: caller.location.id,
       reference_id = request.reference_id,
       note = request.note,
@@ -336,7 +347,11 @@ class StandInServer(
     val stored = stored(caller, paymentId)
       ?: return proto(404, CompletePaymentResponse(errors = listOf(notFound(paymentId))))
     when (stored.payment.status) {
-      "APPROVED" -> stored.payment = stored.payment.copy(status = "COMPLETED", updated_at = rfc3339Now())
+      "APPROVED" -> stored.payment = stored.payment.copy(
+        status = "COMPLETED",
+        updated_at = rfc3339Now(),
+        card_details = stored.payment.card_details?.copy(status = "CAPTURED")
+      )
       "COMPLETED" -> Unit
       else -> return proto(
         400,
@@ -390,6 +405,7 @@ class StandInServer(
   companion object {
     const val SERVER_URL_PROPERTY = "mobilepayments.server.url"
     private const val PROTOBUF = "application/x-protobuf"
+    private val WIRE_GSON = WireGsonProvider.gson()
     private const val LOGOUT_PATH = "/services/squareup.multipass.external.MultipassAppService/AppLogout"
     private const val CDP_PATH = "/v1/cdp/batch"
     private val REDEEM_PATH = Regex("/mobile/clients/[^/]+/authorization-code/session")

@@ -12,18 +12,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J2 through the server stand-in: an unknown token and a location that the token doesn't own are
- * refused at sign-in.
+ * J2, J4, J5: authorize through the server stand-in (sign-in, account status and flags), then the
+ * state and location; an unknown token and a location the token doesn't own are refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
 class AuthorizeJobTest {
-  @Test fun refusesAnUnknownTokenAndAForeignLocation() {
+  @Test fun authorizesAGoodTokenAndLocationOnly() {
     val unknown = example("applicationId" to PRODUCTION_ID, "accessToken" to "no-such-token").press("authorize")
     assertTrue(unknown, unknown.startsWith("authorize: error:"))
 
     val foreign = example("applicationId" to PRODUCTION_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-2A")
       .press("authorize")
     assertTrue(foreign, foreign.startsWith("authorize: error:"))
+
+    val app = example("applicationId" to PRODUCTION_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-1B")
+    val good = app.press("authorize", millis = 30_000)
+    assertTrue(good, good.startsWith("authorize: ok: AuthorizedLocation(merchantId=MERCHANT-1, locationId=LOCATION-1B"))
+    val state = app.press("state")
+    assertTrue(state, state.contains("isAuthorized=true") && state.contains("locationId=LOCATION-1B"))
   }
 }

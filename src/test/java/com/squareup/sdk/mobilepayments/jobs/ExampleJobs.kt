@@ -3,6 +3,7 @@ package com.squareup.sdk.mobilepayments.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import com.example.mobilepayments.ExampleActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -39,7 +40,8 @@ object ExampleJobs {
     window.decorView.findViewWithTag<View>(job).performClick()
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle()
+      // The main looper's clock follows real time, so the SDK's and the reader's delays come due.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
       if (done(resultText.substring(before))) break
       Thread.sleep(20)
     }
