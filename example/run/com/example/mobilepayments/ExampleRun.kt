@@ -14,8 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StandInServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the example app under Robolectric, with the SDK pointed at the server stand-in of
@@ -31,6 +33,8 @@ class ExampleRun {
   private var shots = 0
 
   @Test fun run() {
+    // Frames come as the clock passes them, so the screens' endless animations don't hold it.
+    ShadowChoreographer.setPaused(true)
     val server = StandInServer().start()
     System.setProperty(StandInServer.SERVER_URL_PROPERTY, server.url)
     val application = RuntimeEnvironment.getApplication()
@@ -59,7 +63,8 @@ class ExampleRun {
   private fun settle() {
     val until = System.currentTimeMillis() + (System.getProperty("example.waitMillis") ?: "3000").toLong()
     while (System.currentTimeMillis() < until) {
-      shadowOf(Looper.getMainLooper()).idle()
+      // The main looper's clock follows real time, so the SDK's and the reader's delays come due.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
       Thread.sleep(50)
     }
   }

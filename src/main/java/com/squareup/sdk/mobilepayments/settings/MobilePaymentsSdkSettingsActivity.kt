@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.squareup.dagger.component
 import com.squareup.sdk.mobilepayments.marketui.SdkViewEnvironmentBuilder
+import com.squareup.sdk.mobilepayments.marketui.withSdkMarketThemes
 import com.squareup.sdk.mobilepayments.shared.android.AppDelegate
 import com.squareup.sdk.mobilepayments.shared.android.MobilePaymentsSdkBaseActivity
 import com.squareup.workflow1.ui.WorkflowLayout
@@ -21,6 +22,10 @@ internal class MobilePaymentsSdkSettingsActivity : MobilePaymentsSdkBaseActivity
   @Inject lateinit var sdkViewEnvironmentBuilder: SdkViewEnvironmentBuilder
   @Inject lateinit var settingsRunner: SettingsWorkflowRunner
   @Inject lateinit var activityController: SettingsActivityController
+
+  override fun attachBaseContext(newBase: Context) {
+    super.attachBaseContext(newBase.withSdkMarketThemes())
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The settings component hangs off the app scope, so settings open without a signed-in merchant.

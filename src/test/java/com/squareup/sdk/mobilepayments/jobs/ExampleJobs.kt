@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import com.example.mobilepayments.ExampleActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StandInServer
 
 /**
@@ -23,8 +25,13 @@ object ExampleJobs {
     StandInServer().start().also { System.setProperty(StandInServer.SERVER_URL_PROPERTY, it.url) }
   }
 
+  /** The last of the SDK's screens that the harness started. */
+  var screen: Activity? = null
+
   fun example(vararg extras: Pair<String, String>): ExampleActivity {
     server
+    // Frames come as the clock passes them, so the screens' endless animations don't hold it.
+    ShadowChoreographer.setPaused(true)
     val intent = Intent(RuntimeEnvironment.getApplication(), ExampleActivity::class.java)
     extras.forEach { (name, value) -> intent.putExtra(name, value) }
     return Robolectric.buildActivity(ExampleActivity::class.java, intent).setup().get()
@@ -38,10 +45,21 @@ object ExampleJobs {
   ): String {
     val before = resultText.length
     window.decorView.findViewWithTag<View>(job).performClick()
+    return await(before, millis, done)
+  }
+
+  /** Runs the app until [done] holds for the result lines shown after [before], or [millis] pass. */
+  fun ExampleActivity.await(before: Int, millis: Long, done: (String) -> Boolean): String {
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
       // The main looper's clock follows real time, so the SDK's and the reader's delays come due.
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+      // The SDK's screens are activities; Android would start them, here the harness does.
+      shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { started ->
+        @Suppress("UNCHECKED_CAST")
+        screen = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started)
+          .setup().get()
+      }
       if (done(resultText.substring(before))) break
       Thread.sleep(20)
     }

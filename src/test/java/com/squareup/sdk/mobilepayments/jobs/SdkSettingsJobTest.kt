@@ -1,7 +1,9 @@
 package com.squareup.sdk.mobilepayments.jobs
 
+import androidx.activity.ComponentActivity
 import com.example.mobilepayments.ExampleApplication
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.SANDBOX_ID
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.await
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.example
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.press
 import org.junit.Assert.assertTrue
@@ -10,7 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: a sandbox ID reports the sandbox environment; logged out, offline payments are off. */
+/**
+ * J15: a sandbox ID reports the sandbox environment; logged out, offline payments are off.
+ * J14: the settings screen opens logged out, and closing it answers the caller.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
 class SdkSettingsJobTest {
@@ -18,5 +23,14 @@ class SdkSettingsJobTest {
     val settings = example("applicationId" to SANDBOX_ID).press("sdkSettings")
     assertTrue(settings, settings.startsWith("sdkSettings: SdkSettings(version=2.0.0-beta5, environment=SANDBOX)"))
     assertTrue(settings, settings.contains("PaymentSettings(offlineProcessingAllowed=false"))
+
+    val app = example("applicationId" to SANDBOX_ID)
+    val opened = app.press("settings", millis = 3_000)
+    val screen = ExampleJobs.screen!!
+    assertTrue(opened, screen.javaClass.simpleName == "MobilePaymentsSdkSettingsActivity" && opened.isEmpty())
+    val before = app.resultText.length
+    (screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    val closed = app.await(before, millis = 10_000, done = { it.contains("settings: ") })
+    assertTrue(closed, closed.contains("settings: ok:"))
   }
 }

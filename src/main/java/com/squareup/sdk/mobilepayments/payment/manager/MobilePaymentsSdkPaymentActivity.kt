@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.squareup.core.location.monitors.ContinuousLocationMonitor
 import com.squareup.dagger.component
+import com.squareup.sdk.mobilepayments.marketui.withSdkMarketThemes
 import com.squareup.sdk.mobilepayments.payment.ui.PaymentStatusViewRegistry
 import com.squareup.sdk.mobilepayments.shared.android.AppDelegate
 import com.squareup.sdk.mobilepayments.shared.android.MobilePaymentsSdkBaseActivity
@@ -25,6 +26,10 @@ internal class MobilePaymentsSdkPaymentActivity : MobilePaymentsSdkBaseActivity(
   @Inject lateinit var paymentRunner: PaymentWorkflowRunner
   @Inject lateinit var activityController: PaymentActivityController
   @Inject lateinit var locationMonitor: ContinuousLocationMonitor
+
+  override fun attachBaseContext(newBase: Context) {
+    super.attachBaseContext(newBase.withSdkMarketThemes())
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injected before super.onCreate so system services resolve through the SDK's scopes.

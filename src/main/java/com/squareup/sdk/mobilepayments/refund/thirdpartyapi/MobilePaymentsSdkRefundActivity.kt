@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.squareup.dagger.component
+import com.squareup.sdk.mobilepayments.marketui.withSdkMarketThemes
 import com.squareup.sdk.mobilepayments.refund.RefundStatusViewRegistry
 import com.squareup.sdk.mobilepayments.shared.android.AppDelegate
 import com.squareup.sdk.mobilepayments.shared.android.MobilePaymentsSdkBaseActivity
@@ -23,6 +24,10 @@ internal class MobilePaymentsSdkRefundActivity : MobilePaymentsSdkBaseActivity()
   @Inject lateinit var viewRegistry: RefundStatusViewRegistry
   @Inject lateinit var refundRunner: RefundWorkflowRunner
   @Inject lateinit var activityController: RefundActivityController
+
+  override fun attachBaseContext(newBase: Context) {
+    super.attachBaseContext(newBase.withSdkMarketThemes())
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     AppDelegate.Locator.appDelegate.loggedInScope.component<RefundLoggedInComponent>().inject(this)
