@@ -1,5 +1,6 @@
 package com.example.mobilepayments
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -38,8 +39,12 @@ class ExampleRun {
     val server = StandInServer().start()
     System.setProperty(StandInServer.SERVER_URL_PROPERTY, server.url)
     val application = RuntimeEnvironment.getApplication()
+    // The permissions a user grants the app when the SDK asks.
+    shadowOf(application).grantPermissions(
+      Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
+    )
     val intent = Intent(application, ExampleActivity::class.java)
-    listOf("applicationId", "accessToken", "locationId", "amount", "currency", "paymentId", "autocomplete")
+    listOf("applicationId", "accessToken", "locationId", "amount", "currency", "paymentId", "autocomplete", "cardBrand", "last4")
       .forEach { name -> System.getProperty("example.$name")?.let { intent.putExtra(name, it) } }
     intent.getStringExtra("autocomplete")?.let { intent.putExtra("autocomplete", it.toBoolean()) }
     val activity = Robolectric.buildActivity(ExampleActivity::class.java, intent).setup().get()
@@ -51,8 +56,9 @@ class ExampleRun {
       generateSequence { shadowOf(application).nextStartedActivity }.forEach { started ->
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(started.component!!.className) as Class<Activity>
-        save(Robolectric.buildActivity(type, started).setup().get(), "$job-${type.simpleName}")
+        val screen = Robolectric.buildActivity(type, started).setup().get()
         settle()
+        save(screen, "$job-${type.simpleName}")
       }
     }
     println(activity.resultText)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
 import com.squareup.sdk.mobilepayments.cardreader.PairingHandle
 import com.squareup.sdk.mobilepayments.core.Result
+import com.squareup.sdk.mobilepayments.payment.Card
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 import com.squareup.sdk.mobilepayments.payment.Money
 import com.squareup.sdk.mobilepayments.payment.PaymentHandle
@@ -19,7 +20,7 @@ import java.util.UUID
 
 /**
  * The example's one screen: a button for each job the public API offers, inputs from the intent's
- * extras (applicationId, accessToken, locationId, amount, currency, paymentId), results as text.
+ * extras (applicationId, accessToken, locationId, amount, currency, paymentId, cardBrand, last4), results as text.
  */
 class ExampleActivity : Activity() {
   private lateinit var results: TextView
@@ -100,6 +101,12 @@ class ExampleActivity : Activity() {
       }
       Unit
     },
+    "refund" to {
+      val money = Money(extra(EXTRA_AMOUNT).toLong(), CurrencyCode.valueOf(extra(EXTRA_CURRENCY)))
+      val brand = intent.getStringExtra(EXTRA_CARD_BRAND)?.let(Card.Brand::valueOf)
+      MobilePaymentsSdk.refundTester().doR(this, money, extra(EXTRA_PAYMENT_ID), brand, extra(EXTRA_LAST_FOUR))
+      show("refund", "started")
+    },
     "offlineQueue" to {
       val queue = MobilePaymentsSdk.paymentManager().offlinePaymentQueue
       show("offlineQueue total", describe(queue.getTotalStoredPaymentAmount()))
@@ -135,5 +142,7 @@ class ExampleActivity : Activity() {
     const val EXTRA_CURRENCY = "currency"
     const val EXTRA_PAYMENT_ID = "paymentId"
     const val EXTRA_AUTOCOMPLETE = "autocomplete"
+    const val EXTRA_CARD_BRAND = "cardBrand"
+    const val EXTRA_LAST_FOUR = "last4"
   }
 }

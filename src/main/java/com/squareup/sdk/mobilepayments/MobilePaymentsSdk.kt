@@ -6,6 +6,8 @@ import com.squareup.sdk.mobilepayments.cardreader.ReaderManager
 import com.squareup.sdk.mobilepayments.internal.BootstrapFactory
 import com.squareup.sdk.mobilepayments.internal.ManagerFactory
 import com.squareup.sdk.mobilepayments.payment.PaymentManager
+import com.squareup.sdk.mobilepayments.refund.RfTester
+import com.squareup.sdk.mobilepayments.refund.thirdpartyapi.RealRfTester
 import com.squareup.sdk.mobilepayments.settings.SettingsManager
 
 /**
@@ -36,6 +38,10 @@ object MobilePaymentsSdk {
 
   @JvmStatic
   fun settingsManager(): SettingsManager = managers().settingsManager()
+
+  /** Starts a refund of a payment taken while signed in (needs a signed-in merchant). */
+  @JvmStatic
+  fun refundTester(): RfTester = RealRfTester()
 
   private fun managers(): ManagerFactory = checkNotNull(managerFactory) {
     "MobilePaymentsSdk.initialize(applicationId, application) must be called before a manager " +

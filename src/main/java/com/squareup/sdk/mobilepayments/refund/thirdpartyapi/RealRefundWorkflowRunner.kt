@@ -13,7 +13,6 @@ import com.squareup.workflow1.renderWorkflowIn
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -75,12 +74,8 @@ internal class RealRefundWorkflowRunner @Inject constructor(
       scope = scope,
       props = MutableStateFlow(props),
       interceptors = workflowInterceptors.getInterceptors("${javaClass.simpleName}.startRefund"),
-      onOutput = { output ->
-        // The workflow is finished once it emits an output: release the context and tear down its scope.
-        currentContext.value = MaybeWorkflow.NoWorkflow
-        scope.cancel()
-        onOutput(output)
-      }
+      // A result releases the context, tears down the scope and finishes the refund screen.
+      onOutput = RenderingsAndSnapshotsOutputHandler(scope, this, onOutput)::handle
     )
 
     val newContext = MaybeWorkflow.RefundWorkflowContext(
