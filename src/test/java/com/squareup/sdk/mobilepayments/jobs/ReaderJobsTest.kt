@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J6–J9 with the reader stand-in of a sandbox ID: pair the simulated reader, list it with its
- * entry methods, blink it and forget it.
+ * entry methods, blink it and forget it; a pairing stopped at once doesn't pair.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -41,5 +41,9 @@ class ReaderJobsTest {
     assertEquals(1, MockReaderRun.blinks)
     val forgotten = app.press("forget", done = { it.contains("left") })
     assertTrue(forgotten, forgotten.contains("0 reader(s) left"))
+
+    app.press("pair", millis = 0)
+    val stopped = app.press("stopPairing", millis = 3_000, done = { it.contains("stopPairing:") })
+    assertTrue(stopped, stopped.startsWith("stopPairing: STOPPED") && !stopped.contains("pair: ok"))
   }
 }
