@@ -6,6 +6,8 @@ import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.SANDBOX_ID
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.example
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.press
+import com.squareup.sdk.mobilepayments.mockreader.MockReaderRun
+import com.squareup.sdk.mobilepayments.mockreader.MockReaderRun.Outcome
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10 with the reader stand-in of a sandbox ID: a dipped card pays on the SDK's payment screen.
+ * J10, J11 with the reader stand-in of a sandbox ID: a payment that no card comes to waits on its
+ * prompt and is canceled through its handle; a dipped card then pays on the SDK's payment screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
 class PaymentJobTest {
-  @Test fun paysWithADippedCard() {
+  @Test fun cancelsAWaitingPaymentAndPaysWithADippedCard() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
       permission.ACCESS_FINE_LOCATION, permission.BLUETOOTH_SCAN, permission.BLUETOOTH_CONNECT
     )
@@ -33,6 +36,14 @@ class PaymentJobTest {
     val paired = app.press("pair", millis = 20_000)
     assertTrue(paired, paired.startsWith("pair: ok: true"))
 
+    // No card comes: the payment waits on its prompt screen until it is canceled.
+    MockReaderRun.outcome = Outcome.CANCEL
+    val waiting = app.press("pay", millis = 3_000)
+    assertTrue(waiting, !waiting.contains("pay:"))
+    val canceled = app.press("cancel", millis = 30_000, done = { it.contains("pay:") })
+    assertTrue(canceled, canceled.startsWith("cancel: CANCELED") && canceled.contains("pay: error:"))
+
+    MockReaderRun.outcome = Outcome.APPROVE
     val paid = app.press("pay", millis = 30_000)
     assertTrue(paid, paid.startsWith("pay: ok:"))
   }

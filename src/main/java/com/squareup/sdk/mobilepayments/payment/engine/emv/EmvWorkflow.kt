@@ -501,7 +501,7 @@ internal class EmvWorkflow @Inject constructor(
   private fun waitForCardInsertion(context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>) {
     val observable =
         cardreaderPayments.readerReadinessStates
-            .filter { it.emvDipReady is Ready }
+            .filter { it.cardInserted && it.emvDipReady is Ready }
             .asWorker()
 
     context.runningWorker(observable, WAIT_FOR_CARD_INSERTION_WORKER_KEY) {
