@@ -48,7 +48,7 @@ internal class RealRefundWorkflowRunner @Inject constructor(
 
   override fun isRefundWorkflowRunning(): Boolean {
     // Any RefundWorkflowContext counts as running; the value returns to NoWorkflow only when the
-    // workflow emits an output.
+    // workflow emits a result.
     return currentContext.value != MaybeWorkflow.NoWorkflow
   }
 
@@ -67,7 +67,7 @@ internal class RealRefundWorkflowRunner @Inject constructor(
     props: RefundEngineProperties,
     onOutput: (RefundEngineOutput) -> Unit
   ) {
-    // Every run gets its own scope so that emitting an output can cancel just that workflow.
+    // Every run gets its own scope so that emitting a result can cancel just that workflow.
     val scope = CoroutineScope(coroutineContext)
     val renderingsAndSnapshots = renderWorkflowIn(
       refundUiWorkflow,
