@@ -25,7 +25,8 @@ class LogOrchestrator<T : Any>(
   private val ensureUploadAtQueueFlushInterval: Boolean = false,
   computationContext: CoroutineContext
 ) {
-  private var lastBatchScheduleUptimeMillis: Long = clock.uptimeMillis()
+  // 0 until an upload is first scheduled, so the first log schedules one (see the 0L checks below).
+  private var lastBatchScheduleUptimeMillis: Long = 0L
   private var maxQueueAgeJob: Job? = null
 
   /**

@@ -19,11 +19,11 @@ import sqip.internal.nonce.CardEntryResultParcelable.ResultTypes.GIFT_CARD
 internal fun Parcel.readCardResult(): CardEntryResult =
         when (ResultTypes.values()[readInt()]) {
           CREDIT_CARD -> RawCreditCardResult(
-                  nonce = readString()!!,
-                  number = readString()!!,
+                  cardNumber = readString()!!,
+                  cvv = readString()!!,
                   expirationMonth = readInt(),
                   expirationYear = readInt(),
-                  postalCode = readString())
+                  postCode = readString())
 
           GIFT_CARD -> RawGiftCardResult(readString()!!)
 
@@ -42,3 +42,12 @@ internal fun Parcel.readCardResult(): CardEntryResult =
                   )
           )
         }
+
+internal class CardEntryResultParcelable {
+  /** The kind of a parcelled [CardEntryResult]; its ordinal is the first int of the parcel. */
+  internal enum class ResultTypes {
+    CREDIT_CARD,
+    GIFT_CARD,
+    CARD_AND_NONCE
+  }
+}

@@ -1,9 +1,9 @@
 package sqip.internal.validation
 
+import com.squareup.text.InsertingScrubber
 import shadow.com.squareup.Card
-import sqip.internal.isMobileCommerceMaxLength
 
-internal class CardNumberScrubber : Scrubber {
+internal class CardNumberScrubber : InsertingScrubber {
   override fun scrub(
     current: String,
     proposed: String
@@ -23,7 +23,7 @@ internal class CardNumberScrubber : Scrubber {
       }
 
       // Non-digits are dropped, and input past the brand's maximum length is ignored.
-      if (brand.isMobileCommerceMaxLength(numDigits)) {
+      if (brand.isMaximumNumberLength(numDigits)) {
         break
       }
     }

@@ -1,7 +1,7 @@
 package sqip.internal.validation
 
+import com.squareup.util.removeSpaces
 import shadow.com.squareup.Card
-import sqip.internal.stripSpaces
 
 internal class CardNumberValidator : InputValidator {
   var brand = Card.Brand.UNKNOWN
@@ -10,11 +10,11 @@ internal class CardNumberValidator : InputValidator {
   // to the user that they've mistyped their card number.
   override fun isValid(text: String): Boolean {
     // Spaces are removed before the Luhn check, and an UNKNOWN brand always passes.
-    return brand.validateLuhnIfRequired(stripSpaces(text)) || brand == Card.Brand.UNKNOWN
+    return brand.validateLuhnIfRequired(text.removeSpaces()) || brand == Card.Brand.UNKNOWN
   }
 
   override fun isComplete(text: String): Boolean {
     // Completion depends only on the digit count.
-    return brand.isValidNumberLength(stripSpaces(text).length)
+    return brand.isValidNumberLength(text.removeSpaces().length)
   }
 }

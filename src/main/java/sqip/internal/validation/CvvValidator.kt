@@ -1,7 +1,6 @@
 package sqip.internal.validation
 
 import shadow.com.squareup.Card
-import sqip.internal.getMaxCvvLength
 
 internal class CvvValidator : InputValidator {
   override fun isValid(text: String): Boolean {
@@ -11,7 +10,7 @@ internal class CvvValidator : InputValidator {
 
   override fun isComplete(text: String): Boolean {
     // Complete only at exactly the brand's maximum length, so shorter input never counts.
-    return text.length == brand.getMaxCvvLength()
+    return text.length == brand.cvvLength()
   }
 
   var brand = Card.Brand.UNKNOWN

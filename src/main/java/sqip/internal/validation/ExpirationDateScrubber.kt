@@ -1,8 +1,9 @@
 package sqip.internal.validation
 
-import sqip.internal.stripNonDigits
+import com.squareup.text.InsertingScrubber
+import com.squareup.util.removeNonDigits
 
-internal class ExpirationDateScrubber : Scrubber {
+internal class ExpirationDateScrubber : InsertingScrubber {
   override fun scrub(
     current: String,
     proposed: String
@@ -11,7 +12,7 @@ internal class ExpirationDateScrubber : Scrubber {
     val wasDeletion = current.startsWith(proposed) && proposed.length == current.length - 1
 
     // Prepare for processing the proposed by removing all separator characters
-    var stripped = proposed.stripNonDigits()
+    var stripped = proposed.removeNonDigits()
 
     // If after removing all of the separator characters, the proposed is empty, then the user
     // has deleted all the characters in the field.

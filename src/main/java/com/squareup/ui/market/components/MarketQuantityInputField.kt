@@ -117,16 +117,16 @@ public fun MarketQuantityInputField(
       modifier = modifier,
       textFormatter = textFormatter,
       enabled = enabled,
-      errorState = if (calculatedError) {
+      error = if (calculatedError) {
         ErrorState.Error(errorStateDescription)
       } else {
         ErrorState.None
       },
-      keyboardOptions = keyboardOptions,
-      keyboardActions = keyboardActions,
+      keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+      keyboardActions = keyboardActions ?: KeyboardActions.Default,
       visualTransformation = visualTransformation,
       readOnly = readOnly,
-      marketFieldStyle = style.toMarketFieldStyle(MarketContext.marketStylesheet())
+      style = style.toMarketFieldStyle(MarketContext.marketStylesheet())
   ) { innerTextField ->
     val hintInternal = if (hintVisible && hint != null) {
       // Runs the hint through the same visual transformation as the typed text, so a placeholder
@@ -224,7 +224,7 @@ public fun MarketQuantityInputField(
       text = selectedUnit.unitAbbreviations,
       dropdownState = dropdownState,
       style = style.accessoryButtonStyle,
-      onDropdownOpenRequest = {
+      onClick = {
         dropdownState =
           if (dropdownState == MarketDropdownButton.DropdownState.Open) {
             MarketDropdownButton.DropdownState.Closed
@@ -232,7 +232,7 @@ public fun MarketQuantityInputField(
             MarketDropdownButton.DropdownState.Open
           }
       },
-      onDropdownCloseRequest = { dropdownState = MarketDropdownButton.DropdownState.Closed },
+      onDismiss = { dropdownState = MarketDropdownButton.DropdownState.Closed },
       showTrailingIcon = showDropdownTrailingIcon,
       enabled = enabled,
     ) { padding, onDismiss ->
@@ -243,11 +243,17 @@ public fun MarketQuantityInputField(
             SelectField.Variant.SingleSelect,
             padding,
             { onDismiss() }
-        ) { index, _, _ ->
-          onUnitSelected(index)
-          // The menu is dismissed after reporting the index, so one tap both selects a unit and
-          // closes the list.
-          onDismiss()
+        ) { index, unit ->
+          Item(
+              label = unit.value.text,
+              onClick = {
+                onUnitSelected(index)
+                // The menu is dismissed after reporting the index, so one tap both selects a unit
+                // and closes the list.
+                onDismiss()
+              },
+              variant = SelectField.Variant.SingleSelect
+          )
         }
     }
   }
@@ -566,8 +572,8 @@ public fun HintWithFakeContent() = PreviewMarketThemes {
 
       MarketDropdownButton(
           text = "abc",
-        onDropdownOpenRequest = {},
-          onDropdownCloseRequest = {},
+        onClick = {},
+          onDismiss = {},
           enabled = false,
         dropdownState = MarketDropdownButton.DropdownState.Closed
       ) { _, _ -> }

@@ -225,23 +225,10 @@ internal fun MarketTextArea(
           // The hint is hidden once any text is present, so it never overlaps user input.
           null
         } else { hint },
-        numMinLines = style.lines,
       ) {
-        // The inline label margin, when the style defines one, pads the text on both start and
-        // end. The box then fills the width and is sized by style.lines before clipping.
+        // The box fills the width and is sized by style.lines before clipping.
         Box(
           modifier = textModifier
-            .then(style.textFieldStyle.fieldStyle.inlineLabel
-              ?.let {
-                Modifier
-                  .padding(
-                    PaddingValues(
-                      start = it.inlineMargin,
-                      end = it.inlineMargin
-                    )
-                  )
-              }
-              ?: Modifier)
             .fillMaxWidth()
             .textAreaHeight(style.lines, style.textFieldStyle.fieldStyle.textStyle(indicationState))
             .clipToBounds()

@@ -262,10 +262,10 @@ fun TimeDisplay(
     // message in the description without turning the field red, unless the caller passed an error.
     MarketTextField(
       label = label,
-      value = selectedTime,
+      textFieldValue = selectedTime,
       onValueChange = onTimeChange,
-      formatter = remember(is24hr) { TimeTextFormatter(is24hr) },
-      isError = error != ErrorState.None,
+      textFormatter = remember(is24hr) { TimeTextFormatter(is24hr) },
+      error = error != ErrorState.None,
       keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
       visualTransformation = remember(meridiem, is24hr) {
         TimeVisualTransformation(meridiemString, is24hr)

@@ -43,7 +43,7 @@ sealed class OptionData(
       // A per-option style takes precedence over the combobox's optionStyle, and the last row
       // drops its divider.
       MarketRow(
-        title = TextValue(
+        primaryText = TextValue(
           boldQueriedText(text.value, currentQuery)
         ),
         modifier = Modifier.fillMaxWidth(),

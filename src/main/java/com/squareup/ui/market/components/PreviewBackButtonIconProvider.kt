@@ -4,6 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.market.preview.previewBackButtonIcon
 
+/** Supplies the painter drawn as the back button icon. */
+internal interface BackButtonIconProvider {
+  @Composable
+  fun backPainter(): Painter
+}
+
 /**
  * Returns a fixed preview icon for the back button, for use in previews rather than the real
  * theme.

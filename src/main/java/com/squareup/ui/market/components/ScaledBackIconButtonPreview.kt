@@ -11,12 +11,12 @@ import com.squareup.ui.market.theme.marketStylesheet
  */
 internal val ScaledBackIconButtonPreview: @Composable () -> Unit = {
   val style = MarketContext.marketStylesheet().iconButtonStyle().copy(
-    scalePercent = MarketScale.fromScalingPercentage(200)
+    widthToHeight = MarketScale.fromScalingPercentage(200)
   )
   MarketIconButton(
     onClick = ScaledBackIconButtonPreviewClick,
     contentDescription = "Back",
     style = style,
-    icon = ScaledBackIconButtonPreviewIcon
+    painter = ScaledBackIconButtonPreviewIcon
   )
 }

@@ -14,7 +14,7 @@ internal val SizedBackIconButtonPreview: @Composable () -> Unit = {
   MarketIconButton(
     onClick = SizedBackIconButtonPreviewClick,
     contentDescription = "Back",
-    icon = SizedBackIconButtonPreviewIcon,
+    painter = SizedBackIconButtonPreviewIcon,
     modifier = Modifier
       .sizeIn(
         minWidth = 200.dp,

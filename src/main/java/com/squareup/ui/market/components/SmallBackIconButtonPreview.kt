@@ -13,7 +13,7 @@ internal val SmallBackIconButtonPreview: @Composable () -> Unit = {
   MarketIconButton(
     onClick = SmallBackIconButtonPreviewClick,
     contentDescription = "Back",
-    icon = SmallBackIconButtonPreviewIcon,
+    painter = SmallBackIconButtonPreviewIcon,
     modifier = Modifier
       .sizeIn(
         minWidth = 0.dp,

@@ -2,12 +2,14 @@ package com.squareup.ui.market.components
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 private class TabRowPagerDisposableEffect(
   private val pagerState: PagerState,
@@ -58,4 +60,49 @@ private class TabRowPagerDisposableEffect(
       updatePager(coroutineScope, animatePager, pagerState, selectedTab)
     }
   }
+}
+
+/**
+ * Moves the indicator to [selectedTab] and scrolls the row just far enough that the tab shows,
+ * with [selectionOffset] to spare on the side it enters from. The indicator start lands exactly on
+ * the tab's range start, which TabRowIndicatorDisposableEffect looks up when the animation ends.
+ */
+private fun updateTabRow(
+  tabRowWidthDelegate: State<Int>,
+  scrollableState: ScrollState,
+  coroutineScope: CoroutineScope,
+  tabIndexOffsetMultiplier: Int,
+  currentTabWidthsDelegate: MutableState<List<IntRange>>,
+  selectionOffset: Int,
+  animatedSelectionStart: Animatable<Float, AnimationVector1D>,
+  indicatorAnimationDurationMs: Int,
+  animatedSelectionEnd: Animatable<Float, AnimationVector1D>,
+  selectedTab: Int
+) {
+  // Nothing is placed yet for this tab, so there is nothing to move to.
+  val range = currentTabWidthsDelegate.value.getOrNull(selectedTab * tabIndexOffsetMultiplier) ?: return
+  coroutineScope.launch {
+    animatedSelectionStart.animateTo(range.first.toFloat(), tween(indicatorAnimationDurationMs))
+  }
+  coroutineScope.launch {
+    animatedSelectionEnd.animateTo(range.last.toFloat(), tween(indicatorAnimationDurationMs))
+  }
+  val visibleStart = scrollableState.value
+  val visibleEnd = visibleStart + tabRowWidthDelegate.value
+  val scrollTarget = when {
+    range.first - selectionOffset < visibleStart -> range.first - selectionOffset
+    range.last + selectionOffset > visibleEnd -> range.last + selectionOffset - tabRowWidthDelegate.value
+    else -> return
+  }
+  coroutineScope.launch { scrollableState.animateScrollTo(scrollTarget.coerceAtLeast(0)) }
+}
+
+/** Moves the pager to [selectedTab], animated when [animatePager] is set. */
+private fun updatePager(
+  coroutineScope: CoroutineScope,
+  animatePager: Boolean,
+  pagerState: PagerState,
+  selectedTab: Int
+) {
+  coroutineScope.launch { pagerState.scrollToTab(selectedTab, animatePager) }
 }

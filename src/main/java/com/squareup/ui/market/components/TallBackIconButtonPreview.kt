@@ -14,7 +14,7 @@ internal val TallBackIconButtonPreview: @Composable () -> Unit = {
   MarketIconButton(
     onClick = TallBackIconButtonPreviewClick,
     contentDescription = "Back",
-    icon = TallBackIconButtonPreviewIcon,
+    painter = TallBackIconButtonPreviewIcon,
     modifier = Modifier
       .sizeIn(
         minWidth = 0.dp,

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
@@ -45,6 +46,7 @@ import com.squareup.ui.market.components.core.MarketFilterSettingsButtonId
 import com.squareup.ui.market.components.iconOnlyFilterButtonStyle
 import com.squareup.ui.market.components.rememberMarketPopover
 import com.squareup.ui.market.core.collections.takeLast
+import com.squareup.ui.market.core.components.properties.SelectField
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.mappings.mapFilterGroupStyle
@@ -63,6 +65,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
 
 /**
  * These layout ids link each child composed in MarketFilterGroup to the measure policy. Changing
@@ -191,17 +194,18 @@ public fun MarketFilterGroup(
             .marketId(MarketFilterGroupSearchButtonId),
           onClick = { searchBarExpanded = true }
         )
-        scope.searchBar.Content(
-          filterGroupScope = scope,
-          modifier = Modifier
-            .focusRequester(focusRequester)
-            .layoutId(SearchBarLayoutId)
-            .marketId(MarketFilterGroupSearchBarId),
-          onBackArrowPressed = {
-            scope.searchBar.onBackArrowPress?.invoke()
-            searchBarExpanded = false
-          }
-        )
+        with(scope.searchBar) {
+          scope.Content(
+            modifier = Modifier
+              .focusRequester(focusRequester)
+              .layoutId(SearchBarLayoutId)
+              .marketId(MarketFilterGroupSearchBarId),
+            onBackPress = {
+              scope.searchBar.onBackArrowPress?.invoke()
+              searchBarExpanded = false
+            }
+          )
+        }
         // Keyed on searchBarExpanded, so focus is requested once each time the bar is expanded.
         // The effect does nothing when the bar collapses.
         LaunchedEffect(searchBarExpanded) {
@@ -211,31 +215,28 @@ public fun MarketFilterGroup(
         }
       }
       scope.filterButtons.forEachIndexed { index, button ->
-        button.Content(
-          scope,
-          Modifier
-            .layoutId(MarketFilterGroupLayoutId.FilterButton(index))
-            .marketId(MarketFilterButtonGroupId),
-        )
+        with(button) {
+          scope.Content(
+            Modifier
+              .layoutId(MarketFilterGroupLayoutId.FilterButton(index))
+              .marketId(MarketFilterButtonGroupId),
+          )
+        }
       }
 
       if (overflowMenuState.overflowFilterButtons.isNotEmpty()) {
         val activeOverflowFilterCount = overflowMenuState.activeOverflowFilterCount
-        val modifier = overflowModifier(
-          modifier = Modifier.layoutId(AdditionalFilterButtonLayoutId).marketId(MarketAdditionalFiltersButtonId),
-          overflowMenuState = overflowMenuState,
-          overflowDialogLink = overflowDialogLink
-        )
+        val modifier = Modifier.layoutId(AdditionalFilterButtonLayoutId).marketId(MarketAdditionalFiltersButtonId)
+          .overflowModifier(overflowMenuState = overflowMenuState, link = overflowDialogLink)
         scope.OverflowFilterButton(
           activeOverflowFilterCount = activeOverflowFilterCount,
           modifier = modifier,
           onClick = { showingOverflow = true }
         )
       }
-      scope.filterSettingsButton?.Content(
-        scope,
-        Modifier.layoutId(FilterSettingsButtonLayoutId).marketId(MarketFilterSettingsButtonId),
-      )
+      scope.filterSettingsButton?.run {
+        scope.Content(Modifier.layoutId(FilterSettingsButtonLayoutId).marketId(MarketFilterSettingsButtonId))
+      }
     },
     modifier = modifier
       .padding(style.padding.toComposePaddingValues())
@@ -362,7 +363,7 @@ internal fun MarketFilterGroupScope.OverflowFilterButton(
   // The badge text is the sum of overflowCount() over the overflowed buttons, shown as a plain
   // integer; it can be "0" when none of them are active.
   MarketAdditionalFiltersButton(
-    content = TextValue(activeOverflowFilterCount.toString()),
+    feedback = TextValue(activeOverflowFilterCount.toString()),
     onClick = onClick,
     modifier = modifier,
   )
@@ -374,6 +375,7 @@ public fun MarketStylesheet.filterGroupStyle(): MarketFilterGroupStyle = mapFilt
 
 // region Previews
 @Preview(group = "MarketFilterGroup", name = "2 Filter Buttons, Search and Settings", showBackground = true)
+@OptIn(ExperimentalMarketApi::class)
 @Composable
 internal fun MarketFilterGroupPreview() {
   PreviewMarketThemes {
@@ -385,26 +387,30 @@ internal fun MarketFilterGroupPreview() {
     ) {
       MarketFilterGroup(
         modifier = Modifier.width(600.dp),
-        searchBar = MarketFilterGroupData.SearchBar(title = "Search"),
+        searchBar = MarketFilterGroupData.SearchBar(query = TextFieldValue(), onValueChange = {}, label = TextValue("Search")),
         filterButtons = persistentListOf(
-          MarketFilterGroupData.FilterButton.SingleItemDropdown(
-            label = "Item 1",
-            items = persistentListOf("Option 1", "Option 2", "Option 3"),
-            onItemSelected = {}
+          MarketFilterGroupData.FilterButton.DropdownFilterButton(
+            label = TextValue("Item 1"),
+            initialSelections = persistentSetOf(),
+            options = persistentListOf("Option 1", "Option 2", "Option 3"),
+            onSelectionsCompleted = {},
+            variant = SelectField.Variant.SingleSelect
           ),
-          MarketFilterGroupData.FilterButton.MultiItemDropdown(
-            label = "Item 2",
-            items = persistentListOf("Option 1", "Option 2"),
-            onItemSelected = {}
+          MarketFilterGroupData.FilterButton.DropdownFilterButton(
+            label = TextValue("Item 2"),
+            initialSelections = persistentSetOf(),
+            options = persistentListOf("Option 1", "Option 2"),
+            onSelectionsCompleted = {}
           ),
         ),
-        filterSettingsButton = MarketFilterGroupData.FilterSettingsButton {}
+        filterSettingsButton = MarketFilterGroupData.FilterSettingsButton(onClick = {})
       )
     }
   }
 }
 
 @Preview(group = "MarketFilterGroup", name = "Search Bar with Single Filter Button", showBackground = true)
+@OptIn(ExperimentalMarketApi::class)
 @Composable
 internal fun MarketFilterGroupPreview2() {
   PreviewMarketThemes {
@@ -417,12 +423,14 @@ internal fun MarketFilterGroupPreview2() {
     ) {
       MarketFilterGroup(
         modifier = Modifier.width(400.dp),
-        searchBar = MarketFilterGroupData.SearchBar(title = "Search"),
+        searchBar = MarketFilterGroupData.SearchBar(query = TextFieldValue(), onValueChange = {}, label = TextValue("Search")),
         filterButtons = persistentListOf(
-          MarketFilterGroupData.FilterButton.SingleItemDropdown(
-            label = "Item 1",
-            items = persistentListOf("Option 1", "Option 2", "Option 3"),
-            onItemSelected = {}
+          MarketFilterGroupData.FilterButton.DropdownFilterButton(
+            label = TextValue("Item 1"),
+            initialSelections = persistentSetOf(),
+            options = persistentListOf("Option 1", "Option 2", "Option 3"),
+            onSelectionsCompleted = {},
+            variant = SelectField.Variant.SingleSelect
           )
         ),
       )
@@ -436,6 +444,7 @@ internal fun MarketFilterGroupPreview2() {
   showBackground = true,
   device = "id:pixel_c"
 )
+@OptIn(ExperimentalMarketApi::class)
 @Composable
 internal fun MarketFilterGroupPreview3() {
   PreviewMarketThemes {
@@ -447,13 +456,13 @@ internal fun MarketFilterGroupPreview3() {
     ) {
       MarketFilterGroup(
         modifier = Modifier.fillMaxWidth(),
-        searchBar = MarketFilterGroupData.SearchBar(title = "Search"),
+        searchBar = MarketFilterGroupData.SearchBar(query = TextFieldValue(), onValueChange = {}, label = TextValue("Search")),
         filterButtons = persistentListOf(
-          MarketFilterGroupData.FilterButton.SingleItemDropdown("Item 1", persistentListOf("Option 1", "Option 2", "Option 3"), onItemSelected = {}),
-          MarketFilterGroupData.FilterButton.SingleItemDropdown("Item 2", persistentListOf("Option 1", "Option 2"), onItemSelected = {}),
-          MarketFilterGroupData.FilterButton.SingleItemDropdown("Item 3", persistentListOf("Option 1", "Option 2"), onItemSelected = {}),
+          MarketFilterGroupData.FilterButton.DropdownFilterButton(TextValue("Item 1"), persistentSetOf(), persistentListOf("Option 1", "Option 2", "Option 3"), onSelectionsCompleted = {}, variant = SelectField.Variant.SingleSelect),
+          MarketFilterGroupData.FilterButton.DropdownFilterButton(TextValue("Item 2"), persistentSetOf(), persistentListOf("Option 1", "Option 2"), onSelectionsCompleted = {}, variant = SelectField.Variant.SingleSelect),
+          MarketFilterGroupData.FilterButton.DropdownFilterButton(TextValue("Item 3"), persistentSetOf(), persistentListOf("Option 1", "Option 2"), onSelectionsCompleted = {}, variant = SelectField.Variant.SingleSelect),
         ),
-        filterSettingsButton = MarketFilterGroupData.FilterSettingsButton {}
+        filterSettingsButton = MarketFilterGroupData.FilterSettingsButton(onClick = {})
       )
     }
   }

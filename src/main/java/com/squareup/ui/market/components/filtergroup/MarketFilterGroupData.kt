@@ -148,7 +148,7 @@ sealed class MarketFilterGroupData {
       // Delegates to the scope's FilterSettingsButton composable.
       FilterSettingsButton(
         modifier = this@FilterSettingsButton.modifier.then(modifier),
-        style = filterSettingsButtonStyle ?: MarketContext.marketStylesheet.iconOnlyFilterButtonStyle(),
+        filterSettingsButtonStyle = filterSettingsButtonStyle ?: MarketContext.marketStylesheet.iconOnlyFilterButtonStyle(),
         onClick = onClick
       )
     }

@@ -255,13 +255,13 @@ private fun WideMenuContent(
         is MarketFilterGroupData.FilterButton.BasicFilterButton -> {
           MarketFilterButton(
             label = button.label,
-            value = button.feedback,
+            feedback = button.feedback,
             onClick = button.onClick,
             modifier = button.modifier.fillMaxWidth().marketId(
               MarketFilterGroupOverflowButtonId
             ),
             enabled = button.enabled,
-            filterButtonStyle = button.filterButtonStyle ?: MarketContext.marketStylesheet().filterButtonStyle()
+            style = button.filterButtonStyle ?: MarketContext.marketStylesheet().filterButtonStyle()
           )
         }
         is MarketFilterGroupData.FilterButton.DropdownFilterButton -> {
@@ -270,13 +270,13 @@ private fun WideMenuContent(
           // feedbackBuilder the value is null.
           MarketFilterButton(
             label = button.label,
-            value = button.feedbackBuilder?.invoke(button.initialSelections),
+            feedback = button.feedbackBuilder?.invoke(button.initialSelections),
             onClick = { onDetailSelected(button) },
             modifier = button.modifier.fillMaxWidth().marketId(
               MarketFilterGroupOverflowButtonId
             ),
             enabled = button.enabled,
-            filterButtonStyle = button.filterButtonStyle ?: MarketContext.marketStylesheet().filterButtonStyle()
+            style = button.filterButtonStyle ?: MarketContext.marketStylesheet().filterButtonStyle()
           )
         }
       }
@@ -303,8 +303,8 @@ private fun NarrowMenuContent(
       when (button) {
         is MarketFilterGroupData.FilterButton.BasicFilterButton -> {
           MarketRow(
-            title = button.label,
-            onRowClick = button.onClick,
+            primaryText = button.label,
+            onClick = button.onClick,
             modifier = button.modifier.fillMaxWidth().marketId(
               MarketFilterGroupOverflowRowId
             ),
@@ -313,9 +313,9 @@ private fun NarrowMenuContent(
         }
         is MarketFilterGroupData.FilterButton.DropdownFilterButton -> {
           MarketRow(
-            title = button.label,
+            primaryText = button.label,
             trailingAccessory = MarketRow.TrailingAccessory.Drill,
-            onRowClick = { onDetailSelected(button) },
+            onClick = { onDetailSelected(button) },
             modifier = button.modifier.fillMaxWidth().marketId(
               MarketFilterGroupOverflowRowId
             ),
@@ -383,7 +383,7 @@ internal fun DefaultOverflowMenuContentHeader(
   MarketHeader(
     title = state.menuTitle,
     variant = headerVariant,
-    onDismiss = onDismiss
+    onNavigationClick = onDismiss
   )
 }
 
@@ -422,17 +422,17 @@ internal fun DefaultOverflowMenuDetail(
         style = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.SMALL)
       ) { MarketIcons.backArrow.painter() }
       MarketRow(
-        title = selectedDetail.label
+        primaryText = selectedDetail.label
       )
     }
     MarketSelectableDropdownContent(
-      title = selectedDetail.label,
+      label = selectedDetail.label,
       options = selectedDetail.options.map { TextValue(value = it) }.toImmutableList(),
-      selectedOptions = selectedOptions.map { TextValue(value = it) }.toImmutableSet(),
+      selections = selectedOptions.map { TextValue(value = it) }.toImmutableSet(),
       variant = selectedDetail.variant,
-      padding = PaddingValues(0.dp),
-      onDismiss = onDismiss,
-      onOptionsSelectionCompleted = {
+      paddingValues = PaddingValues(0.dp),
+      dismissHandler = onDismiss,
+      onSelectAllClicked = {
         selectedOptions = if (selectedOptions.size == selectedDetail.options.size) {
           persistentSetOf()
         } else {
@@ -441,12 +441,12 @@ internal fun DefaultOverflowMenuDetail(
         selectedDetail.onSelectionsCompleted.invoke(selectedOptions)
       },
       searchableOptionsCount = selectedDetail.searchableOptionsCount,
-      dropdownStyle = dropdownStyle,
-      customHeaderContent = {
+      style = dropdownStyle,
+      sheetContentHeader = {
         MarketHeader(
           title = selectedDetail.label,
           variant = Header.Variant.CHILD,
-          onDismiss = onDismiss
+          onNavigationClick = onDismiss
         )
       }
     ) { _, option ->
@@ -468,7 +468,7 @@ internal fun DefaultOverflowMenuDetail(
         }
       }
       Item(
-        text = optionStr,
+        label = optionStr,
         onClick = updateSelectionOnClick,
         variant = selectedDetail.variant,
         selected = selected,

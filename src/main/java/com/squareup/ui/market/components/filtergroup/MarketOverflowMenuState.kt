@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Data model for the overflow menu
  */
-internal data class MarketOverflowMenuState(
+public data class MarketOverflowMenuState(
   val overflowFilterButtonStrategy: OverflowFilterButtonStrategy,
   val overflowFilterButtons: ImmutableList<MarketFilterGroupData.FilterButton> = persistentListOf(),
   val activeOverflowFilterCount: Int = 0,

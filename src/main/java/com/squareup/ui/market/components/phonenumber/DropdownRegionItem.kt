@@ -35,12 +35,12 @@ private class DropdownRegionItem(
 
     // Clicking selects this region's locale, then closes the dropdown.
     MarketRow(
-      label = regionLabel,
+      primaryText = regionLabel,
       modifier = Modifier.fillMaxWidth(),
       leadingAccessory = accessory,
-      onPrimaryButtonClick = {
+      onClick = {
         state.selectedLocale = regions.value[index].locale
-        onDropdownDismiss(dropdownState)
+        dropdownState.value = DropdownState.Closed
       }
     )
   }

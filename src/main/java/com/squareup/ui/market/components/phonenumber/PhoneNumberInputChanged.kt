@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components.phonenumber
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
@@ -17,4 +18,19 @@ private class PhoneNumberInputChanged(
     // Input is cleaned against the region selected at the time of the edit before it is stored.
     state.fieldState.value = cleanInput(it, selectedRegion.value)
   }
+}
+
+/**
+ * Keeps only the digits of [value], the form the field stores and [MarketPhoneNumberVisualTransformation]
+ * formats for [region]; the selection moves back by the characters removed before it.
+ */
+internal fun cleanInput(value: TextFieldValue, region: Region): TextFieldValue {
+  val digits = value.text.filter { it.isDigit() }
+  if (digits.length == value.text.length) return value
+  fun cleanOffset(offset: Int) = value.text.take(offset).count { it.isDigit() }
+  return value.copy(
+    text = digits,
+    selection = TextRange(cleanOffset(value.selection.start), cleanOffset(value.selection.end)),
+    composition = null
+  )
 }

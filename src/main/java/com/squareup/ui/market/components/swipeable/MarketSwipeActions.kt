@@ -104,6 +104,9 @@ public object MarketSwipeActions {
   }
 }
 
+// A release past half the distance to the next anchor settles there; a shorter drag falls back.
+private val SwipeActionsSwipeThresholdFraction = FractionalThreshold(fraction = 0.5f)
+
 @Composable
 public fun MarketSwipeActions(
   state: MarketSwipeActionsState,

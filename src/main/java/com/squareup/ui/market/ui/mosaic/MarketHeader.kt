@@ -276,6 +276,9 @@ object MarketHeader {
       }
     }
 
+    // Lets the bind helpers outside this class queue an announcement.
+    internal fun announce(message: CharSequence) = announceForAccessibility(message)
+
     /**
      * Returns proposed width (if a button has bigger width)
      * or minimal width (if [MarketButton] moves the text)

@@ -8,7 +8,7 @@ private class MarketHeaderRefDoBind4(
   override fun invoke(newText: TextModel<out CharSequence>?) {
     // A null text or one that evaluates to null announces nothing.
     newText?.let { model ->
-      model.evaluate(ref.context)?.let(ref::announceForAccessibility)
+      model.evaluate(ref.context)?.let(ref::announce)
     }
   }
 }

@@ -1,0 +1,52 @@
+package com.squareup.sdk.mobilepayments.jobs
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.example.mobilepayments.ExampleApplication
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.PRODUCTION_ID
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.await
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.example
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.press
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.server
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * J20: the SDK's analytics events go up through logdriver's upload work on WorkManager to the
+ * server stand-in's event stream.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ExampleApplication::class)
+class AnalyticsJobTest {
+  @Test fun uploadsAnalyticsEvents() {
+    // A host app's merged manifest starts WorkManager with the default configuration; here the test
+    // does. Android runs an app in a process named after its package, and WorkManager runs work
+    // only in that process, which Robolectric leaves unnamed.
+    val application = RuntimeEnvironment.getApplication()
+    application.applicationInfo.processName = application.packageName
+    WorkManager.initialize(application, Configuration.Builder().build())
+    // The uploads wait for a network; Robolectric's has not been validated as reaching the internet.
+    val connectivity = application.getSystemService(ConnectivityManager::class.java)
+    val online = ShadowNetworkCapabilities.newInstance()
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+
+    val app = example("applicationId" to PRODUCTION_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-1B")
+    val authorized = app.press("authorize", millis = 30_000)
+    assertTrue(authorized, authorized.startsWith("authorize: ok:"))
+
+    fun uploads() = server.recorded.filter { it.path.endsWith("/log/eventstream") && it.body.isNotEmpty() }
+    app.await(0, 30_000) { uploads().isNotEmpty() }
+    assertTrue(server.recorded.map { it.path }.toString(), uploads().isNotEmpty())
+  }
+}
