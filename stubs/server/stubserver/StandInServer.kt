@@ -6,6 +6,7 @@
 // SERVER_URL_PROPERTY to [StandInServer.url] before the SDK initializes.
 package stubserver
 
+import com.google.gson.JsonObject
 import com.squareup.gson.GsonProvider
 import com.squareup.gson.WireGsonProvider
 import com.squareup.protos.connect.v2.CardPaymentDetails
@@ -60,6 +61,7 @@ import com.squareup.util.Times
 import com.squareup.wire.Message
 import java.net.InetAddress
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -315,7 +317,7 @@ class StandInServer(
       card_details = if (source == "CASH" || source == "EXTERNAL" || source.startsWith("ccof:")) null else CardPaymentDetails(
         status = if (request.autocomplete == false) "AUTHORIZED" else "CAPTURED",
         card = Card.Builder().card_brand(Card.Brand.OTHER_BRAND).last_4("0000").build(),
-        entry_method = if (source.startsWith("cnon:")) "KEYED" else "EMV"
+        entry_method = entryMethod(source)
       ),
       location_id = request.location_id ?: caller.location.id,
       reference_id = request.reference_id,
@@ -326,6 +328,24 @@ class StandInServer(
     )
     payments[payment.id!!] = StoredPayment(caller.account.merchantId, payment)
     return proto(200, CreatePaymentResponse(payment = payment))
+  }
+
+  /**
+   * The entry method of a card source: a "ccet:" source is Base64 of {"<card kind>":{…}}, whose
+   * kind and emv_input_type say how the card was read (its ciphertext stays unread).
+   */
+  private fun entryMethod(source: String): String {
+    if (source.startsWith("cnon:")) return "KEYED"
+    val envelope = GsonProvider.gson().fromJson(
+      String(Base64.getDecoder().decode(source.removePrefix("ccet:"))), JsonObject::class.java
+    )
+    val kind = envelope.keySet().single()
+    return when {
+      kind == "keyed_card" -> "KEYED"
+      kind == "swiped_card" -> "SWIPED"
+      envelope.getAsJsonObject(kind).get("emv_input_type")?.asString == "CONTACTLESS" -> "CONTACTLESS"
+      else -> "EMV"
+    }
   }
 
   private fun stored(caller: Caller, paymentId: String?) =

@@ -44,7 +44,7 @@ class ExampleRun {
       Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
     )
     val intent = Intent(application, ExampleActivity::class.java)
-    listOf("applicationId", "accessToken", "locationId", "amount", "currency", "paymentId", "autocomplete", "cardBrand", "last4")
+    listOf("applicationId", "accessToken", "locationId", "amount", "currency", "paymentId", "autocomplete", "cardBrand", "last4", "promptMode", "additionalMethods")
       .forEach { name -> System.getProperty("example.$name")?.let { intent.putExtra(name, it) } }
     intent.getStringExtra("autocomplete")?.let { intent.putExtra("autocomplete", it.toBoolean()) }
     val activity = Robolectric.buildActivity(ExampleActivity::class.java, intent).setup().get()

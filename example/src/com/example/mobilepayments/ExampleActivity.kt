@@ -9,9 +9,11 @@ import android.widget.TextView
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
 import com.squareup.sdk.mobilepayments.cardreader.PairingHandle
 import com.squareup.sdk.mobilepayments.core.Result
+import com.squareup.sdk.mobilepayments.payment.AdditionalPaymentMethod
 import com.squareup.sdk.mobilepayments.payment.Card
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 import com.squareup.sdk.mobilepayments.payment.Money
+import com.squareup.sdk.mobilepayments.payment.Payment
 import com.squareup.sdk.mobilepayments.payment.PaymentHandle
 import com.squareup.sdk.mobilepayments.payment.PaymentParameters
 import com.squareup.sdk.mobilepayments.payment.PromptMode
@@ -20,7 +22,7 @@ import java.util.UUID
 
 /**
  * The example's one screen: a button for each job the public API offers, inputs from the intent's
- * extras (applicationId, accessToken, locationId, amount, currency, paymentId, cardBrand, last4), results as text.
+ * extras (applicationId, accessToken, locationId, amount, currency, paymentId, cardBrand, last4, promptMode, additionalMethods), results as text.
  */
 class ExampleActivity : Activity() {
   private lateinit var results: TextView
@@ -91,10 +93,18 @@ class ExampleActivity : Activity() {
         PaymentParameters.Builder(money, UUID.randomUUID().toString())
           .autocomplete(intent.getBooleanExtra(EXTRA_AUTOCOMPLETE, true))
           .build(),
-        PromptParameters(PromptMode.DEFAULT, emptyList())
+        PromptParameters(
+          PromptMode.valueOf(intent.getStringExtra(EXTRA_PROMPT_MODE) ?: PromptMode.DEFAULT.name),
+          extra(EXTRA_ADDITIONAL_METHODS).split(',').filter { it.isNotEmpty() }.map(AdditionalPaymentMethod.Type::valueOf)
+        )
       ) { show("pay", describe(it)) }
     },
     "cancel" to { show("cancel", paymentHandle?.cancel().toString()) },
+    "keyed" to {
+      val keyed = paymentHandle?.findMethod(AdditionalPaymentMethod.Type.KEYED) as? AdditionalPaymentMethod.KeyedMethod
+      keyed?.trigger?.invoke()
+      show("keyed", if (keyed != null) "started" else "not offered")
+    },
     "complete" to {
       MobilePaymentsSdk.paymentManager().completePayment(extra(EXTRA_PAYMENT_ID)) {
         show("complete", describe(it))
@@ -123,9 +133,11 @@ class ExampleActivity : Activity() {
   private fun extra(name: String): String = intent.getStringExtra(name) ?: ""
 
   private fun describe(result: Result<*, *>): String = when (result) {
-    is Result.Success -> "ok: ${result.data}"
+    is Result.Success -> "ok: ${result.data.let { if (it is Payment.OnlinePayment) it.describe() else it }}"
     is Result.Failure -> "error: ${result.errorCode} ${result.errorMessage} (${result.debugCode})"
   }
+
+  private fun Payment.OnlinePayment.describe() = "$id $status ${cardDetails?.entryMethod ?: sourceType}"
 
   private fun show(job: String, text: String) {
     results.append("$job: $text\n")
@@ -144,5 +156,7 @@ class ExampleActivity : Activity() {
     const val EXTRA_AUTOCOMPLETE = "autocomplete"
     const val EXTRA_CARD_BRAND = "cardBrand"
     const val EXTRA_LAST_FOUR = "last4"
+    const val EXTRA_PROMPT_MODE = "promptMode"
+    const val EXTRA_ADDITIONAL_METHODS = "additionalMethods"
   }
 }

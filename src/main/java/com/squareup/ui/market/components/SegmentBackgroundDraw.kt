@@ -35,7 +35,8 @@ internal class SegmentBackgroundDraw(
 
     drawRoundRect(
       brush = SolidColor(
-        value = style.segmentBackgroundColor.colorFor(android.R.attr.state_checked).toComposeColor(),
+        value = style.segmentBackgroundColor
+          .colorFor(android.R.attr.state_enabled, android.R.attr.state_checked).toComposeColor(),
       ),
       topLeft = Offset(xOffset, 0f),
       size = Size(segmentWidth, size.height),

@@ -2,8 +2,6 @@ package com.squareup.sdk.mobilepayments.jobs
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.example.mobilepayments.ExampleApplication
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.PRODUCTION_ID
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
@@ -28,14 +26,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @Config(application = ExampleApplication::class)
 class AnalyticsJobTest {
   @Test fun uploadsAnalyticsEvents() {
-    // A host app's merged manifest starts WorkManager with the default configuration; here the test
-    // does. Android runs an app in a process named after its package, and WorkManager runs work
-    // only in that process, which Robolectric leaves unnamed.
-    val application = RuntimeEnvironment.getApplication()
-    application.applicationInfo.processName = application.packageName
-    WorkManager.initialize(application, Configuration.Builder().build())
     // The uploads wait for a network; Robolectric's has not been validated as reaching the internet.
-    val connectivity = application.getSystemService(ConnectivityManager::class.java)
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
     val online = ShadowNetworkCapabilities.newInstance()
     shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)

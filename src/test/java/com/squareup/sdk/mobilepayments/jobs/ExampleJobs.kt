@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import java.time.Duration
 import com.example.mobilepayments.ExampleActivity
 import org.robolectric.Robolectric
@@ -30,6 +32,11 @@ object ExampleJobs {
 
   fun example(vararg extras: Pair<String, String>): ExampleActivity {
     server
+    // A host app's merged manifest starts WorkManager, and Android runs the app in a process named
+    // after its package (WorkManager runs work only there); Robolectric does neither.
+    val application = RuntimeEnvironment.getApplication()
+    application.applicationInfo.processName = application.packageName
+    if (!WorkManager.isInitialized()) WorkManager.initialize(application, Configuration.Builder().build())
     // Frames come as the clock passes them, so the screens' endless animations don't hold it.
     ShadowChoreographer.setPaused(true)
     val intent = Intent(RuntimeEnvironment.getApplication(), ExampleActivity::class.java)

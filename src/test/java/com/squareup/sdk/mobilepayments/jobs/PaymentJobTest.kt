@@ -1,13 +1,16 @@
 package com.squareup.sdk.mobilepayments.jobs
 
 import android.Manifest.permission
+import com.example.mobilepayments.ExampleActivity
 import com.example.mobilepayments.ExampleApplication
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.SANDBOX_ID
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.example
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.press
 import com.squareup.sdk.mobilepayments.mockreader.MockReaderRun
+import com.squareup.sdk.mobilepayments.mockreader.MockReaderRun.Entry
 import com.squareup.sdk.mobilepayments.mockreader.MockReaderRun.Outcome
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,22 +22,16 @@ import org.robolectric.annotation.Config
 /**
  * J10, J11 with the reader stand-in of a sandbox ID: a payment that no card comes to waits on its
  * prompt and is canceled through its handle; a dipped card then pays on the SDK's payment screen.
+ * J10 a, b: a tapped card pays without the dip's card-present completion, a swiped card through
+ * the swipe bus.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
 class PaymentJobTest {
+  private var app: ExampleActivity? = null
+
   @Test fun cancelsAWaitingPaymentAndPaysWithADippedCard() {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-      permission.ACCESS_FINE_LOCATION, permission.BLUETOOTH_SCAN, permission.BLUETOOTH_CONNECT
-    )
-    val app = example(
-      "applicationId" to SANDBOX_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-1A",
-      "amount" to "1500", "currency" to "USD"
-    )
-    val signedIn = app.press("authorize", millis = 30_000)
-    assertTrue(signedIn, signedIn.startsWith("authorize: ok:"))
-    val paired = app.press("pair", millis = 20_000)
-    assertTrue(paired, paired.startsWith("pair: ok: true"))
+    val app = signInAndPair(Entry.DIP)
 
     // No card comes: the payment waits on its prompt screen until it is canceled.
     MockReaderRun.outcome = Outcome.CANCEL
@@ -45,6 +42,41 @@ class PaymentJobTest {
 
     MockReaderRun.outcome = Outcome.APPROVE
     val paid = app.press("pay", millis = 30_000)
-    assertTrue(paid, paid.startsWith("pay: ok:"))
+    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" EMV"))
+  }
+
+  @Test fun paysWithATappedCard() {
+    val paid = signInAndPair(Entry.TAP).press("pay", millis = 30_000)
+    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" CONTACTLESS"))
+  }
+
+  @Test fun paysWithASwipedCard() {
+    val paid = signInAndPair(Entry.SWIPE).press("pay", millis = 30_000)
+    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" SWIPED"))
+  }
+
+  /** The tests of this class share one SDK: each leaves it signed out. */
+  @After fun signOut() {
+    val app = app ?: return
+    app.press("state")
+    app.press("deauthorize", done = { it.contains("state changed: AuthorizationState(isAuthorized=false") })
+  }
+
+  /** Signs in and pairs the simulated reader, which reads its cards as [entry] and approves them. */
+  private fun signInAndPair(entry: Entry): ExampleActivity {
+    MockReaderRun.entry = entry
+    MockReaderRun.outcome = Outcome.APPROVE
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+      permission.ACCESS_FINE_LOCATION, permission.BLUETOOTH_SCAN, permission.BLUETOOTH_CONNECT
+    )
+    val app = example(
+      "applicationId" to SANDBOX_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-1A",
+      "amount" to "1500", "currency" to "USD"
+    ).also { app = it }
+    val signedIn = app.press("authorize", millis = 30_000)
+    assertTrue(signedIn, signedIn.startsWith("authorize: ok:"))
+    val paired = app.press("pair", millis = 20_000)
+    assertTrue(paired, paired.startsWith("pair: ok: true"))
+    return app
   }
 }

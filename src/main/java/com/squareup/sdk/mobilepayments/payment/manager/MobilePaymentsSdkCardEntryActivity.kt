@@ -29,7 +29,7 @@ internal class MobilePaymentsSdkCardEntryActivity : MobilePaymentsSdkBaseActivit
   private val number = StringBuilder()
   private val expiry = StringBuilder()
   private val cvv = StringBuilder()
-  // Set once the typed number is a valid PAN of its brand's longest length.
+  // Set once the typed number is a valid PAN of its brand's longest length, at most the keypad's 16.
   private var brand: Card.Brand? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ internal class MobilePaymentsSdkCardEntryActivity : MobilePaymentsSdkBaseActivit
       currentBrand == null -> {
         if (number.length < Card.Brand.maxNumberLength()) number.append(digit)
         val card = Card.createFromPAN(Pan.fromUnmaskedDigits(number.toString()))
-        if (card != null && card.brand.isMaximumNumberLength(number.length)) brand = card.brand
+        if (card != null && minOf(card.brand.maxNumberLengths(), Card.Brand.maxNumberLength()) == number.length) brand = card.brand
       }
       expiry.length < 4 -> expiry.append(digit)
       else -> {

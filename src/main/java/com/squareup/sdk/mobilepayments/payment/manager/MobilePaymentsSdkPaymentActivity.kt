@@ -9,12 +9,14 @@ import com.squareup.sdk.mobilepayments.marketui.withSdkMarketThemes
 import com.squareup.sdk.mobilepayments.payment.ui.PaymentStatusViewRegistry
 import com.squareup.sdk.mobilepayments.shared.android.AppDelegate
 import com.squareup.sdk.mobilepayments.shared.android.MobilePaymentsSdkBaseActivity
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.ManualEntryScreen
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowLayout
 import com.squareup.workflow1.ui.compose.withComposeInteropSupport
 import com.squareup.workflow1.ui.plus
 import com.squareup.workflow1.ui.withEnvironment
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 /**
@@ -39,7 +41,12 @@ internal class MobilePaymentsSdkPaymentActivity : MobilePaymentsSdkBaseActivity(
 
     val environment = (ViewEnvironment.EMPTY + viewRegistry).withComposeInteropSupport()
     val layout = WorkflowLayout(this)
-    layout.take(lifecycle, paymentRunner.renderings.map { it.withEnvironment(environment) })
+    // Card entry shows in its own activity over this one (PaymentActivityController.startCardEntry);
+    // the registry has no view for its screen, so this one keeps showing the screen before it.
+    layout.take(
+      lifecycle,
+      paymentRunner.renderings.filter { it !is ManualEntryScreen }.map { it.withEnvironment(environment) }
+    )
     setContentView(layout)
   }
 

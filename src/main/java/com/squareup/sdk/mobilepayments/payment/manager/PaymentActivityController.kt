@@ -10,8 +10,6 @@ import androidx.annotation.VisibleForTesting
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.sdk.mobilepayments.builder.R
-import com.squareup.sdk.mobilepayments.payment.PromptMode
-import com.squareup.sdk.mobilepayments.payment.PromptParameters
 import com.squareup.ui.model.resources.TextModel
 import java.util.Locale
 import javax.inject.Inject
@@ -111,16 +109,6 @@ internal class PaymentActivityController @Inject constructor() {
     expectingFinish = true
     activity?.finish()
     activity = null
-  }
-
-  /**
-   * Shows the payment activity for a new payment. In custom prompt mode the app shows its own
-   * prompt, so the activity is not started here.
-   */
-  fun startPaymentActivity(context: Context, promptParameters: PromptParameters) {
-    if (promptParameters.mode != PromptMode.CUSTOM) {
-      startActivityIfNotRunning(context)
-    }
   }
 
   fun startActivityIfNotRunning(context: Context) {

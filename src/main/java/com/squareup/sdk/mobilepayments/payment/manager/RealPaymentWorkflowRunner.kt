@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
@@ -103,11 +102,8 @@ internal class RealPaymentWorkflowRunner @Inject constructor(
     check(currentContext.value == MaybeWorkflow.NoWorkflow)
     currentContext.value = paymentContext
 
-    // Show the payment activity once the workflow has produced its first screen.
-    newScope.launch {
-      renderings.first()
-      activityController.startPaymentActivity(context, props.promptParameters)
-    }
+    // Starts or finishes the payment activity, or starts card entry, for each screen.
+    newScope.launch { renderings.collectRenderings(this@RealPaymentWorkflowRunner, props, context) }
 
     return paymentContext.handle
   }
