@@ -79,7 +79,7 @@ class StandInServer(
   accounts: List<StandInAccount> = StandInAccount.DEFAULTS,
   private val codeLifetimeMillis: Long = 5 * 60 * 1000L
 ) {
-  /** A call that is only accepted and kept: analytics, offline upload, reader support. */
+  /** A kept call: account status, and those only accepted (analytics, offline upload, reader support). */
   class RecordedCall(val path: String, val body: ByteArray)
 
   private class Caller(val account: StandInAccount, val location: StandInLocation)
@@ -116,7 +116,7 @@ class StandInServer(
       path.matches(REDEEM_PATH) ->
         redeemCode(WIRE_GSON.fromJson(String(body), RedeemMobileAuthorizationCodeRequest::class.java))
       path == LOGOUT_PATH -> logout(request.getHeader("Authorization"))
-      path == "/1.0/account/status" -> accountStatus(caller)
+      path == "/1.0/account/status" -> accountStatus(caller).also { recorded += RecordedCall(path, body) }
       path == "/1.0/features/get-flags" -> flags(caller, GetFlagsRequest.ADAPTER.decode(body))
       path == "/v2/locations" -> if (caller == null) {
         proto(401, ListLocationsResponse(listOf(UNAUTHORIZED), emptyList()))
