@@ -219,7 +219,7 @@ internal class BootstrapHelper(
       AppDelegate.Locator.isAppDelegateService(name) -> this
 
       appMortarScope?.hasService(name) == true -> {
-        appMortarScope!!.getService(name)
+        appMortarScope!!.getService<Any>(name)
       }
 
       else -> null

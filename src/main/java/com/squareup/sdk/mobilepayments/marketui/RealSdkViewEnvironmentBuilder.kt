@@ -3,6 +3,7 @@ package com.squareup.sdk.mobilepayments.marketui
 import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.container.inversion.PosDialogHelpers
 import com.squareup.container.inversion.ScreenSizeKey
+import com.squareup.container.marketoverlay.ViewBasedSheetModalDialogFactory
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.sdk.mobilepayments.settings.SettingsViewRegistry
@@ -32,7 +33,7 @@ internal class RealSdkViewEnvironmentBuilder @Inject constructor(
   override fun buildViewEnvironment(): ViewEnvironment {
     return ViewEnvironment.EMPTY
       .plus(viewRegistry)
-      .plus(ViewRegistry to ViewRegistry(MarketStackScreen.viewFactory))
+      .plus(ViewRegistry to ViewRegistry(MarketStackScreen.viewFactory, ViewBasedSheetModalDialogFactory()))
       .plus(ScreenSizeKey to device.screenSize.value)
       .plus(PosDialogHelpers to posDialogHelpers)
   }

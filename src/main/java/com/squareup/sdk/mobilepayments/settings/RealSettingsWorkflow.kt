@@ -279,9 +279,10 @@ internal class RealSettingsWorkflow @Inject constructor(
       // previous list.
       val connectedReaders = it.allCardreaders.map { cardreader -> cardreader.toApiReader() }
       action("") {
-        // Any reader-state emission replaces the whole state with ShowDevices, so it also leaves
-        // an open details, about or pairing view.
-        state = SettingsState.ShowDevices(connectedReaders)
+        // A pairing in progress stays on screen over the updated list (leaving StartPairing would
+        // stop it); any other view is replaced with the device list.
+        state = if (state is SettingsState.StartPairing) SettingsState.StartPairing(connectedReaders)
+        else SettingsState.ShowDevices(connectedReaders)
       }
     }
   }

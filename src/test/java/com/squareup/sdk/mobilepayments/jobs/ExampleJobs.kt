@@ -11,6 +11,7 @@ import com.example.mobilepayments.ExampleActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StandInServer
 
@@ -29,6 +30,7 @@ object ExampleJobs {
 
   /** The last of the SDK's screens that the harness started. */
   var screen: Activity? = null
+  private val screens = mutableListOf<ActivityController<Activity>>()
 
   fun example(vararg extras: Pair<String, String>): ExampleActivity {
     server
@@ -39,6 +41,7 @@ object ExampleJobs {
     if (!WorkManager.isInitialized()) WorkManager.initialize(application, Configuration.Builder().build())
     // Frames come as the clock passes them, so the screens' endless animations don't hold it.
     ShadowChoreographer.setPaused(true)
+    screens.clear()
     val intent = Intent(RuntimeEnvironment.getApplication(), ExampleActivity::class.java)
     extras.forEach { (name, value) -> intent.putExtra(name, value) }
     return Robolectric.buildActivity(ExampleActivity::class.java, intent).setup().get()
@@ -64,9 +67,12 @@ object ExampleJobs {
       // The SDK's screens are activities; Android would start them, here the harness does.
       shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { started ->
         @Suppress("UNCHECKED_CAST")
-        screen = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started)
-          .setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started)
+        screens += controller
+        screen = controller.setup().get()
       }
+      // Android pauses, stops and destroys a screen that finishes; Robolectric leaves it to the caller.
+      screens.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
       if (done(resultText.substring(before))) break
       Thread.sleep(20)
     }

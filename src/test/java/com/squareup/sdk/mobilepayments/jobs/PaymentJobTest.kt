@@ -1,10 +1,12 @@
 package com.squareup.sdk.mobilepayments.jobs
 
 import android.Manifest.permission
+import androidx.activity.ComponentActivity
 import com.example.mobilepayments.ExampleActivity
 import com.example.mobilepayments.ExampleApplication
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.SANDBOX_ID
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.await
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.example
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.press
 import com.squareup.sdk.mobilepayments.mockreader.MockReaderRun
@@ -21,7 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J10, J11 with the reader stand-in of a sandbox ID: a payment that no card comes to waits on its
- * prompt and is canceled through its handle; a dipped card then pays on the SDK's payment screen.
+ * prompt and is canceled through its handle, or when the user backs out of the SDK's payment screen;
+ * a dipped card then pays on the SDK's payment screen.
  * J10 a, b: a tapped card pays without the dip's card-present completion, a swiped card through
  * the swipe bus.
  */
@@ -43,6 +46,18 @@ class PaymentJobTest {
     MockReaderRun.outcome = Outcome.APPROVE
     val paid = app.press("pay", millis = 30_000)
     assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" EMV"))
+  }
+
+  @Test fun cancelsAWaitingPaymentWhenTheUserBacksOut() {
+    val app = signInAndPair(Entry.DIP)
+
+    MockReaderRun.outcome = Outcome.CANCEL
+    val waiting = app.press("pay", millis = 3_000)
+    assertTrue(waiting, !waiting.contains("pay:"))
+    val before = app.resultText.length
+    (ExampleJobs.screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    val canceled = app.await(before, millis = 30_000, done = { it.contains("pay:") })
+    assertTrue(canceled, canceled.startsWith("pay: error: CANCELED"))
   }
 
   @Test fun paysWithATappedCard() {
