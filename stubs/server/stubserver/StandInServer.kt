@@ -9,6 +9,14 @@ package stubserver
 import com.google.gson.JsonObject
 import com.squareup.gson.GsonProvider
 import com.squareup.gson.WireGsonProvider
+import com.squareup.protos.client.IdPair
+import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult
+import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentsServiceStatusResponse
+import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentsStatusRequest
+import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentsStatusResponse
+import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentResult
+import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentsRequest
+import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentsResponse
 import com.squareup.protos.connect.v2.CardPaymentDetails
 import com.squareup.protos.connect.v2.CompletePaymentResponse
 import com.squareup.protos.connect.v2.CreatePaymentRequest
@@ -79,7 +87,7 @@ class StandInServer(
   accounts: List<StandInAccount> = StandInAccount.DEFAULTS,
   private val codeLifetimeMillis: Long = 5 * 60 * 1000L
 ) {
-  /** A kept call: account status, and those only accepted (analytics, offline upload, reader support). */
+  /** A kept call: account status, offline upload, and those only accepted (analytics, reader support). */
   class RecordedCall(val path: String, val body: ByteArray)
 
   private class Caller(val account: StandInAccount, val location: StandInLocation)
@@ -91,6 +99,8 @@ class StandInServer(
   private val codes = HashMap<String, AuthCode>()
   private val sessions = HashMap<String, Caller>()
   private val payments = HashMap<String, StoredPayment>()
+  /** Server ids of the offline payments queued, by their client ids. */
+  private val queued = HashMap<String, String>()
   val recorded: MutableList<RecordedCall> = CopyOnWriteArrayList()
 
   val url: String get() = "http://127.0.0.1:${server.port}/"
@@ -129,6 +139,7 @@ class StandInServer(
       path.startsWith("/v2/payments/") && request.method == "GET" ->
         getPayment(caller, path.removePrefix("/v2/payments/"))
       path == "/v2/refunds" -> refund(caller, RefundPaymentRequest.ADAPTER.decode(body))
+      path.startsWith("/1.0/v2payments/") -> offline(path, body).also { recorded += RecordedCall(path, body) }
       path in RECORDED_PATHS -> {
         recorded += RecordedCall(path, body)
         if (path == CDP_PATH) {
@@ -422,6 +433,38 @@ class StandInServer(
     return proto(200, RefundPaymentResponse(refund = refund))
   }
 
+  /**
+   * The offline upload queue: it takes each payment queued (remembering a server id for its client
+   * id), reports each payment asked about as processed once queued, and is always available.
+   */
+  private fun offline(path: String, body: ByteArray): MockResponse = when (path) {
+    "/1.0/v2payments/queue" -> proto(
+      200,
+      QueueV2PaymentsResponse(
+        QueueV2PaymentsResponse.BatchStatus.SUCCESS,
+        QueueV2PaymentsRequest.ADAPTER.decode(body).payments.map {
+          val id = it.payment_id!!
+          val serverId = queued.getOrPut(id.client_id!!) { id.server_id ?: newId("payment") }
+          QueueV2PaymentResult(IdPair(serverId, id.client_id), QueueV2PaymentResult.Status.SUCCESS)
+        }
+      )
+    )
+    "/1.0/v2payments/status" -> proto(
+      200,
+      GetV2PaymentsStatusResponse(
+        GetV2PaymentsStatusRequest.ADAPTER.decode(body).client_id.map { clientId ->
+          val serverId = queued[clientId]
+          GetV2PaymentStatusResult(
+            IdPair(serverId, clientId),
+            if (serverId == null) GetV2PaymentStatusResult.Status.NOT_FOUND else GetV2PaymentStatusResult.Status.PROCESSED
+          )
+        }
+      )
+    )
+    "/1.0/v2payments/service-status" -> proto(200, GetV2PaymentsServiceStatusResponse(queue_v2_payments_ok = true))
+    else -> MockResponse().setResponseCode(404)
+  }
+
   companion object {
     const val SERVER_URL_PROPERTY = "mobilepayments.server.url"
     private const val PROTOBUF = "application/x-protobuf"
@@ -431,7 +474,6 @@ class StandInServer(
     private val REDEEM_PATH = Regex("/mobile/clients/[^/]+/authorization-code/session")
     private val RECORDED_PATHS = setOf(
       "/1.0/log/eventstream", "/2.0/log/eventstream", "/1.0/events/sendBatch", CDP_PATH,
-      "/1.0/v2payments/queue", "/1.0/v2payments/status", "/1.0/v2payments/service-status",
       "/1.0/flipper/session/validate", "/1.0/reader/asset-update",
       "/1.0/reader/report-damaged-reader", "/1.0/reader/report-coredump"
     )

@@ -1,0 +1,142 @@
+package com.squareup.sdk.mobilepayments.jobs
+
+import android.Manifest.permission
+import android.os.Looper
+import com.example.mobilepayments.ExampleActivity
+import com.example.mobilepayments.ExampleApplication
+import com.squareup.http.SquareHeaders
+import com.squareup.jvm.util.DefaultUnique
+import com.squareup.payment.offline.ParsedStoreAndForwardKey
+import com.squareup.payment.offline.QueueBertPublicKeyManager
+import com.squareup.payment.offline.RealQueuebertPaymentEncrypter
+import com.squareup.posencryption.JweEncryptor
+import com.squareup.protos.client.IdPair
+import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentsRequest
+import com.squareup.protos.client.store_and_forward.v2payments.StoreAndForwardV2Payment
+import com.squareup.protos.connect.v2.CreatePaymentRequest
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.BootstrapHelper
+import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
+import com.squareup.sdk.mobilepayments.authorization.RealMerchantAuthCodeManager
+import com.squareup.sdk.mobilepayments.core.Result
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.PRODUCTION_ID
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.await
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.example
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.press
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.server
+import com.squareup.sdk.mobilepayments.payment.Card
+import com.squareup.sdk.mobilepayments.payment.InputMethod
+import com.squareup.sdk.mobilepayments.payment.Payment.OfflinePayment
+import com.squareup.sdk.mobilepayments.payment.Payment.OfflineStatus
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload
+import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage.OfflineStorageInput
+import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage.OfflineStorageResult.StorageSuccess
+import com.squareup.sdk.mobilepayments.payment.offline.PayloadEncrypter.EncryptedPayloadResult
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentCreator
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineStorage
+import com.squareup.sdk.mobilepayments.payment.offline.RealPayloadEncrypter
+import com.squareup.sdk.mobilepayments.payment.offline.RealPaymentPayloadToRequestConverter
+import com.squareup.sdk.mobilepayments.shared.android.AppDelegate
+import com.squareup.settings.QueuebertStoreAndForwardUserCredential
+import com.squareup.util.DefaultClock
+import java.math.BigInteger
+import java.security.KeyPairGenerator
+import java.time.Duration
+import java.util.Date
+import javax.security.auth.x500.X500Principal
+import kotlinx.coroutines.runBlocking
+import org.bouncycastle.x509.X509V1CertificateGenerator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J13, store and upload: a swiped payment's payload, encrypted and stored by the SDK's own storage, is
+ * uploaded by its five-minute upload loop and then polled; the offline queue reports each step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ExampleApplication::class)
+class OfflineQueueJobTest {
+  @Test fun storedPaymentIsUploadedAndProcessed() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission.ACCESS_FINE_LOCATION)
+    val app = example("applicationId" to PRODUCTION_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-1A")
+    val signedIn = app.press("authorize", millis = 30_000)
+    assertTrue(signedIn, signedIn.startsWith("authorize: ok:"))
+
+    // The app-scoped offline pieces as the SDK's graph made and started them.
+    val bootstrap = AppDelegate.Locator.appDelegate as BootstrapHelper
+    val storage = bootstrap.appScopedDebugDependencies.filterIsInstance<RealOfflineStorage>().single()
+    val account = bootstrap.mobilePaymentsSdkAuthenticationHolder
+    // The stand-in's account status has no store-and-forward key or credential; the test gives them.
+    val keys = KeyPairGenerator.getInstance("RSA").generateKeyPair()
+    val certificate = X509V1CertificateGenerator().apply {
+      setSerialNumber(BigInteger.ONE)
+      X500Principal("CN=stand-in").let { setIssuerDN(it); setSubjectDN(it) }
+      Date().let { setNotBefore(it); setNotAfter(Date(it.time + 86_400_000)) }
+      setPublicKey(keys.public)
+      setSignatureAlgorithm("SHA256withRSA")
+    }.generate(keys.private).encoded
+    val encrypter = RealPayloadEncrypter(
+      RealPaymentPayloadToRequestConverter(
+        { account.getOAuthTokenPII() }, { QueuebertStoreAndForwardUserCredential(1, "signed-user") }, SquareHeaders { mutableListOf() }
+      ),
+      RealMerchantAuthCodeManager(storage.analytics) { account.lastAccountStatusInfo()?.merchantLocationInfo?.merchantKey },
+      RealQueuebertPaymentEncrypter(object : QueueBertPublicKeyManager {
+        override fun getEncryptor() = JweEncryptor(
+          ParsedStoreAndForwardKey(DefaultClock, "bletchley-1", certificate, Long.MAX_VALUE), ParsedStoreAndForwardKey.ADAPTER
+        )
+      }),
+      { "bletchley-1" }
+    )
+
+    val request = CreatePaymentRequest.Builder().source_id("offline-swipe").idempotency_key("offline-1")
+      .amount_money(Money(1_200L, Currency.USD)).location_id("LOCATION-1A").build()
+    val payload = CreatePaymentPayload(request, InputMethod.SWIPE, Card.Builder(Card.Brand.VISA, "1111").build())
+    val payment = RealOfflinePaymentCreator(DefaultUnique, DefaultClock).createOfflinePayment(payload)
+    val encrypted = encrypter.encryptPayload(payload) as EncryptedPayloadResult.Success
+    val stored = StoreAndForwardV2Payment.Builder().payment_id(IdPair(payment.id, payment.localId))
+      .merchant_token("MERCHANT-1").unit_token("LOCATION-1A").encrypted_payment_requests(encrypted.encryptedPayloads).build()
+    runBlocking { storage.storePayment(OfflineStorageInput(payment, "offline-1", stored, PRODUCTION_ID)) }
+
+    assertEquals(listOf(OfflineStatus.QUEUED), app.offlinePayments().map { it.status })
+    assertEquals(1_200L, totalStored())
+
+    // First pass: the payment is uploaded.
+    val uploaded = app.afterNextPass(OfflineStatus.UPLOADED)
+    val sent = QueueV2PaymentsRequest.ADAPTER.decode(server.recorded.single { it.path == "/1.0/v2payments/queue" }.body)
+    assertEquals(stored, sent.payments.single())
+    assertTrue(uploaded.id!!.startsWith("payment-"))
+    assertEquals(0L, totalStored())
+
+    // Second pass: its status is asked for, it is processed and its encrypted payload is dropped.
+    val processed = app.afterNextPass(OfflineStatus.PROCESSED)
+    assertEquals(uploaded.id, processed.id)
+    assertEquals(1, server.recorded.count { it.path == "/1.0/v2payments/status" })
+    val kept = runBlocking { storage.getPayments(OfflineStatus.PROCESSED, false) } as StorageSuccess
+    assertEquals(null, kept.parameters.single().encryptedPaymentPayload)
+  }
+
+  private fun ExampleActivity.offlinePayments(): List<OfflinePayment> {
+    var payments: List<OfflinePayment>? = null
+    MobilePaymentsSdk.paymentManager().offlinePaymentQueue.getPayments { payments = (it as Result.Success).data }
+    await(resultText.length, millis = 10_000, done = { payments != null })
+    return payments!!
+  }
+
+  private fun totalStored() =
+    (MobilePaymentsSdk.paymentManager().offlinePaymentQueue.getTotalStoredPaymentAmount() as Result.Success).data.amount
+
+  /** Moves the clock to the upload loop's next pass and returns the payment once it has [status]. */
+  private fun ExampleActivity.afterNextPass(status: OfflineStatus): OfflinePayment {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+    await(resultText.length, millis = 20_000, done = { offlinePayments().single().status == status })
+    return offlinePayments().single().also { assertEquals(status, it.status) }
+  }
+}
