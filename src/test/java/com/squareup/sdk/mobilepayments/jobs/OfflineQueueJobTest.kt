@@ -50,8 +50,11 @@ import kotlinx.coroutines.runBlocking
 import org.bouncycastle.x509.X509V1CertificateGenerator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,10 +66,16 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
+// The tests share one SDK, whose upload loop waits on the first test's clock (Robolectric drops the
+// pending wake-up between tests), so the upload test runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OfflineQueueJobTest {
+  private var app: ExampleActivity? = null
+
   @Test fun storedPaymentIsUploadedAndProcessed() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission.ACCESS_FINE_LOCATION)
     val app = example("applicationId" to PRODUCTION_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-1A")
+    this.app = app
     val signedIn = app.press("authorize", millis = 30_000)
     assertTrue(signedIn, signedIn.startsWith("authorize: ok:"))
 
@@ -121,6 +130,35 @@ class OfflineQueueJobTest {
     assertEquals(1, server.recorded.count { it.path == "/1.0/v2payments/status" })
     val kept = runBlocking { storage.getPayments(OfflineStatus.PROCESSED, false) } as StorageSuccess
     assertEquals(null, kept.parameters.single().encryptedPaymentPayload)
+  }
+
+  @Test fun storedTotalFollowsTheSignedInLocation() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission.ACCESS_FINE_LOCATION)
+    val first = example("applicationId" to PRODUCTION_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-1A")
+    first.press("authorize", millis = 30_000)
+    val storage = (AppDelegate.Locator.appDelegate as BootstrapHelper).appScopedDebugDependencies
+      .filterIsInstance<RealOfflineStorage>().single()
+    val request = CreatePaymentRequest.Builder().source_id("offline-swipe").idempotency_key("offline-2")
+      .amount_money(Money(700L, Currency.USD)).location_id("LOCATION-1A").build()
+    val payment = RealOfflinePaymentCreator(DefaultUnique, DefaultClock)
+      .createOfflinePayment(CreatePaymentPayload(request, InputMethod.SWIPE, Card.Builder(Card.Brand.VISA, "1111").build()))
+    val stored = StoreAndForwardV2Payment.Builder().payment_id(IdPair(payment.id, payment.localId)).build()
+    runBlocking { storage.storePayment(OfflineStorageInput(payment, "offline-2", stored, PRODUCTION_ID)) }
+    first.await(first.resultText.length, millis = 10_000, done = { totalStored() == 700L })
+    assertEquals(700L, totalStored())
+
+    // Signed in again as another seller, the total is that seller's location's.
+    first.press("deauthorize")
+    val second = example("applicationId" to PRODUCTION_ID, "accessToken" to "stand-in-token-2", "locationId" to "LOCATION-2A")
+    app = second
+    second.press("authorize", millis = 30_000)
+    second.await(second.resultText.length, millis = 10_000, done = { totalStored() == 0L })
+    assertEquals(0L, totalStored())
+  }
+
+  /** The tests of this class share one SDK: each leaves it signed out. */
+  @After fun signOut() {
+    app?.press("deauthorize", done = { it.contains("state changed: AuthorizationState(isAuthorized=false") })
   }
 
   private fun ExampleActivity.offlinePayments(): List<OfflinePayment> {

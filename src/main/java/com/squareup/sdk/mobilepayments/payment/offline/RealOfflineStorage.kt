@@ -33,6 +33,7 @@ import io.reactivex.BackpressureStrategy
 import java.util.Date
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -75,7 +76,7 @@ internal class RealOfflineStorage @Inject constructor(
       authHolder.loggedInStatus()
         .toFlowable(BackpressureStrategy.LATEST)
         .asFlow()
-        .collect(
+        .collectLatest(
           object : FlowCollector<MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus> {
             override suspend fun emit(
               value: MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus
@@ -91,11 +92,10 @@ internal class RealOfflineStorage @Inject constructor(
                 }
                 is LoggedOut -> return // logged out, do nothing
               }
-              // This suspends for as long as the query flow runs. Later login statuses are only
-              // handled if this collection ends.
+              // This suspends for as long as the query flow runs; the next login status cancels it.
               setUpStoredAmountFlow(locationId)
             }
-          }
+          }::emit
         )
     }
   }
