@@ -118,7 +118,7 @@ class StandInServer(
     val path = request.requestUrl!!.encodedPath
     val body = request.body.let { if (request.getHeader("Content-Encoding") == "gzip") GzipSource(it).buffer() else it }
       .readByteArray()
-    val caller = caller(request.getHeader("Authorization"))
+    val caller = caller(request.getHeader("Authorization"), request.getHeader("X-Location-Id"))
     return when {
       path == "/mobile/authorization-code" ->
         createCode(caller, CreateMobileAuthorizationCodeRequest.ADAPTER.decode(body))
@@ -152,11 +152,14 @@ class StandInServer(
     }
   }
 
-  /** "Bearer <access token>" names an account (its first location); "Session <token>" a session. */
-  private fun caller(authorization: String?): Caller? = when {
+  /**
+   * "Bearer <access token>" names an account (the location of the X-Location-Id header that the SDK
+   * sends, else its first); "Session <token>" a session.
+   */
+  private fun caller(authorization: String?, locationId: String?): Caller? = when {
     authorization == null -> null
-    authorization.startsWith("Bearer ") ->
-      accountsByToken[authorization.removePrefix("Bearer ")]?.let { Caller(it, it.locations.first()) }
+    authorization.startsWith("Bearer ") -> accountsByToken[authorization.removePrefix("Bearer ")]
+      ?.let { Caller(it, it.location(locationId) ?: it.locations.first()) }
     else -> sessions[authorization.removePrefix("Session ")]
   }
 

@@ -476,7 +476,7 @@ class RealCardreaders @Inject constructor(
       cardreaderIdentifier,
       cardreader,
       ::onStatusUpdate,
-      ::connectTo,
+      ::forget,
       coroutineScope,
       savedCardreaders,
     )

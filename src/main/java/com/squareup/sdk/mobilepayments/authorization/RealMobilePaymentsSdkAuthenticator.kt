@@ -133,6 +133,7 @@ internal class RealMobilePaymentsSdkAuthenticator @Inject constructor(
             ))
         }
         is LoggedOut -> {
+          authorizedLocation = null
           authenticatorStateRelay.accept(AuthenticatorState.LOGGED_OUT)
           analyticsUpdater.clearUser()
           analytics.logEvent(MobilePaymentsSdkAuthorizationEvent.MobilePaymentsSdkLogout)

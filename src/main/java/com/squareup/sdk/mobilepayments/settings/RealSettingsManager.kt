@@ -84,8 +84,8 @@ internal class RealSettingsManager @Inject constructor(
   override val sdkSettings get() = SdkSettings(productVersionName, environment)
 
   /**
-   * onResult is called with a failure if settings are already open; otherwise it is called only
-   * when the workflow reports SettingsFinished, and other outputs are ignored.
+   * onResult is called with a failure if settings are already open; otherwise it is called when
+   * the workflow reports any output, since every output closes the screen.
    */
   override fun showSettings(onResult: (Result<SettingsClosed, SettingsErrorCode>) -> Unit) {
     performHealthCheck()?.let {
@@ -96,8 +96,7 @@ internal class RealSettingsManager @Inject constructor(
     // Non-null here because performHealthCheck has just called ensureWorkflowRunner.
     workflowRunner!!.showSettings(application) { result ->
       when (result) {
-        is SettingsOutput.SettingsFinished -> sendSuccess(onResult)
-        else -> {}
+        is SettingsOutput.SettingsFinished, is SettingsOutput.Success, is SettingsOutput.Failure -> sendSuccess(onResult)
       }
     }
   }

@@ -24,7 +24,6 @@ import com.squareup.workflow1.Worker
 import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.rx2.asFlow
 import javax.inject.Inject
@@ -169,13 +168,10 @@ internal class RealSettingsWorkflow @Inject constructor(
       )
       is SettingsState.StartPairing -> {
         // The worker has no explicit key, so it keeps running only while StartPairing is rendered;
-        // leaving the state cancels the flow and its awaitClose.
+        // leaving the state before a result stops the pairing.
         context.runningWorker(
           worker = callbackFlow<Result<Boolean, PairingErrorCode>> {
-            // Each pairing callback is forwarded with trySend; awaitClose keeps the flow open for
-            // further results until the worker is cancelled.
-            readerManager.pairReader { result -> trySend(result) }
-            awaitClose()
+            pairReaderResults(this@RealSettingsWorkflow)
           }.asWorker(),
           handler = { event ->
             action("") {
@@ -192,7 +188,7 @@ internal class RealSettingsWorkflow @Inject constructor(
                 is Result.Failure -> state = SettingsState.ReaderPairingResult(
                   state.devices,
                   PairingReaderSheet.PairingState.PAIRING_FAILED,
-                  pairingFailedDescription = event.errorCode.name
+                  pairingFailedDescription = event.errorMessage
                 )
               }
             }
@@ -236,7 +232,7 @@ internal class RealSettingsWorkflow @Inject constructor(
               val result = state as SettingsState.ReaderPairingResult
               when {
                 // Only SUCCESS maps to Success; any other pairing state reports Failure with the
-                // stored description, which is empty unless the failure supplied an error name.
+                // stored description, which is empty unless the failure supplied an error message.
                 result.pairingState == PairingReaderSheet.PairingState.PAIRING_SUCCESS -> setOutput(SettingsOutput.Success)
                 else -> setOutput(SettingsOutput.Failure(result.pairingFailedDescription))
               }
@@ -278,12 +274,9 @@ internal class RealSettingsWorkflow @Inject constructor(
       // The device list is rebuilt from every known reader on each emission, not merged with the
       // previous list.
       val connectedReaders = it.allCardreaders.map { cardreader -> cardreader.toApiReader() }
-      action("") {
-        // A pairing in progress stays on screen over the updated list (leaving StartPairing would
-        // stop it); any other view is replaced with the device list.
-        state = if (state is SettingsState.StartPairing) SettingsState.StartPairing(connectedReaders)
-        else SettingsState.ShowDevices(connectedReaders)
-      }
+      // Every view stays on screen with the updated list (a details view only while its reader is
+      // still listed).
+      action("", ListenForDeviceUpdatesAction(connectedReaders))
     }
   }
 

@@ -11,6 +11,6 @@ interface SettingsManager {
 
   val paymentSettings: PaymentSettings
 
-  /** [onResult] is called once the user closes the settings screen, or at once if it cannot open. */
+  /** [onResult] is called once the settings screen is closed, or at once if it cannot open. */
   fun showSettings(onResult: (Result<SettingsClosed, SettingsErrorCode>) -> Unit)
 }

@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J3: deauthorize logs the session out at the server and the state turns unauthorized. */
+/**
+ * J3, J4: deauthorize logs the session out at the server, the state turns unauthorized and no
+ * location is authorized any more.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
 class DeauthorizeJobTest {
@@ -22,5 +25,7 @@ class DeauthorizeJobTest {
     app.press("state")
     val out = app.press("deauthorize", done = { it.contains("state changed: AuthorizationState(isAuthorized=false") })
     assertTrue(out, out.contains("isAuthorized=false"))
+    val after = app.press("state")
+    assertTrue(after, after.startsWith("state: AuthorizationState(isAuthorized=false") && after.trim().endsWith(" null"))
   }
 }

@@ -105,8 +105,9 @@ internal class PaymentActivityController @Inject constructor() {
   }
 
   fun finishPaymentActivityIfRunning() {
-    // Set before finish() so the resulting pause is not reported as a cancel.
-    expectingFinish = true
+    // Set before finish() so the resulting pause is not reported as a cancel; only when there is an
+    // activity to finish, as only its destruction clears it again.
+    if (activity != null) expectingFinish = true
     activity?.finish()
     activity = null
   }

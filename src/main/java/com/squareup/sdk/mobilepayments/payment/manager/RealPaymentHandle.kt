@@ -16,15 +16,12 @@ internal abstract class RealPaymentHandle(
   protected var lastRendering: MobilePaymentsSdkScreen? = null
 
   /**
-   * Subscribes eagerly in the constructor, so the handle tracks the latest screen from creation
-   * until cancel disposes it.
+   * Subscribes eagerly in the constructor, so the handle tracks the latest screen from creation on,
+   * also after a cancel that only left a step of the payment.
    */
   private val disposable: Disposable = renderings.subscribe { lastRendering = it }
 
   override fun cancel(): PaymentHandle.CancelResult {
-    // Disposed before invoking cancel so later renderings can no longer replace the screen being
-    // cancelled.
-    disposable.dispose()
     // Cancel counts as successful only when the last screen offered a cancel action; with no
     // rendering yet or no action, the result is NOT_CANCELABLE.
     return if (lastRendering?.cancel?.onCancel?.invoke() != null) {
