@@ -26,6 +26,7 @@ import com.squareup.protos.connect.v2.Payment
 import com.squareup.protos.connect.v2.PaymentRefund
 import com.squareup.protos.connect.v2.RefundPaymentRequest
 import com.squareup.protos.connect.v2.RefundPaymentResponse
+import com.squareup.protos.connect.v2.SetEmvDataResponse
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.protos.connect.v2.resources.Card
 import com.squareup.protos.connect.v2.resources.Error
@@ -134,6 +135,8 @@ class StandInServer(
         proto(200, ListLocationsResponse(emptyList(), caller.account.locations.map(caller.account::locationProto)))
       }
       path == "/v2/payments" -> createPayment(caller, CreatePaymentRequest.ADAPTER.decode(body))
+      path.startsWith("/v2/payments/") && path.endsWith("/emv_data") ->
+        setEmvData(caller, path.removePrefix("/v2/payments/").removeSuffix("/emv_data"))
       path.startsWith("/v2/payments/") && path.endsWith("/complete") ->
         completePayment(caller, path.removePrefix("/v2/payments/").removeSuffix("/complete"))
       path.startsWith("/v2/payments/") && request.method == "GET" ->
@@ -395,6 +398,20 @@ class StandInServer(
       )
     }
     return proto(200, CompletePaymentResponse(payment = stored.payment))
+  }
+
+  /** A dipped payment's card data from the reader is taken while the payment waits, APPROVED. */
+  private fun setEmvData(caller: Caller?, paymentId: String): MockResponse {
+    caller ?: return proto(401, SetEmvDataResponse(errors = listOf(UNAUTHORIZED)))
+    val stored = stored(caller, paymentId)
+      ?: return proto(404, SetEmvDataResponse(errors = listOf(notFound(paymentId))))
+    if (stored.payment.status != "APPROVED") return proto(
+      400,
+      SetEmvDataResponse(
+        errors = listOf(error(Category.INVALID_REQUEST_ERROR, Code.BAD_REQUEST, "Payment is ${stored.payment.status}"))
+      )
+    )
+    return proto(200, SetEmvDataResponse(payment = stored.payment))
   }
 
   /** Only a completed payment can be refunded, and only within what is left of it. */

@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config
  * prompt and is canceled through its handle, or when the user backs out of the SDK's payment screen;
  * a dipped card then pays on the SDK's payment screen.
  * J10 a, b: a tapped card pays without the dip's card-present completion, a swiped card through
- * the swipe bus.
+ * the swipe bus. J10 a, J12: a dipped card without autocomplete is approved, its reader data set on
+ * the payment, and completed through the SDK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -68,6 +69,16 @@ class PaymentJobTest {
   @Test fun paysWithASwipedCard() {
     val paid = signInAndPair(Entry.SWIPE).press("pay", millis = 30_000)
     assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" SWIPED"))
+  }
+
+  @Test fun approvesADippedCardWithoutAutocompleteAndCompletesIt() {
+    val app = signInAndPair(Entry.DIP)
+    app.intent.putExtra("autocomplete", false)
+    val approved = app.press("pay", millis = 30_000)
+    assertTrue(approved, approved.startsWith("pay: ok:") && approved.contains(" APPROVED EMV"))
+    app.intent.putExtra("paymentId", approved.substringAfter("pay: ok: ").substringBefore(" "))
+    val completed = app.press("complete")
+    assertTrue(completed, completed.startsWith("complete: ok:") && completed.contains(" COMPLETED"))
   }
 
   /** The tests of this class share one SDK: each leaves it signed out. */
