@@ -14,9 +14,11 @@ import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatu
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentsServiceStatusResponse
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentsStatusRequest
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentsStatusResponse
+import com.squareup.protos.client.store_and_forward.v2payments.PaymentRequest
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentResult
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentsRequest
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentsResponse
+import com.squareup.protos.client.store_and_forward.v2payments.StoreAndForwardV2Payment
 import com.squareup.protos.connect.v2.CardPaymentDetails
 import com.squareup.protos.connect.v2.CompletePaymentResponse
 import com.squareup.protos.connect.v2.CreatePaymentRequest
@@ -28,7 +30,6 @@ import com.squareup.protos.connect.v2.RefundPaymentRequest
 import com.squareup.protos.connect.v2.RefundPaymentResponse
 import com.squareup.protos.connect.v2.SetEmvDataResponse
 import com.squareup.protos.connect.v2.common.Money
-import com.squareup.protos.connect.v2.resources.Card
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.protos.connect.v2.resources.Error.Category
 import com.squareup.protos.connect.v2.resources.Error.Code
@@ -64,11 +65,16 @@ import com.squareup.sdk.mobilepayments.account.status.Pos
 import com.squareup.sdk.mobilepayments.account.status.Preferences
 import com.squareup.sdk.mobilepayments.account.status.ReaderSdk
 import com.squareup.sdk.mobilepayments.account.status.SquareLocale
+import com.squareup.sdk.mobilepayments.account.status.StoreAndForwardKey
+import com.squareup.sdk.mobilepayments.account.status.StoreAndForwardUserCredential
 import com.squareup.sdk.mobilepayments.account.status.User
 import com.squareup.sdk.mobilepayments.account.status.UserMerchantKey
 import com.squareup.util.Times
 import com.squareup.wire.Message
+import java.math.BigInteger
 import java.net.InetAddress
+import java.security.KeyPair
+import java.security.KeyPairGenerator
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
@@ -76,6 +82,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.security.auth.x500.X500Principal
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -83,6 +90,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import okio.GzipSource
 import okio.buffer
+import org.bouncycastle.x509.X509V1CertificateGenerator
 
 class StandInServer(
   accounts: List<StandInAccount> = StandInAccount.DEFAULTS,
@@ -102,6 +110,18 @@ class StandInServer(
   private val payments = HashMap<String, StoredPayment>()
   /** Server ids of the offline payments queued, by their client ids. */
   private val queued = HashMap<String, String>()
+  /** The store-and-forward key pair: account status hands out the public half; the private half reads what the SDK encrypts with it. */
+  private val keys: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+  /** The public half as the SDK reads it: a self-signed certificate, base64, whose end is the key's expiry. */
+  private val storeAndForwardKey = X509V1CertificateGenerator().apply {
+    setSerialNumber(BigInteger.ONE)
+    X500Principal("CN=stand-in").let { setIssuerDN(it); setSubjectDN(it) }
+    Date().let { setNotBefore(it); setNotAfter(Date(it.time + 86_400_000)) }
+    setPublicKey(keys.public)
+    setSignatureAlgorithm("SHA256withRSA")
+  }.generate(keys.private).let {
+    StoreAndForwardKey(newId("key"), Times.asIso8601(it.notAfter), Base64.getEncoder().encodeToString(it.encoded))
+  }
   val recorded: MutableList<RecordedCall> = CopyOnWriteArrayList()
 
   val url: String get() = "http://127.0.0.1:${server.port}/"
@@ -213,8 +233,9 @@ class StandInServer(
     val no = false
     val status = MobilePaymentsSdkAccountStatusResponse(
       success = true,
-      store_and_forward_key = null,
-      store_and_forward_user_credential = null,
+      store_and_forward_key = storeAndForwardKey,
+      // The SDK puts the credential in each offline payment as it is; the stand-in doesn't check it.
+      store_and_forward_user_credential = StoreAndForwardUserCredential(1, account.merchantId),
       features = FlagsAndPermissions(
         eligible_for_square_card_processing = true,
         use_r12 = true,
@@ -330,10 +351,9 @@ class StandInServer(
         source.startsWith("ccof:") -> "CARD_ON_FILE"
         else -> "CARD"
       },
-      // The card data is encrypted for the real server, so the stand-in reports an unknown card.
       card_details = if (source == "CASH" || source == "EXTERNAL" || source.startsWith("ccof:")) null else CardPaymentDetails(
         status = if (request.autocomplete == false) "AUTHORIZED" else "CAPTURED",
-        card = Card.Builder().card_brand(Card.Brand.OTHER_BRAND).last_4("0000").build(),
+        card = cardOfSource(source, keys.private),
         entry_method = entryMethod(source)
       ),
       location_id = request.location_id ?: caller.location.id,
@@ -349,7 +369,7 @@ class StandInServer(
 
   /**
    * The entry method of a card source: a "ccet:" source is Base64 of {"<card kind>":{…}}, whose
-   * kind and emv_input_type say how the card was read (its ciphertext stays unread).
+   * kind and emv_input_type say how the card was read ([cardOfSource] reads its ciphertext).
    */
   private fun entryMethod(source: String): String {
     if (source.startsWith("cnon:")) return "KEYED"
@@ -455,7 +475,8 @@ class StandInServer(
 
   /**
    * The offline upload queue: it takes each payment queued (remembering a server id for its client
-   * id), reports each payment asked about as processed once queued, and is always available.
+   * id), processes it when first queued ([replay]), reports it PROCESSED if that made a payment and
+   * FAILED if not, and is always available.
    */
   private fun offline(path: String, body: ByteArray): MockResponse = when (path) {
     "/1.0/v2payments/queue" -> proto(
@@ -464,7 +485,7 @@ class StandInServer(
         QueueV2PaymentsResponse.BatchStatus.SUCCESS,
         QueueV2PaymentsRequest.ADAPTER.decode(body).payments.map {
           val id = it.payment_id!!
-          val serverId = queued.getOrPut(id.client_id!!) { id.server_id ?: newId("payment") }
+          val serverId = queued.getOrPut(id.client_id!!) { replay(it) ?: id.server_id ?: newId("payment") }
           QueueV2PaymentResult(IdPair(serverId, id.client_id), QueueV2PaymentResult.Status.SUCCESS)
         }
       )
@@ -476,13 +497,36 @@ class StandInServer(
           val serverId = queued[clientId]
           GetV2PaymentStatusResult(
             IdPair(serverId, clientId),
-            if (serverId == null) GetV2PaymentStatusResult.Status.NOT_FOUND else GetV2PaymentStatusResult.Status.PROCESSED
+            when (serverId) {
+              null -> GetV2PaymentStatusResult.Status.NOT_FOUND
+              in payments -> GetV2PaymentStatusResult.Status.PROCESSED
+              else -> GetV2PaymentStatusResult.Status.FAILED
+            }
           )
         }
       )
     )
     "/1.0/v2payments/service-status" -> proto(200, GetV2PaymentsServiceStatusResponse(queue_v2_payments_ok = true))
     else -> MockResponse().setResponseCode(404)
+  }
+
+  /**
+   * What the server does with a payment queued: decrypts its payloads with the private half of
+   * [keys] and creates the payment of the create request among them, for the account of the access
+   * token the SDK put beside it and at its location. The new payment's id, or null when a payload
+   * doesn't decrypt or the request names no location of that account or isn't accepted.
+   */
+  private fun replay(payment: StoreAndForwardV2Payment): String? {
+    val requests = payment.encrypted_payment_requests.map {
+      PaymentRequest.ADAPTER.decode(decryptJwe(it.encrypted_payload?.utf8() ?: "", keys.private) ?: return null)
+    }
+    val request = requests.firstOrNull { it.create_payment_request != null } ?: return null
+    val create = request.create_payment_request!!
+    val account = accountsByToken[request.oauth_token] ?: return null
+    val location = account.location(create.location_id) ?: return null
+    // createPayment answers as Connect does: with the payment it stored, or without one.
+    val created = createPayment(Caller(account, location), create).getBody()!!
+    return CreatePaymentResponse.ADAPTER.decode(created).payment?.id
   }
 
   companion object {

@@ -137,7 +137,8 @@ class ExampleActivity : Activity() {
     is Result.Failure -> "error: ${result.errorCode} ${result.errorMessage} (${result.debugCode})"
   }
 
-  private fun Payment.OnlinePayment.describe() = "$id $status ${cardDetails?.entryMethod ?: sourceType}"
+  private fun Payment.OnlinePayment.describe() =
+    "$id $status ${cardDetails?.entryMethod ?: sourceType}" + (cardDetails?.card?.let { " ${it.brand} ${it.lastFourDigits}" } ?: "")
 
   private fun show(job: String, text: String) {
     results.append("$job: $text\n")

@@ -6,6 +6,7 @@ package com.squareup.sdk.mobilepayments.mockreader
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.Pan
+import com.squareup.cardreader.CardBrand
 import com.squareup.cardreader.CardDescription
 import com.squareup.cardreader.CardIssuerBank
 import com.squareup.cardreader.CardReaderId
@@ -65,6 +66,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import logcat.logcat
 import shadow.com.squareup.Card
+import shadow.com.squareup.Luhn
 
 /** Time the simulated reader takes for each step: connecting, answering an input, a card moving. */
 internal const val READER_STEP_MILLIS = 100L
@@ -164,6 +166,7 @@ internal class SimulatedReader(
     reply(message)
     val entry = MockReaderRun.entry
     val outcome = MockReaderRun.outcome
+    val number = accountNumber(MockReaderRun.brand, MockReaderRun.lastFour)
     val card = CardDescription(
       cardBrand = MockReaderRun.brand,
       last4 = MockReaderRun.lastFour,
@@ -175,7 +178,7 @@ internal class SimulatedReader(
       emvApplicationId = null,
       emvApplicationName = null,
     )
-    val current = Payment(outcome, authRequestData(amount, type, timeMillis, entry), card)
+    val current = Payment(outcome, authRequestData(amount, type, timeMillis, entry, number), card)
     payment = current
     // With CANCEL no card comes; the reader waits for CancelPayment.
     if (outcome == Outcome.CANCEL) return
@@ -200,8 +203,8 @@ internal class SimulatedReader(
         } else {
           val swiped = Card.Builder()
             .inputType(Card.InputType.R4_ENCRYPTED_TRACK)
-            .trackData(Base64.getEncoder().encodeToString(trackData(card.last4)))
-            .pan(Pan.fromUnmaskedDigits(card.last4))
+            .trackData(Base64.getEncoder().encodeToString(trackData(number)))
+            .pan(Pan.fromUnmaskedDigits(number))
             .brand(card.brand)
             .issuerBank(card.issuerBank)
             .build()
@@ -273,12 +276,22 @@ internal class SimulatedReader(
 
   private fun emit(output: ReaderOutput) = outputs.accept(output)
 
-  /** The EMV data a reader sends for authorization: amount, currency, type, date, time, entry mode. */
-  private fun authRequestData(amount: Long, type: PaymentTransactionType, timeMillis: Long, entry: Entry): List<Byte> {
+  /**
+   * The EMV data a reader sends for authorization: the card's account number (padded with F to
+   * whole bytes), amount, currency, type, date, time, entry mode.
+   */
+  private fun authRequestData(
+    amount: Long,
+    type: PaymentTransactionType,
+    timeMillis: Long,
+    entry: Entry,
+    number: String,
+  ): List<Byte> {
     val time = SimpleDateFormat("yyMMddHHmmss", Locale.US)
       .apply { timeZone = TimeZone.getTimeZone("UTC") }
       .format(Date(timeMillis))
-    return tlv(0x9F02, bcd(amount.toString(), 6)) +
+    return tlv(0x5A, bcd(number + "F".repeat(number.length % 2), (number.length + 1) / 2)) +
+      tlv(0x9F02, bcd(amount.toString(), 6)) +
       tlv(0x5F2A, bcd(params.currencyCode.toString(), 2)) +
       tlv(0x9C, bcd(if (type == PaymentTransactionType.REFUND) "20" else "00", 1)) +
       tlv(0x9A, bcd(time.substring(0, 6), 3)) +
@@ -293,8 +306,28 @@ internal class SimulatedReader(
     (if (tag > 0xFF) listOf((tag shr 8).toByte(), tag.toByte()) else listOf(tag.toByte())) +
       value.size.toByte() + value
 
-  /** Track 2 as the headset reader hands it over, the account number masked but its last four. */
-  private fun trackData(lastFour: String): ByteArray = (";" + "*".repeat(12) + lastFour + "=?").toByteArray()
+  /** Track 2 as the headset reader hands it over: account number, expiry (YYMM), service code. */
+  private fun trackData(number: String): ByteArray = ";$number=4012101?".toByteArray()
+
+  /**
+   * The card's full number: the start of its brand's range (one that Card.guessBrand maps back to
+   * the brand) in a length the brand allows, zeros, the digit that makes it pass the Luhn check,
+   * and the last four. A brand that no range maps to gets a number Card.guessBrand can't place.
+   */
+  private fun accountNumber(brand: CardBrand, lastFour: String): String {
+    val (start, length) = when (brand) {
+      CardBrand.VISA -> "4" to 16
+      CardBrand.MASTER_CARD -> "51" to 16
+      CardBrand.AMERICAN_EXPRESS -> "37" to 15
+      CardBrand.DISCOVER -> "6011" to 16
+      CardBrand.DISCOVER_DINERS -> "36" to 14
+      CardBrand.JCB -> "3528" to 16
+      CardBrand.UNION_PAY -> "62" to 16
+      else -> "9" to 16
+    }
+    val digits = start.padEnd(length - lastFour.length - 1, '0')
+    return (0..9).map { "$digits$it$lastFour" }.first(Luhn::validate)
+  }
 
   private data class Connected(
     override val cardreaderConnectionId: CardreaderConnectionId,

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J10 d, J11: the app's own prompt starts the keyed method of a running payment; a card typed on
- * the SDK's card entry keypad pays.
+ * the SDK's card entry keypad pays, and the payment shows that card's brand and last four.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -44,11 +44,11 @@ class KeyedPaymentJobTest {
 
     // Card number, expiry as MMYY, then the CVV, typed on the keypad as a buyer would.
     val before = app.resultText.length
-    ("4111111111111111" + "1230" + "123").forEach { digit ->
+    ("5555555555554444" + "1230" + "123").forEach { digit ->
       screen!!.findViewById<View>(KEYS[digit - '0']).performClick()
     }
     val paid = app.await(before, 30_000) { it.contains("pay:") }
-    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" KEYED"))
+    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" KEYED MASTERCARD 4444"))
     assertTrue(crashes.toString(), crashes.isEmpty())
   }
 

@@ -4,21 +4,17 @@ import android.Manifest.permission
 import android.os.Looper
 import com.example.mobilepayments.ExampleActivity
 import com.example.mobilepayments.ExampleApplication
-import com.squareup.http.SquareHeaders
+import com.squareup.dagger.component
 import com.squareup.jvm.util.DefaultUnique
-import com.squareup.payment.offline.ParsedStoreAndForwardKey
-import com.squareup.payment.offline.QueueBertPublicKeyManager
-import com.squareup.payment.offline.RealQueuebertPaymentEncrypter
-import com.squareup.posencryption.JweEncryptor
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentsRequest
 import com.squareup.protos.client.store_and_forward.v2payments.StoreAndForwardV2Payment
 import com.squareup.protos.connect.v2.CreatePaymentRequest
+import com.squareup.protos.connect.v2.GetPaymentResponse
 import com.squareup.protos.connect.v2.common.Currency
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.BootstrapHelper
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
-import com.squareup.sdk.mobilepayments.authorization.RealMerchantAuthCodeManager
 import com.squareup.sdk.mobilepayments.core.Result
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.PRODUCTION_ID
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
@@ -31,23 +27,23 @@ import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.Payment.OfflinePayment
 import com.squareup.sdk.mobilepayments.payment.Payment.OfflineStatus
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload
+import com.squareup.sdk.mobilepayments.payment.manager.PaymentManagerLoggedInComponent
 import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage.OfflineStorageInput
 import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage.OfflineStorageResult.StorageSuccess
+import com.squareup.sdk.mobilepayments.payment.offline.PayloadEncrypter
 import com.squareup.sdk.mobilepayments.payment.offline.PayloadEncrypter.EncryptedPayloadResult
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentCreator
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineStorage
-import com.squareup.sdk.mobilepayments.payment.offline.RealPayloadEncrypter
-import com.squareup.sdk.mobilepayments.payment.offline.RealPaymentPayloadToRequestConverter
+import com.squareup.sdk.mobilepayments.services.payment.PaymentSource.SwipedCardSource
+import com.squareup.sdk.mobilepayments.services.payment.ReaderType
+import com.squareup.sdk.mobilepayments.services.payment.RealBase64Encoder
 import com.squareup.sdk.mobilepayments.shared.android.AppDelegate
-import com.squareup.settings.QueuebertStoreAndForwardUserCredential
 import com.squareup.util.DefaultClock
-import java.math.BigInteger
-import java.security.KeyPairGenerator
 import java.time.Duration
-import java.util.Date
-import javax.security.auth.x500.X500Principal
+import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
-import org.bouncycastle.x509.X509V1CertificateGenerator
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -61,8 +57,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J13, store and upload: a swiped payment's payload, encrypted and stored by the SDK's own storage, is
- * uploaded by its five-minute upload loop and then polled; the offline queue reports each step.
+ * J13, store and upload: a swiped payment's payload, encrypted by the SDK's own encrypter with the
+ * key the server handed out and stored by its own storage, is uploaded by its five-minute upload loop
+ * and then polled; the offline queue reads it, makes it a payment and reports each step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -79,37 +76,16 @@ class OfflineQueueJobTest {
     val signedIn = app.press("authorize", millis = 30_000)
     assertTrue(signedIn, signedIn.startsWith("authorize: ok:"))
 
-    // The app-scoped offline pieces as the SDK's graph made and started them.
-    val bootstrap = AppDelegate.Locator.appDelegate as BootstrapHelper
-    val storage = bootstrap.appScopedDebugDependencies.filterIsInstance<RealOfflineStorage>().single()
-    val account = bootstrap.mobilePaymentsSdkAuthenticationHolder
-    // The stand-in's account status has no store-and-forward key or credential; the test gives them.
-    val keys = KeyPairGenerator.getInstance("RSA").generateKeyPair()
-    val certificate = X509V1CertificateGenerator().apply {
-      setSerialNumber(BigInteger.ONE)
-      X500Principal("CN=stand-in").let { setIssuerDN(it); setSubjectDN(it) }
-      Date().let { setNotBefore(it); setNotAfter(Date(it.time + 86_400_000)) }
-      setPublicKey(keys.public)
-      setSignatureAlgorithm("SHA256withRSA")
-    }.generate(keys.private).encoded
-    val encrypter = RealPayloadEncrypter(
-      RealPaymentPayloadToRequestConverter(
-        { account.getOAuthTokenPII() }, { QueuebertStoreAndForwardUserCredential(1, "signed-user") }, SquareHeaders { mutableListOf() }
-      ),
-      RealMerchantAuthCodeManager(storage.analytics) { account.lastAccountStatusInfo()?.merchantLocationInfo?.merchantKey },
-      RealQueuebertPaymentEncrypter(object : QueueBertPublicKeyManager {
-        override fun getEncryptor() = JweEncryptor(
-          ParsedStoreAndForwardKey(DefaultClock, "bletchley-1", certificate, Long.MAX_VALUE), ParsedStoreAndForwardKey.ADAPTER
-        )
-      }),
-      { "bletchley-1" }
-    )
-
-    val request = CreatePaymentRequest.Builder().source_id("offline-swipe").idempotency_key("offline-1")
+    // The app-scoped offline storage as the SDK's graph made and started it.
+    val storage = (AppDelegate.Locator.appDelegate as BootstrapHelper).appScopedDebugDependencies
+      .filterIsInstance<RealOfflineStorage>().single()
+    // A swiped card's source as the SDK makes it from the reader's track data.
+    val source = SwipedCardSource(RealBase64Encoder(), ReaderType.R12).toBase64String(";4111111111111111=3012101".toByteArray())
+    val request = CreatePaymentRequest.Builder().source_id(source).idempotency_key("offline-1")
       .amount_money(Money(1_200L, Currency.USD)).location_id("LOCATION-1A").build()
     val payload = CreatePaymentPayload(request, InputMethod.SWIPE, Card.Builder(Card.Brand.VISA, "1111").build())
     val payment = RealOfflinePaymentCreator(DefaultUnique, DefaultClock).createOfflinePayment(payload)
-    val encrypted = encrypter.encryptPayload(payload) as EncryptedPayloadResult.Success
+    val encrypted = payloadEncrypter().encryptPayload(payload) as EncryptedPayloadResult.Success
     val stored = StoreAndForwardV2Payment.Builder().payment_id(IdPair(payment.id, payment.localId))
       .merchant_token("MERCHANT-1").unit_token("LOCATION-1A").encrypted_payment_requests(encrypted.encryptedPayloads).build()
     runBlocking { storage.storePayment(OfflineStorageInput(payment, "offline-1", stored, PRODUCTION_ID)) }
@@ -130,6 +106,14 @@ class OfflineQueueJobTest {
     assertEquals(1, server.recorded.count { it.path == "/1.0/v2payments/status" })
     val kept = runBlocking { storage.getPayments(OfflineStatus.PROCESSED, false) } as StorageSuccess
     assertEquals(null, kept.parameters.single().encryptedPaymentPayload)
+    // The server read the payload: the payment it made under that id is the one stored.
+    val made = GetPaymentResponse.ADAPTER.decode(
+      OkHttpClient().newCall(
+        Request.Builder().url(server.url + "v2/payments/${processed.id}").header("Authorization", "Bearer $TOKEN").build()
+      ).execute().body!!.bytes()
+    ).payment!!
+    assertEquals(1_200L, made.amount_money!!.amount)
+    assertEquals("1111", made.card_details!!.card!!.last_4)
   }
 
   @Test fun storedTotalFollowsTheSignedInLocation() {
@@ -166,6 +150,16 @@ class OfflineQueueJobTest {
     MobilePaymentsSdk.paymentManager().offlinePaymentQueue.getPayments { payments = (it as Result.Success).data }
     await(resultText.length, millis = 10_000, done = { payments != null })
     return payments!!
+  }
+
+  /**
+   * The payload encrypter that the signed-in graph gave its offline-store workflow, which no
+   * accessor of the graph exposes.
+   */
+  private fun payloadEncrypter(): PayloadEncrypter {
+    fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    val graph = AppDelegate.Locator.appDelegate.loggedInScope.component<PaymentManagerLoggedInComponent>()
+    return (graph.field("realStorePaymentOfflineWorkflowProvider") as Provider<*>).get()!!.field("payloadEncrypter") as PayloadEncrypter
   }
 
   private fun totalStored() =

@@ -4,6 +4,7 @@ import android.Manifest.permission
 import androidx.activity.ComponentActivity
 import com.example.mobilepayments.ExampleActivity
 import com.example.mobilepayments.ExampleApplication
+import com.squareup.cardreader.CardBrand
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.SANDBOX_ID
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.await
@@ -27,7 +28,8 @@ import org.robolectric.annotation.Config
  * a dipped card then pays on the SDK's payment screen.
  * J10 a, b: a tapped card pays without the dip's card-present completion, a swiped card through
  * the swipe bus. J10 a, J12: a dipped card without autocomplete is approved, its reader data set on
- * the payment, and completed through the SDK.
+ * the payment, and completed through the SDK. Each payment shows the brand and last four of the
+ * card the reader read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -46,7 +48,7 @@ class PaymentJobTest {
 
     MockReaderRun.outcome = Outcome.APPROVE
     val paid = app.press("pay", millis = 30_000)
-    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" EMV"))
+    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" EMV VISA 1111"))
   }
 
   @Test fun cancelsAWaitingPaymentWhenTheUserBacksOut() {
@@ -62,23 +64,23 @@ class PaymentJobTest {
   }
 
   @Test fun paysWithATappedCard() {
-    val paid = signInAndPair(Entry.TAP).press("pay", millis = 30_000)
-    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" CONTACTLESS"))
+    val paid = signInAndPair(Entry.TAP, CardBrand.AMERICAN_EXPRESS, "8431").press("pay", millis = 30_000)
+    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" CONTACTLESS AMERICAN_EXPRESS 8431"))
   }
 
   @Test fun paysWithASwipedCard() {
-    val paid = signInAndPair(Entry.SWIPE).press("pay", millis = 30_000)
-    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" SWIPED"))
+    val paid = signInAndPair(Entry.SWIPE, CardBrand.MASTER_CARD, "4444").press("pay", millis = 30_000)
+    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" SWIPED MASTERCARD 4444"))
   }
 
   @Test fun approvesADippedCardWithoutAutocompleteAndCompletesIt() {
-    val app = signInAndPair(Entry.DIP)
+    val app = signInAndPair(Entry.DIP, CardBrand.DISCOVER, "1117")
     app.intent.putExtra("autocomplete", false)
     val approved = app.press("pay", millis = 30_000)
-    assertTrue(approved, approved.startsWith("pay: ok:") && approved.contains(" APPROVED EMV"))
+    assertTrue(approved, approved.startsWith("pay: ok:") && approved.contains(" APPROVED EMV DISCOVER 1117"))
     app.intent.putExtra("paymentId", approved.substringAfter("pay: ok: ").substringBefore(" "))
     val completed = app.press("complete")
-    assertTrue(completed, completed.startsWith("complete: ok:") && completed.contains(" COMPLETED"))
+    assertTrue(completed, completed.startsWith("complete: ok:") && completed.contains(" COMPLETED EMV DISCOVER 1117"))
   }
 
   /** The tests of this class share one SDK: each leaves it signed out. */
@@ -88,9 +90,14 @@ class PaymentJobTest {
     app.press("deauthorize", done = { it.contains("state changed: AuthorizationState(isAuthorized=false") })
   }
 
-  /** Signs in and pairs the simulated reader, which reads its cards as [entry] and approves them. */
-  private fun signInAndPair(entry: Entry): ExampleActivity {
+  /**
+   * Signs in and pairs the simulated reader, which reads its card of [brand] ending in [lastFour]
+   * as [entry] and approves it.
+   */
+  private fun signInAndPair(entry: Entry, brand: CardBrand = CardBrand.VISA, lastFour: String = "1111"): ExampleActivity {
     MockReaderRun.entry = entry
+    MockReaderRun.brand = brand
+    MockReaderRun.lastFour = lastFour
     MockReaderRun.outcome = Outcome.APPROVE
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
       permission.ACCESS_FINE_LOCATION, permission.BLUETOOTH_SCAN, permission.BLUETOOTH_CONNECT

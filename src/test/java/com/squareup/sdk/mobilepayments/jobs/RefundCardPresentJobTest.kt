@@ -51,7 +51,7 @@ class RefundCardPresentJobTest {
     val paired = app.press("pair", millis = 20_000)
     assertTrue(paired, paired.startsWith("pair: ok: true"))
     val paid = app.press("pay", millis = 30_000)
-    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" EMV"))
+    assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" EMV ${MockReaderRun.brand.name} ${MockReaderRun.lastFour}"))
 
     val id = paid.substringAfter("pay: ok: ").substringBefore(' ')
     app.intent.putExtra("paymentId", id)
