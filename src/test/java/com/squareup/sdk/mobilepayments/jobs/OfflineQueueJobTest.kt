@@ -131,8 +131,10 @@ class OfflineQueueJobTest {
     first.await(first.resultText.length, millis = 10_000, done = { totalStored() == 700L })
     assertEquals(700L, totalStored())
 
-    // Signed in again as another seller, the total is that seller's location's.
+    // Signed out, there is no stored total; signed in again as another seller, it is that seller's location's.
     first.press("deauthorize")
+    first.await(first.resultText.length, millis = 10_000, done = { storedTotal() is Result.Failure })
+    assertTrue(storedTotal() is Result.Failure)
     val second = example("applicationId" to PRODUCTION_ID, "accessToken" to "stand-in-token-2", "locationId" to "LOCATION-2A")
     app = second
     second.press("authorize", millis = 30_000)
@@ -162,8 +164,9 @@ class OfflineQueueJobTest {
     return (graph.field("realStorePaymentOfflineWorkflowProvider") as Provider<*>).get()!!.field("payloadEncrypter") as PayloadEncrypter
   }
 
-  private fun totalStored() =
-    (MobilePaymentsSdk.paymentManager().offlinePaymentQueue.getTotalStoredPaymentAmount() as Result.Success).data.amount
+  private fun storedTotal() = MobilePaymentsSdk.paymentManager().offlinePaymentQueue.getTotalStoredPaymentAmount()
+
+  private fun totalStored() = (storedTotal() as Result.Success).data.amount
 
   /** Moves the clock to the upload loop's next pass and returns the payment once it has [status]. */
   private fun ExampleActivity.afterNextPass(status: OfflineStatus): OfflinePayment {

@@ -7,8 +7,6 @@ import com.squareup.http.ConnectVersion
 import com.squareup.mortar.asCoroutineScope
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider
-import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus.LoggedIn
-import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus.LoggedOut
 import com.squareup.sdk.mobilepayments.payment.Card
 import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails
 import com.squareup.sdk.mobilepayments.payment.CashPaymentDetails
@@ -76,27 +74,8 @@ internal class RealOfflineStorage @Inject constructor(
       authHolder.loggedInStatus()
         .toFlowable(BackpressureStrategy.LATEST)
         .asFlow()
-        .collectLatest(
-          object : FlowCollector<MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus> {
-            override suspend fun emit(
-              value: MobilePaymentsSdkLoggedInStatusProvider.LoggedInStatus
-            ) {
-              val locationId = when (value) {
-                is LoggedIn -> {
-                  // Currency is captured before the flow starts so every Money the flow builds
-                  // uses the seller's currency.
-                  currentCurrencyCode = toMobilePaymentsSdkCurrencyCode(
-                    com.squareup.protos.common.CurrencyCode.fromValue(value.accountInfo.currency)
-                  )
-                  value.accountInfo.locationId
-                }
-                is LoggedOut -> return // logged out, do nothing
-              }
-              // This suspends for as long as the query flow runs; the next login status cancels it.
-              setUpStoredAmountFlow(locationId)
-            }
-          }::emit
-        )
+        // Each new status cancels the stored-amount query of the one before.
+        .collectLatest(LoggedInStatusCollector(this@RealOfflineStorage)::emit)
     }
   }
 
