@@ -190,7 +190,9 @@ internal class SimulatedReader(
           delay(READER_STEP_MILLIS)
           current.authRequested = true
           emit(OnEmvAuthRequest(current.requestData, cardPresenceRequired = true, cardDescription = card))
-          if (outcome == Outcome.CARD_REMOVED) {
+          if (type == PaymentTransactionType.REFUND) {
+            endRefund(current)
+          } else if (outcome == Outcome.CARD_REMOVED) {
             delay(READER_STEP_MILLIS)
             cardPulled(current)
           }
@@ -215,6 +217,7 @@ internal class SimulatedReader(
         else -> {
           current.authRequested = true
           emit(OnContactlessEmvAuthRequest(current.requestData, cardPresenceRequired = false, cardDescription = card))
+          if (type == PaymentTransactionType.REFUND) endRefund(current)
         }
       }
     }
@@ -236,6 +239,18 @@ internal class SimulatedReader(
     cardJob?.cancel()
     payment = null
     reply(PaymentFeatureMessage.CancelPayment)
+    takeOutDippedCard()
+  }
+
+  /**
+   * A refund asks the issuer nothing: the card declines it offline at the reader's first request
+   * (the refund goes to the server with the data read), so the reader completes the interaction
+   * itself and a dipped card comes out.
+   */
+  private suspend fun endRefund(current: Payment) {
+    delay(READER_STEP_MILLIS)
+    if (payment !== current) return
+    complete(current, OnPaymentCompleteResult.FailureIccDecline, current.requestData)
     takeOutDippedCard()
   }
 

@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J16 with the reader stand-in of a sandbox ID: a payment by a dipped card is refunded card
- * present, the simulated reader presenting the card the refund screen asks for.
+ * present, the simulated reader presenting the card the refund screen asks for; the next payment
+ * then takes the reader.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -61,5 +62,8 @@ class RefundCardPresentJobTest {
     app.press("refund", millis = 30_000, done = { refundScreenClosed() })
     assertEquals(500L, refunded(id))
     assertTrue(refundScreenClosed())
+    // The reader is free again for the next payment.
+    val next = app.press("pay", millis = 30_000)
+    assertTrue(next, next.startsWith("pay: ok:"))
   }
 }
