@@ -218,7 +218,7 @@ internal sealed class PaymentAppEvents(
     }
 
     override fun toEs1Event(): PaymentManagerActionEvent {
-      // Null location, order id and note become "" in the ES1 form.
+      // Null location, order id, reference id and note become "" in the ES1 form.
       val emptyString = ""
       return PaymentManagerActionEvent.FinishedEvent(
           paymentmanager_success_payment_id,
@@ -233,7 +233,10 @@ internal sealed class PaymentAppEvents(
           paymentmanager_success_source_type,
           paymentmanager_success_payment_location_id ?: emptyString,
           paymentmanager_success_order_id ?: emptyString,
-          paymentmanager_success_note ?: emptyString,
+          when (payment) {
+            is Payment.OnlinePayment -> payment.referenceId
+            is Payment.OfflinePayment -> payment.referenceId
+          } ?: emptyString,
           emptyString,
           paymentmanager_success_note ?: emptyString
       )
