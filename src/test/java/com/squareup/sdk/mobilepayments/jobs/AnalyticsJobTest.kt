@@ -1,7 +1,5 @@
 package com.squareup.sdk.mobilepayments.jobs
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.example.mobilepayments.ExampleApplication
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.PRODUCTION_ID
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.TOKEN
@@ -9,14 +7,12 @@ import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.await
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.example
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.press
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.server
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.validateNetwork
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * J20: the SDK's analytics events go up through logdriver's upload work on WorkManager to the
@@ -26,12 +22,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @Config(application = ExampleApplication::class)
 class AnalyticsJobTest {
   @Test fun uploadsAnalyticsEvents() {
-    // The uploads wait for a network; Robolectric's has not been validated as reaching the internet.
-    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-    val online = ShadowNetworkCapabilities.newInstance()
-    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    // The uploads wait for a network that reaches the internet.
+    validateNetwork()
 
     val app = example("applicationId" to PRODUCTION_ID, "accessToken" to TOKEN, "locationId" to "LOCATION-1B")
     val authorized = app.press("authorize", millis = 30_000)

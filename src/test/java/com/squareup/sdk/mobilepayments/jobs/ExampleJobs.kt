@@ -2,6 +2,8 @@ package com.squareup.sdk.mobilepayments.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.work.Configuration
@@ -13,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StandInServer
 
 /**
@@ -45,6 +48,15 @@ object ExampleJobs {
     val intent = Intent(RuntimeEnvironment.getApplication(), ExampleActivity::class.java)
     extras.forEach { (name, value) -> intent.putExtra(name, value) }
     return Robolectric.buildActivity(ExampleActivity::class.java, intent).setup().get()
+  }
+
+  /** Robolectric's network has not been validated as reaching the internet; uploads wait for one that is. */
+  fun validateNetwork() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val online = ShadowNetworkCapabilities.newInstance()
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
   }
 
   /** Presses the job's button and returns the result lines that come until [done] holds. */

@@ -1,8 +1,6 @@
 package com.squareup.sdk.mobilepayments.jobs
 
 import android.Manifest.permission
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.example.mobilepayments.ExampleApplication
 import com.squareup.protos.sawmill.LogEventStreamRequest
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk
@@ -12,6 +10,7 @@ import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.await
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.example
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.press
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.server
+import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.validateNetwork
 import com.squareup.sdk.mobilepayments.mockreader.MockReaderRun
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 import com.squareup.sdk.mobilepayments.payment.Money
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * J20 with the reader stand-in of a sandbox ID: a finished payment's analytics event reaches the
@@ -36,12 +34,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @Config(application = ExampleApplication::class)
 class PaymentAnalyticsJobTest {
   @Test fun uploadsThePaymentsValues() {
-    // The uploads wait for a network; Robolectric's has not been validated as reaching the internet.
-    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-    val online = ShadowNetworkCapabilities.newInstance()
-    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    // The uploads wait for a network that reaches the internet.
+    validateNetwork()
     MockReaderRun.entry = MockReaderRun.Entry.DIP
     MockReaderRun.outcome = MockReaderRun.Outcome.APPROVE
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
