@@ -92,8 +92,8 @@ public class Pan implements CharSequence {
     }
 
     @Override public CharSequence subSequence(int start, int end) {
-        // The start and end arguments are ignored, and the whole PAN is always wrapped.
-        return CharBuffer.wrap(pan);
+        // Only the characters from start to end are wrapped, sharing the PAN's array.
+        return CharBuffer.wrap(pan, start, end - start);
     }
 
     /**
