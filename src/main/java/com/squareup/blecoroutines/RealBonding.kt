@@ -52,19 +52,21 @@ internal object RealBonding : Bonding {
       receiver.register()
 
       val startingBondState = wirelessConnection.bluetoothDevice.bondState
-      val actualDeferredBondResult: Deferred<BondResult> =
-        if (startingBondState != BluetoothDevice.BOND_BONDING) {
-          if (!wirelessConnection.bluetoothDevice.createBond()) {
-            throw BleError(CREATE_BOND_FAILED)
+      val bondingResult = withTimeoutOrNull(timeoutMs) {
+        val actualDeferredBondResult: Deferred<BondResult> =
+          if (startingBondState != BluetoothDevice.BOND_BONDING) {
+            if (!wirelessConnection.bluetoothDevice.createBond()) {
+              throw BleError(CREATE_BOND_FAILED)
+            }
+            deferredBondingResult
+          } else {
+            // a bond is already in progress, so poll the bond state until it settles.
+            wirelessConnection.pollForBondingResultAsync(startingBondState)
           }
-          deferredBondingResult
-        } else {
-          // a bond is already in progress, so poll the bond state until it settles.
-          wirelessConnection.pollForBondingResultAsync(startingBondState)
-        }
 
-      // wait for the outcome of the bonding.
-      val bondingResult = withTimeoutOrNull(timeoutMs) { actualDeferredBondResult.await() }
+        // wait for the outcome of the bonding.
+        actualDeferredBondResult.await()
+      }
 
       if (bondingResult?.newState != BluetoothDevice.BOND_BONDED) {
         throw BleError(CREATE_BOND_FAILED, bondResult = bondingResult)
