@@ -140,9 +140,18 @@ class RealBrandAudioPlayer @Inject constructor(
     threadEnforcer.confine()
     player?.let {
       try {
-        // Called on the audio thread, so preparation is only enqueued behind this task and start
-        // may run before it.
-        if (filePath != preparedAudioPath) prepareAudio(filePath)
+        // Called on the audio thread, so preparation runs here directly and finishes before start.
+        if (filePath != preparedAudioPath) {
+          it.reset()
+          context.assets.openFd(filePath).use { assetFileDescriptor ->
+            it.setDataSource(
+                assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset,
+                assetFileDescriptor.length
+            )
+            it.prepare()
+          }
+          preparedAudioPath = filePath
+        }
         setBrandLooping(shouldLoop)
         it.start()
       } catch (e: IOException) {
