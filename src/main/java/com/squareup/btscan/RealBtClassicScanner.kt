@@ -150,6 +150,7 @@ internal class RealBtClassicScanner @Inject constructor(
       // call.
       Success(bluetoothDevices(deviceNameFilterPattern, deviceAddressFilterPattern).concatWith(just(Timeout)))
     } else {
+      isSearching = false
       btScanAnalytics.logScanStartFailed(
         ScanType.Classic, StartFailureReason.BtDisabled
       )
