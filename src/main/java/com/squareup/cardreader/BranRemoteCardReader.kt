@@ -556,4 +556,4 @@ private const val TAG = "BranRemoteCardReader"
 /**
  * Lower bound for payment timestamps. A value at or below it fails the start checks.
  */
-private const val MILLIS_2000_J = 946929600L
+private const val MILLIS_2000_J = THE_PAST * 1_000L
