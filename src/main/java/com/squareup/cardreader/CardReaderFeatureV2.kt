@@ -45,6 +45,7 @@ class CardReaderFeatureV2 internal constructor(
   ReaderMessageHandler<CardReaderFeatureMessage, Unit, ReaderOutput>,
   TransportSecurityCardreaderPointerProvider {
   private lateinit var featurePointer: SWIGTYPE_p_cr_cardreader_t
+  private var featurePointerLive = false
 
   override fun cardreaderPointer(): SWIGTYPE_p_cr_cardreader_t {
     return featurePointer
@@ -180,6 +181,7 @@ class CardReaderFeatureV2 internal constructor(
       return OnCardReaderFeatureFailed(CardreaderResultNotInitialized)
     } else {
       this.featurePointer = initializedFeaturePointer
+      featurePointerLive = true
     }
     // The reader is only reported initialized once the plugged notification succeeds, so a native
     // pointer can be stored even when the result is a failure.
@@ -199,8 +201,9 @@ class CardReaderFeatureV2 internal constructor(
 
   override fun resetIfInitialized() {
     // Teardown order is unplugged, terminate, JNI cleanup, then free; the pointer must not be used
-    // after free, yet the field still holds it.
-    if (!::featurePointer.isInitialized) return
+    // after free, so it is marked freed first.
+    if (!featurePointerLive) return
+    featurePointerLive = false
     cardreaderNative.cr_cardreader_notify_reader_unplugged(featurePointer)
     cardreaderNative.cr_cardreader_term(featurePointer)
     cardreaderNative.cleanup_jni_resources_cardreader(featurePointer)
@@ -209,7 +212,7 @@ class CardReaderFeatureV2 internal constructor(
 
   override fun setCryptoApi(secureSessionCommsApi: CrsSecureSessionCommsApi) {
     // Calls made before a successful initialize are silently dropped.
-    if (::featurePointer.isInitialized) {
+    if (featurePointerLive) {
       cardreaderNative.cr_cardreader_set_crypto_api(featurePointer, secureSessionCommsApi)
     }
   }

@@ -33,6 +33,7 @@ class SecureSessionFeatureV2(
   private val secureSessionFeatureNative: SecureSessionFeatureNativeInterface
 ) : CanReset, SecureSessionFeature, ReaderMessageHandler<SecureSessionFeatureMessage, Unit?, ReaderOutput> {
   lateinit var featurePointer: SWIGTYPE_p_cr_securesession_feature_t
+  private var featurePointerLive = false
 
   override fun handleMessage(
     message: SecureSessionFeatureMessage,
@@ -98,6 +99,7 @@ class SecureSessionFeatureV2(
         minesweeperTicket,
         offlineMode.toSwigEnum()
     )
+    featurePointerLive = true
 
     // Key material is loaded only for Reader SDK apps, after the pointer exists, because set_kb
     // needs it.
@@ -111,12 +113,13 @@ class SecureSessionFeatureV2(
 
   override fun resetIfInitialized() {
     // Reset before initialize is a no-op rather than a lateinit failure.
-    if (!::featurePointer.isInitialized) {
+    if (!featurePointerLive) {
       return
     }
+    featurePointerLive = false
 
-    // Order matters: terminate, then release JNI resources, then free; the pointer is not cleared,
-    // so a second reset would reach these calls again with freed memory.
+    // Order matters: terminate, then release JNI resources, then free; the pointer is marked freed
+    // first, so a second reset does nothing.
     secureSessionFeatureNative.cr_securesession_feature_term(featurePointer)
     secureSessionFeatureNative.cleanup_jni_resources_securesession(featurePointer)
     secureSessionFeatureNative.cr_securesession_feature_free(featurePointer)
