@@ -153,7 +153,7 @@ object LcrEnumUtilities {
         "ReaderNotification" + error.name.split('_').joinToString("") { it.lowercase().replaceFirstChar(Char::uppercase) }
       )
     }
-    val type = if (error.name.startsWith("DISCONNECT_")) {
+    val type = if (error.name.startsWith("DISCONNECT_") || error == ReaderError.USB_THERMAL_FAULT_DISCONNECT) {
       ReaderNotificationType.ReaderNotificationTypeDisconnect
     } else {
       ReaderNotificationType.ReaderNotificationTypeInformational
