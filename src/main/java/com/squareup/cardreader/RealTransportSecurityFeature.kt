@@ -123,12 +123,13 @@ class RealTransportSecurityFeature(
   }
 
   /**
-   * Terminates the feature before freeing memory; the pointers field is left set afterward.
+   * Terminates the feature before freeing memory; the pointers field is cleared afterward.
    */
   override fun resetIfInitialized() {
     val localPointers = pointers ?: return
     transportSecurityFeatureNativeInterface.cr_sts_feature_term(localPointers.featurePointer)
     localPointers.freeMemory()
+    pointers = null
   }
 
   override fun onStsFeatureEvent(stsFeatureEvent: Int) {
