@@ -37,8 +37,9 @@ class SystemFeatureV2(
   // Set only by InitializeSystemFeature; every other message reads it and would throw
   // UninitializedPropertyAccessException if sent before initialization.
   internal lateinit var featurePointer: SWIGTYPE_p_cr_system_t
+  private var featurePointerLive = false
 
-  internal fun isFeaturePointerInitialized() = ::featurePointer.isInitialized
+  internal fun isFeaturePointerInitialized() = featurePointerLive
 
   override fun handleMessage(
     message: SystemFeatureMessage,
@@ -46,7 +47,6 @@ class SystemFeatureV2(
   ): SystemFeatureOutput = when (message) {
     InitializeSystemFeature -> initialize()
     is SetFeatureFlags -> setReaderFeatureFlags(message.featureFlags)
-        .also { posSender.sendResponseToPos(it) }
     // The system info arrives later through the callbacks; the immediate success only confirms the
     // request was issued.
     RequestSystemInfo -> {
@@ -66,13 +66,15 @@ class SystemFeatureV2(
     // Passes this object so the native layer can call back into the on*Received methods below.
     featurePointer =
       systemFeatureNative.system_initialize(cardreaderProvider.cardreaderPointer(), this)
+    featurePointerLive = true
     return FeatureFlagsSuccess
   }
 
-  // Teardown order is term, then JNI cleanup, then free; the pointer stays marked initialized
-  // afterwards, so a second reset would repeat these calls on the freed pointer.
+  // Teardown order is term, then JNI cleanup, then free; the pointer is marked freed first, so a
+  // second reset does nothing.
   override fun resetIfInitialized() {
     if (isFeaturePointerInitialized()) {
+      featurePointerLive = false
       systemFeatureNative.cr_system_term(featurePointer)
       systemFeatureNative.cleanup_jni_resources_system(featurePointer)
       systemFeatureNative.cr_system_free(featurePointer)
