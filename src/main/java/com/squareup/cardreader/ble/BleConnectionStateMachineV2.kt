@@ -172,11 +172,11 @@ class BleConnectionStateMachineV2(
 
       // Wait for the lock, unless a disconnect is requested first.
       select {
-        // A disconnect that arrives while still waiting for the lock cancels the acquisition;
-        // execution then continues into connecting, so the lock wait is skipped rather than
-        // aborting the attempt.
+        // A disconnect that arrives while still waiting for the lock cancels the acquisition
+        // and aborts the attempt before connecting.
         disconnectRequested.onAwait {
           lockAcquisition.cancel()
+          throw CancellationException("Disconnect requested while waiting for the BLE lock")
         }
         lockAcquisition.onAwait {
         }
