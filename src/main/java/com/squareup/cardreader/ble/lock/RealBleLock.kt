@@ -100,6 +100,8 @@ class RealBleLock @Inject constructor(
         context: Context,
         intent: Intent
       ) {
+        // Requests sent by this app itself are not for this receiver.
+        if (intent.getStringExtra(EXTRA_PACKAGE) == context.packageName) return
         // Keep the broadcast pending until the disconnection has finished.
         disconnectionRequest.complete(goAsync())
       }
