@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.squareup.logging.RemoteLog;
+import com.squareup.util.Abis;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -31,9 +32,15 @@ public final class SquidLibraryLoader implements LibraryLoader {
     // in parallel.
     new Thread(() -> {
       boolean okRegister = loadLibrary("register");
-      // On failure loadLibrary has already set loadError, and no listener is told;
-      // onLibrariesFailedToLoad is never called by this class.
+      // On failure loadLibrary has already set loadError, and listeners are told through
+      // onLibrariesFailedToLoad.
       if (!okRegister) {
+        postToMain(() -> {
+          String abi = Abis.cpuAbi();
+          for (LibraryLoaderListener listener : listeners) {
+            listener.onLibrariesFailedToLoad(abi);
+          }
+        });
         return;
       }
 
