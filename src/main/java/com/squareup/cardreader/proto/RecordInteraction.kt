@@ -248,13 +248,15 @@ class RecordInteraction(
               else -> reader.readUnknownField(tag)
             }
           }
-          // A message missing any required field fails here with a NullPointerException from !!,
-          // not with the missingRequiredFields error that Builder.build gives.
+          // A message missing any required field fails here with the same missingRequiredFields
+          // error that Builder.build gives.
           return RequestReadRecord(
-            merchantId = merchantId!!,
-            applicationType = applicationType!!,
-            index = index!!,
-            timeoutSeconds = timeoutSeconds!!,
+            merchantId = merchantId ?: throw missingRequiredFields(merchantId, "merchantId"),
+            applicationType = applicationType ?: throw missingRequiredFields(applicationType,
+                "applicationType"),
+            index = index ?: throw missingRequiredFields(index, "index"),
+            timeoutSeconds = timeoutSeconds ?: throw missingRequiredFields(timeoutSeconds,
+                "timeoutSeconds"),
             unknownFields = unknownFields
           )
         }
@@ -546,16 +548,19 @@ class RecordInteraction(
               else -> reader.readUnknownField(tag)
             }
           }
-          // A message missing any required field fails here with a NullPointerException from !!;
+          // A message missing any required field fails here with a missingRequiredFields error;
           // uid is the one optional field and may stay null.
           return RequestWriteRecord(
-            merchantId = merchantId!!,
-            applicationType = applicationType!!,
-            index = index!!,
-            recordData = recordData!!,
-            forceOverWrite = forceOverWrite!!,
+            merchantId = merchantId ?: throw missingRequiredFields(merchantId, "merchantId"),
+            applicationType = applicationType ?: throw missingRequiredFields(applicationType,
+                "applicationType"),
+            index = index ?: throw missingRequiredFields(index, "index"),
+            recordData = recordData ?: throw missingRequiredFields(recordData, "recordData"),
+            forceOverWrite = forceOverWrite ?: throw missingRequiredFields(forceOverWrite,
+                "forceOverWrite"),
             uid = uid,
-            timeoutSeconds = timeoutSeconds!!,
+            timeoutSeconds = timeoutSeconds ?: throw missingRequiredFields(timeoutSeconds,
+                "timeoutSeconds"),
             unknownFields = unknownFields
           )
         }
