@@ -91,6 +91,9 @@ class RealUsbConnection(
             // request itself.
             break
           }
+        } else {
+          logcat(WARN) { "Unable to queue read request" }
+          break
         }
       }
       usbRequest.close()
