@@ -90,9 +90,13 @@ public class EcrNfcCommWorkflow @AssistedInject constructor(
           )
         }
 
-        // Outputs arriving while waiting for a tap are ignored.
-        context.runningWorker(ecrFeatureOutputWorker) {
-          noAction()
+        // Cancel and DeactivateCard are handled while waiting for a tap; other outputs are ignored.
+        context.runningWorker(ecrFeatureOutputWorker) { ecrMessage ->
+          when (ecrMessage) {
+            EcrFeatureOutput.Cancel -> Action.StartCancelling
+            is EcrFeatureOutput.DeactivateCard -> Action.FinishDeactivatingCard(messenger)
+            else -> noAction()
+          }
         }
       }
       is EcrNfcCommState.TagCommState.ConnectingTag -> {
