@@ -18,8 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import logcat.LogPriority.INFO
 import logcat.logcat
 import mortar.MortarScope
@@ -45,17 +45,17 @@ class NfcReaderModeEnabler @Inject constructor(
   private var enabledReaderModeActivity: WeakReference<Activity>? = null
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope().launch {
-      // flatMapConcat waits for the inner flow to finish before taking the next flag value.
+      // flatMapLatest cancels the inner flow as soon as a new flag value arrives.
       features.latest(ENABLE_READER_MODE)
-        .flatMapConcat { shouldEnable ->
+        .flatMapLatest { shouldEnable ->
           if (shouldEnable && nfcAdapter.supportsNfc()) {
             // Conflated so a slow enable or disable skips stale activities and only acts on the
             // newest one.
             foregroundActivityProvider.resumedActivity().buffer(Channel.CONFLATED)
           } else {
-            // With the feature off or no NFC hardware nothing is emitted, so reader mode stays as
-            // it was.
-            emptyFlow<Optional<Activity>>()
+            // With the feature off or no NFC hardware an empty Optional is emitted, so reader mode
+            // is turned off.
+            flowOf(Optional.empty<Activity>())
           }
         }
         .collect { newActivity ->
