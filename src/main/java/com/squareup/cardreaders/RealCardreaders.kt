@@ -34,16 +34,17 @@ import logcat.LogPriority.INFO
 import logcat.logcat
 
 /**
- * Only BLE readers stay listed while disconnected and idle.
+ * Only readers shipped with the device stay listed while disconnected and idle.
  */
 private fun showWhenDisconnected(identifier: CardreaderIdentifier): Boolean =
   when (identifier) {
-    is BleCardreaderIdentifier -> true
-    else -> false
+    is BleCardreaderIdentifier -> false
+    else -> showWhenDisconnected(identifier as CardreaderIdentifier?)
   }
 
 /**
- * A reader with no known state is hidden; an idle disconnected one is shown only if it is BLE.
+ * A reader with no known state is hidden; an idle disconnected one is shown only if it is shipped
+ * with the device.
  */
 internal fun shouldDisplayInState(
   identifier: CardreaderIdentifier,

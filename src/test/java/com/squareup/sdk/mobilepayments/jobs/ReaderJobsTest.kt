@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J6–J9 with the reader stand-in of a sandbox ID: pair the simulated reader, list it with its
- * entry methods, blink it and forget it; a pairing stopped at once doesn't pair.
+ * entry methods, blink it and forget it (the idle headset reader stays listed); a pairing stopped
+ * at once doesn't pair.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -40,7 +41,8 @@ class ReaderJobsTest {
     app.press("blink", done = { MockReaderRun.blinks > 0 })
     assertEquals(1, MockReaderRun.blinks)
     val forgotten = app.press("forget", done = { it.contains("left") })
-    assertTrue(forgotten, forgotten.contains("0 reader(s) left"))
+    // The phone's own headset reader, idle, stays listed: a reader shipped with the device.
+    assertTrue(forgotten, forgotten.contains("1 reader(s) left"))
 
     app.press("pair", millis = 0)
     val stopped = app.press("stopPairing", millis = 3_000, done = { it.contains("stopPairing:") })

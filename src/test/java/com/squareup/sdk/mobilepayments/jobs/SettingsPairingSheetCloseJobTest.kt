@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J14: closing the pairing sheet while the reader is still being paired stops the pairing,
- * so no reader stays paired.
+ * so no reader stays paired (only the idle headset reader is listed).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -32,6 +32,7 @@ class SettingsPairingSheetCloseJobTest {
       it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
     app.await(before, millis = 3_000, done = { false })
     val readers = app.press("readers")
-    assertTrue(readers, readers.startsWith("readers: \n"))
+    // Only the phone's own headset reader, idle, is listed: a reader shipped with the device.
+    assertTrue(readers, readers.lines().first().let { it.startsWith("readers: Magstripe Reader ") && ", " !in it })
   }
 }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
  * J14 through the screen's own controls, signed in: the About tab shows the location and the
  * environment; the Devices tab's pair button pairs the simulated reader on the pairing sheet, whose
  * result closes the screen; opened again, the reader's row leads to its details, where it is found
- * (blinked) and forgotten.
+ * (blinked) and forgotten, leaving the idle headset reader listed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -46,7 +46,8 @@ class SettingsScreenJobTest {
     app.await(before, millis = 3_000, done = { MockReaderRun.blinks > 0 })
     assertEquals(1, MockReaderRun.blinks)
     click("Forget Device")
-    app.await(before, millis = 5_000, done = { "Connect a reader to take payments" in texts() })
-    assertTrue(texts().toString(), "Connect a reader to take payments" in texts())
+    // Only the phone's own headset reader, idle, stays listed: a reader shipped with the device.
+    app.await(before, millis = 5_000, done = { "Simulated Reader 0001" !in texts() })
+    assertTrue(texts().toString(), "Simulated Reader 0001" !in texts() && "Magstripe Reader" in texts())
   }
 }
