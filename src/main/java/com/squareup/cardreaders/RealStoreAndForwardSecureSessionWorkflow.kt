@@ -305,10 +305,13 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
 
         context.runningWorker(settingsWorker) {
           when (it.isStoreAndForwardEnabled) {
-            // Enabling the setting moves straight to Valid without expiration details, whatever
-            // the current state.
+            // Enabling the setting moves WaitingForOptIn to Supported, which then waits for a
+            // secure session. Other states are left alone.
             true -> action("") {
-              state = Valid()
+              state = when (state) {
+                WaitingForOptIn -> Supported()
+                else -> state
+              }
             }
             false -> action("") {
               state = when (state) {
