@@ -97,14 +97,13 @@ internal class UsbConnector(
 
   internal inner class OpenDeviceWorker(
     private val cardreaderIdentifier: CardreaderIdentifier.UsbCardreaderIdentifier
-  ) : Worker<UsbHidStateMachine> {
+  ) : Worker<UsbHidStateMachine?> {
     /**
-     * A null lookup ends this flow without emitting, so the worker finishes with no output and no
-     * action runs from it.
+     * A null lookup is emitted as well, so the connector treats the reader as unplugged.
      */
-    override fun run(): Flow<UsbHidStateMachine> = flow {
+    override fun run(): Flow<UsbHidStateMachine?> = flow {
       val result = usbListener.findReaderStateMachine(cardreaderIdentifier)
-      if (result != null) emit(result)
+      emit(result)
     }
   }
 
