@@ -162,9 +162,9 @@ class RealPrinterAnalyticsLogger @Inject constructor(
   }
 
   override fun logPrinterException(printerExceptionAnalytics: PrinterExceptionAnalytics) {
-    // Exceptions are logged as an ES2 event only, directly on analytics. They skip ES2 raw data
-    // serialization, the ES1 path and the Datadog path.
-    analytics.logEvent(PrinterEs2Event.forPrinterException(printerExceptionAnalytics))
+    // Exceptions are logged as an ES2 event only, with no ES1 event. They still go through ES2 raw
+    // data serialization and the Datadog path.
+    analytics.logPrinterEvent(PrinterEs2Event.forPrinterException(printerExceptionAnalytics))
   }
 
   private fun Analytics.logPrintJob(
