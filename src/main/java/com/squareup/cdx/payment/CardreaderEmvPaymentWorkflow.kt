@@ -82,8 +82,8 @@ class CardreaderEmvPaymentWorkflow(
     // We expect that the the caller will perform the necessary work to make the cardreader that is
     // subsequently resolved by this identifier ready for a payment before calling this workflow.
     val reader = cardreaders.state().findReader(identifier)
-    // The reader is looked up once here and stored in state; render then derives readiness from it
-    // on every pass.
+    // The reader is looked up once here and stored in state; the start check derives readiness
+    // from the latest reader instead.
     return CardreaderEmvPaymentState.WaitingToStart(reader)
   }
 
@@ -112,11 +112,11 @@ class CardreaderEmvPaymentWorkflow(
     context: RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
   ) {
     stateLogger.onRendered(renderState)
-    val emvReadiness = renderState.reader?.emvReadiness() ?: Readiness.NotReady.NotConnected
 
     when (renderState) {
       is CardreaderEmvPaymentState.WaitingToStart -> {
         context.readerWorker { reader ->
+          val emvReadiness = reader?.emvReadiness() ?: Readiness.NotReady.NotConnected
           when {
             // A reader that is missing or is not a connected smart reader is reported as a fatal
             // loss of the reader.
@@ -125,8 +125,8 @@ class CardreaderEmvPaymentWorkflow(
                     reason = Readiness.NotReady.NotConnected
                 )
             )
-            // Readiness is computed from the reader held in state at render time, not from the
-            // reader passed to this handler.
+            // Readiness is computed from the reader passed to this handler, not from the reader
+            // held in state.
             emvReadiness is Readiness.NotReady -> {
               logcat(LogPriority.INFO) { "no reader " }
               publishEvent(InteractionEvent.FatalError.ErrorStartingInteraction(emvReadiness))
