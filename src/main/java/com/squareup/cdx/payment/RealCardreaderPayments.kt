@@ -104,7 +104,7 @@ class RealCardreaderPayments @Inject constructor(
         .map { SwipeEventMapper(it) }
         .mergeWith(smartReaderSwipes())
         .debounce(SWIPE_DEBOUNCE_MS, TimeUnit.MILLISECONDS, computationScheduler)
-        .filter { !magSwipeFailureFilter.shouldFilter() }
+        .filter { it !is FailedSwipe || !magSwipeFailureFilter.shouldFilter() }
 
     this.swipes = swipeStream
   }
