@@ -286,7 +286,7 @@ class CardreaderTmnPaymentWorkflow(
             .asFlow()
             .asWorker()
         context.runningWorker(startingTmnPaymentWorker) { readerOutput ->
-          action("") { handleTmnDataToTmn(readerOutput) }
+          handleTmnDataToTmn(readerOutput)
         }
       }
 
