@@ -50,7 +50,7 @@ internal object OnRendered {
     override fun doBind(oldModel: Model<*>?, newModel: Model<*>) {
       super.doBind(oldModel, newModel)
       // Runs after the base bind, on every bind including the first, where oldModel is null.
-      onRendered()
+      newModel.onRendered()
     }
   }
 }
