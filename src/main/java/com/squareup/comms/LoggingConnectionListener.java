@@ -25,7 +25,17 @@ public abstract class LoggingConnectionListener implements ConnectionListener {
     // Received messages are logged through a separate subscription, so the delegate's own
     // subscriptions see the same stream unchanged.
     connection.observable()
-        .subscribe(message -> logRpcMessageReceived(unpack((Message) message)));
+        .subscribe(message -> {
+          Message received = (Message) message;
+          try {
+            received = unpack(received);
+          } catch (RuntimeException e) {
+            // Undecodable wrapper: log it as received.
+          }
+          logRpcMessageReceived(received);
+        }, error -> {
+          // Stream errors are left to the delegate's own subscriptions.
+        });
 
     RemoteBusConnection wrappedConnection = new RemoteBusConnection() {
       @Override public void post(Message message) {
