@@ -140,6 +140,13 @@ public final class ServerConnectionFactory implements ConnectionFactory {
                 () -> String.format("Server starting on port: %d", listenSocket.socket().getLocalPort()));
         postAccept();
       } catch (IOException e) {
+        if (listenSocket != null) {
+          try {
+            listenSocket.close();
+          } catch (IOException ignored) {
+            // ignored
+          }
+        }
         LogcatKt.logcat(this, LogPriority.DEBUG, "ServerConnectionFactory",
                 () -> String.format("Failed to start acceptor: [%s], retrying ...", e.getMessage()));
         createAcceptor(retry + 1);
