@@ -634,7 +634,11 @@ public class BranQrViewState(
               7 -> qr_url = ProtoAdapter.STRING.decode(reader)
               // An empty repeated field decodes to an empty list, never null. The list built here
               // is copied to an immutable one by the constructor.
-              8 -> supported_digital_wallets.add(DigitalWallet.ADAPTER.decode(reader))
+              8 -> try {
+                supported_digital_wallets.add(DigitalWallet.ADAPTER.decode(reader))
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               else -> reader.readUnknownField(tag)
             }
           }
