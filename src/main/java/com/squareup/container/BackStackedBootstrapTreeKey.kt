@@ -40,7 +40,6 @@ public abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), Register
     final override fun register(scope: MortarScope) {
         doRegister(scope)
         scope.getRegisteredBootstrapKeys().add(registryId)
-        scope.destroy()
     }
 
     public abstract fun doRegister(scope: MortarScope)
