@@ -37,6 +37,7 @@ class WorkflowInterceptors
         strippedName, mainThread, strictModeWarnings
       )
     )
+    add(slowRenderLoggingInterceptor)
   }
 
   companion object {
