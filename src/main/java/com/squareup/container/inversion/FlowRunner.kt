@@ -67,12 +67,9 @@ public class FlowRunner(
   internal fun stop() {
     unlinkFromOnBackPressedDispatcherIfLinked()
     flow.reboot()
-    // Completing the source lets nextTraversal complete, which disposes the shared subscription
-    // and removes the dispatcher from flow.
-    nextTraversalSource.onComplete()
-    // A fresh subject is needed because the completed one can never emit again; a later start()
-    // then installs a new dispatcher.
-    nextTraversalSource = BehaviorSubject.create()
+    // Switching to an empty stream disposes the shared subscription and removes the dispatcher
+    // from flow, while nextTraversal stays open so a later start() installs a new dispatcher.
+    nextTraversalSource.onNext(Observable.empty())
   }
 
   /**
