@@ -43,7 +43,7 @@ internal class LegacyRootWorkflowActivityDelegate_Factory(
     extraViewEnvironment: ViewEnvironment?,
     layerInfoProvider: LayerInfoProvider,
     pipelineCustomizer: Function1<List<RedirectStep>, List<RedirectStep>>,
-    viewPeeker: Function1<View, Unit>,
+    viewPeeker: Function1<View?, Unit>,
     onNextFlowRunner: Function1<FlowRunner, Unit>
   )
       : LegacyRootWorkflowActivityDelegate =
@@ -101,7 +101,7 @@ internal class LegacyRootWorkflowActivityDelegate_Factory(
       extraViewEnvironment: ViewEnvironment?,
       layerInfoProvider: LayerInfoProvider,
       pipelineCustomizer: Function1<List<RedirectStep>, List<RedirectStep>>,
-      viewPeeker: Function1<View, Unit>,
+      viewPeeker: Function1<View?, Unit>,
       onNextFlowRunner: Function1<FlowRunner, Unit>,
       mainCoroutineContext: CoroutineContext,
       defaultOnBack: MainActivityBackHandler
