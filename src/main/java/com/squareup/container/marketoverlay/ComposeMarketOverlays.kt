@@ -37,7 +37,7 @@ internal fun AnimateOverlay(
   // replays its enter animation.
   val progress = remember(index) { Animatable(0F) }
   val modalStyle = style.chooseModalLayout(LocalContext.current)
-  LaunchedEffect(Unit) {
+  LaunchedEffect(progress) {
     progress.animateTo(1F, modalStyle.animation.enterAnimation.toTweenFloatSpec())
   }
   // The exit effect is only composed once dismissal starts; it runs the animation back to 0 and
