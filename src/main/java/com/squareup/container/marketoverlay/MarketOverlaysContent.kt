@@ -63,11 +63,11 @@ internal val marketOverlaysContent = @Composable { bodyAndOverlays: MarketStackS
             // Update sheet with animateOut as true so it can animate out.
             marketOverlays = marketOverlays.map {
               // Comparison is by equality, so any equal overlay in the list is flagged too, and
-              // every other entry is reset to not animating.
+              // every other entry keeps its current animating state.
               if (overlay == it.overlay) {
                 it.copy(isAnimatingOut = true)
               } else {
-                it.copy(isAnimatingOut = false)
+                it
               }
             }
           }, {
