@@ -93,7 +93,7 @@ public class GpsLocationUpdateManager implements LocationUpdateManager {
     @Override public void onLocationChanged(Location location) {
       LogcatKt.logcat(this, LogPriority.DEBUG, "GpsLocationUpdateManager",
           () -> String.format("GPS location update: %s", Locations.INSTANCE.getLocationString(location)));
-      // Detection uses elapsed realtime, but the fix replaces the UTC wall time; it only happens
+      // Detection and the fix both use the UTC wall time; it only happens
       // when an NMEA time arrived since the last correction.
       if (inTheFuture(location) && nmeaTime != null) {
         LogcatKt.logcat(this, LogPriority.DEBUG, "GpsLocationUpdateManager",
@@ -112,13 +112,13 @@ public class GpsLocationUpdateManager implements LocationUpdateManager {
     }
 
     /**
-     * Whether the location's elapsed realtime is more than {@link #FUTURE_THRESHOLD_MS} ahead of
-     * the clock's elapsed realtime.
+     * Whether the location's UTC time is more than {@link #FUTURE_THRESHOLD_MS} ahead of
+     * the clock's current time.
      */
     private boolean inTheFuture(Location location) {
-      // Example: clock at 100,000 ms, fix at 160,001 ms (160,001,000,000 ns) counts as future;
+      // Example: clock at 100,000 ms, fix at 160,001 ms counts as future;
       // 160,000 ms does not.
-      return TimeUnit.NANOSECONDS.toMillis(location.getElapsedRealtimeNanos()) > clock.getElapsedRealtime()
+      return location.getTime() > clock.getCurrentTimeMillis()
           + FUTURE_THRESHOLD_MS;
     }
 
