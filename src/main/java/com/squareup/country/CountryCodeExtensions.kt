@@ -44,7 +44,7 @@ public fun CountryCode?.isEuropeanCountryWithVAT(): Boolean =
     SE -> true
     SI -> true
     SK -> true
-    SZ -> true
+    CH -> true
     UA -> true
     else -> false
   }
