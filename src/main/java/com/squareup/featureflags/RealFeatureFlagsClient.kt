@@ -54,7 +54,7 @@ class RealFeatureFlagsClient @Inject constructor(
       orchestrator.flagsForLatestTargetValues
         .onEach { currentFlags ->
           requestedFlags.forEach { (flag, flowOf) ->
-            val updatedEntry = currentFlags.firstOrNull { it.flagKey == flag.flagKey }
+            val updatedEntry = currentFlags.firstOrNull { it.flagKey == flag.flagKey && it.forTarget == flag.flagTarget }
             flowOf.value = flagValueExtractor.extractValueOrDefault(
               updatedEntry?.flagValue, flag
             )
@@ -113,8 +113,7 @@ class RealFeatureFlagsClient @Inject constructor(
       val ensureAvailabilityMetadata = ensureFlagAvailabilityBlockingCurrentThread(flag)
       val initialValue = if (!ensureAvailabilityMetadata.requestedBeforeBootstrap) {
         orchestrator.flagsForLatestTargetValues.value.firstOrNull {
-          // Matching checks the target as well as the key, unlike the refresh in onEnterScope,
-          // which matches on key alone.
+          // Matching checks the target as well as the key, as the refresh in onEnterScope does.
           it.flagKey == flag.flagKey && it.forTarget == flag.flagTarget
         }.let { flagValueExtractor.extractValueOrDefault(it?.flagValue, flag) }
       } else {

@@ -65,9 +65,10 @@ class SharedPrefsBackedPreBootstrapFlagValueProvider @Inject constructor(
           preBootstrapStorage.edit().apply {
             latestFlagValues.forEach { latestFlagValue ->
               val flagKey = latestFlagValue.flagKey
-              // Unwatched keys are skipped, which keeps storage limited to flags read before
-              // bootstrap.
-              val featureFlag = flagsToWatch[flagKey] ?: return@forEach
+              // Unwatched keys, and variations for another target, are skipped, which keeps storage
+              // limited to flags read before bootstrap.
+              val featureFlag = flagsToWatch[flagKey]
+                ?.takeIf { it.flagTarget == latestFlagValue.forTarget } ?: return@forEach
 
               val flagValue =
                 featureFlagValueExtractor.extractValueOrDefault(latestFlagValue.flagValue, featureFlag).value
