@@ -102,7 +102,7 @@ class RealFeatureFlagsEventListener @Inject constructor(
   /**
    * Used to track whether initial read has occurred for given [FeatureFlag].
    */
-  private val recordedInitialValue = mutableSetOf<String>()
+  private val recordedInitialValue: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
   /**
    * Records a [FeatureFlagAnalyticsEvent.InitialValueComputed] analytics event on initial flag value read.
@@ -119,7 +119,7 @@ class RealFeatureFlagsEventListener @Inject constructor(
     val flagName = featureFlag.flagKey
 
     // add returns true only on the first insertion, so the event is sent at most once per key for
-    // this instance. The set is a plain mutable set, not a concurrent one.
+    // this instance. The set is a concurrent set, safe for adds from several threads.
     if (recordedInitialValue.add(flagName)) {
       val eventAnalytics = FeatureFlagAnalyticsEvent.InitialValueComputed(
         flagName = flagName,
