@@ -336,8 +336,8 @@ internal class FeatureFlagsQueriesImpl(
   override fun deleteMerchantAndUnitFlags(merchantToken: String, unitToken: String) {
     driver.execute(556488230, """
     |DELETE FROM feature_flags
-    |  WHERE (flagValueType = 'MerchantToken' AND flagTargetValue = ?) OR
-    |         (flagValueType = 'UnitToken' AND flagTargetValue = ?)
+    |  WHERE (flagTarget = 'MerchantToken' AND flagTargetValue = ?) OR
+    |         (flagTarget = 'UnitToken' AND flagTargetValue = ?)
     """.trimMargin(), 2) {
       bindString(1, merchantToken)
       bindString(2, unitToken)
@@ -351,7 +351,7 @@ internal class FeatureFlagsQueriesImpl(
   override fun deleteMerchantFlags(merchantToken: String) {
     driver.execute(832141549, """
     |DELETE FROM feature_flags
-    |  WHERE (flagValueType = 'MerchantToken' AND flagTargetValue = ?)
+    |  WHERE (flagTarget = 'MerchantToken' AND flagTargetValue = ?)
     """.trimMargin(), 1) {
       bindString(1, merchantToken)
     }
@@ -364,7 +364,7 @@ internal class FeatureFlagsQueriesImpl(
   override fun deletePersonFlags(personToken: String) {
     driver.execute(-262466816, """
     |DELETE FROM feature_flags
-    |  WHERE (flagValueType = 'PersonToken' AND flagTargetValue = ?)
+    |  WHERE (flagTarget = 'PersonToken' AND flagTargetValue = ?)
     """.trimMargin(), 1) {
       bindString(1, personToken)
     }
