@@ -60,6 +60,8 @@ public class SquareGlyphView extends AppCompatImageView {
 
   private Animator flipOut;
 
+  private Animator.AnimatorListener flipOutListener;
+
   // This constructor is used when the view is inflated.
   public SquareGlyphView(Context context,
       AttributeSet attrs,
@@ -295,11 +297,15 @@ public class SquareGlyphView extends AppCompatImageView {
 
     // This listener has to be added on each call to flipTo(), as it
     // captures 'afterGlyph' as that changes per-animation run.
-    flipOut.addListener(new AnimatorListenerAdapter() {
+    if (flipOutListener != null) {
+      flipOut.removeListener(flipOutListener);
+    }
+    flipOutListener = new AnimatorListenerAdapter() {
       @Override public void onAnimationEnd(Animator animation) {
         setGlyph(afterGlyph);
       }
-    });
+    };
+    flipOut.addListener(flipOutListener);
 
     // Starting the set again while it is running restarts it from the first animator.
     flipSet.start();
