@@ -91,9 +91,9 @@ public class ProfilingInterceptor implements LoggingInterceptor {
         String protocol = request.isHttps() ? "https" : "http";
         String encodedPath = request.url().encodedPath();
         String baseUrl = request.url().toString();
-        // Valid only while the encoded path is the end of the URL string; any query string is left
-        // in baseUrl.
-        baseUrl = baseUrl.substring(0, baseUrl.length() - encodedPath.length());
+        // Cut at the first '/' after the scheme, where the encoded path begins, so any query string
+        // is dropped from baseUrl.
+        baseUrl = baseUrl.substring(0, baseUrl.indexOf('/', baseUrl.indexOf("://") + 3));
         long requestLengthBytes = request.body() == null ? 0 :
                 request.body().contentLength();
         String contentType = request.header("Content-Type");
