@@ -282,7 +282,7 @@ public class MarinSwitch extends CompoundButton implements AnimatableSwitch {
       animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
         @Override public void onAnimationUpdate(ValueAnimator animation) {
           float percentage = (float) animation.getAnimatedValue();
-          ballPositionAnimated = animation.isRunning() ? percentage : Float.NaN;
+          ballPositionAnimated = animation.getAnimatedFraction() < 1f ? percentage : Float.NaN;
           ballPosition = percentage * getThumbScrollRange();
           invalidate();
         }
