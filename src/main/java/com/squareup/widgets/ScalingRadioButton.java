@@ -204,7 +204,7 @@ public class ScalingRadioButton extends MarketRadioButton {
   @Override public void setTextSize(float size) {
     super.setTextSize(size);
     // The requested size becomes the upper limit that autoFit may shrink from.
-    maxTextSize = size;
+    maxTextSize = getTextSize();
     getTextPaint().setTextSize(maxTextSize);
 
     // recalculate, since glyphs and metrics have changed.

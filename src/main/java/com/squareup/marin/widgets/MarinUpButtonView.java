@@ -251,7 +251,7 @@ public class MarinUpButtonView extends MarinGlyphTextView {
   @Override public void setTextSize(float size) {
     super.setTextSize(size);
     // The new size becomes the auto-fit upper bound, not a fixed size.
-    maxTextSize = size;
+    maxTextSize = getTextSize();
     getTextPaint().setTextSize(maxTextSize);
     requestLayout();
     invalidate();
@@ -277,7 +277,9 @@ public class MarinUpButtonView extends MarinGlyphTextView {
   }
 
   public void setScalable(boolean scalable) {
-    // No relayout is requested here. The change takes effect on the next measure and draw.
+    // A relayout is requested so the layout is built before the next draw.
     this.scalable = scalable;
+    requestLayout();
+    invalidate();
   }
 }
