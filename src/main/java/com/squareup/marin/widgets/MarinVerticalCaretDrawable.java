@@ -107,12 +107,14 @@ public class MarinVerticalCaretDrawable extends Drawable {
   public void setArrowDown() {
     // Cancels first so that a running animation's updates cannot overwrite the fixed path.
     cancelAnimator();
+    pointingDown = true;
     setArrow(caretSize * DOWN_Y_ENDS, caretSize * DOWN_Y_TIP, caretSize * DOWN_Y_ENDS);
     invalidateSelf();
   }
 
   public void setArrowUp() {
     cancelAnimator();
+    pointingDown = false;
     setArrow(caretSize * UP_Y_ENDS, caretSize * UP_Y_TIP, caretSize * UP_Y_ENDS);
     invalidateSelf();
   }
