@@ -28,7 +28,7 @@ public class MarinVerticalCaretView extends AppCompatImageView {
 
     caretDrawable = new MarinVerticalCaretDrawable(startsDown, getResources());
     setImageDrawable(caretDrawable);
-    setEnabled(isEnabled());
+    caretDrawable.setEnabled(isEnabled());
   }
 
   public void toggle() {
