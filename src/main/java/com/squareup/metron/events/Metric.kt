@@ -189,7 +189,7 @@ abstract class Metric(
 
   class PrintBill(
     hasQRCode: Boolean,
-    val deviceCredential: String
+    @Transient val deviceCredential: String
   ) : Metric(
     name = "click_feature",
     team = Team.RESTAURANTS
