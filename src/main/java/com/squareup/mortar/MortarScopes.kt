@@ -46,7 +46,7 @@ public fun MortarScope.completeOnExit(): Completable {
   // Checked when the Completable is built; the second check inside create covers a scope destroyed
   // before subscription.
   if (isDestroyed) {
-    throw IllegalArgumentException("Scope $name is destroyed")
+    return Completable.complete()
   }
   return Completable.create { emitter ->
     if (isDestroyed) {
