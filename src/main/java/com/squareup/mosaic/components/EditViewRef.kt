@@ -52,7 +52,8 @@ class EditViewRef(
         androidView.setText(model)
         // The old selection is restored after setText, so the cursor does not jump to the start
         // while the user types.
-        androidView.setSelection(start, end)
+        val length = androidView.length()
+        androidView.setSelection(start.coerceAtMost(length), end.coerceAtMost(length))
       }
     }
     ifChangedOrNew(
