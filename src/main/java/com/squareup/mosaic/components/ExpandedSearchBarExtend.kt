@@ -9,8 +9,8 @@ import com.squareup.ui.blueprint.BlueprintContext
  * Draws the search bar for Expanded search mode with the filter button shown inside the bar.
  */
 internal class ExpandedSearchBarExtend(
-  private val ref: Ref,
-  private val state: Model
+  private val ref: Ref<*, *>,
+  private val state: Model<*, *, *>
 ) : (BlueprintContext) -> Unit {
   override fun invoke(p1: BlueprintContext) {
     with(ref) {
