@@ -145,7 +145,7 @@ object MarketSearchBar {
       if (model.hideKeyboardSuggestions) {
         // This replaces the whole inputType, not just adding a flag, and is read only at creation,
         // so a later model change has no effect.
-        editText.inputType = EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        editText.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
       }
       editText.setTextAppearance(textFieldStyle.fieldStyle.textStyle.toSquareTextAppearance(context, textFieldStyle.fieldStyle.textStateColors))
 
