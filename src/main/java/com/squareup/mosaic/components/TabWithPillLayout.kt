@@ -67,6 +67,7 @@ class TabWithPillLayout(
     }
 
     gravity = Gravity.CENTER
+    super.setSelected(initWithTabSelected)
   }
 
   private fun getUnselectedColor() = colors.text20
