@@ -35,8 +35,8 @@ class AppFunctionStatusListenerBridge(
         AugmentedStatus.ADAPTER.decode(this)
       }
     } catch (e: IOException) {
-      // The !! throws if the IOException carries no message.
-      appFunctionStatusListener.onStatusUpdateInvalidData(e.message!!, e)
+      // Falls back to the exception's description if the IOException carries no message.
+      appFunctionStatusListener.onStatusUpdateInvalidData(e.message ?: e.toString(), e)
       null
     }
   }
