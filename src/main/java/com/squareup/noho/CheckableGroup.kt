@@ -96,8 +96,8 @@ sealed class CheckableGroup<K : Checkable, V>(
   private fun onItemChange(item: K, checked: Boolean) = ifNotUpdating {
     onItemChanging(item, checked)
     if (checked) {
-      // The list can gain duplicates if a checked callback repeats for an already selected item.
-      selectedItems.add(item)
+      // Added only when not already in the list, so a repeated checked callback adds no duplicate.
+      if (item !in selectedItems) selectedItems.add(item)
     } else {
       selectedItems.remove(item)
     }
@@ -111,8 +111,8 @@ sealed class CheckableGroup<K : Checkable, V>(
     // Computed before setting isChecked, since afterwards it would always read true.
     val changed = !item.isChecked
     item.isChecked = true
-    // Added even when already checked, so the list can hold the item twice.
-    selectedItems.add(item)
+    // Added only when not already in the list, so the list never holds the item twice.
+    if (item !in selectedItems) selectedItems.add(item)
     if (changed) listener?.invoke()
   }
 
