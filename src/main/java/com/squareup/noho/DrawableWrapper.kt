@@ -86,7 +86,7 @@ open class DrawableWrapper(drawable: Drawable? = null) : Drawable(), Drawable.Ca
   override fun setVisible(
     visible: Boolean,
     restart: Boolean
-  ) = super.setVisible(visible, restart) || delegate.setVisible(visible, restart)
+  ) = super.setVisible(visible, restart) or delegate.setVisible(visible, restart)
 
   override fun getOpacity() = delegate.opacity
 
