@@ -27,6 +27,7 @@ internal class FadingDrawable(drawable: Drawable) : DrawableWrapper(drawable) {
     } else {
       // Just set them.
       next.bounds = bounds
+      nextNeedsBounds = false
     }
     this.next = next
     this.fadeDuration = duration
