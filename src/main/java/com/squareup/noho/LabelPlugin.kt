@@ -119,8 +119,8 @@ internal class LabelPlugin(
        */
     val labelWidth =
       if (edit.alignment == START && !noMaxPercentage()) maxWidth else paint.textWidth(displayText)
-    // The margin before the label is the row's original left padding.
-    return PluginSize(START, labelWidth, edit.originalPaddingLeft)
+    // The margin between the label and the text.
+    return PluginSize(START, labelWidth, marginWithText)
   }
 
   override fun onDraw(
