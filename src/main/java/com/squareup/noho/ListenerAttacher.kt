@@ -40,6 +40,7 @@ sealed class ListenerAttacher<T> {
       // isChecked after the click.
       item.setOnClickListener(object : DebouncedOnClickListener() {
         override fun doClick(view: View) {
+          item.toggle()
           onCheckedChange(item, item.isChecked)
         }
       })
