@@ -144,9 +144,9 @@ class NohoCheckableRow @JvmOverloads constructor(
               CheckAlignment.values(),
               CheckAlignment.RIGHT)
         when (checkAlignment) {
-          // Adds directly instead of assigning alignment, whose setter would skip RIGHT because
+          // RIGHT adds directly instead of assigning alignment, whose setter would skip it because
           // the view exists and the value equals the default.
-          LEFT -> leftArrangeableProviders.add(0, checkableArrageable)
+          LEFT -> alignment = LEFT
           RIGHT -> rightArrangeableProviders.add(1, checkableArrageable)
           else -> {}
         }
