@@ -58,9 +58,13 @@ class NohoDatePicker @JvmOverloads constructor(
   var currentDate: LocalDate
     get() = LocalDate.of(yearPicker.value, monthPicker.value, dayPicker.value)
     set(date) {
-      // Values are set before the bounds are recalculated, so the month and day ranges afterwards
-      // match the new year and month.
-      updatePickers(date.year, date.monthValue, date.dayOfMonth)
+      // Bounds are recalculated after each field is set, so the month and day are checked against
+      // ranges that match the new year and month.
+      yearPicker.value = date.year
+      recalculateMaxPickerValues()
+      monthPicker.value = date.monthValue
+      recalculateMaxPickerValues()
+      dayPicker.value = date.dayOfMonth
       recalculateMaxPickerValues()
     }
 
