@@ -212,7 +212,7 @@ class NohoEditRow @JvmOverloads constructor(
       y: Float
     ): Int = ensureDrawingInfo()
         .indexOfFirst { it.pluginRect.contains(x.toInt(), y.toInt()) }
-        .takeIf { it >= 0 } ?: ExploreByTouchHelper.INVALID_ID
+        .takeIf { it >= 0 && plugins[it].isClickable() } ?: ExploreByTouchHelper.INVALID_ID
 
     /**
      * Only clickable plugins are exposed as virtual views. Ids are indexes into plugins, so
