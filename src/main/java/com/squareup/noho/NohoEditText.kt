@@ -226,7 +226,7 @@ class NohoEditText @JvmOverloads constructor(
   private fun setUpGravityAndPaddingAccordingToLabelText() {
     if (!labelText.isNullOrBlank()) {
       // The text is aligned away from the label and centered vertically.
-      gravity = Gravity.CENTER_VERTICAL or when (textAlignment) {
+      gravity = Gravity.CENTER_VERTICAL or when (textAlignmentInt) {
         TEXT_ALIGNMENT_LEFT -> Gravity.START
         else -> Gravity.END
       }
