@@ -75,6 +75,7 @@ private fun viewToDeferredDrawable(view: View): Drawable {
     override fun onViewDetachedFromWindow(view: View) = disconnect()
 
     override fun onPreDraw(): Boolean {
+      if (view.width == 0 || view.height == 0) return true
       val drawable = viewToDrawable(view)
       wrapper.delegate = drawable
       disconnect()
