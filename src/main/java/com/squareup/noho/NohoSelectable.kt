@@ -101,9 +101,9 @@ class NohoSelectable @JvmOverloads constructor(
    * Toggle the Checked state
    */
   override fun toggle() {
-    // This flips the state without refreshDrawableState(), so the drawable state lags until
-    // setChecked runs or the state is otherwise refreshed.
+    // This flips the state and refreshes the drawable state so the checked visuals follow.
     checkedState = !checkedState
+    refreshDrawableState()
   }
 
   override fun isChecked() = checkedState
