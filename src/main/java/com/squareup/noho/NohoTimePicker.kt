@@ -46,6 +46,10 @@ class NohoTimePicker @JvmOverloads constructor(
       }
     }
     set(time) {
+      hourPicker.minValue = 0
+      hourPicker.maxValue = if (use24Hour) 23 else 11
+      minutePicker.minValue = 0
+      minutePicker.maxValue = 59
       updatePickers(time.hour, time.minute)
       // Bounds depend on the new am/pm and hour values, so they are recomputed after the pickers
       // move.
