@@ -217,13 +217,13 @@ class NotificationDrawable : Drawable, NeedsApplicationContext {
     val restorePoint = canvas.save()
 
     // Draw from the top 0,0, as per Drawable's docs.
-    canvas.translate(-bounds.left.toFloat(), -bounds.top.toFloat())
+    canvas.translate(bounds.left.toFloat(), bounds.top.toFloat())
 
     // Grow or shrink to given bounds to match our defined composition size. Balloon.y, text.y, etc
     // should be defined at the target bounds size.
     canvas.scale(
-        compositionWidth / bounds.width().toFloat(),
-        compositionHeight / bounds.height().toFloat()
+        bounds.width() / compositionWidth.toFloat(),
+        bounds.height() / compositionHeight.toFloat()
     )
 
     // Item rects are in composition units; the canvas scale maps them onto the actual bounds.
