@@ -57,7 +57,8 @@ object Views {
     do {
       // The right edge of contained is combined with the left offsets of its ancestors, since each
       // ancestor's right would add its width.
-      right += (containedView.right + containedView.translationX).toInt()
+      right += ((if (containedView === contained) containedView.right else containedView.left) +
+          containedView.translationX).toInt()
       containedView = containedView.parent as View
     } while (host !== containedView)
     return right
@@ -81,7 +82,8 @@ object Views {
     var containedView: View = contained
 
     do {
-      bottom += (containedView.bottom + containedView.translationY).toInt()
+      bottom += ((if (containedView === contained) containedView.bottom else containedView.top) +
+          containedView.translationY).toInt()
       containedView = containedView.parent as View
     } while (host !== containedView)
     return bottom
