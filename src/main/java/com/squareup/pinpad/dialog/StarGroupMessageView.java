@@ -1,7 +1,6 @@
 package com.squareup.pinpad.dialog;
 
 import android.content.Context;
-import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -75,7 +74,7 @@ public class StarGroupMessageView extends FrameLayout {
       messageView.setVisibility(VISIBLE);
     } else {
       // The swap runs after ANIMATION_DELAY_MS, 1000 ms, leaving the stars on screen until then.
-      getHandler().postDelayed(delayAnimationRunnable, ANIMATION_DELAY_MS);
+      postDelayed(delayAnimationRunnable, ANIMATION_DELAY_MS);
     }
   }
 
@@ -96,10 +95,8 @@ public class StarGroupMessageView extends FrameLayout {
   }
 
   private void cancelShowMessage() {
-    Handler handler = getHandler();
-
-    // If the view never gets attached to a window, handler will be null.
-    if (handler != null) handler.removeCallbacks(delayAnimationRunnable);
+    // View.removeCallbacks also clears a runnable queued before the view was attached.
+    removeCallbacks(delayAnimationRunnable);
     if (fadeInAnimation != null) fadeInAnimation.cancel();
     if (fadeOutAnimation != null) fadeOutAnimation.cancel();
   }
