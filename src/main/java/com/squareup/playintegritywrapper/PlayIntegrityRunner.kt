@@ -12,6 +12,7 @@ import com.squareup.playintegritywrapper.PlayIntegrityWrapper.TAG
 import com.squareup.protos.interpol.Interpol.Platform
 import com.squareup.protos.interpol.service.Service.ChallengeRequest
 import com.squareup.protos.interpol.service.Service.ChallengeResponse
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
@@ -212,10 +213,11 @@ public class PlayIntegrityRunner @JvmOverloads constructor(
             if (!attestation.isNullOrEmpty()) {
                 return attestation
             }
-            // Thread.sleep blocks the calling thread, not just this coroutine; with the defaults
-            // the waits are 100, 200 and 400 ms, and a sleep also follows the final failed
-            // attempt.
-            Thread.sleep(currentDelay)
+            // delay suspends only this coroutine; with the defaults the waits are 100 and 200 ms,
+            // and no wait follows the final failed attempt.
+            if (it < numAttempts - 1) {
+                delay(currentDelay)
+            }
             // Each wait is the previous one times retryFactor, capped at maxDelay; with 100, 2.0
             // and 500 the sequence is 100, 200, 400, 500, 500.
             currentDelay = (currentDelay * retryFactor).toLong().coerceAtMost(maxDelay)
