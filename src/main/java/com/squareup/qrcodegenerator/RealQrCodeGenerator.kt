@@ -139,7 +139,8 @@ class RealQrCodeGenerator @Inject constructor(
   ): Single<QrCodeResult> {
     // A cache hit skips the request entirely and is returned synchronously, before any scheduler
     // applies.
-    cache.get(url)?.let { cachedBytes ->
+    val cacheKey = serverCacheKey(url, configuration)
+    cache.get(cacheKey)?.let { cachedBytes ->
       return Single.just(QrCodeResult.Success(cachedBytes, QrCodeSource.SERVER_CACHE))
     }
     return qrCodeService.getSquareQrCode(
@@ -156,7 +157,7 @@ class RealQrCodeGenerator @Inject constructor(
             val bytes = successOrFailure.response.image.data.toByteArray()
             // Only successful server images are cached; a local fallback is never stored, so a
             // later call retries the server.
-            cache.put(url, bytes)
+            cache.put(cacheKey, bytes)
             QrCodeResult.Success(bytes, QrCodeSource.API)
           }
 
@@ -168,6 +169,14 @@ class RealQrCodeGenerator @Inject constructor(
         }
       }
   }
+
+  /**
+   * Cache key for a server QR Code, covering both the URL and its configuration.
+   */
+  private fun serverCacheKey(
+    url: String,
+    configuration: QrCodeConfiguration
+  ): String = url + "\n" + configuration.encodeByteString().hex()
 
   /**
    * Draws a styled QR Code locally and converts it to a byte array.
