@@ -2201,8 +2201,8 @@ public final class DaggerMobilePaymentsSdkComponent {
       // The authentication holder keeps its state through the shared device settings
       // preferences. It serializes with the plain Gson, not the wire Gson used by Retrofit.
       this.mobilePaymentsSdkAuthenticationHolderProvider = DoubleCheck.provider(MobilePaymentsSdkAuthenticationHolder_Factory.create(provideDeviceSettingsPreferencesProvider, GsonModule_ProvideGsonFactory.create(), (Provider) realDeviceProvider));
-      // Unscoped, but every handler it builds wraps the same memoized authentication holder.
-      this.mobilePaymentsSdkSessionExpiredHandlerProvider = MobilePaymentsSdkSessionExpiredHandler_Factory.create(mobilePaymentsSdkAuthenticationHolderProvider);
+      // App-scoped, so every Retrofit posts to and observers read from the same handler.
+      this.mobilePaymentsSdkSessionExpiredHandlerProvider = DoubleCheck.provider(MobilePaymentsSdkSessionExpiredHandler_Factory.create(mobilePaymentsSdkAuthenticationHolderProvider));
       // This Retrofit is built on the unauthenticated client. It is also given the
       // session-expired handler, both Rx2 schedulers, the coroutine main context and the
       // wire Gson.

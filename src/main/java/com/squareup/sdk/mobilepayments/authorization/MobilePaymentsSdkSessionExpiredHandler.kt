@@ -2,6 +2,7 @@ package com.squareup.sdk.mobilepayments.authorization
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
 import com.squareup.server.SessionExpiredHandler
 import com.squareup.server.SessionExpiredHandler.SessionExpiredEvent
 import io.reactivex.Observable
@@ -15,6 +16,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * It accomplishes that by clearing the auth holder, and posting a `SessionExpiredEvent`, which can
  * be observed by interested parties.
  */
+@SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
 internal class MobilePaymentsSdkSessionExpiredHandler @Inject constructor(
    private val authHolder: MobilePaymentsSdkAuthenticationHolder
