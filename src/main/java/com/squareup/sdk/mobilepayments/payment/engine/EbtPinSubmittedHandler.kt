@@ -14,7 +14,7 @@ import com.squareup.workflow1.WorkflowAction
  * the event is logged and ignored.
  */
 internal class EbtPinSubmittedHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val factory: PaymentEngineActionFactory
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -16,7 +16,7 @@ import com.squareup.workflow1.WorkflowAction
  * Handles a submitted PIN while the refund is in WaitingForPin. It either ends the workflow with
  * the card's source data, or ends it with a fatal InvalidRequestError.
  */
-internal class PinSubmittedHandler(private val workflowActionFactory: WorkflowActionFactory , private val name :String , private val factory : EbtRefundActionFactory , private val ebtAccountType : CreatePaymentParameters.EbtAccountType ) : (WorkflowAction<EbtRefundWorkflowProperties, EbtRefundWorkflowState, EbtRefundWorkflowOutput>.Updater) -> Unit{
+internal class PinSubmittedHandler(private val workflowActionFactory: WorkflowActionFactory<EbtRefundWorkflowProperties, EbtRefundWorkflowState, EbtRefundWorkflowOutput> , private val name :String , private val factory : EbtRefundActionFactory , private val ebtAccountType : CreatePaymentParameters.EbtAccountType ) : (WorkflowAction<EbtRefundWorkflowProperties, EbtRefundWorkflowState, EbtRefundWorkflowOutput>.Updater) -> Unit{
     override fun invoke(eventHandler: WorkflowAction<EbtRefundWorkflowProperties, EbtRefundWorkflowState, EbtRefundWorkflowOutput>.Updater) {
         // Runs only when the current state is WaitingForPin, so the casts below cannot fail. Any
         // other state is logged under name and left unchanged.
