@@ -640,6 +640,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
   internal fun pinClearedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) = context.safeEventHandler<AwaitingPinEntry>("pinClearedHandler") {
+    currentState.pinDigits.zeroize()
     state = currentState.copy(pinDigits = byteArrayOf())
   }
 
