@@ -257,7 +257,7 @@ internal sealed class PaymentEngineState : Loggable {
    * filtered form as logs, not the data-class default that would print every field, including card
    * bytes and PIN digits.
    */
-  override fun toString(): String = toLogString()
+  final override fun toString(): String = toLogString()
 
   /**
    * Base log form is the runtime class's simple name plus "@" and hashCode(); subclasses append
