@@ -178,7 +178,7 @@ internal class EmvActionFactory @Inject constructor(
         WaitingForReaderToReconnect(
           state.job,
           EmvWorkflowState.Reason.ReaderError(
-            error = RetryableReaderErrorReason.RequestFallbackSwipeScheme
+            error = reason
           )
         )
 
