@@ -410,6 +410,7 @@ internal class EmvWorkflow @Inject constructor(
     is ActionRequired -> true
     is ScaAwaitingEmvAuthRequestData -> true
     is AuthorizingWithCard -> this.useFallbackIdempotencyKey
+    is WaitingForCard -> this.useFallbackIdempotencyKey
     else -> false
   }
 
