@@ -42,7 +42,7 @@ internal sealed class EmvWorkflowState : Loggable {
    * Routes toString through toLogString so states holding card or PIN data print only the class
    * name, identity hash and chosen fields.
    */
-  override fun toString(): String = toLogString()
+  final override fun toString(): String = toLogString()
 
   /**
    * Uses the identity-style hashCode of the state, which for data classes is derived from the
