@@ -53,13 +53,13 @@ internal class HandleEcrPanDataAction(
           } else if (!currentState.pinRequired) {
             with(emvActionFactory) {
               // No PIN needed, so authorization uses the PAN payload alone; the idempotency flag
-              // here is false, unlike the PIN path, which carries the state's value forward.
+              // carries the state's value forward, as on the PIN path.
               safeUpdater.doAuthorizeWithServer(
                 currentState.emvPaymentInteraction,
                 ecrPanEncrypted.cardreaderType,
                 currentState.emvAuthRequest,
                 toPayload(currentState.emvAuthRequest, hieroglyphPanData),
-                false,
+                currentState.useFallbackIdempotencyKey,
               )
             }
           }
