@@ -2,6 +2,7 @@ package com.squareup.sdk.mobilepayments.jobs
 
 import android.Manifest.permission
 import android.view.View
+import androidx.activity.ComponentActivity
 import com.example.mobilepayments.ExampleApplication
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.sdk.mobilepayments.jobs.ExampleJobs.PRODUCTION_ID
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J10 d, J11: the app's own prompt starts the keyed method of a running payment; a card typed on
- * the SDK's card entry keypad pays, and the payment shows that card's brand and last four.
+ * the SDK's card entry keypad pays, and the payment shows that card's brand and last four. Card
+ * entry left with the system back opens again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
@@ -41,6 +43,12 @@ class KeyedPaymentJobTest {
     assertTrue(waiting, !waiting.contains("pay:"))
     val keyed = app.press("keyed", millis = 10_000, done = { screen?.javaClass?.simpleName == CARD_ENTRY })
     assertTrue(keyed, keyed.startsWith("keyed: started") && screen?.javaClass?.simpleName == CARD_ENTRY)
+
+    // The buyer leaves card entry with the system back; the keyed method opens it again.
+    val left = screen
+    (left as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    val again = app.press("keyed", millis = 10_000, done = { screen !== left && screen?.javaClass?.simpleName == CARD_ENTRY })
+    assertTrue(again, screen !== left && screen?.javaClass?.simpleName == CARD_ENTRY)
 
     // Card number, expiry as MMYY, then the CVV, typed on the keypad as a buyer would.
     val before = app.resultText.length

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.activity.addCallback
 import com.squareup.Pan
 import com.squareup.dagger.component
 import com.squareup.sdk.mobilepayments.payment.manager.impl.databinding.MobilePaymentsSdkCardEntryActivityBinding
@@ -51,6 +52,8 @@ internal class MobilePaymentsSdkCardEntryActivity : MobilePaymentsSdkBaseActivit
     binding.breakdown.text = intent.getStringExtra(EXTRA_BREAKDOWN)
     binding.breakdown.textLocale = locale
     binding.backButton.setOnClickListener { finishWith(null) }
+    // The system back gesture or button leaves card entry like the on-screen back button.
+    onBackPressedDispatcher.addCallback(this) { finishWith(null) }
     entryView = TextView(this).apply { textSize = 24f }
     (binding.cardEntryLayout as ViewGroup).addView(entryView)
     binding.secureKeypad.listener = this
