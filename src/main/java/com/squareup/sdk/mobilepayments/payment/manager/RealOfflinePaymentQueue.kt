@@ -63,7 +63,12 @@ internal class RealOfflinePaymentQueue @Inject constructor(
                 launch {
                     // getPayments only emits when locationId is non-empty, but it is read again
                     // here and may have changed since.
-                    when (val result = uploadCoordinator.getAllPayments(locationId!!)) {
+                    val currentLocationId = locationId
+                    if (currentLocationId.isNullOrEmpty()) {
+                        sendFailure(NotAuthorized)
+                        return@launch
+                    }
+                    when (val result = uploadCoordinator.getAllPayments(currentLocationId)) {
                         is UploadCoordinatorResult.Success -> {
                             sendSuccess(result.parameters)
                         }
