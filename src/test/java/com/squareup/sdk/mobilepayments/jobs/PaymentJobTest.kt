@@ -24,8 +24,9 @@ import org.robolectric.annotation.Config
 
 /**
  * J10, J11 with the reader stand-in of a sandbox ID: a payment that no card comes to waits on its
- * prompt and is canceled through its handle, or when the user backs out of the SDK's payment screen;
- * a dipped card then pays on the SDK's payment screen.
+ * prompt and is canceled through its handle, or when the user backs out of the SDK's payment screen
+ * (a second start meanwhile is refused and leaves the result to it); a payment in another currency
+ * than the location's is refused, and a dipped card then pays on the SDK's payment screen.
  * J10 a, b: a tapped card pays without the dip's card-present completion, a swiped card through
  * the swipe bus. J10 a, J12: a dipped card without autocomplete is approved, its reader data set on
  * the payment, and completed through the SDK. Each payment shows the brand and last four of the
@@ -47,6 +48,11 @@ class PaymentJobTest {
     assertTrue(canceled, canceled.startsWith("cancel: CANCELED") && canceled.contains("pay: error:"))
 
     MockReaderRun.outcome = Outcome.APPROVE
+    // The location takes US dollars only.
+    app.intent.putExtra("currency", "CAD")
+    val mismatch = app.press("pay")
+    assertTrue(mismatch, mismatch.startsWith("pay: error:") && mismatch.contains("CAD"))
+    app.intent.putExtra("currency", "USD")
     val paid = app.press("pay", millis = 30_000)
     assertTrue(paid, paid.startsWith("pay: ok:") && paid.contains(" EMV VISA 1111"))
   }
@@ -57,6 +63,9 @@ class PaymentJobTest {
     MockReaderRun.outcome = Outcome.CANCEL
     val waiting = app.press("pay", millis = 3_000)
     assertTrue(waiting, !waiting.contains("pay:"))
+    // A second start meanwhile is refused; the waiting payment's own result still comes.
+    val refused = app.press("pay", millis = 3_000)
+    assertTrue(refused, refused.startsWith("pay: error: USAGE_ERROR") && refused.contains("in progress"))
     val before = app.resultText.length
     (ExampleJobs.screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()
     val canceled = app.await(before, millis = 30_000, done = { it.contains("pay:") })

@@ -211,8 +211,9 @@ internal class RealPaymentManager @Inject constructor(
     promptParameters: PromptParameters,
     callback: Callback<Result<Payment, PaymentErrorCode>>
   ): PaymentHandle {
-    // This replaces any earlier payment callback. A later result from an earlier flow would be
-    // delivered to this newer callback.
+    // This replaces any earlier payment callback. A start refused because a payment is in progress
+    // puts the running flow's callback back, so that flow's result still reaches its caller.
+    val previousCallbackWrapper = paymentCallbackWrapper
     paymentCallbackWrapper = CallbackWrapper.wrap(
         callback = callback,
         name = "payment result",
@@ -233,6 +234,9 @@ internal class RealPaymentManager @Inject constructor(
     if (failureResult != null) {
       analytics.logEvent(PaymentManagerActionEvent.FailureEvent(failureResult))
       sendFailure(failureResult)
+      if (failureResult is PaymentFailureResult.UsageError.PaymentInProgress) {
+        paymentCallbackWrapper = previousCallbackWrapper
+      }
       return NoPaymentHandle(payment_tracking_id)
     }
 
@@ -241,8 +245,8 @@ internal class RealPaymentManager @Inject constructor(
     // does only when the last status is LoggedIn and a workflow runner exists.
     val loggedInCurrency = (authHolder.lastLoggedInStatus() as LoggedIn).accountInfo.currency
 
-    // A mismatch is only reported when the account currency is not USD (ISO 4217 code 840).
-    if (currencyCode != loggedInCurrency && loggedInCurrency != 840) {
+    // A mismatch is reported whenever the payment currency differs from the account currency.
+    if (currencyCode != loggedInCurrency) {
       val result = PaymentFailureResult.UsageError.InvalidParameters(
           res.phrase(R.string.mpsdk_currency_mismatch_debug_message)
               .put("location", (authHolder.lastLoggedInStatus() as LoggedIn).accountInfo.currency)
@@ -295,6 +299,7 @@ internal class RealPaymentManager @Inject constructor(
     paymentId: String,
     callback: Callback<Result<Payment, PaymentErrorCode>>
   ): PaymentHandle {
+    val previousCallbackWrapper = paymentCallbackWrapper
     paymentCallbackWrapper = CallbackWrapper.wrap(
         callback = callback,
         name = "payment result",
@@ -314,6 +319,9 @@ internal class RealPaymentManager @Inject constructor(
     if (failureResult != null) {
       analytics.logEvent(PaymentManagerActionEvent.FailureEvent(failureResult))
       sendFailure(failureResult)
+      if (failureResult is PaymentFailureResult.UsageError.PaymentInProgress) {
+        paymentCallbackWrapper = previousCallbackWrapper
+      }
       return NoPaymentHandle(paymentId)
     }
 
