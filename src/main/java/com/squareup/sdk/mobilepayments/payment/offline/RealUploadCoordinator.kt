@@ -10,7 +10,6 @@ import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatu
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult.Status.FAILED
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult.Status.NOT_FOUND
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult.Status.PROCESSED
-import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult.Status.UNKNOWN
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentsStatusResponse
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentResult
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentsResponse
@@ -198,13 +197,13 @@ internal class RealUploadCoordinator @Inject constructor(
     if (paymentStatusResultsList.isEmpty()) return
 
     // This filter must list exactly the statuses toLocalPaymentUpdateWith accepts; a status that
-    // passes here but not there makes require throw and ends the loop's coroutine.
+    // passes here but not there makes require throw and ends the loop's coroutine. UNKNOWN needs no
+    // local change: the payment stays UPLOADED with its payload and is queried again next pass.
     val paymentUpdatesList = paymentStatusResultsList
       .filter {
         it.status == PROCESSED ||
           it.status == FAILED ||
-          it.status == NOT_FOUND ||
-          it.status == UNKNOWN
+          it.status == NOT_FOUND
       }
       .map { it.toLocalPaymentUpdateWith() }
 
@@ -415,9 +414,9 @@ internal class RealUploadCoordinator @Inject constructor(
   private fun GetV2PaymentStatusResult.toLocalPaymentUpdateWith(): LocalPaymentUpdate {
     // Every accepted branch dereferences id with !!, so a result without an id throws
     // NullPointerException here.
-    require(status == PROCESSED || status == FAILED || status == NOT_FOUND || status == UNKNOWN) {
+    require(status == PROCESSED || status == FAILED || status == NOT_FOUND) {
       ("GetV2PaymentStatusResult.toLocalPaymentUpdate only supports " +
-        "PROCESSED, FAILED, NOT_FOUND, and UNKNOWN")
+        "PROCESSED, FAILED, and NOT_FOUND")
     }
 
     return when (status) {
@@ -439,14 +438,8 @@ internal class RealUploadCoordinator @Inject constructor(
         newUploadedAt = UpdateWith(null),
         newStatus = UpdateWith(QUEUED)
       )
-      // UNKNOWN changes neither status nor serverId, so the payment stays UPLOADED and is queried
-      // again on the next pass; only the payload is dropped.
-      UNKNOWN -> LocalPaymentUpdate(
-        clientIdPrimaryKey = id!!.client_id!!,
-        removeEncryptedPayload = true
-      )
       else -> throw IllegalArgumentException(
-        "GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, NOT_FOUND, and UNKNOWN"
+        "GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, and NOT_FOUND"
       )
     }
   }
