@@ -105,8 +105,8 @@ internal class EbtRefundActionFactory @Inject constructor(
    */
   internal fun pinClearHandler(context: BaseRenderContext<EbtRefundWorkflowProperties, EbtRefundWorkflowState, EbtRefundWorkflowOutput>) =
     context.safeEventHandler<WaitingForPin>(name = "refundPinClearedHandler") {
-      // Rebuilding WaitingForPin with only the swiped card drops the entered digits without wiping
-      // them.
+      // The entered digits are wiped before WaitingForPin is rebuilt with only the swiped card.
+      currentState.pinDigits.wipeData()
       state = WaitingForPin(currentState.cardSwiped)
     }
 
