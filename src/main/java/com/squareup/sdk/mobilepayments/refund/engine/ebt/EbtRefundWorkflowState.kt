@@ -31,21 +31,21 @@ internal sealed class EbtRefundWorkflowState : Loggable {
         val cardSwiped: ReadCardOutput.CardSwiped,
         val pinDigits: ByteArray = ByteArray(0)
     ) : EbtRefundWorkflowState() {
-        // Equality is based on the entered PIN digits only.
+        // Equality is based on the swiped card and the entered PIN digits.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
             other as WaitingForPin
             // Arrays compare by reference under the generated data-class equality, so
-            // contentEquals is used to compare the bytes. cardSwiped is left out, so two states
-            // with the same digits but different cards are equal.
-            return pinDigits.contentEquals(other.pinDigits)
+            // contentEquals is used to compare the bytes. cardSwiped is compared as well, so two
+            // states with the same digits but different cards are not equal.
+            return cardSwiped == other.cardSwiped && pinDigits.contentEquals(other.pinDigits)
         }
 
         /**
-         * Hashes the same bytes equals compares, keeping equal states' hash codes equal.
+         * Hashes the same fields equals compares, keeping equal states' hash codes equal.
          */
-        override fun hashCode(): Int = pinDigits.contentHashCode()
+        override fun hashCode(): Int = 31 * cardSwiped.hashCode() + pinDigits.contentHashCode()
     }
 
     data object EbtRefundWorkflowComplete : EbtRefundWorkflowState()
