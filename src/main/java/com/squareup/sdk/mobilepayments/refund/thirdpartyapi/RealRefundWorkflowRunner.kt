@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asObservable
 import javax.inject.Inject
@@ -91,9 +93,9 @@ internal class RealRefundWorkflowRunner @Inject constructor(
 
     // Each rendering refreshes the cancel handler; the activity is only launched while a context
     // is held, so a rendering arriving after an output has released it does not reopen the screen.
-    newContext.renderings.asObservable().subscribe {
+    newContext.renderings.onEach {
       activityController.cancelHandler = it.cancel?.onCancel
       if (isRefundWorkflowRunning()) activityController.startActivityIfNotRunning(context)
-    }
+    }.launchIn(scope)
   }
 }
