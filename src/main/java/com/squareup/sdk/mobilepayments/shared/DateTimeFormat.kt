@@ -59,7 +59,7 @@ class DateTimeFormat @Inject constructor() {
             }
             // The pattern needs three fractional-second digits; input without them throws
             // ParseException.
-            return RFC_3339.parse(theTime)
+            return synchronized(RFC_3339) { RFC_3339.parse(theTime) }
         }
 
         fun Long.millisAsIso8601(): String = Times.asIso8601(Date(this), TimeZone.getDefault())
