@@ -25,6 +25,7 @@ public class WavHelper {
       for (short s : audio) {
         writeShort(wavOutput, s);
       }
+      wavOutput.close();
     } finally {
       try {
         wavOutput.close();
@@ -64,11 +65,10 @@ public class WavHelper {
   }
 
   /**
-   * Rewrites only the RIFF size at offset 4; the data chunk length at offset 40 is left as
-   * written.
+   * Rewrites the RIFF size at offset 4 and the data chunk length at offset 40.
    */
   public static void fillInWavLength(File wavFile, int wavLengthBytes) throws IOException {
-    // Fill in the RIFF length field in the .wav file.
+    // Fill in the RIFF and data length fields in the .wav file.
     RandomAccessFile wavFileForModification = new RandomAccessFile(wavFile, "rw");
     wavFileForModification.seek(4); // File size - 8 at offset 4.
     int fileSizeBytes = wavLengthBytes + 36;
@@ -76,6 +76,11 @@ public class WavHelper {
     wavFileForModification.write((fileSizeBytes >>> 8) & 0xff);
     wavFileForModification.write((fileSizeBytes >>> 16) & 0xff);
     wavFileForModification.write((fileSizeBytes >>> 24) & 0xff);
+    wavFileForModification.seek(40); // Data chunk length at offset 40.
+    wavFileForModification.write(wavLengthBytes & 0xff);
+    wavFileForModification.write((wavLengthBytes >>> 8) & 0xff);
+    wavFileForModification.write((wavLengthBytes >>> 16) & 0xff);
+    wavFileForModification.write((wavLengthBytes >>> 24) & 0xff);
     wavFileForModification.close();
   }
 
