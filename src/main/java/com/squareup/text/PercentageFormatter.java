@@ -67,8 +67,12 @@ public class PercentageFormatter implements Formatter<Percentage> {
     NumberFormat numberFormat = NumberFormat.getPercentInstance(locale);
     // Maximum is set before minimum; NumberFormat raises the maximum if the minimum later exceeds
     // it, so a minimum of 3 with a maximum of 2 yields 3 digits.
-    numberFormat.setMaximumFractionDigits(maximumFractionDigits);
-    numberFormat.setMinimumFractionDigits(minimumFractionDigits);
+    if (maximumFractionDigits != null) {
+      numberFormat.setMaximumFractionDigits(maximumFractionDigits);
+    }
+    if (minimumFractionDigits != null) {
+      numberFormat.setMinimumFractionDigits(minimumFractionDigits);
+    }
 
     // Replace plain spaces in the prefixes and suffixes with non-breaking spaces.
     if (numberFormat instanceof DecimalFormat) {
