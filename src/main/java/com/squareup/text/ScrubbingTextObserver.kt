@@ -34,7 +34,7 @@ class ScrubbingTextObserver(
       _textValue.value = s
     }
     // Detaching the previous watcher stops stale edits from overwriting the value.
-    _scrubbingTextWatcher?.onScrubbingComplete = null
+    _scrubbingTextWatcher?.takeIf { it !== scrubbingTextWatcher }?.onScrubbingComplete = null
     _scrubbingTextWatcher = scrubbingTextWatcher
   }
 }
