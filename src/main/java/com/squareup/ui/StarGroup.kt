@@ -123,7 +123,7 @@ class StarGroup @JvmOverloads constructor(
 
     // Ceiling to make sure whole stars & gaps are drawn at larger sizes.
     val desiredWidth = Math.ceil(optimumWidth.toDouble()).toInt()
-    val tooBig = optimumWidth > widthSpecSize
+    val tooBig = widthSpecMode != MeasureSpec.UNSPECIFIED && optimumWidth > widthSpecSize
 
     val width = when {
       widthSpecMode == MeasureSpec.EXACTLY -> widthSpecSize
