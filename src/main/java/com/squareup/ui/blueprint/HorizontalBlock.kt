@@ -207,7 +207,7 @@ data class HorizontalBlock<P> @PublishedApi internal constructor(
     elements.asSequence().zip(spacing.asSequence()).forEach { (block, spacing) ->
       margin = block.chainHorizontally(context, chainInfo, spacing + margin)
     }
-    return margin
+    return margin + lastSpacing
   }
 
   override fun chainVertically(
