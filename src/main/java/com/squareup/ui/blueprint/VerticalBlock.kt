@@ -270,6 +270,6 @@ public data class VerticalBlock<out P> @PublishedApi internal constructor(
     elements.zip(spacing).forEach { (block, spacing) ->
       margin = block.chainVertically(context, chainInfo, margin + spacing)
     }
-    return margin
+    return margin + lastSpacing
   }
 }
