@@ -629,9 +629,9 @@ internal fun MarketButtonGroupSameRow(
   modifier: Modifier = Modifier,
 ) {
   val spacingPx: Int = style.spacing.roundToComposePx()
-  // The policy is rebuilt only when the arrangement, the spacing in whole pixels, or the state
-  // instance changes.
-  val measurePolicy = remember(rowLayout, spacingPx, state) {
+  // The policy is rebuilt only when the arrangement, the spacing in whole pixels, the state
+  // instance, or the maximum visible button count changes.
+  val measurePolicy = remember(rowLayout, spacingPx, state, maximumVisibleButtons) {
     rowLayout.measurePolicyFactory(
       spacingPx,
       rowLayout.overflow,
