@@ -171,9 +171,9 @@ public fun Modifier.anchorMarketCoachmark(
   if (shouldAnchor()) {
     // With no link there is nothing to anchor to, so the chain is left unchanged.
     if (popoverLink == null) {
-      this
+      Modifier
     } else {
-      this.onGloballyPositioned { layoutCoordinates ->
+      Modifier.onGloballyPositioned { layoutCoordinates ->
         popoverLink.setAnchorOptions(anchorOptions)
         popoverLink.setAnchorLocation(layoutCoordinates)
       }
