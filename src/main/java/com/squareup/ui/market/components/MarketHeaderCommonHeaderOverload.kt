@@ -124,7 +124,7 @@ public fun MarketHeader(
         }
 
     // Convert the old LeadingAccessory type to the common type
-    val commonLeadingAccessory = when (leadingAccessory) {
+    val commonLeadingAccessory: (@Composable (MarketHeaderStyle) -> Unit)? = when (leadingAccessory) {
       // A null accessory stays null so CommonHeader can leave the slot out, rather than getting an
       // empty lambda that still takes space.
       null -> null
@@ -138,7 +138,7 @@ public fun MarketHeader(
     }
 
     // Convert the old TrailingAccessory to the common type
-    val commonTrailingAccessory = when (trailingAccessory) {
+    val commonTrailingAccessory: (@Composable (MarketHeaderStyle) -> Unit)? = when (trailingAccessory) {
       // Same as for the leading accessory: null means no trailing slot at all.
       null -> null
       is Header.TrailingAccessory.Icon -> { headerStyle ->
