@@ -220,13 +220,11 @@ private fun MarketHeaderContainer(
                 headerData = headerData,
                 style = style,
                 modifier = Modifier.drawBehind {
-                    // Overlay blending is used so the header background fades in over the content
-                    // as the collapsed state is entered. The alpha runs from 0 up to the style
-                    // color's own alpha.
+                    // The header background fades in over the content as the collapsed state is
+                    // entered. The alpha runs from 0 up to the style color's own alpha.
                     drawRect(
                         color = backgroundBase.copy(alpha = backgroundVisibility),
-                        size = size,
-                        blendMode = BlendMode.Overlay
+                        size = size
                     )
                 }
             ) { headerModifier ->
