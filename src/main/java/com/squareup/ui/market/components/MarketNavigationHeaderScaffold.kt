@@ -96,14 +96,13 @@ public fun MarketNavigationHeaderScaffold(
               )
             }
           }
-          // Trailing content is top-aligned when there is no middle slot and vertically centered
-          // otherwise.
+          // Trailing content is vertically centered, like the leading content.
           trailingPlaceable?.placeRelative(
             width - trailingPlaceable.width,
             if (middlePlaceable != null) {
               (height - trailingPlaceable.height) / 2
             } else {
-              0
+              (height - trailingPlaceable.height) / 2
             }
           )
         }
