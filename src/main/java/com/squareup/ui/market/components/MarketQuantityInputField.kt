@@ -239,7 +239,7 @@ public fun MarketQuantityInputField(
         MarketSelectableDropdownContent(
             TextValue(dropdownLabel),
             units.map { TextValue(it.unit) }.toImmutableList(),
-            units.map { TextValue(it.unit) }.toImmutableSet(),
+            setOf(TextValue(selectedUnit.unit)).toImmutableSet(),
             SelectField.Variant.SingleSelect,
             padding,
             { onDismiss() }
