@@ -13,7 +13,7 @@ internal object MarketSegmentedControlMeasurePolicy : MeasurePolicy {
     constraints: Constraints,
   ): MeasureResult {
     // The widest segment sets the width for all segments, so they stay equal.
-    val maxIntrinsicSegmentWidth = measurables.maxOf { it.minIntrinsicWidth(constraints.maxHeight) }
+    val maxIntrinsicSegmentWidth = measurables.maxOf { it.maxIntrinsicWidth(constraints.maxHeight) }
     val minimumControlWidth = maxIntrinsicSegmentWidth * measurables.size
 
     // Example: widest 60 with 3 segments wants 180; a max of 150 gives 150, and a min of 200 lifts
