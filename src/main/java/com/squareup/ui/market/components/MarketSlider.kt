@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.progressBarRangeInfo
@@ -50,6 +51,7 @@ import androidx.compose.ui.semantics.setProgress
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import com.squareup.ui.internal.annotations.InternalMarketApi
 import com.squareup.ui.market.components.core.MarketSliderId
 import com.squareup.ui.market.core.dimension.UnitFraction
@@ -232,9 +234,11 @@ private fun rememberMeasurePolicy(
 ): MeasurePolicy {
   val thumbRadiusPx = style.thumbStyle.radius.toComposePx()
   val minHeightPx = style.minHeight.toComposePx()
-  // This is screenWidthDp, a dp count, passed on as a pixel bound; it is not a remember key, so a
-  // configuration change alone does not rebuild the policy.
-  val maxWidthPx = LocalConfiguration.current.screenWidthDp
+  // This is screenWidthDp converted to pixels for the current density; it is not a remember key,
+  // so a configuration change alone does not rebuild the policy.
+  val maxWidthPx = with(LocalDensity.current) {
+    LocalConfiguration.current.screenWidthDp.dp.roundToPx()
+  }
   val tooltipVerticalMarginPx = style.tooltipStyle.tooltipStyle
     .verticalSpacing.toComposePx()
 
