@@ -39,10 +39,10 @@ internal class MarketSliderMeasurePolicy(
     return layout(widthPx, heightPx) {
       val thumbSize = (thumbRadiusPx * 2).roundToInt()
       val minOffset = 0
-      val maxOffset = constraints.maxWidth - thumbSize
+      val maxOffset = widthPx - thumbSize
       // Centres the thumb on the fraction, then clamps so it stays inside the track; e.g. width
       // 200, fraction 0.5, radius 10 gives 90.
-      val thumbXOffset = (constraints.maxWidth * animationState.sliderFraction - thumbRadiusPx)
+      val thumbXOffset = (widthPx * animationState.sliderFraction - thumbRadiusPx)
           .roundToInt()
           .coerceAtMost(maxOffset)
           .coerceAtLeast(minOffset)
