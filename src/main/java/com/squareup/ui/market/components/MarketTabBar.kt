@@ -283,6 +283,7 @@ public fun MarketTabBar(
             modifier = Modifier.layoutId(TabBarLayoutIds.LeadingAccessory),
             alignment = Alignment.CenterStart,
             accessory = { leadingAccessory.Accessory(style) },
+            style = style,
           )
         }
 
@@ -316,6 +317,7 @@ public fun MarketTabBar(
             modifier = Modifier.layoutId(TabBarLayoutIds.TrailingAccessory),
             alignment = Alignment.CenterEnd,
             accessory = { trailingAccessory.Accessory(style) },
+            style = style,
           )
         }
       }
