@@ -57,10 +57,11 @@ internal object MarketTabBarMeasurePolicy : MeasurePolicy {
 
     // Bar width is the tab rail's width plus the two accessories. This ensures the tab component is
     // always centered.
-    val barWidth = (accessoryWidth + idealTabWidth + accessoryWidth)
+    val tabWidth =
+      if (idealTabWidth == Constraints.Infinity) tabsPlaceable.width else idealTabWidth
+    val barWidth = (accessoryWidth + tabWidth + accessoryWidth)
 
-    // With an unbounded max width, barWidth stays at Constraints.Infinity and constrainWidth has
-    // to settle it.
+    // With an unbounded max width, barWidth uses the measured width of the tabs.
     return layout(
         width = constraints.constrainWidth(barWidth),
         height = constraints.constrainHeight(tabsPlaceable.height)
@@ -69,7 +70,7 @@ internal object MarketTabBarMeasurePolicy : MeasurePolicy {
       leadingAccessoryPlaceable?.placeRelative(x = 0, y = 0)
       // Trailing accessory starts at the reserved column's edge, so a narrower accessory sits
       // left-aligned in its column.
-      trailingAccessoryPlaceable?.placeRelative(x = accessoryWidth + idealTabWidth, y = 0)
+      trailingAccessoryPlaceable?.placeRelative(x = accessoryWidth + tabWidth, y = 0)
     }
   }
 }
