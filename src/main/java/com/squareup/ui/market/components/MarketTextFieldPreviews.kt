@@ -252,7 +252,7 @@ fun MarketTextFieldPreviewEmptyLargestText(
         // An empty value with only a placeholder shows the expanded blank state, with no floating
         // label.
         MarketTextField(
-            placeholder = label!!,
+            placeholder = label.orEmpty(),
             value = "",
             onValueChange = {}
         )
@@ -271,10 +271,10 @@ fun MarketTextFieldPreviewDefaultDisplay(
   PreviewSystemDisplaySize(SystemDisplaySize.Default) {
     PreviewMarketThemes {
       MarketImportantForAccessibility {
-        // The label is typed as nullable, so !! makes this preview fail to render if the label
-        // provider ever supplies null; the same holds for every preview in this file.
+        // The label is typed as nullable, so a null label from the provider renders as empty text
+        // before the suffix.
         MarketTextField(
-            label = label!! + "asdasdas aasdasdasd",
+            label = label.orEmpty() + "asdasdas aasdasdasd",
             value = LOREM,
             onValueChange = {}
         )
@@ -294,7 +294,7 @@ fun MarketTextFieldPreviewLargeDisplay(
         // The long label with LOREM input tests how the floating label and text fit at a larger
         // display scale.
         MarketTextField(
-            label = label!! + "asdasdas aasdasdasd",
+            label = label.orEmpty() + "asdasdas aasdasdasd",
             value = LOREM,
             onValueChange = {}
         )
@@ -312,7 +312,7 @@ fun MarketTextFieldPreviewEmptyLargeDisplaySize(
     PreviewMarketThemes {
       MarketImportantForAccessibility {
         MarketTextField(
-            placeholder = label!!,
+            placeholder = label.orEmpty(),
             value = "",
           onValueChange = { }
         )
@@ -331,7 +331,7 @@ fun MarketTextFieldPreviewLargestDisplay(
       MarketImportantForAccessibility {
         // The largest display size tests the floating layout at its most crowded.
         MarketTextField(
-            label = label!! + "asdasdas aasdasdasd",
+            label = label.orEmpty() + "asdasdas aasdasdasd",
             value = LOREM,
           onValueChange = { }
         )
@@ -345,7 +345,7 @@ fun MarketTextFieldPreviewLargestDisplay(
  */
 @Preview(name = "Expanded blank text field, largest system display size", group = "MarketTextField")
 @Composable fun MarketTextFieldPreviewEmptyLargestDisplaySize(
-  @PreviewParameter(PreviewLabelParameterProvider::class) label: String
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
 ) {
   // Largest display size is applied outside the themes, so every theme renders at the biggest
   // system scale.
@@ -358,7 +358,7 @@ fun MarketTextFieldPreviewLargestDisplay(
 
 @Preview(name = "Floating Text field with input using a `MarketFieldState`", group = "MarketTextField")
 @Composable fun MarketTextFieldPreviewMarketFieldState(
-  @PreviewParameter(PreviewLabelParameterProvider::class) label: String
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
 ) {
   PreviewMarketThemes {
     PreviewMarketTextField(
@@ -373,7 +373,7 @@ fun MarketTextFieldPreviewLargestDisplay(
 
 @Preview(name = "Floating Text field with input, no padding", group = "MarketTextField")
 @Composable fun MarketTextFieldPreviewNoPadding(
-  @PreviewParameter(PreviewLabelParameterProvider::class) label: String
+  @PreviewParameter(PreviewLabelParameterProvider::class) label: String?
 ) {
   // The Column wraps the themed previews so they stack vertically; the field's own style supplies
   // any spacing.
@@ -405,7 +405,7 @@ private val MarketTextFieldPreviewMarketFieldStateChange = { it: MarketFieldStat
 private val MarketTextFieldPreviewNoPaddingChange = { it: MarketFieldState -> }
 
 @Composable private fun MarketTextFieldPreviewEmptyLargestDisplaySizeContent(
-  label: String
+  label: String?
 ) {
   PreviewMarketTextField(
     label = label,
