@@ -21,7 +21,7 @@ internal fun marketTimeSelectDropdownLambda(
 ): @Composable (paddingValues: PaddingValues, dismissHandler: () -> Unit) -> Unit =
   { paddingValues, dismissHandler ->
     TimeSelectDropdown(
-      dropDownModifier = paddingValues,
+      paddingValues = paddingValues,
       style = style,
       showAccessories = showAccessories,
       label = label,
