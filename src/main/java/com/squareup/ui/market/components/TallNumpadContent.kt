@@ -73,9 +73,9 @@ internal class TallNumpadContent(
 
     // Let the trailing bottom button be configured. If not provided, leave an empty space.
     val trailingBottomMod = Modifier.testTag(configuration.trailingBottomTag)
-    // Always placed at row 4 spanning all three columns, regardless of the top accessory offset.
+    // Always placed on the row below the bottom row, spanning all three columns.
     configuration.trailingBottom?.Content(
-      gridScaffold.cell(trailingBottomMod, 4, 0, columnSpan = 3),
+      gridScaffold.cell(trailingBottomMod, startingRow + 1, 0, columnSpan = 3),
       enabled,
       style,
       configuration.onTrailingBottom
