@@ -9,7 +9,7 @@ internal fun MarketDialogContentFooterLambda(
   buttonGroupStyle: MarketButtonGroupStyle
 ): @Composable FooterDialogScope.() -> Unit = {
   DefaultButtonGroup(
-      primaryButton = MarketButtonGroup.TextButtonData(
+      primaryButtonData = MarketButtonGroup.TextButtonData(
         text = { "Primary" },
         style = buttonGroupStyle.primaryButton,
         onClick = {}
