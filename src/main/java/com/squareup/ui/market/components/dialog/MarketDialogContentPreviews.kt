@@ -85,7 +85,7 @@ public fun MarketDialogScaffold() = PreviewMarketThemes {
       body = {
         DefaultBody(
           bodyText = TextValue.Text(text = "You've requested an update to your profile. This action can't be reversed."),
-          icon = {
+          textField = {
             Illustration(
               name = IllustrationName.FACE_UNCOMFORTABLE_HEADER,
               illustrationStyle = IllustrationStyle.RECTANGULAR,
