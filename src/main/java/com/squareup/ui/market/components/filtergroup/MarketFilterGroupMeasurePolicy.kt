@@ -48,6 +48,7 @@ internal class MarketFilterGroupMeasurePolicy(
     return when {
         // Only the search bar and the settings button are placed.
         searchBarExpanded -> {
+          onOverflowUpdated(0)
           layout(
             placer = placer,
             constraints = constraints,
@@ -65,6 +66,7 @@ internal class MarketFilterGroupMeasurePolicy(
             filterSettingsButton,
           )
         ) <= constraints.maxWidth -> {
+          onOverflowUpdated(0)
           layout(
             placer = placer,
             constraints = constraints,
@@ -89,8 +91,7 @@ internal class MarketFilterGroupMeasurePolicy(
           // Removing and re-adding the overflow and settings buttons moves them to the end, after
           // the fitted filter buttons, and leaves only one of each.
           val placeablesToPlace = (fitMaxResult.validPlaceables - overflowFilterButton - filterSettingsButton + overflowFilterButton + filterSettingsButton).filterNotNull()
-          // Reports how many filter buttons did not fit; only this branch calls the callback, so
-          // the other branches never reset the count.
+          // Reports how many filter buttons did not fit; the other branches report zero.
           onOverflowUpdated(fitMaxResult.nonFittingPlaceables.size)
           layout(
             placer = placer,
