@@ -184,7 +184,7 @@ internal class GridScaffoldMeasurePolicy(
         constraints.maxWidth
       } else {
         constraints.constrainWidth(
-          width = intrinsicWidth(measurables, constraints.maxWidth)
+          width = intrinsicWidth(measurables, constraints.maxHeight)
         )
       }
 
@@ -193,7 +193,7 @@ internal class GridScaffoldMeasurePolicy(
         constraints.maxHeight
       } else {
         constraints.constrainHeight(
-          height = intrinsicHeight(measurables, constraints.maxHeight)
+          height = intrinsicHeight(measurables, width)
         )
       }
 
