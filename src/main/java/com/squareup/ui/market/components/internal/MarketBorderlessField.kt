@@ -64,7 +64,7 @@ fun MarketBorderlessField(
   val indicationState = rememberVisualIndicationState(
       interactionSource = interactionSource,
       isEnabled = enabled,
-      isError = error
+      isError = error || LocalMarketFieldContainerErrorText.current != null
   )
   // The label floats whenever there is text or focus, so it never overlaps typed text and makes
   // room for the hint.
