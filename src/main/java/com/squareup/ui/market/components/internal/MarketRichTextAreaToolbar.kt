@@ -191,12 +191,11 @@ fun MarketRichTextAreaToolbar(
           .padding(vertical = style.buttonStyle.layoutStyle.verticalPadding.toComposeDp())
       )
 
-      // onLinkSelected is passed straight through because it already takes the Boolean that the
-      // choice button supplies, unlike the other handlers, which ignore it and are wrapped in
-      // lambdas.
+      // onLinkSelected receives the link's current selected state rather than the new state that
+      // the choice button supplies, which is ignored as it is by the other handlers.
       MarketIconChoiceButton(
         selected = linkSelected,
-        onSelectedChange = onLinkSelected,
+        onSelectedChange = { onLinkSelected(linkSelected) },
         contentDescription = stringResource(R.string.market_rich_text_link),
         painter = { LinkIcon() },
         enabled = enabled,
