@@ -177,11 +177,8 @@ internal fun MarketTextFieldInnerDecorationBox(
           placementBlock = {
             inputPlaceable.placeRelative(0, topOffsetWhenLabelIsLargeWithOffset)
             hintPlaceable?.apply { placeRelative(0, topOffsetWhenLabelIsLargeWithOffset) }
-            if (floating) {
-              finalFloatingLabelPlaceable.placeRelative(0, topOffsetWhenLabelIsLarge)
-            } else {
-              finalNonFloatingLabelPlaceable.placeRelative(0, topOffsetWhenLabelIsSmall)
-            }
+            finalFloatingLabelPlaceable.placeRelative(0, topOffsetWhenLabelIsLarge)
+            finalNonFloatingLabelPlaceable.placeRelative(0, topOffsetWhenLabelIsSmall)
           }
         )
       }
