@@ -151,8 +151,9 @@ private suspend fun PointerInputScope.detectDragGestures(
         // This returns false when the pointer is cancelled or its change is consumed elsewhere,
         // which counts as a cancelled drag rather than a finished one.
         val isComplete = drag(drag.id) {
-          // The change is already consumed here, so the drag amount is taken from positionChange.
+          // The drag amount is taken from positionChange before the change is consumed.
           onDrag(it, it.positionChange())
+          it.consume()
         }
         if (!isComplete) {
           onDragCancel.invoke(press)
