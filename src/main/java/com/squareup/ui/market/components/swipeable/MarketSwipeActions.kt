@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
@@ -191,6 +192,8 @@ public fun MarketSwipeActions(
     }
   }
 
+  val currentOnPositionChange = rememberUpdatedState(onPositionChange)
+
   // Clears the sizes of missing action groups and reports position changes to the caller.
   LaunchedEffect(
     state,
@@ -214,7 +217,7 @@ public fun MarketSwipeActions(
       .distinctUntilChanged()
       .collectLatest { position ->
         if (leadingActionGroup != null || trailingActionGroup != null) {
-          onPositionChange(position)
+          currentOnPositionChange.value(position)
         }
       }
   }
@@ -286,7 +289,7 @@ private fun BoxScope.ActionButtonGroup(
               )
             ),
             textButtonStyle = textButtonStyle.copy(
-              background = iconButtonStyle.background?.unRound(
+              background = textButtonStyle.background?.unRound(
                 end = true,
                 start = true,
               )
