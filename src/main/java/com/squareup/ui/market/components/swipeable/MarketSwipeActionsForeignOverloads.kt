@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
@@ -113,6 +114,9 @@ public fun MarketSwipeActions(
       rememberActionsSize(0f, 0f, actionsWidthBounds, actionsWidthBounds)
 
     val marketSwipeActionsState = rememberMarketSwipeActionsState()
+    val currentOnPositionChange = rememberUpdatedState(onPositionChange)
+    val currentLeadingActionGroup = rememberUpdatedState(leadingActionGroup)
+    val currentTrailingActionGroup = rememberUpdatedState(trailingActionGroup)
 
     // Keyed on the state object, so the collector starts once per remembered state and is not
     // restarted when the callbacks change between recompositions.
@@ -121,17 +125,17 @@ public fun MarketSwipeActions(
       // so callbacks only see the newest settled value.
       snapshotFlow { marketSwipeActionsState.state.currentValue }
         .collectLatest { currentValue ->
-          onPositionChange(currentValue)
+          currentOnPositionChange.value(currentValue)
           // Fully swiping open triggers the primary action of that side.
           when (currentValue) {
             // Reached only when a drag settles at the full-open anchor, so the primary action runs
             // once per arrival; with no leading group the safe calls skip it and only
             // onPositionChange fires.
             SwipeActionsPosition.LeadingActions.OpenFull -> {
-              leadingActionGroup?.primaryAction?.onClick?.invoke()
+              currentLeadingActionGroup.value?.primaryAction?.onClick?.invoke()
             }
             SwipeActionsPosition.TrailingActions.OpenFull -> {
-              trailingActionGroup?.primaryAction?.onClick?.invoke()
+              currentTrailingActionGroup.value?.primaryAction?.onClick?.invoke()
             }
             else -> Unit
           }
