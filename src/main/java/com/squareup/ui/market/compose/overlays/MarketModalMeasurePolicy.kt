@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 
 import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.styles.overlays.OverlayAppearDirection
@@ -29,15 +30,15 @@ internal class MarketModalMeasurePolicy(
     // Assumes exactly one child; an empty content list throws here.
     val modalMeasurable = measurables[0]
 
-    // An unbounded height falls back to the screen height in dp, used unconverted as the maximum
-    // height.
+    // An unbounded height falls back to the screen height, converted from dp to pixels, as the
+    // maximum height.
     val height = if (!constraints.hasBoundedHeight) {
       /**
        * Without clamping the height of the content to the height of the device
        * If the content height goes above the screen, then the top of the content
        * not be shown in compose. It will get pushed up out of view.
        */
-      localConfiguration.screenHeightDp
+      localConfiguration.screenHeightDp.dp.roundToPx()
     } else {
       constraints.maxHeight
     }
