@@ -51,11 +51,17 @@ internal class AnimatedFloat(
         current = it.animatedValue as Float
       }
       addListener(object : AnimatorListenerAdapter() {
+        private var cancelled = false
+
+        override fun onAnimationCancel(animation: Animator) {
+          cancelled = true
+        }
+
         override fun onAnimationEnd(animation: Animator) {
           animator = null
-          // Snaps to the exact target, since the last animated frame may fall short; this also
-          // runs when the animation is cancelled.
-          current = targetValue
+          // Snaps to the exact target, since the last animated frame may fall short; this is
+          // skipped when the animation is cancelled.
+          if (!cancelled) current = targetValue
           onEnd()
         }
       })
