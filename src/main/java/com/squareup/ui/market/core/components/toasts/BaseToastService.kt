@@ -39,13 +39,15 @@ abstract class BaseToastService : ToastService {
         onCreate(newIndex, newData)
       }
 
-      // An infinite toast gets no timer, so a timer from an earlier timed show of the same id is
-      // still pending.
+      // An infinite toast gets no timer, and a timer from an earlier timed show of the same id is
+      // cancelled.
       if (duration != ToastDuration.Infinite) {
         setupTimeToLive(
           toastId = newData.toastId,
           timeToLive = duration.timeToLive
         )
+      } else {
+        timesToLiveRunnables.remove(newData.toastId)?.let { handler.removeCallbacks(it) }
       }
     }
   }
