@@ -36,12 +36,12 @@ internal fun mapCarouselStyle(
   autoplaySetting = inputs.autoplaySetting,
   pagingIndicatorSetting = inputs.pagingIndicatorSetting,
   pagingIndicatorStyle = MarketPageIndicatorStyle(
-    fillSelected = stylesheet.colors.fill20,
-    fill = stylesheet.colors.fill10,
-    widthSelected = stylesheet.spacings.spacing25,
-    heightSelected = stylesheet.spacings.spacing25,
-    width = stylesheet.spacings.spacing50,
-    height = stylesheet.spacings.spacing50,
+    fillSelected = stylesheet.colors.fill10,
+    fill = stylesheet.colors.fill20,
+    widthSelected = stylesheet.spacings.spacing50,
+    heightSelected = stylesheet.spacings.spacing50,
+    width = stylesheet.spacings.spacing25,
+    height = stylesheet.spacings.spacing25,
     spacing = stylesheet.spacings.spacing300,
   ),
   centerAlignedSetting = inputs.centerAligned
