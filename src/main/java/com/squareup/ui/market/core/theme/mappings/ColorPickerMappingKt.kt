@@ -76,10 +76,11 @@ public fun mapColorPickerSpectrumStyle(
       height = 40.mdp,
       defaultHue = MarketColor(stylesheet.colorTokens.coreBlueFillColor).hue,
       spectrumColors = persistentListOf<MarketColor>().builder().apply {
-        // Hue stops run red, yellow, cyan, blue, magenta and back to red. The first and last
+        // Hue stops run red, yellow, green, cyan, blue, magenta and back to red. The first and last
         // match, so the gradient wraps with no seam.
         add(MarketColor(0xFFFF0000))
         add(MarketColor(0xFFFFFF00))
+        add(MarketColor(0xFF00FF00))
         add(MarketColor(0xFF00FFFF))
         add(MarketColor(0xFF0000FF))
         add(MarketColor(0xFFFF00FF))
