@@ -26,13 +26,11 @@ import com.squareup.ui.model.resources.mdp
  */
 fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
 
-    // Text colors shared by unselected dates and the current date. The disabled and pressed
-    // entries read background tokens, not text tokens, so a change to those background tokens also
-    // changes these text colors.
+    // Text colors shared by unselected dates and the current date. Every entry reads a text token.
     val dateTextColors = MarketStateColors {
         normal(MarketColor(style.colorTokens.datePickerDateTextUnselectedSelectionNormalStateColor))
-        disabled(MarketColor(style.colorTokens.datePickerDateBackgroundUnselectedSelectionDisabledStateColor))
-        pressed(MarketColor(style.colorTokens.datePickerDateBackgroundUnselectedSelectionPressedStateColor))
+        disabled(MarketColor(style.colorTokens.datePickerDateTextUnselectedSelectionDisabledStateColor))
+        pressed(MarketColor(style.colorTokens.datePickerDateTextUnselectedSelectionPressedStateColor))
     }
     // Used for both selected dates and the selected current day. It shares the date border radius
     // token with the current-day outline, so both draw with the same rounding.
