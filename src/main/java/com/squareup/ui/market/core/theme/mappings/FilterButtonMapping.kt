@@ -268,8 +268,8 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
 }
 
 /**
- * Builds the icon-only variant. It has no label colors, but its layout comes from
- * mapFilterButtonLayoutStyle, so it gets the label padding and spacing, not the icon values.
+ * Builds the icon-only variant. It has no label colors, and its layout comes from
+ * mapAdditionalFiltersButtonLayoutStyle, so it gets the icon padding and spacing.
  */
 fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketIconOnlyFilterButtonStyle {
   return MarketIconOnlyFilterButtonStyle(
@@ -346,7 +346,7 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
       borderWidth = stylesheet.dimenTokens.filterButtonBorderSize.mdp,
       borderRadius = stylesheet.dimenTokens.filterButtonBorderRadius.mdp
     ),
-    layoutStyle = mapFilterButtonLayoutStyle(
+    layoutStyle = mapAdditionalFiltersButtonLayoutStyle(
       stylesheet.dimenTokens,
       size
     )
@@ -354,7 +354,7 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
 }
 
 /**
- * Shared by the standard and icon-only buttons. Only the height, width and label padding depend on
+ * Used by the standard button. Only the height, width and label padding depend on
  * size; the spacing and alignment are the same for both sizes.
  */
 private fun mapFilterButtonLayoutStyle(
