@@ -1397,7 +1397,7 @@ public class DynamicMarketStyleDictionaryDimensions(
    * starts at 1024. So each of those pairs meets with neither gap nor overlap.
    */
   override val coreBreakpointExtraWideMinWidth: Int = 1024
-  override val coreBreakpointWideMinWidth: Int = 800
+  override val coreBreakpointWideMinWidth: Int = 840
   override val coreBreakpointWideMinMaxWidth: Int = 1023
   /**
    * This 600 equals coreHorizontalSizeClassRegularThreshold and

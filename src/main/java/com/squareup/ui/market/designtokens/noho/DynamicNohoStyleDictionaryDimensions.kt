@@ -1473,7 +1473,7 @@ public class DynamicNohoStyleDictionaryDimensions(
    * exactly one side of that boundary.
    */
   public override val coreBreakpointExtraWideMinWidth: Int = 1024
-  public override val coreBreakpointWideMinWidth: Int = 800
+  public override val coreBreakpointWideMinWidth: Int = 840
   public override val coreBreakpointWideMinMaxWidth: Int = 1023
   public override val coreBreakpointMediumMinWidth: Int = 600
   public override val coreBreakpointMediumMaxWidth: Int = 839
