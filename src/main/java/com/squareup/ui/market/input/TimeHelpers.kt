@@ -40,7 +40,7 @@ fun timeToCalendar(
     Calendar.getInstance().apply {
       set(Calendar.AM_PM, if (meridiem == MarketNumpad.AMPM.AM) Calendar.AM else Calendar.PM)
       digits.text.getHours()
-        ?.let { set(if (is24hr) Calendar.HOUR_OF_DAY else Calendar.HOUR, it) }
+        ?.let { set(if (is24hr) Calendar.HOUR_OF_DAY else Calendar.HOUR, if (is24hr) it else it % 12) }
       digits.text.getMinutes()
         ?.let { set(Calendar.MINUTE, it) }
     }
@@ -130,7 +130,7 @@ internal fun String.getMinutes(): Int? =
   getMinute().toIntOrNull()
 
 
-internal fun maxValidHour(is24hr: Boolean) = if (is24hr) 24 else 12
+internal fun maxValidHour(is24hr: Boolean) = if (is24hr) 23 else 12
 internal fun minValidHour(is24hr: Boolean) = if (is24hr) 0 else 1
 
 @VisibleForTesting
