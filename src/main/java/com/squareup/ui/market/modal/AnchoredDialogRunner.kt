@@ -199,9 +199,9 @@ internal class AnchoredDialogRunner private constructor(
       val below = usableBounds.height() - anchorLocation.bottom
       val above = anchorLocation.top
       val windowAvailability = WindowAvailability(left, above, right, below)
-      // The height limit is the larger of the style maximum and the bigger free space above or
-      // below, so it is never below the style's maxHeight.
-      val maxHeight = decorView.style.maxHeight.toSize(context).coerceAtLeast(
+      // The height limit is the smaller of the style maximum and the bigger free space above or
+      // below, so it never exceeds the style's maxHeight.
+      val maxHeight = decorView.style.maxHeight.toSize(context).coerceAtMost(
         above.coerceAtLeast(below)
       )
 
@@ -433,8 +433,8 @@ internal class AnchoredDialogRunner private constructor(
           abs(windowAvailability.below - windowAvailability.above) < anchorLocation.height()
         when {
           availabilityOfZero -> AnchorAlignment.Vertical.CENTER_VERTICAL
-          windowAvailability.below >= windowAvailability.above -> AnchorAlignment.Vertical.BOTTOM
-          else -> AnchorAlignment.Vertical.TOP
+          windowAvailability.below >= windowAvailability.above -> AnchorAlignment.Vertical.TOP
+          else -> AnchorAlignment.Vertical.BOTTOM
         }
       } else {
         val availabilityOfZero =
