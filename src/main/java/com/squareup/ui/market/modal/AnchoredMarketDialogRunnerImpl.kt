@@ -19,7 +19,7 @@ internal abstract class AnchoredMarketDialogRunnerImpl<ViewT : View, DialogT : C
      * first, so only one listener is ever active.
      */
     override fun setAnchorView(view: View?) {
-        if (anchorView != view) {
+        if (anchorView != view || (view != null && cancelAnchor == null)) {
             cancelAnchor?.invoke()
             anchorView = view
 
@@ -40,6 +40,7 @@ internal abstract class AnchoredMarketDialogRunnerImpl<ViewT : View, DialogT : C
     final override fun onDismissHandler() {
         super.onDismissHandler()
         cancelAnchor?.invoke()
+        cancelAnchor = null
     }
 
     /**
