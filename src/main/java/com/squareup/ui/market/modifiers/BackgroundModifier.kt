@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.currentValueOf
@@ -54,16 +55,19 @@ internal class BackgroundModifier(
       style.borderColor.currentComposeColor(it)
     } ?: style.borderColor.colorFor(*intArrayOf(android.R.attr.state_enabled)).toComposeColor()
 
-    // A stroke is centered on the outline, so half the border width falls outside the bounds: with
-    // a 2dp border, 1dp is drawn past each edge.
-    drawOutline(
-      outline = composedShape.createOutline(
-        Size(size.width, size.height),
-        currentValueOf(LocalLayoutDirection), currentValueOf(androidx.compose.ui.platform.LocalDensity)
-      ),
-      color = colorForBorder,
-      style = Stroke(width = borderStrokeWidth.toPx())
-    )
+    // A stroke is centered on the outline, so the outline is inset by half the border width on
+    // each edge to keep the whole border inside the bounds.
+    val strokeWidthPx = borderStrokeWidth.toPx()
+    translate(left = strokeWidthPx / 2, top = strokeWidthPx / 2) {
+      drawOutline(
+        outline = composedShape.createOutline(
+          Size(size.width - strokeWidthPx, size.height - strokeWidthPx),
+          currentValueOf(LocalLayoutDirection), currentValueOf(androidx.compose.ui.platform.LocalDensity)
+        ),
+        color = colorForBorder,
+        style = Stroke(width = strokeWidthPx)
+      )
+    }
 
     // Content is drawn last, so background and border stay underneath it.
     drawContent()
