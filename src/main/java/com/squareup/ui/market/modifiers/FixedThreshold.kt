@@ -20,4 +20,8 @@ data class FixedThreshold private constructor(private val offset: Dp) : Threshol
     // Equal values give fromValue itself.
     return fromValue + offset.toPx() * sign(toValue - fromValue)
   }
+
+  companion object {
+    operator fun invoke(offset: Dp): FixedThreshold = FixedThreshold(offset)
+  }
 }
