@@ -30,10 +30,10 @@ internal class TopCornerBackgroundModifier(
         topStart = rectangleStyle.shape.topStart.toComposeDp(currentValueOf(LocalDensity), currentValueOf(LocalContext).resources),
         topEnd = rectangleStyle.shape.topEnd.toComposeDp(currentValueOf(LocalDensity), currentValueOf(LocalContext).resources)
       )
-    // This is the stroke width in dp units, passed on as a plain float to the stroke and offset
+    // This is the stroke width in pixels, passed on as a plain float to the stroke and offset
     // below.
     val borderStrokeWidth =
-      rectangleStyle.borderWidth.toComposeDp(currentValueOf(LocalDensity), currentValueOf(LocalContext).resources).value
+      rectangleStyle.borderWidth.toComposeDp(currentValueOf(LocalDensity), currentValueOf(LocalContext).resources).toPx()
 
     // The fill covers the whole node from its top left corner.
     drawRoundedCornerShape(
@@ -45,8 +45,8 @@ internal class TopCornerBackgroundModifier(
       style = Fill,
     )
 
-    // The border starts one stroke width in from the top left but keeps the full node size, so it
-    // reaches past the right and bottom edges by that width.
+    // The border is inset by half a stroke width on every side, so the whole stroke stays inside
+    // the node.
     drawRoundedCornerShape(
       brush = SolidColor(
         rectangleStyle.borderColor.colorFor(*intArrayOf(android.R.attr.state_enabled))
@@ -54,8 +54,8 @@ internal class TopCornerBackgroundModifier(
       ),
       topLeftRadius = shape.topStart.toPx(this.size, currentValueOf(LocalDensity)),
       topRightRadius = shape.topEnd.toPx(this.size, currentValueOf(LocalDensity)),
-      topLeft = Offset(borderStrokeWidth, borderStrokeWidth),
-      size = Size(this.size.width, this.size.height),
+      topLeft = Offset(borderStrokeWidth / 2, borderStrokeWidth / 2),
+      size = Size(this.size.width - borderStrokeWidth, this.size.height - borderStrokeWidth),
       style = Stroke(width = borderStrokeWidth),
     )
 
