@@ -4,7 +4,7 @@ internal class CharacterIsAfterInsertion(
   private val originalIndex: Int
 ) : (Int) -> Boolean {
   override fun invoke(index: Int): Boolean {
-    // Strictly less, so the character at originalIndex itself yields false.
-    return index < originalIndex
+    // Strictly greater, so the character at originalIndex itself yields false.
+    return index > originalIndex
   }
 }
