@@ -277,7 +277,7 @@ class MarketRichTextState internal constructor(
               elementRange.endInclusive - lengthOfDeletedText
             ))
           }
-        ).filter { it.start < it.endInclusive }
+        ).filter { it.start < it.endInclusive || it is RichText.ElementRange.LineBreak }
       }
 
       // Only the selection changed, so the elements (with any new line breaks) are kept as they
@@ -687,7 +687,7 @@ class MarketRichTextState internal constructor(
         transformedIndexToOriginalIndex(textFieldValue.selection.max)
     ))
     // if there's no selection, then just return
-    if (rangeToClear.isEmpty()) return
+    if (rangeToClear.first >= rangeToClear.last) return
     val newList = applyElementUpdates(
         isPartOfPreviousBlock = true,
         rangeToApply = rangeToClear,
@@ -755,8 +755,8 @@ class MarketRichTextState internal constructor(
               || rangeOfGroup.last in selectionRange
         }
         .sortedBy { it.start }
-    // Throws on an empty collection; this assumes the selection touches at least one display
-    // group.
+    // Empty text has no display groups, so there is nothing to turn into a list.
+    if (groupsOverlappingSelections.isEmpty()) return
     val totalSelectedGroupRange = IntRange(
         groupsOverlappingSelections.minOf { it.start },
         groupsOverlappingSelections.maxOf { it.endInclusive }
