@@ -374,12 +374,13 @@ data class RichText(internal val text: String, internal val elements: ImmutableL
 
     val stack = mutableListOf<ElementRange>()
 
-    // Elements are sorted by end, then start, then type, so that every open element ending at or
-    // before the start of the next element is closed before that element is opened.
+    // Elements are sorted by start, then end descending, then type, so that an element opens
+    // before the elements it contains, and every open element ending at or before the start of the
+    // next element is closed before that element is opened.
     elements.reversed().sortedWith(
-      compareBy(
-        ElementRange::endInclusive,
+      compareBy<ElementRange>(
         ElementRange::start,
+        { -it.endInclusive },
         {
           // At equal start and end, a Paragraph opens outermost and a Link innermost. For example,
           // <p><a>x</a></p> and not <a><p>x</p></a>.
