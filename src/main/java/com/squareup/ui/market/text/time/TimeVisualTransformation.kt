@@ -37,7 +37,7 @@ public class TimeVisualTransformation(
         }
         // Offsets within the hour are unchanged; later ones drop the colon, clamped so the result
         // is never negative.
-        offset < hourStringLength -> offset
+        offset <= hourStringLength -> offset
         else -> (offset - 1).coerceAtLeast(0)
       }
     }
