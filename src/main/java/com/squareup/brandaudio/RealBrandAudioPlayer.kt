@@ -113,23 +113,28 @@ class RealBrandAudioPlayer @Inject constructor(
     audioExecutor.execute {
       player?.let {
         try {
-          // Reset is required before a new data source can be set.
-          it.reset()
-          context.assets.openFd(filePath).use { assetFileDescriptor ->
-            it.setDataSource(
-                assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset,
-                assetFileDescriptor.length
-            )
-            it.prepare()
-          }
-          // Only recorded after prepare succeeds; on IOException the old path stays cleared by
-          // reset's caller logic.
-          preparedAudioPath = filePath
+          prepare(it, filePath)
         } catch (e: IOException) {
           RemoteLog.w(e, "Failed to prepare brand audio for $filePath")
         }
       }
     }
+  }
+
+  /** Sets [filePath] as [audioPlayer]'s source and prepares it; runs on the audio thread. */
+  private fun prepare(audioPlayer: AudioPlayer, filePath: String) {
+    // Reset is required before a new data source can be set.
+    audioPlayer.reset()
+    context.assets.openFd(filePath).use { assetFileDescriptor ->
+      audioPlayer.setDataSource(
+          assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset,
+          assetFileDescriptor.length
+      )
+      audioPlayer.prepare()
+    }
+    // Only recorded after prepare succeeds; on IOException the old path stays cleared by
+    // reset's caller logic.
+    preparedAudioPath = filePath
   }
 
   private fun playAudio(
@@ -141,17 +146,7 @@ class RealBrandAudioPlayer @Inject constructor(
     player?.let {
       try {
         // Called on the audio thread, so preparation runs here directly and finishes before start.
-        if (filePath != preparedAudioPath) {
-          it.reset()
-          context.assets.openFd(filePath).use { assetFileDescriptor ->
-            it.setDataSource(
-                assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset,
-                assetFileDescriptor.length
-            )
-            it.prepare()
-          }
-          preparedAudioPath = filePath
-        }
+        if (filePath != preparedAudioPath) prepare(it, filePath)
         setBrandLooping(shouldLoop)
         it.start()
       } catch (e: IOException) {
