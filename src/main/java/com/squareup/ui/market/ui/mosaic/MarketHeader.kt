@@ -253,9 +253,12 @@ object MarketHeader {
         // This is re-registered on every bind so the closure holds the current set and
         // topTextMinWidth. Without it, the group keeps the width from the previous bind.
         newModel.actionButtonGroup?.onMeasured = { actionButtonGroupSize, fullSize ->
-          cachedActionButtonGroupWidth =
-            calculateWidth(actionButtonGroupSize, fullSize, topTextMinWidth)
-          constraintSet.constrainWidth(buttonGroupViewId, cachedActionButtonGroupWidth)
+          val measuredWidth = calculateWidth(actionButtonGroupSize, fullSize, topTextMinWidth)
+          if (measuredWidth != cachedActionButtonGroupWidth) {
+            cachedActionButtonGroupWidth = measuredWidth
+            constraintSet.constrainWidth(buttonGroupViewId, cachedActionButtonGroupWidth)
+            constraintSet.applyTo(androidView)
+          }
         }
       }
 
