@@ -226,13 +226,9 @@ sealed class MarketButtonGroupDistribution(
       // one button.
       val buttonGroups = buttons.chunked((buttons.size / 2.0).roundToInt())
 
-      // Every group is added to the same horizontal row, so the split only groups the buttons; no
-      // extra spacing is added where one group ends and the next begins.
-      blueprintContext.horizontal {
-        buttonGroups.forEach { group ->
-          addButtonsWithSpace(group, space, addOverflowButtonBlock)
-        }
-      }
+      // Both groups go in the same horizontal row, with an extend between them that takes the free
+      // width, so the first group sits at the start and the second at the end.
+      blueprintContext.horizontal { SplitButtonsBlock(buttonGroups, space, addOverflowButtonBlock)(this) }
     }
   }
 
