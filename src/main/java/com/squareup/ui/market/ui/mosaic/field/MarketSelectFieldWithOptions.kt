@@ -53,7 +53,9 @@ object MarketSelectFieldWithOptions {
       val value: V,
       val text: TextModel<String>,
       val onClick: (() -> Unit)?
-    )
+    ) {
+      var hasValue: Boolean = true
+    }
     override fun createViewRef(context: Context): ViewRef<*, *> =
         RefWithPopover<V>(context)
   }
@@ -83,10 +85,10 @@ object MarketSelectFieldWithOptions {
                           isExpanded = false
                       )
                     }
-                    // The per-option handler runs before onValueSelected, so both fire for one
-                    // click.
+                    // The per-option handler runs before onValueSelected, which fires only for
+                    // options that carry a value.
                     option.onClick?.invoke()
-                    model.onValueSelected(option.value)
+                    if (option.hasValue) model.onValueSelected(option.value)
                   }
                 }
             )
@@ -145,8 +147,8 @@ public fun <P : Any, V> UiModelContext<P>.marketSelectFieldWithOptions(
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
 public fun <V> MarketSelectFieldWithOptions.Model<*, V>.option(text: TextModel<String>, onClick: () -> Unit) {
-  // Delegates with a null first argument, so options added through this overload carry no value
-  // and onValueSelected is not tied to them.
+  // Adds an option with a null placeholder marked as value-less, so options added through this
+  // overload carry no value and onValueSelected is not tied to them.
   @Suppress("UNCHECKED_CAST")
-  option(null as V, text, onClick)
+  options += MarketSelectFieldWithOptions.Model.Option(null as V, text, onClick).apply { hasValue = false }
 }
