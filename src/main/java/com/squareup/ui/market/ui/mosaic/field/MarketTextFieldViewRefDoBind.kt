@@ -24,10 +24,10 @@ internal class MarketTextFieldViewRefDoBind(
       // single change.
       viewRef.androidView.beginBatchEdit()
       editable.replace(0, editable.length, evaluated)
-      // The start is clamped at 0 and the end at the new length, so a stale range cannot go out of
-      // bounds.
+      // The start is clamped between 0 and the new length and the end at the new length, so a
+      // stale range cannot go out of bounds.
       viewRef.androidView.setSelection(
-        textState.start.coerceAtLeast(minimumValue = 0),
+        textState.start.coerceIn(minimumValue = 0, maximumValue = editable.length),
         textState.end.coerceAtMost(maximumValue = editable.length),
       )
       viewRef.androidView.endBatchEdit()
