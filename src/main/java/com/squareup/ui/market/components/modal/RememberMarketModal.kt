@@ -53,12 +53,12 @@ public fun rememberMarketModal(
     val dialog = dialogRunner.createDialog(activityContext)
 
     // The back key dismisses through the dismiss handler.
-    dialog.setOnKeyListener { _, keyCode, _ ->
+    dialog.setOnKeyListener { _, keyCode, event ->
       return@setOnKeyListener when {
-        // Returning true consumes the key, so the dialog's own back handling never runs and
-        // dismissal goes only through dismissHandler.
+        // Returning true consumes the key (down and up), so the dialog's own back handling never
+        // runs and dismissal goes only through dismissHandler, once, on the key's release.
         keyCode == KeyEvent.KEYCODE_BACK -> {
-          dismissHandler()
+          if (event.action == KeyEvent.ACTION_UP) dismissHandler()
           true
         }
 

@@ -111,9 +111,9 @@ object WithDialogs {
           .apply {
             // Back is consumed and routed to the model's dismiss callback instead of letting the
             // dialog cancel itself, so the owner decides whether the dialog goes away.
-            setOnKeyListener { _, keyCode, _ ->
+            setOnKeyListener { _, keyCode, event ->
               if (keyCode == KeyEvent.KEYCODE_BACK) {
-                decorView.onDismiss.invoke()
+                if (event.action == KeyEvent.ACTION_UP) decorView.onDismiss.invoke()
                 return@setOnKeyListener true
               }
               return@setOnKeyListener false
@@ -200,6 +200,7 @@ object WithDialogs {
             dialogData = null
           }
       )
+      dialogData?.decorView?.onDismiss = newModel.onDismiss
     }
 
     /**
