@@ -110,9 +110,9 @@ data class MarketRowBlock<P> @PublishedApi internal constructor(
   }
 
   // Rows match only when the main column and label indices agree and each paired element matches;
-  // zip stops at the shorter list, so extra trailing elements are not compared.
+  // the element counts must also agree, since zip stops at the shorter list.
   override fun isSameLayoutAs(block: Block<*>): Boolean {
-    return super.isSameLayoutAs(block) && this.indexOfExtended == (block as MarketRowBlock<*>).indexOfExtended && indexOfLabelAndDescription == block.indexOfLabelAndDescription && elements.asSequence()
+    return super.isSameLayoutAs(block) && this.indexOfExtended == (block as MarketRowBlock<*>).indexOfExtended && indexOfLabelAndDescription == block.indexOfLabelAndDescription && elements.size == block.elements.size && elements.asSequence()
       .zip(block.elements.asSequence())
       .all { (mySubItem, theirSubItem) -> mySubItem.isSameLayoutAs(theirSubItem) }
 
@@ -133,14 +133,14 @@ data class MarketRowBlock<P> @PublishedApi internal constructor(
       val height =
         if (index == indexOfLabelAndDescription || !element.params.extendsVertically) WRAP_CONTENT else 0
       element.buildViews(updateContext, width, height)
+    }
 
-      // This runs once per element, so the size provider model is added on every pass of the loop,
-      // not once per row.
-      mainColumnSizeProvider?.let {
-        updateContext.addModel(
-          it, WRAP_CONTENT, 0
-        )
-      }
+    // This runs once per row, after all elements are built; connectHorizontally reads the view's
+    // id from the params.
+    mainColumnSizeProvider?.let {
+      it.params.itemId = updateContext.addModel(
+        it, WRAP_CONTENT, 0
+      )
     }
   }
 
