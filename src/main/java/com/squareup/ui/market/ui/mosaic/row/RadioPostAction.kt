@@ -17,6 +17,8 @@ internal class RadioPostAction(
       // A non-clickable radio lets taps fall through to the row's click handler.
       custom.isClickable = false
       marketRadio.duplicateParentState()
+      custom.isDuplicateParentStateEnabled = true
+      custom.refreshDrawableState()
     }
   }
 }
