@@ -81,7 +81,7 @@ data class LaidoutText(
     appearance: SquareTextAppearance,
     context: Context
   ): LaidoutText {
-    val firstBaseline = LineHeights.firstBaselineFor(appearance.lineHeight, paint)
+    val firstBaseline = LineHeights.firstBaselineFor(appearance.lineHeight, appearance.toPaint(context))
     val baselines = lines.indices.map { index ->
       firstBaseline + index * appearance.lineHeight
     }
