@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.accessibility.AccessibilityEvent
 
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.customview.widget.ExploreByTouchHelper
 
@@ -25,6 +26,10 @@ internal class TextFieldSidePlugins(val textField: TextField) {
 
   /** Exposes the clickable side plugins to accessibility services. */
   private val touchHelper = TouchHelper()
+
+  init {
+    ViewCompat.setAccessibilityDelegate(textField, touchHelper)
+  }
 
   /** Keeps track of our side plugin touch target when the user begins a MotionEvent. */
   private var lastTouchArea: Int = -1
