@@ -51,13 +51,9 @@ public object Animated {
       override fun onAnimationEnd(drawable: Drawable?) {
         val vector = reference.get()
         if (vector != null) {
-          // Restarting while still running is deferred to a later main-thread pass instead of
+          // Restarting is deferred to a later main-thread pass instead of
           // calling start from inside the end callback.
-          if (vector.isRunning) {
-            handler.post { vector.start() }
-          } else {
-            vector.start()
-          }
+          handler.post { vector.start() }
         }
       }
     }
