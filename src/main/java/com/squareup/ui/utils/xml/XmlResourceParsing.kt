@@ -50,7 +50,8 @@ private fun nextTagWithDepth(
     if (parser.eventType == XmlPullParser.START_TAG && parser.depth == wantedDepth) {
       return true
     }
-  } while (parser.eventType != XmlPullParser.END_TAG || parser.depth >= wantedDepth)
+  } while (parser.eventType != XmlPullParser.END_DOCUMENT &&
+    (parser.eventType != XmlPullParser.END_TAG || parser.depth >= wantedDepth))
 
   // An END_TAG shallower than wantedDepth ends the search. Example: from a child at depth 2, the
   // parent's end tag at depth 1 stops it.
