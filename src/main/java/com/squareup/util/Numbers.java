@@ -40,6 +40,7 @@ public class Numbers {
       // The sign is removed first so the DECIMAL pattern, which allows no sign, can match the
       // rest.
       potentialDecimal = potentialDecimal.substring(1);
+      if (potentialDecimal.length() == 0) return null;
     }
 
     potentialDecimal = normalizeSeparators(potentialDecimal);
