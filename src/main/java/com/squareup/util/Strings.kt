@@ -626,8 +626,9 @@ fun String.stripSquarePackage(): String {
   return buildString {
     cursor = 0
     for (packageNameIndex in packages) {
-      // A match that starts inside a span already skipped would make cursor greater than
-      // packageNameIndex, and substring would then throw.
+      // A match that starts inside a span already skipped is passed over, because that span has
+      // already been removed.
+      if (packageNameIndex < cursor) continue
       append(this@stripSquarePackage.substring(cursor, packageNameIndex))
       cursor = packageNameIndex
       // Scanning starts at the match and consumes lowercase letters, digits and dots. The first
