@@ -144,8 +144,11 @@ class TopWindowTextLinesOverlayDrawable : Drawable() {
   override fun getOpacity() = PixelFormat.TRANSLUCENT
 
   fun install() {
-    // Nothing is drawn until a root view is added or removed after install.
+    // Attaches to the current top window, if any, and follows later root view changes.
     Curtains.onRootViewsChangedListeners += onRootsViewChangedListener
+    Curtains.rootViews.lastOrNull()?.let { view ->
+      onRootsViewChangedListener.onRootViewsChanged(view, true)
+    }
   }
 
   fun uninstall() {
