@@ -19,7 +19,7 @@ var View.marginTopRes: Int
     val lp = if (layoutParams is MarginLayoutParams)
       layoutParams as MarginLayoutParams
     else
-      MarginLayoutParams(layoutParams)
+      MarginLayoutParams(layoutParams ?: LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
     lp.topMargin = resources.getDimensionPixelSize(value)
 
@@ -33,7 +33,7 @@ var View.marginBottomRes: Int
     val lp = if (layoutParams is MarginLayoutParams)
       layoutParams as MarginLayoutParams
     else
-      MarginLayoutParams(layoutParams)
+      MarginLayoutParams(layoutParams ?: LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
     lp.bottomMargin = resources.getDimensionPixelSize(value)
 
@@ -44,11 +44,11 @@ var View.heightRes: Int
   @Suppress("UNUSED_PARAMETER")
   get() = throw IllegalStateException("Don't use this as a getter.")
   set(value) {
-    // Both branches yield the existing layoutParams, so the height is set on them directly.
+    // Existing layoutParams are reused; otherwise default ones are created so the height can be set.
     val lp = if (layoutParams != null)
       layoutParams
     else
-      LayoutParams(layoutParams)
+      LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
 
     lp.height = resources.getDimensionPixelSize(value)
 
