@@ -6,6 +6,7 @@ import io.reactivex.FlowableTransformer
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -76,11 +77,13 @@ fun <T : Any> Observable<T>.refreshWhen(
   // replay(1).autoConnect(0) subscribes to onRefresh right away, so a refresh emitted during the
   // minWaitTime delay is kept and delivered once delaySubscription ends.
   val onRefreshWithDelay = { _: T ->
+    var connection: Disposable? = null
     onRefresh
         .replay(1)
-        .autoConnect(0)
+        .autoConnect(0) { connection = it }
         .delaySubscription(minWaitTime, timeUnit, scheduler)
         .adaptiveSample(minWaitTime, timeUnit, scheduler)
+        .doFinally { connection?.dispose() }
   }
 
   // The leading Unit makes the first switchMap { this } subscribe to the source straight away;
