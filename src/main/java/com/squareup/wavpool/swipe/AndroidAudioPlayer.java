@@ -96,6 +96,8 @@ public class AndroidAudioPlayer implements AudioPlayer {
     // non-looping one is left to finish.
     if (currentActiveTone != null && currentActiveTone.loop) {
       currentActiveTone.stop();
+    } else if (currentActiveTone != null && currentActiveTone.audioTrack != null) {
+      return;
     }
     Tones tone = queuedTones.remove();
     tone.play();
@@ -217,6 +219,11 @@ public class AndroidAudioPlayer implements AudioPlayer {
    */
   class PlaybackCompleteListener implements AudioTrack.OnPlaybackPositionUpdateListener {
     @Override public void onMarkerReached(AudioTrack track) {
+      synchronized (AndroidAudioPlayer.this) {
+        if (currentActiveTone != null && currentActiveTone.audioTrack == track) {
+          currentActiveTone = null;
+        }
+      }
       track.release();
       onTransmissionComplete.accept(Unit.INSTANCE);
       checkAndPlay();
