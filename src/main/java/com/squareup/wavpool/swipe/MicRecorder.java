@@ -277,6 +277,9 @@ public class MicRecorder implements Recorder {
               setState(Recorder.State.BLOCKED);
             }
           }
+          if (!running) {
+            return STOP_THREAD;
+          }
           Thread.sleep(100);
         }
 
