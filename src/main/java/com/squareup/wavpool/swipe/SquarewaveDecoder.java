@@ -127,7 +127,7 @@ public class SquarewaveDecoder implements AudioFilter, EventDataForwarder.OnCarr
     cancelDelayedSwipeFailedPost();
     sampleFeeder.finish();
     eventDataForwarder.setOnCarrierDetectedListener(null);
-    headsetDisposable.dispose();
+    headsetDisposable.clear();
   }
 
   /**
