@@ -189,10 +189,10 @@ public class PairLayout extends ViewGroup {
   }
 
   /**
-   * Whatever int is passed is stored directly as a size in pixels.
+   * The dimension resource passed is resolved and stored as a size in pixels.
    */
   public void setChildDimen(@DimenRes int dimen) {
-    this.childDimen = dimen;
+    this.childDimen = getResources().getDimensionPixelSize(dimen);
     requestLayout();
   }
 }
