@@ -34,7 +34,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs
 
   override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
-    // Unlike JaggedLineView, the path is never reset, so each draw adds the same triangle again.
+    // The path is reset on each draw, so only the triangle for the current size is drawn.
+    path.reset()
     path.moveTo(0f, height.toFloat())
     path.lineTo(width.toFloat(), height.toFloat())
     path.lineTo(width / 2f, 0f)
