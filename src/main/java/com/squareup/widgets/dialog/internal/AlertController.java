@@ -284,8 +284,9 @@ public class AlertController {
       if (adapter != null) {
         controller.adapter = adapter;
       } else if (items != null) {
-        controller.adapter =
-            new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items);
+        controller.adapter = new ArrayAdapter<>(context, isSingleChoice
+            ? android.R.layout.simple_list_item_single_choice
+            : android.R.layout.simple_list_item_1, items);
       }
       controller.isSingleChoice = isSingleChoice;
       controller.checkedItem = checkedItem;
