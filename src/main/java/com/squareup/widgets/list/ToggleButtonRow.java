@@ -86,7 +86,7 @@ public class ToggleButtonRow extends LinearLayout implements Checkable {
 
   public static ToggleButtonRow switchRow(Context context, CharSequence text,
       @DimenRes int leftPaddingId, @DimenRes int rightPaddingId) {
-    return switchRow(context, text, leftPaddingId, rightPaddingId, /* background= */ -1);
+    return switchRow(context, text, leftPaddingId, rightPaddingId, /* background= */ 0);
   }
 
   public static ToggleButtonRow switchRow(Context context, CharSequence text,
@@ -100,8 +100,8 @@ public class ToggleButtonRow extends LinearLayout implements Checkable {
       int rightPadding = context.getResources().getDimensionPixelSize(rightPaddingId);
       toggleButtonRow.setPadding(leftPadding, 0, rightPadding, 0);
     }
-    // The overload without a background passes -1, which is nonzero, so it also calls
-    // setBackgroundResource and adds a click listener; only 0 skips both.
+    // The overload without a background passes 0, which skips both setBackgroundResource and the
+    // click listener.
     if (background != 0) {
       toggleButtonRow.setBackgroundResource(background);
       // Clicks are debounced so one tap toggles the button once.
