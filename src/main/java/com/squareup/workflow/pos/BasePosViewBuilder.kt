@@ -268,8 +268,7 @@ public open class BasePosViewBuilder(
   ) : Binding<D> {
 
     /**
-     * The cast is unchecked; it holds only because build gets a stream already filtered to this
-     * binding's key, which identifies type D.
+     * The stream is filtered to the screen key passed to build, which identifies type D.
      */
     @Suppress("UNCHECKED_CAST")
     constructor(
@@ -281,9 +280,9 @@ public open class BasePosViewBuilder(
         ViewGroup?,
         ViewEnvironment
       ) -> View
-    ) : this(key, hint, { screens, context, container, _, env ->
+    ) : this(key, hint, { screens, context, container, screenKey, env ->
       rawBuilderForKey(
-          screens as Observable<Pair<D, ViewEnvironment>>, context, container, env
+          screens.pairsOfKeyType(screenKey), context, container, env
       )
     })
 
