@@ -25,8 +25,8 @@ internal class PosViewBuilderViewRegistry(
 ) : ViewRegistry {
 
   /**
-   * Each usable key yields two registry keys, one for the view or dialog factory and one for the
-   * hint entry. Computed once, on first use; NONE means the first access must not race another
+   * Each usable key yields a registry key for the view or dialog factory, and one for the hint
+   * entry when a hint exists. Computed once, on first use; NONE means the first access must not race another
    * thread.
    */
   override val keys: Set<Key<*, *>> by lazy(LazyThreadSafetyMode.NONE) {
@@ -43,6 +43,7 @@ internal class PosViewBuilderViewRegistry(
             ViewType.DIALOG -> LegacyDialogBindingAsOverlay.Factory::class
             else -> ScreenViewFactory::class
           }
+          if (hint == null) return@flatMap sequenceOf(Key(renderingType, factoryClass))
           return@flatMap sequenceOf(
               Key(renderingType, factoryClass),
               Key(renderingType, ScreenHintViewRegistryEntry::class)
@@ -63,8 +64,8 @@ internal class PosViewBuilderViewRegistry(
     val screenKey = ScreenKey(key.renderingType.java.name)
     val hint = posViewBuilder.getHintForKey(screenKey, useScreenHintMap)
 
-    // A hint entry is only returned when a hint exists; with no hint the code falls through and
-    // returns a view factory.
+    // A hint entry is only returned when a hint exists; with no hint, keys holds no hint-entry key
+    // for the rendering, so such a request has already returned null.
     if (hint != null && key.factoryType == ScreenHintViewRegistryEntry::class) {
       return ScreenHintViewRegistryEntry(key as Key<in Screen, ScreenHint>, hint) as ViewRegistry.Entry<RenderingT>
     }
