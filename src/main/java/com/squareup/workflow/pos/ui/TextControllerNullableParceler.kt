@@ -14,9 +14,7 @@ object TextControllerNullableParceler : Parceler<TextController?> {
     parcel: Parcel,
     flags: Int
   ) {
-    // Nothing is written for null, so reading back gives an empty controller, not null.
-    if (this != null) {
-      parcel.writeString(textValue)
-    }
+    // A null controller is written as a null string, so reading back gives an empty controller, not null.
+    parcel.writeString(this?.textValue)
   }
 }
