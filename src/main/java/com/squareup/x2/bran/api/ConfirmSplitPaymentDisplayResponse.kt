@@ -42,9 +42,9 @@ class ConfirmSplitPaymentDisplayResponse(
    * an untouched builder gives a message equal to this one.
    */
   override fun newBuilder(): Builder = Builder().apply {
-    this.on_confirm_pay_with_card_clicked = on_confirm_pay_with_card_clicked
-    this.on_buyer_language_changed = on_buyer_language_changed
-    this.on_buyer_language_button_clicked = on_buyer_language_button_clicked
+    this.on_confirm_pay_with_card_clicked = this@ConfirmSplitPaymentDisplayResponse.on_confirm_pay_with_card_clicked
+    this.on_buyer_language_changed = this@ConfirmSplitPaymentDisplayResponse.on_buyer_language_changed
+    this.on_buyer_language_button_clicked = this@ConfirmSplitPaymentDisplayResponse.on_buyer_language_button_clicked
     addUnknownFields(unknownFields)
   }
 
