@@ -684,7 +684,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
     }
   }
 
-  // Holds one required enum, phone_type, under tag 1. It cannot be built or decoded without it.
+  // Holds one required message, phone_type, under tag 1. It cannot be built or decoded without it.
   class SubmitPhoneNumber(
     @field:WireField(
         tag = 1,
