@@ -26,8 +26,8 @@ internal class PosViewBuilderViewRegistry(
 
   /**
    * Each usable key yields a registry key for the view or dialog factory, and one for the hint
-   * entry when a hint exists. Computed once, on first use; NONE means the first access must not race another
-   * thread.
+   * entry when a hint exists. Computed once, on first use; NONE means the first access must not
+   * race another thread.
    */
   override val keys: Set<Key<*, *>> by lazy(LazyThreadSafetyMode.NONE) {
     posViewBuilder.keys
