@@ -4,11 +4,11 @@ import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflow
 import com.squareup.workflow1.WorkflowAction
 
 /**
- * Starts an EMV payment across several reader workflows from Idle.
+ * Starts an EMV payment on a single reader workflow from Idle.
  */
-private class InteractionWorkflowRender3Action8(
+private class StartDippedEmvPaymentAction(
   private val interaction: RealCardreaderInteraction,
-  private val workflows: List<CardreaderEmvPaymentWorkflow>
+  private val workflow: CardreaderEmvPaymentWorkflow
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
     // Both casts throw unless the state is Idle and the interaction is an EMV payment.
@@ -17,11 +17,11 @@ private class InteractionWorkflowRender3Action8(
       readers = previous.readers,
       interaction = interaction as RealEmvPaymentInteraction,
       requestWorkerKey = updater.state.requestWorkerKey,
-      readerWorkflows = workflows
+      readerWorkflows = listOf(workflow)
     )
   }
 }
 
-/** Applies [InteractionWorkflowRender3Action8] to this update; called from [InteractionWorkflow.render]. */
-internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onAllReadersEmvStarted(interaction: RealCardreaderInteraction, workflows: List<CardreaderEmvPaymentWorkflow>) =
-  InteractionWorkflowRender3Action8(interaction, workflows).invoke(this)
+/** Applies [StartDippedEmvPaymentAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onDippedEmvPaymentStarted(interaction: RealCardreaderInteraction, workflow: CardreaderEmvPaymentWorkflow) =
+  StartDippedEmvPaymentAction(interaction, workflow).invoke(this)

@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Refreshes the reader list while idle; any other state makes the cast throw.
  */
-private class InteractionWorkflowRender2Action1(
+private class UpdateIdleReadersAction(
   private val readers: Cardreaders.CardreadersState
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
@@ -14,6 +14,6 @@ private class InteractionWorkflowRender2Action1(
   }
 }
 
-/** Applies [InteractionWorkflowRender2Action1] to this update; called from [InteractionWorkflow.render]. */
+/** Applies [UpdateIdleReadersAction] to this update; called from [InteractionWorkflow.render]. */
 internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onCardreadersState(readers: Cardreaders.CardreadersState) =
-  InteractionWorkflowRender2Action1(readers).invoke(this)
+  UpdateIdleReadersAction(readers).invoke(this)

@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Refreshes the reader list during an EMV payment; any other state makes the cast throw.
  */
-private class InteractionWorkflowRender5Action1(
+private class UpdateEmvPaymentReadersAction(
   private val readers: Cardreaders.CardreadersState
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
@@ -14,6 +14,6 @@ private class InteractionWorkflowRender5Action1(
   }
 }
 
-/** Applies [InteractionWorkflowRender5Action1] to this update; called from [InteractionWorkflow.render]. */
+/** Applies [UpdateEmvPaymentReadersAction] to this update; called from [InteractionWorkflow.render]. */
 internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onCardreadersStateInPayment(readers: Cardreaders.CardreadersState) =
-  InteractionWorkflowRender5Action1(readers).invoke(this)
+  UpdateEmvPaymentReadersAction(readers).invoke(this)

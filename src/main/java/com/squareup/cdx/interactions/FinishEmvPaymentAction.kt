@@ -5,7 +5,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Ends an EMV payment and returns to Idle, keeping the readers and worker key.
  */
-private object InteractionWorkflowRender6Action1Action4 : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
+private object FinishEmvPaymentAction : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
     updater.state = InteractionState.Idle(
       readers = (updater.state as InteractionState.Busy.InEmvPayment).readers,
@@ -14,6 +14,6 @@ private object InteractionWorkflowRender6Action1Action4 : (WorkflowAction<Unit, 
   }
 }
 
-/** Applies [InteractionWorkflowRender6Action1Action4] to this update; called from [InteractionWorkflow.render]. */
+/** Applies [FinishEmvPaymentAction] to this update; called from [InteractionWorkflow.render]. */
 internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onPaymentCompleted() =
-  InteractionWorkflowRender6Action1Action4.invoke(this)
+  FinishEmvPaymentAction.invoke(this)

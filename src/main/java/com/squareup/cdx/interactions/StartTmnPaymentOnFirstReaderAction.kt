@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Starts a TMN payment from Idle, first cancelling an earlier failed transaction when the request
  * names one.
  */
-private class InteractionWorkflowRender3Action13(
+private class StartTmnPaymentOnFirstReaderAction(
   private val interaction: RealCardreaderInteraction,
   private val workflow: CardreaderTmnPaymentWorkflow
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {

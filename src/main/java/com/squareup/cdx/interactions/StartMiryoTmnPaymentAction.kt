@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * Moves a WaitingToStartTmnMiryo state into InTmnPayment, keeping the readers, interaction, reader
  * workflow, miryo data and worker key and replacing only the action.
  */
-private class InteractionWorkflowRender17Action1(
+private class StartMiryoTmnPaymentAction(
   private val interactionAction: TmnPaymentInteractionAction
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
@@ -32,6 +32,6 @@ private class InteractionWorkflowRender17Action1(
   }
 }
 
-/** Applies [InteractionWorkflowRender17Action1] to this update; called from [InteractionWorkflow.render]. */
+/** Applies [StartMiryoTmnPaymentAction] to this update; called from [InteractionWorkflow.render]. */
 internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onMiryoAction(interactionAction: TmnPaymentInteractionAction) =
-  InteractionWorkflowRender17Action1(interactionAction).invoke(this)
+  StartMiryoTmnPaymentAction(interactionAction).invoke(this)

@@ -4,11 +4,11 @@ import com.squareup.cdx.record.CardreaderRecordWorkflow
 import com.squareup.workflow1.WorkflowAction
 
 /**
- * Starts a record interaction across several reader workflows from Idle.
+ * Starts a record interaction on one reader workflow, wrapped in a one-item list.
  */
-private class InteractionWorkflowRender3Action12(
+private class StartRecordInteractionAction(
   private val interaction: RealCardreaderInteraction,
-  private val readerWorkflows: List<CardreaderRecordWorkflow>
+  private val workflow: CardreaderRecordWorkflow
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
     // Both casts throw unless the state is Idle and the interaction is a record interaction.
@@ -16,12 +16,12 @@ private class InteractionWorkflowRender3Action12(
     updater.state = InteractionState.Busy.InRecord(
       readers = previous.readers,
       interaction = interaction as RealRecordInteraction,
-      readerWorkflows = readerWorkflows,
+      readerWorkflows = listOf(workflow),
       requestWorkerKey = updater.state.requestWorkerKey
     )
   }
 }
 
-/** Applies [InteractionWorkflowRender3Action12] to this update; called from [InteractionWorkflow.render]. */
-internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onAllReadersRecordStarted(interaction: RealCardreaderInteraction, readerWorkflows: List<CardreaderRecordWorkflow>) =
-  InteractionWorkflowRender3Action12(interaction, readerWorkflows).invoke(this)
+/** Applies [StartRecordInteractionAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onRecordStarted(interaction: RealCardreaderInteraction, workflow: CardreaderRecordWorkflow) =
+  StartRecordInteractionAction(interaction, workflow).invoke(this)

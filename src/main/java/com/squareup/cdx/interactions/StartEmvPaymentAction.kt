@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Starts an EMV payment on a single reader workflow from Idle.
  */
-private class InteractionWorkflowRender3Action4(
+private class StartEmvPaymentAction(
   private val interaction: RealCardreaderInteraction,
   private val workflow: CardreaderEmvPaymentWorkflow
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
@@ -22,6 +22,6 @@ private class InteractionWorkflowRender3Action4(
   }
 }
 
-/** Applies [InteractionWorkflowRender3Action4] to this update; called from [InteractionWorkflow.render]. */
+/** Applies [StartEmvPaymentAction] to this update; called from [InteractionWorkflow.render]. */
 internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onEmvPaymentStarted(interaction: RealCardreaderInteraction, workflow: CardreaderEmvPaymentWorkflow) =
-  InteractionWorkflowRender3Action4(interaction, workflow).invoke(this)
+  StartEmvPaymentAction(interaction, workflow).invoke(this)

@@ -4,11 +4,11 @@ import com.squareup.cdx.payment.CardreaderEmvPaymentWorkflow
 import com.squareup.workflow1.WorkflowAction
 
 /**
- * Starts an EMV payment on a single reader workflow from Idle.
+ * Starts an EMV payment across several reader workflows from Idle.
  */
-private class InteractionWorkflowRender3Action10(
+private class StartAllReadersEmvPaymentAction(
   private val interaction: RealCardreaderInteraction,
-  private val workflow: CardreaderEmvPaymentWorkflow
+  private val workflows: List<CardreaderEmvPaymentWorkflow>
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
     // Both casts throw unless the state is Idle and the interaction is an EMV payment.
@@ -17,11 +17,11 @@ private class InteractionWorkflowRender3Action10(
       readers = previous.readers,
       interaction = interaction as RealEmvPaymentInteraction,
       requestWorkerKey = updater.state.requestWorkerKey,
-      readerWorkflows = listOf(workflow)
+      readerWorkflows = workflows
     )
   }
 }
 
-/** Applies [InteractionWorkflowRender3Action10] to this update; called from [InteractionWorkflow.render]. */
-internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onDippedEmvPaymentStarted(interaction: RealCardreaderInteraction, workflow: CardreaderEmvPaymentWorkflow) =
-  InteractionWorkflowRender3Action10(interaction, workflow).invoke(this)
+/** Applies [StartAllReadersEmvPaymentAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onAllReadersEmvStarted(interaction: RealCardreaderInteraction, workflows: List<CardreaderEmvPaymentWorkflow>) =
+  StartAllReadersEmvPaymentAction(interaction, workflows).invoke(this)

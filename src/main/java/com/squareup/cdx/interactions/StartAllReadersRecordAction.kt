@@ -4,11 +4,11 @@ import com.squareup.cdx.record.CardreaderRecordWorkflow
 import com.squareup.workflow1.WorkflowAction
 
 /**
- * Starts a record interaction on one reader workflow, wrapped in a one-item list.
+ * Starts a record interaction across several reader workflows from Idle.
  */
-private class InteractionWorkflowRender3Action6(
+private class StartAllReadersRecordAction(
   private val interaction: RealCardreaderInteraction,
-  private val workflow: CardreaderRecordWorkflow
+  private val readerWorkflows: List<CardreaderRecordWorkflow>
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Unit, InteractionState, Unit>.Updater) {
     // Both casts throw unless the state is Idle and the interaction is a record interaction.
@@ -16,12 +16,12 @@ private class InteractionWorkflowRender3Action6(
     updater.state = InteractionState.Busy.InRecord(
       readers = previous.readers,
       interaction = interaction as RealRecordInteraction,
-      readerWorkflows = listOf(workflow),
+      readerWorkflows = readerWorkflows,
       requestWorkerKey = updater.state.requestWorkerKey
     )
   }
 }
 
-/** Applies [InteractionWorkflowRender3Action6] to this update; called from [InteractionWorkflow.render]. */
-internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onRecordStarted(interaction: RealCardreaderInteraction, workflow: CardreaderRecordWorkflow) =
-  InteractionWorkflowRender3Action6(interaction, workflow).invoke(this)
+/** Applies [StartAllReadersRecordAction] to this update; called from [InteractionWorkflow.render]. */
+internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onAllReadersRecordStarted(interaction: RealCardreaderInteraction, readerWorkflows: List<CardreaderRecordWorkflow>) =
+  StartAllReadersRecordAction(interaction, readerWorkflows).invoke(this)

@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Starts a TMN payment from Idle, first cancelling an earlier failed transaction when the request
  * names one.
  */
-private class InteractionWorkflowRender3Action5(
+private class StartTmnPaymentAction(
   private val interaction: RealCardreaderInteraction,
   private val workflow: CardreaderTmnPaymentWorkflow
 ) : (WorkflowAction<Unit, InteractionState, Unit>.Updater) -> Unit {
@@ -32,6 +32,6 @@ private class InteractionWorkflowRender3Action5(
   }
 }
 
-/** Applies [InteractionWorkflowRender3Action5] to this update; called from [InteractionWorkflow.render]. */
+/** Applies [StartTmnPaymentAction] to this update; called from [InteractionWorkflow.render]. */
 internal fun WorkflowAction<Unit, InteractionState, Unit>.Updater.onTmnPaymentStarted(interaction: RealCardreaderInteraction, workflow: CardreaderTmnPaymentWorkflow) =
-  InteractionWorkflowRender3Action5(interaction, workflow).invoke(this)
+  StartTmnPaymentAction(interaction, workflow).invoke(this)
