@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import kotlinx.serialization.protobuf.ProtoNumber
 
 // Builds the OnPaymentCompleteResult enum serializer, tagging each entry with its ProtoNumber
-internal object PaymentFeatureOutputEmvPaymentFeatureOutputOnPaymentCompleteResultCompanion1 : () -> KSerializer<Any> {
+internal object OnPaymentCompleteResultSerializerFactory : () -> KSerializer<Any> {
     /**
      * Builds a new serializer on every call. The unchecked cast fits the result to the untyped ()
      * -> KSerializer<Any> factory shape.

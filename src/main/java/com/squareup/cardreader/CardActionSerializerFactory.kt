@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import kotlinx.serialization.protobuf.ProtoNumber
 
 // Builds the CardAction enum serializer, tagging each entry with its ProtoNumber
-internal object PaymentFeatureOutputCardActionCompanion1 : () -> KSerializer<Any> {
+internal object CardActionSerializerFactory : () -> KSerializer<Any> {
     /**
      * Builds a new serializer on every call, with nothing cached here. The unchecked cast fits the
      * result to the untyped () -> KSerializer<Any> factory shape.

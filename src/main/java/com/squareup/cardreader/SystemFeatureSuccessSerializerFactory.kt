@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
  * Returns the serializer for the SystemFeatureSuccess object, which has no fields and no
  * annotations.
  */
-internal object SystemFeatureOutputSystemFeatureSuccess1 : () -> KSerializer<*> {
+internal object SystemFeatureSuccessSerializerFactory : () -> KSerializer<*> {
   override fun invoke(): KSerializer<*> = SystemFeatureOutput.SystemFeatureSuccess.serializer() as KSerializer<Any>
 }

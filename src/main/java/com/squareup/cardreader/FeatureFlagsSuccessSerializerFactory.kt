@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
  * Builds the serializer for the FeatureFlagsSuccess object; the serial name string must keep
  * matching the class's full name.
  */
-internal object SystemFeatureOutputFeatureFlagsSuccess1 : () -> KSerializer<*> {
+internal object FeatureFlagsSuccessSerializerFactory : () -> KSerializer<*> {
   override fun invoke(): KSerializer<*> = SystemFeatureOutput.FeatureFlagsSuccess.serializer() as KSerializer<Any>
 }
