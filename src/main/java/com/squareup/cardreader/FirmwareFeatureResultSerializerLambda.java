@@ -37,14 +37,14 @@ final class FirmwareFeatureResultSerializerLambda extends Lambda<KSerializer<Obj
     // supplied.
     String[] names = new String[8];
     Annotation[][] annotations = new Annotation[][] {
-        { new FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(0) },
-        { new FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(1) },
-        { new FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(2) },
-        { new FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(3) },
-        { new FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(4) },
-        { new FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(5) },
-        { new FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(6) },
-        { new FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(7) }
+        { new FirmwareFeatureResultProtoNumber(0) },
+        { new FirmwareFeatureResultProtoNumber(1) },
+        { new FirmwareFeatureResultProtoNumber(2) },
+        { new FirmwareFeatureResultProtoNumber(3) },
+        { new FirmwareFeatureResultProtoNumber(4) },
+        { new FirmwareFeatureResultProtoNumber(5) },
+        { new FirmwareFeatureResultProtoNumber(6) },
+        { new FirmwareFeatureResultProtoNumber(7) }
     };
     // The final null means no class-level annotations are attached to the enum itself.
     return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Runtime instance of the {@link ProtoNumber} annotation carrying a given number.
  */
-public final class FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0 implements ProtoNumber {
+public final class FirmwareFeatureResultProtoNumber implements ProtoNumber {
   private final int number;
 
-  public FirmwareUpdateFeatureOutputOnVersionInfoProtoNumber0(int number) {
+  public FirmwareFeatureResultProtoNumber(int number) {
     this.number = number;
   }
 
