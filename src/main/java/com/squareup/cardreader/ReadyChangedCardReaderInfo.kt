@@ -4,6 +4,6 @@ package com.squareup.cardreader
  * Accepts reader info and does nothing with it, leaving readiness callbacks without side effects.
  */
 private object ReadyChangedCardReaderInfo : (CardReaderInfo) -> Unit {
-    override fun invoke(p1: CardReaderInfo) {
+    override fun invoke(readerInfo: CardReaderInfo) {
     }
 }
