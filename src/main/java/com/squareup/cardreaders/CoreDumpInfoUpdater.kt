@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 import com.squareup.cardreader.CoreDumpFeatureOutput
 import com.squareup.workflow1.WorkflowAction
 
-internal class CoreDumpWorkflowRender2Updater(
+internal class CoreDumpInfoUpdater(
   private val output: CoreDumpFeatureOutput.OnCoreDumpInfo
 ) : (WorkflowAction<*, CoreDumpState, *>.Updater) -> Unit {
   public override operator fun invoke(it: WorkflowAction<*, CoreDumpState, *>.Updater) {

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 import com.squareup.cardreader.CoreDumpFeatureOutput
 import com.squareup.workflow1.WorkflowAction
 
-internal class CoreDumpWorkflowRender3Updater(
+internal class CoreDumpReceivedUpdater(
   private val output: CoreDumpFeatureOutput.OnCoreDumpReceived
 ) : (WorkflowAction<*, CoreDumpState, *>.Updater) -> Unit {
   public override operator fun invoke(it: WorkflowAction<*, CoreDumpState, *>.Updater) {

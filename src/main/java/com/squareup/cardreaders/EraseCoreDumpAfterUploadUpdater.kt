@@ -2,7 +2,7 @@ package com.squareup.cardreaders
 
 import com.squareup.workflow1.WorkflowAction
 
-internal object CoreDumpWorkflowRender4Updater : (WorkflowAction<*, CoreDumpState, *>.Updater) -> Unit {
+internal object EraseCoreDumpAfterUploadUpdater : (WorkflowAction<*, CoreDumpState, *>.Updater) -> Unit {
   public override operator fun invoke(it: WorkflowAction<*, CoreDumpState, *>.Updater) {
     // This sets the erase state whatever the current state is.
     it.state = CoreDumpState.EraseCoreDumpAfterUpload
