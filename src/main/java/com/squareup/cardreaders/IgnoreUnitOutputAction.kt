@@ -5,7 +5,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Maps a Unit output to an action that changes neither state nor output.
  */
-private object Render3Action : (Unit) -> WorkflowAction<CardreaderInput, ReaderState, CardreaderWorkflowOutput> {
+private object IgnoreUnitOutputAction : (Unit) -> WorkflowAction<CardreaderInput, ReaderState, CardreaderWorkflowOutput> {
 
   override fun invoke(
     it: Unit
