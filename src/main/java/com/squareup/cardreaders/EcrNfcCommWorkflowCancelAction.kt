@@ -8,10 +8,10 @@ import com.squareup.workflow1.WorkflowAction
  */
 internal object EcrNfcCommWorkflowCancelAction :
   (EcrFeatureOutput) -> WorkflowAction<Unit, EcrNfcCommState, BackendOutput> {
-  override fun invoke(p1: EcrFeatureOutput): WorkflowAction<Unit, EcrNfcCommState, BackendOutput> {
+  override fun invoke(output: EcrFeatureOutput): WorkflowAction<Unit, EcrNfcCommState, BackendOutput> {
     // Only Cancel triggers an action; every other feature output becomes a no-op, leaving state
     // unchanged.
-    return if (p1 == EcrFeatureOutput.Cancel) {
+    return if (output == EcrFeatureOutput.Cancel) {
       EcrNfcCommWorkflow.Action.StartCancelling
     } else {
       WorkflowAction.noAction()

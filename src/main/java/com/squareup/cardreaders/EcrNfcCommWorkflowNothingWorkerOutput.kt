@@ -11,8 +11,8 @@ internal object EcrNfcCommWorkflowNothingWorkerOutput :
   /**
    * Nothing has no values, so this body can never actually run.
    */
-  override fun invoke(p1: Nothing): WorkflowAction<Unit, EcrNfcCommState, BackendOutput> {
+  override fun invoke(output: Nothing): WorkflowAction<Unit, EcrNfcCommState, BackendOutput> {
     // Thrown to fail loudly if a Worker<Nothing> ever emits.
-    throw AssertionError("Worker<Nothing> emitted $p1")
+    throw AssertionError("Worker<Nothing> emitted $output")
   }
 }
