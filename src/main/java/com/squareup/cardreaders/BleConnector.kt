@@ -95,9 +95,8 @@ class BleConnector(
   ) {
     logger.onRendered(renderState)
 
-    val state0 = renderState
-    if (state0 is State.HasConnection) {
-        val stateMachine = state0.stateMachine
+    if (renderState is State.HasConnection) {
+        val stateMachine = renderState.stateMachine
 
         // Log state events as they occur so we avoid missing any.
         renderStateMachineLoggingWorkers(context, stateMachine.events, renderProps.cardreaderConnectionId)
@@ -141,8 +140,7 @@ class BleConnector(
         }
       }
 
-    val state1 = renderState
-    if (state1 is State.CheckingBluetoothState) {
+    if (renderState is State.CheckingBluetoothState) {
         context.runningWorker(
             worker = bluetoothStatusStream
                 .latest()
@@ -154,22 +152,22 @@ class BleConnector(
                 // Only pass on actual changes.
                 .distinctUntilChanged()
                 .asWorker(),
-            state1.workerKey
+            renderState.workerKey
         ) { enabled ->
           if (enabled) {
             // The second argument is true whenever this is a retry or the reader was not found by
             // a scan; only a first attempt at a discovered reader passes false.
             val stateMachine = stateMachineFactory.create(
                 cardreaderIdentifier,
-                !state1.firstTime || !cardreaderIdentifier.isDiscovered
+                !renderState.firstTime || !cardreaderIdentifier.isDiscovered
             )
             // The state machine is always created, but with shouldConnect false it is dropped
             // unused and the state stays CheckingBluetoothState.
             if (renderProps.shouldConnect) {
               stateMachine.connect()
 
-              // Copied into a local so the action lambda does not capture state1.
-              val wasDisconnected = state1.wasDisconnected
+              // Copied into a local so the action lambda does not capture renderState.
+              val wasDisconnected = renderState.wasDisconnected
               action("") {
                 state = State.HasConnection.WaitingForConnection(
                     stateMachine,
@@ -188,9 +186,9 @@ class BleConnector(
                 setOutput(CardreaderConnectionStatus.Disconnected.Idle())
               }
             }
-          } else if (state1.firstTime) {
+          } else if (renderState.firstTime) {
             // Only the first listen iteration reports that we are waiting for Bluetooth.
-            val wasDisconnected = state1.wasDisconnected
+            val wasDisconnected = renderState.wasDisconnected
             action("") {
               setOutput(
                   if (wasDisconnected) {
@@ -206,10 +204,9 @@ class BleConnector(
         }
       }
 
-    val stateWorker2 = renderState
-    if (stateWorker2 is State.HasConnection.WaitingForConnection) {
+    if (renderState is State.HasConnection.WaitingForConnection) {
         // Log BLE state transitions
-        context.runningWorker(stateWorker2.loggingStateWorker, "") { loggingState: R12State ->
+        context.runningWorker(renderState.loggingStateWorker, "") { loggingState: R12State ->
 
           bleStateLogger.onRendered(loggingState)
           when (loggingState) {
@@ -237,10 +234,10 @@ class BleConnector(
 
         // waitingForBond is only true after an earlier disconnect, so BondingInput is only emitted
         // on reconnects, at most once because of take(1).
-        if (stateWorker2.waitingForBond) {
+        if (renderState.waitingForBond) {
           // While waiting for bond, the reader's hardware revision is turned into output.
           context.runningWorker(
-              worker = stateWorker2.stateMachine.events.deviceInfo
+              worker = renderState.stateMachine.events.deviceInfo
                   .ofType(DeviceInfo.HardwareRevisionId::class.java)
                   .take(1)
                   .toFlowable(BackpressureStrategy.BUFFER)
@@ -254,7 +251,7 @@ class BleConnector(
           }
         }
 
-        context.runningWorker(stateWorker2.stateWorker, "") { connectionState: ConnectionState ->
+        context.runningWorker(renderState.stateWorker, "") { connectionState: ConnectionState ->
           logcat(INFO, "BleConnector") {
             String.format(
                 Locale.US, "connectionState: %s", connectionState
@@ -271,8 +268,8 @@ class BleConnector(
         }
 
         // Log side-channel info when a scanner worker is present
-        if (stateWorker2.sideChannelScannerWorker != null) {
-          context.runningWorker(stateWorker2.sideChannelScannerWorker, "") {
+        if (renderState.sideChannelScannerWorker != null) {
+          context.runningWorker(renderState.sideChannelScannerWorker, "") {
             result: BluetoothSideChannelInfo? ->
             if (result != null) {
               logcat(INFO) {
@@ -294,11 +291,10 @@ class BleConnector(
           }
         }
       } else {
-        val stateWorker = renderState
         // Once connected, only Disconnected matters here; Connecting and repeated Connected events
         // are ignored.
-        if (stateWorker is State.HasConnection.Connected) {
-            context.runningWorker(stateWorker.stateWorker, "") { connectionState: ConnectionState ->
+        if (renderState is State.HasConnection.Connected) {
+            context.runningWorker(renderState.stateWorker, "") { connectionState: ConnectionState ->
               logcat(INFO, "BleConnector") {
                 String.format(
                     Locale.US, "connectionState: %s", connectionState
