@@ -6,7 +6,7 @@ import kotlinx.serialization.SealedClassSerializer
 
 /** Builds the polymorphic serializer for the sealed [ConnectionAnalytics] hierarchy. */
 @OptIn(InternalSerializationApi::class)
-private object ConnectionAnalyticsCompanion1 : () -> KSerializer<Any> {
+private object ConnectionAnalyticsSerializerFactory : () -> KSerializer<Any> {
   /**
    * The two arrays are paired by index, so each serializer must sit at the same position as its
    * class. The serial name string is written into serialized data, so changing it breaks reading
