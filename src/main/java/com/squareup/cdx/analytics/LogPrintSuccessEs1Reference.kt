@@ -12,6 +12,6 @@ internal class LogPrintSuccessEs1Reference(
   /**
    * Calls [PrintFinishedEs1Event.Companion.forPrintSuccess] on the receiver, which must be that companion or the cast throws.
    */
-  override fun invoke(p1: PrintJobAnalytics) =
-    (receiver as PrintFinishedEs1Event.Companion).forPrintSuccess(p1)
+  override fun invoke(job: PrintJobAnalytics) =
+    (receiver as PrintFinishedEs1Event.Companion).forPrintSuccess(job)
 }

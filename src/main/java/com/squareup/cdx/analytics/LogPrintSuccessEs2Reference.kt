@@ -12,6 +12,6 @@ internal class LogPrintSuccessEs2Reference(
   /**
    * Calls [PrinterEs2Event.Companion.forPrintSuccess] on the receiver, which must be that companion or the cast throws.
    */
-  override fun invoke(p1: PrintJobAnalytics) =
-    (receiver as PrinterEs2Event.Companion).forPrintSuccess(p1)
+  override fun invoke(printJobAnalytics: PrintJobAnalytics) =
+    (receiver as PrinterEs2Event.Companion).forPrintSuccess(printJobAnalytics)
 }

@@ -13,7 +13,7 @@ internal class LogPrinterDisconnectPingHistoryEs1Reference(
    * Calls [PrinterEs1Event.Companion.forPrinterDisconnectPingHistory] on the receiver, which must be that companion or the cast throws.
    */
   override fun invoke(
-    p1: PrinterAnalytics,
-    p2: String
-  ) = (receiver as PrinterEs1Event.Companion).forPrinterDisconnectPingHistory(p1, p2)
+    hardwareInfo: PrinterAnalytics,
+    pingDataDetail: String
+  ) = (receiver as PrinterEs1Event.Companion).forPrinterDisconnectPingHistory(hardwareInfo, pingDataDetail)
 }

@@ -13,7 +13,7 @@ internal class LogPrinterDisconnectPingHistoryEs2Reference(
    * Calls [PrinterEs2Event.Companion.forPrinterDisconnectPingHistory] on the receiver, which must be that companion or the cast throws.
    */
   override fun invoke(
-    p1: PrinterAnalytics,
-    p2: String
-  ) = (receiver as PrinterEs2Event.Companion).forPrinterDisconnectPingHistory(p1, p2)
+    printerAnalytics: PrinterAnalytics,
+    pingDataDetail: String
+  ) = (receiver as PrinterEs2Event.Companion).forPrinterDisconnectPingHistory(printerAnalytics, pingDataDetail)
 }

@@ -12,6 +12,6 @@ internal class LogPrinterDiscoveredEs2Reference(
   /**
    * Calls [PrinterEs2Event.Companion.forPrinterDiscovered] on the receiver, which must be that companion or the cast throws.
    */
-  override fun invoke(p1: PrinterDiscoveryAnalytics) =
-    (receiver as PrinterEs2Event.Companion).forPrinterDiscovered(p1)
+  override fun invoke(printerDiscoveryAnalytics: PrinterDiscoveryAnalytics) =
+    (receiver as PrinterEs2Event.Companion).forPrinterDiscovered(printerDiscoveryAnalytics)
 }

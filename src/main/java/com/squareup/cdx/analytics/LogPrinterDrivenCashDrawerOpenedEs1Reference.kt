@@ -12,6 +12,6 @@ internal class LogPrinterDrivenCashDrawerOpenedEs1Reference(
   /**
    * Calls [PrintAttemptEs1Event.Companion.forPrinterDrivenCashDrawerOpened] on the receiver, which must be that companion or the cast throws.
    */
-  override fun invoke(p1: PrintAttemptAnalytics) =
-    (receiver as PrintAttemptEs1Event.Companion).forPrinterDrivenCashDrawerOpened(p1)
+  override fun invoke(printAttempt: PrintAttemptAnalytics) =
+    (receiver as PrintAttemptEs1Event.Companion).forPrinterDrivenCashDrawerOpened(printAttempt)
 }

@@ -12,6 +12,6 @@ internal class LogPrinterDrivenCashDrawerOpenedEs2Reference(
   /**
    * Calls [PrinterEs2Event.Companion.forPrinterDrivenCashDrawerOpened] on the receiver, which must be that companion or the cast throws.
    */
-  override fun invoke(p1: PrintAttemptAnalytics) =
-    (receiver as PrinterEs2Event.Companion).forPrinterDrivenCashDrawerOpened(p1)
+  override fun invoke(printAttemptAnalytics: PrintAttemptAnalytics) =
+    (receiver as PrinterEs2Event.Companion).forPrinterDrivenCashDrawerOpened(printAttemptAnalytics)
 }

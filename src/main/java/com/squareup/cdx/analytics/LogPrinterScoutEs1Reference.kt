@@ -12,6 +12,6 @@ internal class LogPrinterScoutEs1Reference(
   /**
    * Calls [PrinterEs1Event.Companion.forPrinterScout] on the receiver, which must be that companion or the cast throws.
    */
-  override fun invoke(p1: PrinterScoutAnalytics) =
-    (receiver as PrinterEs1Event.Companion).forPrinterScout(p1)
+  override fun invoke(scoutAnalytics: PrinterScoutAnalytics) =
+    (receiver as PrinterEs1Event.Companion).forPrinterScout(scoutAnalytics)
 }

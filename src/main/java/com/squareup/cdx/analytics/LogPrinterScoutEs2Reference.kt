@@ -12,6 +12,6 @@ internal class LogPrinterScoutEs2Reference(
   /**
    * Calls [PrinterEs2Event.Companion.forPrinterScout] on the receiver, which must be that companion or the cast throws.
    */
-  override fun invoke(p1: PrinterScoutAnalytics) =
-    (receiver as PrinterEs2Event.Companion).forPrinterScout(p1)
+  override fun invoke(scoutAnalytics: PrinterScoutAnalytics) =
+    (receiver as PrinterEs2Event.Companion).forPrinterScout(scoutAnalytics)
 }

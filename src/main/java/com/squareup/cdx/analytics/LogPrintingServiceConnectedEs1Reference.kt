@@ -14,7 +14,7 @@ internal class LogPrintingServiceConnectedEs1Reference(
    * Calls [PrinterEs1Event.Companion.forPrintingServiceConnected] on the receiver, which must be that companion or the cast throws.
    */
   override fun invoke(
-    p1: PrinterAnalytics,
-    p2: List<PrinterStationAnalytics>
-  ) = (receiver as PrinterEs1Event.Companion).forPrintingServiceConnected(p1, p2)
+    hardwareInfo: PrinterAnalytics,
+    stations: List<PrinterStationAnalytics>
+  ) = (receiver as PrinterEs1Event.Companion).forPrintingServiceConnected(hardwareInfo, stations)
 }

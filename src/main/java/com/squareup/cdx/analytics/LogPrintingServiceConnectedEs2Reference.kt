@@ -14,7 +14,7 @@ internal class LogPrintingServiceConnectedEs2Reference(
    * Calls [PrinterEs2Event.Companion.forPrintingServiceConnected] on the receiver, which must be that companion or the cast throws.
    */
   override fun invoke(
-    p1: PrinterAnalytics,
-    p2: List<PrinterStationAnalytics>
-  ) = (receiver as PrinterEs2Event.Companion).forPrintingServiceConnected(p1, p2)
+    printerAnalytics: PrinterAnalytics,
+    stations: List<PrinterStationAnalytics>
+  ) = (receiver as PrinterEs2Event.Companion).forPrintingServiceConnected(printerAnalytics, stations)
 }

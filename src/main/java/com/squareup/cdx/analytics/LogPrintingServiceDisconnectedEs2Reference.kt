@@ -14,7 +14,7 @@ internal class LogPrintingServiceDisconnectedEs2Reference(
    * Calls [PrinterEs2Event.Companion.forPrintingServiceDisconnected] on the receiver, which must be that companion or the cast throws.
    */
   override fun invoke(
-    p1: PrinterAnalytics,
-    p2: List<PrinterStationAnalytics>
-  ) = (receiver as PrinterEs2Event.Companion).forPrintingServiceDisconnected(p1, p2)
+    printerAnalytics: PrinterAnalytics,
+    stations: List<PrinterStationAnalytics>
+  ) = (receiver as PrinterEs2Event.Companion).forPrintingServiceDisconnected(printerAnalytics, stations)
 }

@@ -12,7 +12,7 @@ internal class LogSplitTicketPrintAllEs1Reference(
    * Calls [PrinterSplitTicketPrintAllEs1Event.Companion.logSplitTicketPrintAllEs1Event] on the receiver, which must be that companion or the cast throws.
    */
   override fun invoke(
-    p1: Int,
-    p2: Int
-  ) = (receiver as PrinterSplitTicketPrintAllEs1Event.Companion).logSplitTicketPrintAllEs1Event(p1, p2)
+    printedFromClick: Int,
+    previouslyPrinted: Int
+  ) = (receiver as PrinterSplitTicketPrintAllEs1Event.Companion).logSplitTicketPrintAllEs1Event(printedFromClick, previouslyPrinted)
 }
