@@ -1,8 +1,6 @@
 package com.squareup.cdx.interactions
 
-import com.squareup.cardreaders.Cardreaders
 import com.squareup.cdx.payment.TmnPaymentInteractionAction
-import com.squareup.cdx.tmn.CardreaderTmnPaymentWorkflow
 import com.squareup.cdx.tmn.toCardreaderTmnPaymentAction
 import com.squareup.workflow1.WorkflowAction
 
@@ -17,14 +15,10 @@ private class StartMiryoTmnPaymentAction(
     // The cast throws ClassCastException if this action fires from any other state, so it must
     // only be sent while waiting to start Miryo.
     val previous: InteractionState.Busy.WaitingToStartTmnMiryo = updater.state as InteractionState.Busy.WaitingToStartTmnMiryo
-    val readers: Cardreaders.CardreadersState = previous.readers
-    val interaction: RealTmnPaymentInteraction = previous.interaction
-    val readerWorkflow: CardreaderTmnPaymentWorkflow = previous.readerWorkflow
-    val interactionAction: TmnPaymentInteractionAction = this.interactionAction
     updater.state = InteractionState.Busy.InTmnPayment(
-      readers = readers,
-      interaction = interaction,
-      readerWorkflow = readerWorkflow,
+      readers = previous.readers,
+      interaction = previous.interaction,
+      readerWorkflow = previous.readerWorkflow,
       action = interactionAction.toCardreaderTmnPaymentAction(),
       miryoData = previous.miryoData,
       requestWorkerKey = previous.requestWorkerKey
