@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A flow of the record readiness of each [InteractionReadiness] from the wrapped flow.
  */
-public class RealCardreaderPaymentsSpecialMapFlow : Flow<Readiness> {
-  private val thisUnsafeTransform: Flow<InteractionReadiness>
+public class RecordReadinessFlow : Flow<Readiness> {
+  private val upstream: Flow<InteractionReadiness>
 
-  public constructor(argthisUnsafeTransform: Flow<InteractionReadiness>) {
-    thisUnsafeTransform = argthisUnsafeTransform
+  public constructor(upstream: Flow<InteractionReadiness>) {
+    this.upstream = upstream
   }
 
   /**
    * Nothing runs until collect is called, and each call collects the wrapped flow again.
    */
   override public suspend fun collect(collector: FlowCollector<Readiness>) {
-    thisUnsafeTransform.collect(RealCardreaderPaymentsSpecialMapCollector(collector))
+    upstream.collect(RecordReadinessCollector(collector))
   }
 }

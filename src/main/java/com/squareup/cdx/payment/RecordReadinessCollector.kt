@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the record readiness of each emitted [InteractionReadiness] to the wrapped collector.
  */
-public class RealCardreaderPaymentsSpecialMapCollector<T> : FlowCollector<T> {
-  private val thisUnsafeFlow: FlowCollector<Readiness>
+public class RecordReadinessCollector<T> : FlowCollector<T> {
+  private val downstream: FlowCollector<Readiness>
 
-  public constructor(argthisUnsafeFlow: FlowCollector<Readiness>) {
-    thisUnsafeFlow = argthisUnsafeFlow
+  public constructor(downstream: FlowCollector<Readiness>) {
+    this.downstream = downstream
   }
 
   override public suspend fun emit(value: T) {
     // The cast throws ClassCastException if the upstream emits anything other than
     // InteractionReadiness.
-    val it: InteractionReadiness = (value as InteractionReadiness)
-    val recordReady: Readiness = RecordReadinessMapper(it)
+    val readiness: InteractionReadiness = (value as InteractionReadiness)
+    val recordReady: Readiness = RecordReadinessMapper(readiness)
     // Emits one Readiness for each upstream value, in the same order.
-    thisUnsafeFlow.emit(recordReady)
+    downstream.emit(recordReady)
   }
 }
