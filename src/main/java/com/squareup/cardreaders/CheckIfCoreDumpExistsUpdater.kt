@@ -3,8 +3,8 @@ package com.squareup.cardreaders
 import com.squareup.workflow1.WorkflowAction
 
 internal object CheckIfCoreDumpExistsUpdater : (WorkflowAction<*, CoreDumpState, *>.Updater) -> Unit {
-  public override operator fun invoke(it: WorkflowAction<*, CoreDumpState, *>.Updater) {
+  public override operator fun invoke(updater: WorkflowAction<*, CoreDumpState, *>.Updater) {
     // This sets the existence-check state whatever the current state is.
-    it.state = CoreDumpState.CheckIfCoreDumpExists
+    updater.state = CoreDumpState.CheckIfCoreDumpExists
   }
 }

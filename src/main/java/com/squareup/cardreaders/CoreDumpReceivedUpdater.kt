@@ -6,10 +6,10 @@ import com.squareup.workflow1.WorkflowAction
 internal class CoreDumpReceivedUpdater(
   private val output: CoreDumpFeatureOutput.OnCoreDumpReceived
 ) : (WorkflowAction<*, CoreDumpState, *>.Updater) -> Unit {
-  public override operator fun invoke(it: WorkflowAction<*, CoreDumpState, *>.Updater) {
+  public override operator fun invoke(updater: WorkflowAction<*, CoreDumpState, *>.Updater) {
     // Key bytes are passed first and data bytes second; swapping them would put each value in the
     // other's field.
-    it.state = CoreDumpState.ReceiveAndUploadCoreDump(
+    updater.state = CoreDumpState.ReceiveAndUploadCoreDump(
         output.keyBytes.toByteArray(),
         output.dataBytes.toByteArray())
   }
