@@ -9,6 +9,6 @@ internal object HasSmartReaders : (List<Cardreader.Connected.ConnectedSmart>) ->
   /**
    * Empty means no Smart reader is currently swipe ready.
    */
-  override operator fun invoke(it: List<Cardreader.Connected.ConnectedSmart>): Boolean =
-    it.isNotEmpty()
+  override operator fun invoke(readers: List<Cardreader.Connected.ConnectedSmart>): Boolean =
+    readers.isNotEmpty()
 }

@@ -9,5 +9,5 @@ internal object IsSwipePresent : (Optional<SwipeEvent>) -> Boolean {
   /**
    * Used as a filter so that UnwrapSwipeEvent only sees present values.
    */
-  override operator fun invoke(it: Optional<SwipeEvent>) = it.isPresent
+  override operator fun invoke(swipeEvent: Optional<SwipeEvent>) = swipeEvent.isPresent
 }

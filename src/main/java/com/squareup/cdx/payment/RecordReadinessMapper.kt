@@ -10,5 +10,5 @@ internal object RecordReadinessMapper : (InteractionReadiness) -> Readiness {
   /**
    * Reads only the record readiness; swipe readiness on the same value is ignored here.
    */
-  override operator fun invoke(it: InteractionReadiness): Readiness = it.recordReady
+  override operator fun invoke(readiness: InteractionReadiness): Readiness = readiness.recordReady
 }

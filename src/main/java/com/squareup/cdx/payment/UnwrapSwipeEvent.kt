@@ -9,5 +9,5 @@ internal object UnwrapSwipeEvent : (Optional<SwipeEvent>) -> SwipeEvent {
   /**
    * Throws NoSuchElementException when empty; apply after IsSwipePresent.
    */
-  override operator fun invoke(it: Optional<SwipeEvent>) = it.get()
+  override operator fun invoke(swipeEvent: Optional<SwipeEvent>) = swipeEvent.get()
 }
