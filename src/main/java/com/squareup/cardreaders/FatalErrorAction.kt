@@ -8,7 +8,7 @@ private object FatalErrorAction :
   /**
    * Overwrites any state, including OfflineError, with FatalError.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
-    u.state = Failed.FatalError
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+    updater.state = Failed.FatalError
   }
 }

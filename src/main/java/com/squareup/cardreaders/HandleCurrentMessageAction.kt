@@ -9,8 +9,8 @@ import com.squareup.workflow1.WorkflowAction
 private class HandleCurrentMessageAction(
   private val currentMessage: SecureSessionFeatureMessage
 ) : (WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) -> Unit {
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
-    val currentProps = u.props
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+    val currentProps = updater.props
     // True when the message switches the reader to unplanned offline mode.
     val isUnplannedMessage =
       currentMessage is StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode &&
@@ -22,14 +22,14 @@ private class HandleCurrentMessageAction(
         // expiration details make the session Valid again. Without details the state stays as it
         // is.
         if (currentProps.expirationDetails != null && isUnplannedMessage) {
-          u.state = FeatureInitialized.Valid(currentProps.expirationDetails)
+          updater.state = FeatureInitialized.Valid(currentProps.expirationDetails)
         }
       }
       is SecureSessionReadiness.Ready.Online -> {
         // Online props only restore Valid from OutageModeEnabled, so an unplanned-mode message
         // arriving in any other state, or without expiration details, changes nothing.
-        if (u.state is FeatureInitialized.OutageModeEnabled && currentProps.expirationDetails != null && isUnplannedMessage) {
-          u.state = FeatureInitialized.Valid(currentProps.expirationDetails)
+        if (updater.state is FeatureInitialized.OutageModeEnabled && currentProps.expirationDetails != null && isUnplannedMessage) {
+          updater.state = FeatureInitialized.Valid(currentProps.expirationDetails)
         }
       }
       else -> {

@@ -13,9 +13,9 @@ internal class InitializeFeatureAction(
    * The reader is told its offline mode before the state changes, so reader and state agree on
    * SUPPORTED or NONE.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
     // Settings are read once at invocation; later changes need another action to reach the reader.
-    u.state = if (workflow.storeAndForwardSettingsProvider.currentSettings.isStoreAndForwardEnabled) {
+    updater.state = if (workflow.storeAndForwardSettingsProvider.currentSettings.isStoreAndForwardEnabled) {
       workflow.messenger.send(
         StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode(
           SUPPORTED

@@ -11,16 +11,16 @@ private class MarkSupportedAction(
   /**
    * Always re-sends SUPPORTED to the reader, even when the state already says supported.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
     workflow.messenger.send(
       StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode(
         SUPPORTED
       )
     )
-    val oldState = u.state
+    val oldState = updater.state
     // Supported and OutageModeEnabled are kept as equal copies, so leaving outage mode needs a
     // different action. Every other state, including Failed or Valid, becomes a fresh Supported.
-    u.state = when (oldState) {
+    updater.state = when (oldState) {
       is FeatureInitialized.Supported -> oldState.copy()
       is FeatureInitialized.OutageModeEnabled -> oldState.copy()
       else -> FeatureInitialized.Supported()

@@ -12,7 +12,7 @@ private object ReadKeystoreOfflineErrorUpdate :
    * Any keystore read failure lands in the same OfflineError state, leaving props untouched and
    * emitting no output.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
-    u.state = Failed.OfflineError
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+    updater.state = Failed.OfflineError
   }
 }

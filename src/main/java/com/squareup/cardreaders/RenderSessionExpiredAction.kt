@@ -8,7 +8,7 @@ private object RenderSessionExpiredAction :
   /**
    * Expiry replaces any prior FeatureInitialized variant; no message is sent to the reader here.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
-    u.state = FeatureInitialized.SessionExpired
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+    updater.state = FeatureInitialized.SessionExpired
   }
 }

@@ -11,7 +11,7 @@ private class RenderSessionTimeUpdatedAction(
    * Throws ClassCastException unless the event is SessionTimeUpdated, so construct this only for
    * that event.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
-    u.state = FeatureInitialized.Valid((event as TimerEvent.SessionTimeUpdated).expirationDetails)
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+    updater.state = FeatureInitialized.Valid((event as TimerEvent.SessionTimeUpdated).expirationDetails)
   }
 }

@@ -12,12 +12,12 @@ private class SetOptedOutAction(
    * NONE is sent to the reader whatever the current state, and the state is set to OptedOut
    * unconditionally.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
     workflow.messenger.send(
       StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode(
         NONE
       )
     )
-    u.state = FeatureInitialized.OptedOut
+    updater.state = FeatureInitialized.OptedOut
   }
 }

@@ -12,12 +12,12 @@ private class SetUnplannedOfflineModeAction(
    * Tells the reader to enter unplanned offline mode, then records it. Any earlier
    * FeatureInitialized data is replaced by a fresh OutageModeEnabled.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
     workflow.messenger.send(
       StoreAndForwardSecureSessionFeatureMessage.SetSecureSessionOfflineMode(
         UNPLANNED_OFFLINE
       )
     )
-    u.state = FeatureInitialized.OutageModeEnabled()
+    updater.state = FeatureInitialized.OutageModeEnabled()
   }
 }

@@ -11,7 +11,7 @@ private object WriteClearKeystoreOfflineErrorUpdate :
   /**
    * Mirrors the read-side update: a failed write or clear also ends in Failed.OfflineError.
    */
-  override fun invoke(u: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
-    u.state = Failed.OfflineError
+  override fun invoke(updater: WorkflowAction<SecureSessionReadiness, StoreAndForwardSecureSessionState, *>.Updater) {
+    updater.state = Failed.OfflineError
   }
 }
