@@ -8,6 +8,6 @@ internal object IgnoreBackendOutput : (BackendOutput) -> WorkflowAction<Cardread
    * Backend outputs arriving while this handler is in use change nothing.
    */
   override fun invoke(
-    it: BackendOutput
+    output: BackendOutput
   ): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> = WorkflowAction.noAction()
 }

@@ -8,6 +8,6 @@ internal object IgnoreBackendResult : (BackendOutput) -> WorkflowAction<Cardread
    * Backend results here are dropped with no state change and no output.
    */
   override fun invoke(
-    it: BackendOutput
+    output: BackendOutput
   ): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> = WorkflowAction.noAction()
 }

@@ -401,9 +401,9 @@ class LcrInitializationWorkflow(
    * readers pass their name, and embedded readers use Ecr with the account country code.
    */
   private fun lcrInitMessage(
-    it: CardreaderIdentifier,
+    identifier: CardreaderIdentifier,
     initParameters: CardreaderInitParameters
-  ) = when (it) {
+  ) = when (identifier) {
     is CardreaderIdentifier.AudioCardreaderIdentifier,
     is CardreaderIdentifier.BleCardreaderIdentifier ->
       InitializeCardReaderFeature(Standard, nativeLoggingEnabled)
@@ -422,6 +422,6 @@ class LcrInitializationWorkflow(
       InitializeCardReaderFeature(Standard, nativeLoggingEnabled)
 
     is CardreaderIdentifier.TcpCardreaderIdentifier ->
-      InitializeCardReaderFeature(Rpc(it.name), nativeLoggingEnabled)
+      InitializeCardReaderFeature(Rpc(identifier.name), nativeLoggingEnabled)
   }
 }

@@ -10,6 +10,6 @@ internal object NoActionOnR12State :
     (R12State) -> WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus> {
 
     override fun invoke(
-        it: R12State
+        state: R12State
     ): WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus> = WorkflowAction.noAction()
 }

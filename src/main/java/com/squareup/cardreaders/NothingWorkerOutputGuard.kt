@@ -10,7 +10,7 @@ object NothingWorkerOutputGuard : (Nothing) -> WorkflowAction<
     > {
   // Nothing has no values, so this body can only run if a Worker<Nothing> emits, which is reported
   // as an assertion failure.
-  override fun invoke(it: Nothing): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> {
-    throw AssertionError("Worker<Nothing> emitted $it")
+  override fun invoke(output: Nothing): WorkflowAction<CardreaderIdentifier, LcrState, LcrOutput> {
+    throw AssertionError("Worker<Nothing> emitted $output")
   }
 }

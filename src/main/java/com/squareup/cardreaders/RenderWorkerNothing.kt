@@ -10,7 +10,7 @@ internal object RenderWorkerNothing :
    * Nothing has no values, so this body can never run; the throw only satisfies the return type.
    */
   override fun invoke(
-    it: Nothing
+    output: Nothing
   ): WorkflowAction<CardreaderConnectorProps, State, CardreaderConnectionStatus> =
-    throw AssertionError("Worker<Nothing> emitted $it")
+    throw AssertionError("Worker<Nothing> emitted $output")
 }

@@ -13,8 +13,8 @@ internal object SmartReadersSwipeReady : (Cardreaders.CardreadersState) -> List<
    * allCardreaders; the result may be empty.
    */
   override operator fun invoke(
-    it: Cardreaders.CardreadersState
-  ) = it.allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>()
+    state: Cardreaders.CardreadersState
+  ) = state.allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>()
       .filter { reader ->
         reader.interactionReadiness.swipeReady is Readiness.Ready
       }

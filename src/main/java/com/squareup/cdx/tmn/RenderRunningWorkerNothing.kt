@@ -10,5 +10,5 @@ object RenderRunningWorkerNothing :
     /**
      * Unreachable, since no Nothing value exists; reaching it fails loudly.
      */
-    override fun invoke(it: Nothing): Nothing = throw AssertionError("Worker<Nothing> emitted $it")
+    override fun invoke(output: Nothing): Nothing = throw AssertionError("Worker<Nothing> emitted $output")
 }
