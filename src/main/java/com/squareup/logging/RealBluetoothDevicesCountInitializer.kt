@@ -11,7 +11,6 @@ import com.squareup.cardreader.RealCardReaderListeners
 import com.squareup.cardreader.WirelessConnection
 import com.squareup.dipper.events.AclConnectedEvent
 import com.squareup.dipper.events.AclErrorEvent
-import com.squareup.dipper.events.CardReaderDataEvent
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -40,7 +39,7 @@ class RealBluetoothDevicesCountInitializer @Inject constructor(
     // Without Bluetooth support the adapter is never fetched, so this early return must stay ahead
     // of every profile query.
     if (!bluetoothUtils.supportsBluetooth()) {
-      cardReaderListeners.publishCardReaderDataEvent(AclErrorEvent("Bluetooth not supported") as CardReaderDataEvent)
+      cardReaderListeners.publishCardReaderDataEvent(AclErrorEvent("Bluetooth not supported"))
       return
     }
 
