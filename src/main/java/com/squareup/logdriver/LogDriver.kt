@@ -97,7 +97,7 @@ public abstract class LogDriver<AppLogT : Any, ServerLogT : Any, StateT : Any> p
     val logUptimeMillis = SystemClock.uptimeMillis()
     baseESWorkScope.launch {
       log.ensureLoggingPreconditions {
-        logLambda(this@LogDriver, log, logTimeMillis, logUptimeMillis)
+        createAndLog(this@LogDriver, log, logTimeMillis, logUptimeMillis)
       }
     }
   }

@@ -4,7 +4,7 @@ package com.squareup.logdriver
  * Creates the server log with the driver's [LogFactory] and passes the result
  * to [LogOrchestrator].
  */
-internal suspend inline fun <AppLogT : Any, ServerLogT : Any> LogOrchestrator<ServerLogT>.logLambda(
+internal suspend inline fun <AppLogT : Any, ServerLogT : Any> LogOrchestrator<ServerLogT>.createAndLog(
   driver: LogDriver<AppLogT, ServerLogT, *>,
   appLog: AppLogT,
   logTimeMillis: Long,
