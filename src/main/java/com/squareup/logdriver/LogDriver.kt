@@ -153,7 +153,7 @@ public abstract class LogDriver<AppLogT : Any, ServerLogT : Any, StateT : Any> p
 
   /** Logs progress and outcome around uploads done by a delegate uploader. */
   protected class LoggingDecoratedBatchUploader<T : Any> constructor(
-      private val batchProcessor: LogBatchUploader<T>, private val log: LogDriverLogger,
+      private val delegate: LogBatchUploader<T>, private val log: LogDriverLogger,
       private val logJobName: String) : LogBatchUploader<T> {
     override suspend fun upload(logs: List<T>): LogBatchUploader.Result {
       val count = logs.size
@@ -162,7 +162,7 @@ public abstract class LogDriver<AppLogT : Any, ServerLogT : Any, StateT : Any> p
       )
       // The delegate's result is always returned unchanged; this wrapper only adds log lines
       // around it.
-      return when (val result = batchProcessor.upload(logs)) {
+      return when (val result = delegate.upload(logs)) {
         LogBatchUploader.Result.RETRY -> {
           log.log("ES: %s queue processing encountered an error.", logJobName)
           result
