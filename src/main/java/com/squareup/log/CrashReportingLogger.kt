@@ -192,10 +192,10 @@ class CrashReportingLogger @Inject constructor(
       val widthPx2 = metrics.widthPixels * metrics.widthPixels
       val heightPx2 = metrics.heightPixels * metrics.heightPixels
       val hypotenuse = sqrt((widthPx2 + heightPx2).toDouble())
-      // Despite the name, this is the diagonal in inches: pixels divided by dots per inch.
+      // The diagonal in inches: pixels divided by dots per inch.
       // Example: 1080x1920 at 480 dpi gives about 2203 px, 4.59, rounded to "5".
-      val pixelsPerInch = hypotenuse / metrics.densityDpi
-      return Math.round(pixelsPerInch).toString()
+      val diagonalInches = hypotenuse / metrics.densityDpi
+      return Math.round(diagonalInches).toString()
     }
 
     private fun getKeyboardPackageName(context: Context): String =
