@@ -2,7 +2,7 @@ package com.squareup.log
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class BugsnagCrashReporterOnEnterScope2(
+internal class CrashLoggingConsentSetter(
   private val hasConsentToLogCrashes: AtomicBoolean,
 ) : (Boolean?) -> Unit {
   /**
