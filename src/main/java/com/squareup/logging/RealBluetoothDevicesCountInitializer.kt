@@ -93,7 +93,6 @@ class RealBluetoothDevicesCountInitializer @Inject constructor(
       override fun onServiceConnected(givenProfile: Int, proxy: BluetoothProfile?) {
         if (proxy != null) {
           broadcastInitialConnectedDevices(proxy.connectedDevices)
-          val bluetoothAdapter = bluetoothAdapter
           bluetoothAdapter.closeProfileProxy(givenProfile, proxy)
         }
       }
