@@ -62,7 +62,7 @@ class BugsnagCrashReporter @Inject constructor(
   private var crashMetadataClients: Set<CrashMetadata.Client>? = null
 
   init {
-    bugsnagClient = BugsnagClientFactory.createBugsnagClient(application!!)
+    bugsnagClient = BugsnagClientFactory.createBugsnagClient(application)
 
     // Expose bugsnag to the memory leak watcher.
     BugsnagClientHolderForLeakCanary.setBugsnagClient(bugsnagClient)
@@ -139,11 +139,11 @@ class BugsnagCrashReporter @Inject constructor(
    * info exists.
    */
   override val processRebirthAfterCrash: Boolean
-    get() = bugsnagClient!!.lastRunInfo?.crashed ?: false
+    get() = bugsnagClient.lastRunInfo?.crashed ?: false
 
   override fun remoteJavaCrashFromBran(throwable: Throwable) {
     logcat("BugsnagCrashReporter") { "Remote crash from Bran, throwable =\n${throwable.asLog()}" }
-    bugsnagClient!!.notify(throwable) {
+    bugsnagClient.notify(throwable) {
       it.severity = Severity.ERROR
       true
     }
@@ -170,19 +170,19 @@ class BugsnagCrashReporter @Inject constructor(
 
     // Hands off to the Bugsnag uncaught-exception handler so the crash is recorded the same way as
     // a real uncaught one on that thread.
-    bugsnagExceptionHandler!!.uncaughtException(thread, mappedThrowable)
+    bugsnagExceptionHandler.uncaughtException(thread, mappedThrowable)
   }
 
   override fun setUserIdentifier(token: String) {
     // Only the token is sent; the email and name fields are left empty.
-    bugsnagClient!!.setUser(token, null, null)
+    bugsnagClient.setUser(token, null, null)
   }
 
   override fun getBreadcrumbs(): List<String> {
     // A new formatter per call, because SimpleDateFormat is not thread-safe. Example output:
     // "03-14 09:26:53.589  message (key: value)".
     val dateFormat = SimpleDateFormat(LOGCAT_TIMESTAMP_FORMAT, Locale.getDefault())
-    return bugsnagClient!!.breadcrumbs.map { breadcrumb ->
+    return bugsnagClient.breadcrumbs.map { breadcrumb ->
       val metadata = breadcrumb.metadata
       val ts = dateFormat.format(breadcrumb.timestamp)
       if (metadata.isNullOrEmpty()) {
@@ -203,15 +203,15 @@ class BugsnagCrashReporter @Inject constructor(
       for ((key, value) in metadata) {
         logcat("Breadcrumb") { "    $key: $value" }
       }
-      bugsnagClient!!.leaveBreadcrumb(message, metadata, BreadcrumbType.MANUAL)
+      bugsnagClient.leaveBreadcrumb(message, metadata, BreadcrumbType.MANUAL)
     } else {
-      bugsnagClient!!.leaveBreadcrumb(message)
+      bugsnagClient.leaveBreadcrumb(message)
     }
   }
 
   override fun warningThrowable(throwable: Throwable) {
     logcat("BugsnagCrashReporter", LogPriority.ERROR) { "Warning Throwable\n${throwable.asLog()}" }
-    bugsnagClient!!.notify(throwable) {
+    bugsnagClient.notify(throwable) {
       it.severity = Severity.WARNING
       true
     }
@@ -245,7 +245,7 @@ class BugsnagCrashReporter @Inject constructor(
       })
       "Warning Throwable with metadata:\n$metadataSink\nthrowable =\n ${throwable.asLog()}"
     }
-    bugsnagClient!!.notify(throwable) {
+    bugsnagClient.notify(throwable) {
       // Metadata goes on this event only, not on the client, so it does not leak into later
       // reports.
       client.logCrashMetadata(throwable, PerEventCrashMetadata(it))
@@ -300,7 +300,7 @@ class BugsnagCrashReporter @Inject constructor(
     } catch (tx: Throwable) {
       // If we can't log metadata, notify Bugsnag at a non-fatal severity.
       val t = RuntimeException(EXCEPTION_IN_METADATA_LOG, tx)
-      bugsnagClient!!.notify(t) {
+      bugsnagClient.notify(t) {
         it.severity = Severity.WARNING
         true
       }
