@@ -185,8 +185,7 @@ class Es2EventFactory(
           + displayMetrics.heightPixels * displayMetrics.heightPixels).toDouble())
       // Assumes densityDpi is nonzero; 0 would give an infinite diagonal and roundToInt would
       // clamp it.
-      val diag = (diagPixels / displayMetrics.densityDpi).roundToInt()
-      return diag
+      return (diagPixels / displayMetrics.densityDpi).roundToInt()
     }
 
     @JvmStatic
