@@ -1,6 +1,6 @@
 package com.squareup.container.marketoverlay
 
-private class ComposeBasedSheetModalCreateSheet1(
+private class ComposeBasedSheetModalDismiss(
   private val onDismissed: () -> Unit,
   private val modal: ComposeBasedSheetModal<*>,
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.squareup.container.marketoverlay
 
-private class ComposeBasedSheetModalCreateSheet21(
+private class ComposeBasedSheetModalRequestDismiss(
   private val onRequestDismiss: () -> Unit,
 ) : () -> Unit {
   /**
