@@ -1,6 +1,6 @@
 package com.squareup.noho
 
-internal class NohoInputBoxSuggestion1(
+internal class NohoInputBoxMessageSuggestion(
   private val checkAlways: Boolean,
   private val checker: (CharSequence) -> Boolean,
   private val message: String

@@ -1,6 +1,6 @@
 package com.squareup.noho
 
-internal class NohoInputBoxSuggestion2(
+internal class NohoInputBoxFixedSuggestion(
   private val checkAlways: Boolean,
   private val checker: (CharSequence) -> Boolean,
   private val message: NohoInputBox.Suggestion
