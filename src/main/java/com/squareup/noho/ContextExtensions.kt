@@ -83,7 +83,7 @@ private fun loadSelectorTag(
   attrs: AttributeSet,
   theme: Resources.Theme
 ): Drawable {
-  val clss = (attrs as AttributeSet).classAttribute
+  val clss = attrs.classAttribute
 
   return when (clss) {
     // Only selectors whose class attribute names StateListVectorDrawable are inflated here from
@@ -117,7 +117,7 @@ private fun loadDrawableTag(
   attrs: AttributeSet,
   theme: Resources.Theme,
 ): Drawable {
-  val className = (attrs as AttributeSet).classAttribute
+  val className = attrs.classAttribute
       ?: throw IllegalArgumentException("Missing class attribute. Drawable $id")
 
   // Constructors are cached by class name so reflection runs once per class; the map is

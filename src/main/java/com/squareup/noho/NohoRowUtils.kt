@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.util.findById
@@ -101,12 +100,12 @@ private fun viewToDeferredDrawable(view: View): Drawable {
 fun NohoRow.constrainValueSize(percent: Float) {
   val cs = ConstraintSet()
 
-  cs.clone(this as ConstraintLayout)
+  cs.clone(this)
   // MATCH_CONSTRAINT is required for the percent width to apply; percent is a fraction of the
   // parent, so 0.5f gives half its width.
   cs.constrainWidth(R.id.value, ConstraintSet.MATCH_CONSTRAINT)
   cs.constrainPercentWidth(R.id.value, percent)
-  cs.applyTo(this as ConstraintLayout)
+  cs.applyTo(this)
 }
 
 /**
