@@ -57,9 +57,7 @@ fun ContainerTreeKey.getScopeOrNull(context: Context): MortarScope? {
  */
 @Deprecated("Use createContextOrNull")
 fun ContainerTreeKey.createContext(parent: Context): Context {
-  val myContext = MortarScopeExt.getScope(parent).workflowScope.requireScope(this).createFlowPathContext(parent)
-
-  return myContext
+  return MortarScopeExt.getScope(parent).workflowScope.requireScope(this).createFlowPathContext(parent)
 }
 
 private fun MortarScope.createFlowPathContext(parent: Context) =

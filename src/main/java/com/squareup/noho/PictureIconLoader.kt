@@ -10,7 +10,6 @@ internal class PictureIconLoader(@DrawableRes private val drawableId: Int) : (Co
   override fun invoke(context: Context): Drawable {
     // The double-bang throws if the resource cannot be resolved, rather than returning a null
     // drawable.
-    val drawable = context.getDrawable(drawableId)!!
-    return drawable
+    return context.getDrawable(drawableId)!!
   }
 }

@@ -170,8 +170,7 @@ internal class NestedScrollableHost(
       if ((parent.parent is ViewPager2)) {
         // Assumes child 0 of the ViewPager2 is a RecyclerView; any other view makes the cast
         // throw.
-        val viewPager2 = (parent.parent as ViewPager2).getChildAt(0) as RecyclerView
-        return viewPager2
+        return (parent.parent as ViewPager2).getChildAt(0) as RecyclerView
       }
       parent = parent.parent
     }

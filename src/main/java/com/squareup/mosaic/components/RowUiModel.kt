@@ -93,8 +93,7 @@ data class RowUiModel<P>(
    * Each call builds a fresh RowViewRef for the given context; nothing is cached here.
    */
   override fun createViewRef(context: Context): ViewRef<*, *> {
-    val ref = RowViewRef(context)
-    return ref
+    return RowViewRef(context)
   }
 }
 
