@@ -7,7 +7,7 @@ private object EmptyLayerListFactory : (Int) -> List<ContainerTreeKey> {
   /**
    * The size argument is ignored; every call returns a new, empty mutable list.
    */
-  override fun invoke(p1: Int): List<ContainerTreeKey> {
+  override fun invoke(size: Int): List<ContainerTreeKey> {
     return mutableListOf()
   }
 }

@@ -11,5 +11,5 @@ class ViewRunnerFactory(
   /**
    * The view passed in is ignored; every runner is built from the binding captured here.
    */
-  override fun invoke(it: View): ScreenViewRunner<*> = runnerConstructor(binding)
+  override fun invoke(view: View): ScreenViewRunner<*> = runnerConstructor(binding)
 }
