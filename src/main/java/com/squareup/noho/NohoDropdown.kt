@@ -34,12 +34,11 @@ class NohoDropdown @JvmOverloads constructor(
         attrs, R.styleable.NohoDropdown, defStyleAttr, R.style.Widget_Noho_Dropdown
     )
         .run {
-          val a = this
           try {
             // A missing attribute leaves the id at zero, and inflating a zero layout fails only
             // when an item view is first built.
-            selectedViewLayoutId = a.getResourceId(R.styleable.NohoDropdown_sqSelectedViewLayoutId, 0)
-            menuViewLayoutId = a.getResourceId(R.styleable.NohoDropdown_sqMenuViewLayoutId, 0)
+            selectedViewLayoutId = getResourceId(R.styleable.NohoDropdown_sqSelectedViewLayoutId, 0)
+            menuViewLayoutId = getResourceId(R.styleable.NohoDropdown_sqMenuViewLayoutId, 0)
           } finally {
             // Recycled in finally so the typed array is released even if reading an attribute
             // throws.
