@@ -299,7 +299,7 @@ class NohoEditRow @JvmOverloads constructor(
   private fun initPlugins(typedArray: TypedArray) {
     // Defines how much horizontal space the label uses.
     val labelLayoutWeight = typedArray.getFloat(
-        R.styleable.NohoEditRow_sqLabelLayoutWeight, 0.75f
+        R.styleable.NohoEditRow_sqLabelLayoutWeight, DEFAULT_LABEL_WEIGHT
     )
     // A flexible label takes priority over a static label. Either one ends plugin setup, so the
     // clear, password and search plugins are added only when there is no label.
