@@ -400,9 +400,9 @@ fun History.pushLayeredStack(newStack: List<ContainerTreeKey>): Pair<History, Di
           key.isAnnotated<FullSheet>() -> 2
           key.isAnnotated<CardOverSheetScreen>() -> 3
           key.isAnnotated<DialogCardScreen>() -> 4
-          key.isAnnotated<DialogScreen>() -> 5
+          key.isAnnotated<DialogScreen>() -> TOP_LAYER
           // Shares layer 5 with DialogScreen, so both dialog kinds interleave in one layer.
-          key.isAnnotated<WorkflowDialogScreen>() -> 5
+          key.isAnnotated<WorkflowDialogScreen>() -> TOP_LAYER
           else -> 0
       }
   }
