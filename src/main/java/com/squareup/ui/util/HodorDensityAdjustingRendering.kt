@@ -1,5 +1,6 @@
 package com.squareup.ui.util
 
+import com.squareup.ui.util.SystemDensityCorrector.HODOR_PHYSICAL_DISPLAY_DENSITY
 import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
@@ -16,7 +17,7 @@ data class HodorDensityAdjustingRendering<T : Screen>(
   // Builds the wrapped content's view in a context adjusted to a density of 160 dpi.
   override val viewFactory: ScreenViewFactory<HodorDensityAdjustingRendering<T>> =
     ScreenViewFactory.forWrapper<HodorDensityAdjustingRendering<T>, T>(
-        prepContext = { _, context -> SystemDensityCorrector.adjustDensity(context, 160) }
+        prepContext = { _, context -> SystemDensityCorrector.adjustDensity(context, HODOR_PHYSICAL_DISPLAY_DENSITY) }
     )
 
   /**
