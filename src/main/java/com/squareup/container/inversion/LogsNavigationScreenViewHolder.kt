@@ -23,8 +23,6 @@ internal class LogsNavigationScreenViewHolder(
       rendering: LogsNavigation<*>,
       viewEnvironment: ViewEnvironment
     ) {
-      // This bare reference has no effect.
-      view
       // Each update is unwrapped and forwarded, so the content's runner never receives a wrapper.
       @Suppress("UNCHECKED_CAST")
       wrappedHolder.runner.showRendering(
