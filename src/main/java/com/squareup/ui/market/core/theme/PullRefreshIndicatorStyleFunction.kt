@@ -10,6 +10,6 @@ private object PullRefreshIndicatorStyleFunction : (MarketStylesheet) -> MarketP
   /**
    * Delegates straight to the mapping with the given stylesheet.
    */
-  override fun invoke(p0: MarketStylesheet): MarketPullRefreshIndicatorStyle =
-    mapPullRefreshIndicatorStyle(p0)
+  override fun invoke(stylesheet: MarketStylesheet): MarketPullRefreshIndicatorStyle =
+    mapPullRefreshIndicatorStyle(stylesheet)
 }

@@ -11,6 +11,6 @@ private object QrCodeStyleFunction : (MarketStylesheet, QrCode.Type) -> MarketQr
   /**
    * Passes stylesheet and QR code type through unchanged.
    */
-  override fun invoke(p0: MarketStylesheet, p1: QrCode.Type): MarketQrCodeStyle =
-    mapQrCodeStyle(p0, p1)
+  override fun invoke(stylesheet: MarketStylesheet, type: QrCode.Type): MarketQrCodeStyle =
+    mapQrCodeStyle(stylesheet, type)
 }

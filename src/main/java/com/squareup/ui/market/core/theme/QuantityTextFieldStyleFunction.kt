@@ -12,6 +12,6 @@ private object QuantityTextFieldStyleFunction : (MarketStylesheet, QuantityInput
    * Delegates to mapQuantityInputFieldStyle; the object name differs from the mapping name but
    * calls only this one function.
    */
-  override fun invoke(p0: MarketStylesheet, p1: QuantityInputField.Variant): MarketQuantityInputStyle =
-    mapQuantityInputFieldStyle(p0, p1)
+  override fun invoke(stylesheet: MarketStylesheet, variant: QuantityInputField.Variant): MarketQuantityInputStyle =
+    mapQuantityInputFieldStyle(stylesheet, variant)
 }

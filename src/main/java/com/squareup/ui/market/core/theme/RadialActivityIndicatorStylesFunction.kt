@@ -11,7 +11,7 @@ private object RadialActivityIndicatorStylesFunction : (MarketStylesheet, Radial
    * Forwards stylesheet and inputs to the mapping unchanged.
    */
   override fun invoke(
-    p0: MarketStylesheet,
-    p1: RadialActivityIndicatorInputs
-  ): MarketRadialActivityIndicatorStyle = mapRadialActivityIndicatorStyle(p0, p1)
+    stylesheet: MarketStylesheet,
+    inputs: RadialActivityIndicatorInputs
+  ): MarketRadialActivityIndicatorStyle = mapRadialActivityIndicatorStyle(stylesheet, inputs)
 }

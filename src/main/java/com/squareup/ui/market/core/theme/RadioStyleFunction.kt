@@ -10,5 +10,5 @@ private object RadioStyleFunction : (MarketStylesheet) -> MarketRadioStyle {
   /**
    * Delegates directly with the stylesheet.
    */
-  override fun invoke(p0: MarketStylesheet): MarketRadioStyle = mapRadioStyle(p0)
+  override fun invoke(stylesheet: MarketStylesheet): MarketRadioStyle = mapRadioStyle(stylesheet)
 }

@@ -10,6 +10,6 @@ private object ReorderableColumnStyleFunction : (MarketStylesheet) -> MarketReor
   /**
    * Delegates directly with the stylesheet.
    */
-  override fun invoke(p0: MarketStylesheet): MarketReorderableColumnStyle =
-    mapReorderableColumnStyle(p0)
+  override fun invoke(stylesheet: MarketStylesheet): MarketReorderableColumnStyle =
+    mapReorderableColumnStyle(stylesheet)
 }

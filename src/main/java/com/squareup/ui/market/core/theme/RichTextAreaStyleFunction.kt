@@ -10,5 +10,5 @@ private object RichTextAreaStyleFunction : (MarketStylesheet) -> MarketRichTextA
   /**
    * Delegates directly with the stylesheet.
    */
-  override fun invoke(p0: MarketStylesheet): MarketRichTextAreaStyle = mapRichTextAreaStyle(p0)
+  override fun invoke(stylesheet: MarketStylesheet): MarketRichTextAreaStyle = mapRichTextAreaStyle(stylesheet)
 }

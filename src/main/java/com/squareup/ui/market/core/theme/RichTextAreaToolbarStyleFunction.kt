@@ -10,6 +10,6 @@ private object RichTextAreaToolbarStyleFunction : (MarketStylesheet) -> MarketRi
   /**
    * Delegates directly with the stylesheet.
    */
-  override fun invoke(p0: MarketStylesheet): MarketRichTextAreaToolbarStyle =
-    mapRichTextAreaToolbarStyle(p0)
+  override fun invoke(stylesheet: MarketStylesheet): MarketRichTextAreaToolbarStyle =
+    mapRichTextAreaToolbarStyle(stylesheet)
 }

@@ -10,6 +10,6 @@ private object RowBlockStyleFunction : (MarketStylesheet, RowStyleInputs) -> Mar
   /**
    * Forwards stylesheet and row inputs unchanged.
    */
-  override fun invoke(p0: MarketStylesheet, p1: RowStyleInputs): MarketRowBlockStyle =
-    mapCustomRowStyle(p0, p1)
+  override fun invoke(stylesheet: MarketStylesheet, inputs: RowStyleInputs): MarketRowBlockStyle =
+    mapCustomRowStyle(stylesheet, inputs)
 }

@@ -10,6 +10,6 @@ private object RowElementsStyleFunction : (MarketStylesheet, RowStyleInputs) -> 
   /**
    * Forwards stylesheet and row inputs unchanged.
    */
-  override fun invoke(p0: MarketStylesheet, p1: RowStyleInputs): MarketRowElementsStyle =
-    mapRowElementsStyle(p0, p1)
+  override fun invoke(stylesheet: MarketStylesheet, inputs: RowStyleInputs): MarketRowElementsStyle =
+    mapRowElementsStyle(stylesheet, inputs)
 }

@@ -11,6 +11,6 @@ private object ScreenContentStyleFunction : (MarketStylesheet, ScreenContent.Con
   /**
    * Forwards stylesheet and content width unchanged.
    */
-  override fun invoke(p0: MarketStylesheet, p1: ScreenContent.ContentWidth): MarketScreenContentStyle =
-    mapScreenContentStyle(p0, p1)
+  override fun invoke(stylesheet: MarketStylesheet, contentWidth: ScreenContent.ContentWidth): MarketScreenContentStyle =
+    mapScreenContentStyle(stylesheet, contentWidth)
 }

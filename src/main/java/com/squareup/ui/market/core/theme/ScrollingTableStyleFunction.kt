@@ -10,5 +10,5 @@ private object ScrollingTableStyleFunction : (MarketStylesheet) -> MarketScrolli
   /**
    * Delegates directly with the stylesheet.
    */
-  override fun invoke(p0: MarketStylesheet): MarketScrollingTableStyle = mapScrollingTableStyle(p0)
+  override fun invoke(stylesheet: MarketStylesheet): MarketScrollingTableStyle = mapScrollingTableStyle(stylesheet)
 }

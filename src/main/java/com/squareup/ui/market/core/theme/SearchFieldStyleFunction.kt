@@ -10,6 +10,6 @@ private object SearchFieldStyleFunction : (MarketStylesheet, SearchFieldStyleInp
   /**
    * Forwards stylesheet and search field inputs unchanged.
    */
-  override fun invoke(p0: MarketStylesheet, p1: SearchFieldStyleInputs): MarketSearchFieldStyle =
-    mapSearchFieldStyle(p0, p1)
+  override fun invoke(stylesheet: MarketStylesheet, inputs: SearchFieldStyleInputs): MarketSearchFieldStyle =
+    mapSearchFieldStyle(stylesheet, inputs)
 }

@@ -10,6 +10,6 @@ private object SegmentedControlStyleFunction : (MarketStylesheet) -> MarketSegme
   /**
    * Delegates directly with the stylesheet.
    */
-  override fun invoke(p0: MarketStylesheet): MarketSegmentedControlStyle =
-    mapSegmentedControlStyle(p0)
+  override fun invoke(stylesheet: MarketStylesheet): MarketSegmentedControlStyle =
+    mapSegmentedControlStyle(stylesheet)
 }
