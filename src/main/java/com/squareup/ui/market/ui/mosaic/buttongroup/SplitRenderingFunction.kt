@@ -18,11 +18,11 @@ class SplitRenderingFunction(
    * The four parameters are context, button list, space and overflow callback, in that order.
    */
   override fun invoke(
-    p0: BlueprintContext<*>,
-    p1: List<ButtonsOrganizer.ButtonGroupButtonModel>,
-    p2: DimenModel,
-    p3: (LinearBlock<*, *>, MarketBaseButtonModel<*, MosaicUpdateContext.MosaicItemParams>) -> Unit
+    blueprintContext: BlueprintContext<*>,
+    buttons: List<ButtonsOrganizer.ButtonGroupButtonModel>,
+    space: DimenModel,
+    addOverflowButtonBlock: (LinearBlock<*, *>, MarketBaseButtonModel<*, MosaicUpdateContext.MosaicItemParams>) -> Unit
   ) {
-    (receiver as MarketButtonGroupDistribution.Split).renderDistributedButtons(p0, p1, p2, p3)
+    (receiver as MarketButtonGroupDistribution.Split).renderDistributedButtons(blueprintContext, buttons, space, addOverflowButtonBlock)
   }
 }
