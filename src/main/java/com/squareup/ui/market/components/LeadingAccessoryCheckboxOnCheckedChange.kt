@@ -7,7 +7,7 @@ package com.squareup.ui.market.components
 private class LeadingAccessoryCheckboxOnCheckedChange(
   private val onClick: (() -> Unit)?
 ) : Function1<Boolean, Unit> {
-  override fun invoke(p1: Boolean) {
+  override fun invoke(checked: Boolean) {
     onClick?.invoke()
   }
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Adds no semantics properties, so the checkbox's own merged semantics stand as they are.
  */
 private object LeadingAccessoryCheckboxSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-  override fun invoke(p1: SemanticsPropertyReceiver) {
+  override fun invoke(semantics: SemanticsPropertyReceiver) {
   }
 }

@@ -9,7 +9,7 @@ internal object MarketRichTextAreaFocusListener : (FocusState) -> Unit {
 	/**
 	 * Any focus change, gained or lost, is ignored; nothing reads the state.
 	 */
-	override fun invoke(p1: FocusState) {
+	override fun invoke(focusState: FocusState) {
 		// No-op
 	}
 }

@@ -7,6 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * accessibility.
  */
 private object TrailingAccessoryDrillContentSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-  override fun invoke(p1: SemanticsPropertyReceiver) {
+  override fun invoke(semantics: SemanticsPropertyReceiver) {
   }
 }

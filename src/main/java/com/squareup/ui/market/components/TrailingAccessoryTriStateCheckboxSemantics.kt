@@ -7,6 +7,6 @@ private object TrailingAccessoryTriStateCheckboxSemantics :
   /**
    * Adds no semantics properties, leaving the tri-state checkbox's own semantics unchanged.
    */
-  override fun invoke(p1: SemanticsPropertyReceiver) {
+  override fun invoke(semantics: SemanticsPropertyReceiver) {
   }
 }
