@@ -186,7 +186,7 @@ fun MarketIcon(
   // Order matters: defaultMinSize comes before paint so the icon measures at least its intrinsic
   // size when the caller gives no constraints, yet an explicit size in the caller's modifier, such
   // as 44.dp by 44.dp, still wins because it comes earlier in the chain.
-  val modifier1 =
+  val iconModifier =
       modifier
           .marketId(MarketIconId)
           .defaultMinSize(minWidth = sizeDp.width, minHeight = sizeDp.height)
@@ -207,7 +207,7 @@ fun MarketIcon(
       }
   // The Box has no content of its own; everything visible comes from the paint modifier, so the
   // background stays transparent.
-  Box(modifier1.semantics(properties = semanticsProperties))
+  Box(iconModifier.semantics(properties = semanticsProperties))
 }
 
 @Preview(group = "MarketIcon", name = "Default style")
