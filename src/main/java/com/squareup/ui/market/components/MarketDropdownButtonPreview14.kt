@@ -14,8 +14,8 @@ private object MarketDropdownButtonPreview14 : @Composable () -> Unit {
     MarketDropdownButton(
       text = "Button",
       state = MarketDropdownButton.DropdownState.Closed,
-      onToggle = MarketDropdownButtonPreview14Callback1,
-      onEmpty = MarketDropdownButtonPreview14Callback2,
+      onToggle = MarketDropdownButtonPreview14OnToggle,
+      onEmpty = MarketDropdownButtonPreview14OnEmpty,
       content = previewDropdownContent,
       style = MarketContext.marketStylesheet().buttonStyle(variant = Button.Variant.NORMAL),
     )

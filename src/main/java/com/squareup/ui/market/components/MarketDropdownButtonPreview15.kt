@@ -14,8 +14,8 @@ private object MarketDropdownButtonPreview15 : @Composable () -> Unit {
     MarketDropdownButton(
       text = "Button",
       state = MarketDropdownButton.DropdownState.Closed,
-      onToggle = MarketDropdownButtonPreview15Callback1,
-      onEmpty = MarketDropdownButtonPreview15Callback2,
+      onToggle = MarketDropdownButtonPreview15OnToggle,
+      onEmpty = MarketDropdownButtonPreview15OnEmpty,
       content = previewDropdownContent,
       style = MarketContext.marketStylesheet().buttonStyle(variant = Button.Variant.DESTRUCTIVE),
     )

@@ -17,8 +17,8 @@ private object MarketDropdownButtonPreview16 : @Composable () -> Unit {
     MarketDropdownButton(
       text = "Ok",
       state = MarketDropdownButton.DropdownState.Closed,
-      onToggle = MarketDropdownButtonPreview16Callback1,
-      onEmpty = MarketDropdownButtonPreview16Callback2,
+      onToggle = MarketDropdownButtonPreview16OnToggle,
+      onEmpty = MarketDropdownButtonPreview16OnEmpty,
       content = previewDropdownContent,
       style =
         style.copy(

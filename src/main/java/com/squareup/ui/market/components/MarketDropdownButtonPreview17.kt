@@ -16,8 +16,8 @@ private object MarketDropdownButtonPreview17 : @Composable () -> Unit {
     MarketDropdownButton(
       text = "Ok",
       state = MarketDropdownButton.DropdownState.Closed,
-      onToggle = MarketDropdownButtonPreview17Callback1,
-      onEmpty = MarketDropdownButtonPreview17Callback2,
+      onToggle = MarketDropdownButtonPreview17OnToggle,
+      onEmpty = MarketDropdownButtonPreview17OnEmpty,
       content = previewDropdownContent,
       style =
         style.copy(

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 /**
  * No-op empty handler for the identical width preview.
  */
-internal object MarketDropdownButtonPreview17Callback2 : Function0<Unit> {
+internal object MarketDropdownButtonPreview17OnEmpty : Function0<Unit> {
   override fun invoke() {
   }
 }
