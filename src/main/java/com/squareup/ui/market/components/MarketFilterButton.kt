@@ -690,26 +690,19 @@ private fun MarketFilterButtonContainer(
   )
 }
 
-/**
- * The cast throws if the stylesheet has no entry for this size, or if the entry is a different
- * style type.
- */
 fun MarketStylesheet.filterButtonStyle(
   size: FilterButton.Size = FilterButton.Size.SMALL
-): MarketFilterButtonStyle = filterButtonStyles[size] as MarketFilterButtonStyle
+): MarketFilterButtonStyle = filterButtonStyles[size]
 
-/**
- * The cast throws if there is no entry for the size or if it is not this style type.
- */
 fun MarketStylesheet.additionalFiltersButtonStyle(
   size: FilterButton.Size = FilterButtonDefaults.size
 ): MarketAdditionalFiltersButtonStyle =
-  additionalFiltersButtonStyle[size] as MarketAdditionalFiltersButtonStyle
+  additionalFiltersButtonStyle[size]
 
 fun MarketStylesheet.iconOnlyFilterButtonStyle(
   size: FilterButton.Size = FilterButtonDefaults.size
 ): MarketIconOnlyFilterButtonStyle =
-  iconOnlyFilterButtonStyle[size] as MarketIconOnlyFilterButtonStyle
+  iconOnlyFilterButtonStyle[size]
 
 /**
  * Maps the style's text alignment to a Compose column alignment. Start and End follow layout

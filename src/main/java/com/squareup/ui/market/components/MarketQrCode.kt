@@ -233,11 +233,7 @@ public object MarketQrCode {
   }
 }
 
-/**
- * The cast fails with ClassCastException if the stylesheet has no MarketQrCodeStyle entry for the
- * requested type.
- */
-fun MarketStylesheet.qrCodeStyle(type: Type = Type.Bordered) = qrCodeStyle[type] as MarketQrCodeStyle
+fun MarketStylesheet.qrCodeStyle(type: Type = Type.Bordered) = qrCodeStyle[type]
 
 /**
  * The quiet-zone margin is a fixed pixel amount on each side, independent of density.

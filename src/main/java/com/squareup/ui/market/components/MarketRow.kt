@@ -227,9 +227,8 @@ public fun MarketStylesheet.rowStyle(
   dividerThickness: Divider.Thickness? = RowDefaults.dividerThickness,
 ): MarketRowStyle {
   // The stylesheet lookup is keyed by all four inputs, so two rows that differ only in divider
-  // thickness get separate styles; the cast assumes every stored value is a MarketRowStyle and
-  // throws ClassCastException otherwise.
-  return rowStyle[RowStyleInputs(size, variant, inlineStatusVariant, dividerThickness)] as MarketRowStyle
+  // thickness get separate styles.
+  return rowStyle[RowStyleInputs(size, variant, inlineStatusVariant, dividerThickness)]
 }
 
 /** The accessory and alignment types of [MarketRow] and [MarketRowScaffold]. */

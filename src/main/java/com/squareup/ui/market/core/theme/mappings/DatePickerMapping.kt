@@ -11,7 +11,6 @@ import com.squareup.ui.market.core.theme.IconButtonStyleInputs
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.DatePickerGridItemStyle
 import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
-import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
@@ -116,11 +115,8 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
     // text, and it has no today border.
     val currentDayInRange = DatePickerGridItemStyle(datesInRangeGridStyle, currentDate)
 
-    // The casts assume the stylesheet maps HEADING_30 to a MarketLabelStyle and the small
-    // secondary normal inputs to a MarketIconButtonStyle. If any entry is missing or of another
-    // type, this throws.
     return MarketDatePickerStyle(
-        headerTextStyle = style.textStyles[MarketLabelType.HEADING_30] as MarketLabelStyle,
+        headerTextStyle = style.textStyles[MarketLabelType.HEADING_30],
         headerVerticalPadding = style.dimenTokens.headerTopPaddingSize.mdp,
         calendarBackgroundColor = style.colors.surface10,
         buttonStyle = style.iconButtonStyles[
@@ -129,7 +125,7 @@ fun mapDatePickerStyle(style: MarketStylesheet): MarketDatePickerStyle {
                 rank = IconButton.Rank.SECONDARY,
                 variant = IconButton.Variant.NORMAL
             )
-        ] as MarketIconButtonStyle,
+        ],
         buttonSpacing = style.spacings.spacing150,
         gridItemPadding = FourDimenModel.of(
             horizontal = style.dimenTokens.datePickerGridItemHorizontalPadding.mdp,

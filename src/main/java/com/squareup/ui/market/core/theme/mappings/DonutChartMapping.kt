@@ -3,7 +3,6 @@ package com.squareup.ui.market.core.theme.mappings
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketDonutChartStyle
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.core.theme.styles.dataviz.MarketGraphColorStyle
@@ -27,10 +26,10 @@ fun mapDonutChartStyle(stylesheet: MarketStylesheet): MarketDonutChartStyle {
         segmentSize = stylesheet.spacings.spacing600,
         background = RectangleStyle(),
         emptyColor = stylesheet.colors.fill40,
-        titleStyle = (stylesheet.textStyles[MarketLabelType.HEADING_20] as MarketLabelStyle).copy(
+        titleStyle = stylesheet.textStyles[MarketLabelType.HEADING_20].copy(
             textAlignment = MarketTextAlignment.Center
         ),
-        subTitleStyle = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_10] as MarketLabelStyle).copy(
+        subTitleStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_10].copy(
             textAlignment = MarketTextAlignment.Center
         ),
         labelHorizontalPadding = stylesheet.spacings.spacing200

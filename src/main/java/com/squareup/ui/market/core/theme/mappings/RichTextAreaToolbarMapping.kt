@@ -6,8 +6,6 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.DividerStyleInputs
 import com.squareup.ui.market.core.theme.MarketStylesheet
-import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
-import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.model.resources.FourDimenModel
@@ -18,10 +16,8 @@ import com.squareup.ui.model.resources.mdp
  * size, padding and state colors.
  */
 internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRichTextAreaToolbarStyle {
-  // The cast throws if the small size entry is missing or is not a MarketIconChoiceButtonStyle, so
-  // this mapping assumes the stylesheet provides one.
   val iconChoiceButtonStyles =
-    stylesheet.iconChoiceButtonStyles[IconChoiceButton.Size.SMALL] as MarketIconChoiceButtonStyle
+    stylesheet.iconChoiceButtonStyles[IconChoiceButton.Size.SMALL]
 
   // State ids are Android attributes: -16842910 = not enabled, 16842913 = selected,
   // 16843623 = hovered, 16842919 = pressed.
@@ -108,13 +104,10 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
     ),
   )
 
-  // The cast throws if the extra small, thin divider style is missing or is not a
-  // MarketDividerStyle.
   val dividerStyle = stylesheet.dividerStyles[DividerStyleInputs(
     size = Divider.Size.EXTRA_SMALL,
     thickness = Divider.Thickness.THIN,
   )]
-    .let { it as MarketDividerStyle }
     .copy(
       verticalPadding = stylesheet.dimenTokens.richTextToolbarDividerVerticalPadding.mdp,
     )

@@ -5,7 +5,6 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SearchFieldStyleInputs
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
@@ -48,9 +47,8 @@ internal fun mapSearchFieldStyle(
     MarketColor(stylesheet.colorTokens.searchDisabledStateInputColor),
   )
 
-  // The cast throws if PARAGRAPH_20 is missing or is not a MarketLabelStyle.
   val hintTextStyle =
-    stylesheet.textStyles[MarketLabelType.PARAGRAPH_20] as MarketLabelStyle
+    stylesheet.textStyles[MarketLabelType.PARAGRAPH_20]
   // The hint keeps the paragraph 20 label style but takes one color for all states, so it looks
   // the same when disabled.
   val hintTextUpdatedStyle = hintTextStyle.copy(

@@ -6,7 +6,6 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketLineHeight
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.theme.MarketStylesheet
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
@@ -19,9 +18,7 @@ import com.squareup.ui.model.resources.msp
  * height and color, so font, weight and alignment follow that heading.
  */
 fun mapStickySectionHeaderStyle(stylesheet: MarketStylesheet): MarketStickySectionHeaderStyle {
-  // The cast throws ClassCastException if the HEADING_10 entry is not a MarketLabelStyle, and a
-  // missing entry fails the cast as well.
-  val baseTextStyle = stylesheet.textStyles[MarketLabelType.HEADING_10] as MarketLabelStyle
+  val baseTextStyle = stylesheet.textStyles[MarketLabelType.HEADING_10]
 
   // Only vertical padding comes from tokens; start and end are left to the relative model's
   // defaults, and minimum height is a fixed default rather than a token.

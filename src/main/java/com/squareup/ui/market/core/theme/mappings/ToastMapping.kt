@@ -10,9 +10,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.TextLinkStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
-import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastLayoutStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastServiceStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastStyle
@@ -86,26 +84,23 @@ fun mapToastStyle(
     }
 
   val toastStyleIcon = mapToastStyleIconFor(type)
-  // The cast assumes the PARAGRAPH_30 entry in textStyles is a MarketLabelStyle; any other style
-  // type throws ClassCastException at runtime.
-  val labelStyle = (textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle)
+  val labelStyle = textStyles[MarketLabelType.PARAGRAPH_30]
     .copy(
       textColor = MarketStateColors { normal(textColor) }
     )
 
-  val textLinkTextStyle = (textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle)
+  val textLinkTextStyle = textStyles[MarketLabelType.PARAGRAPH_30]
     .copy(
       textColor = MarketStateColors { normal(textColor) }
     )
-  // The cast assumes the medium, normal entry in textLinkGroupStyles is a
-  // MarketTextLinkGroupStyle. Only the link text color and the divider color are replaced; the
+  // Only the link text color and the divider color are replaced; the
   // rest of the group style stays as the stylesheet defines it.
-  val textLinkGroupStyle = (textLinkGroupStyles[
+  val textLinkGroupStyle = textLinkGroupStyles[
       TextLinkStyleInputs(
         size = TextLink.Size.MEDIUM,
         variant = TextLink.Variant.NORMAL
       )
-    ] as MarketTextLinkGroupStyle)
+    ]
     .let { style ->
       style.copy(
         textLinkStyle = style.textLinkStyle.copy(
@@ -171,7 +166,7 @@ fun mapToastStyle(
     iconColor = iconColor,
     dividerColor = dividerColor,
     progressColor = progressColor,
-    message = (textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle)
+    message = textStyles[MarketLabelType.PARAGRAPH_30]
       .copy(
         textColor = MarketStateColors {
           normal(textColor)
