@@ -43,21 +43,21 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
         // also pressed, selected or hovered.
         add(
           color = MarketColor(filterButtonDisabledStateLabelColor),
-          -16842910
+          -android.R.attr.state_enabled
         )
         add(
           color = MarketColor(filterButtonPressedStateLabelColor),
-          16842919
+          android.R.attr.state_pressed
         )
         // This state reuses the pressed token, so the pressed and selected looks are the same.
         // Keep the two in step when a token changes.
         add(
           color = MarketColor(filterButtonPressedStateLabelColor),
-          16842913
+          android.R.attr.state_selected
         )
         add(
           color = MarketColor(filterButtonHoverStateLabelColor),
-          16843623
+          android.R.attr.state_hovered
         )
         // With no state given this entry matches everything, so it must stay last or it would hide
         // every entry after it.
@@ -73,19 +73,19 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
       with(stylesheet.colorTokens) {
         add(
           color = MarketColor(filterButtonDisabledStateFeedbackColor),
-          -16842910
+          -android.R.attr.state_enabled
         )
         add(
           color = MarketColor(filterButtonPressedStateFeedbackColor),
-          16842919
+          android.R.attr.state_pressed
         )
         add(
           color = MarketColor(filterButtonPressedStateFeedbackColor),
-          16842913
+          android.R.attr.state_selected
         )
         add(
           color = MarketColor(filterButtonHoverStateFeedbackColor),
-          16843623
+          android.R.attr.state_hovered
         )
         add(
           color = MarketColor(filterButtonNormalStateFeedbackColor)
@@ -99,19 +99,19 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBackgroundColor),
-            -16842910
+            -android.R.attr.state_enabled
           )
           add(
             color = MarketColor(filterButtonPressedStateBackgroundColor),
-            16842919
+            android.R.attr.state_pressed
           )
           add(
             color = MarketColor(filterButtonPressedStateBackgroundColor),
-            16842913
+            android.R.attr.state_selected
           )
           add(
             color = MarketColor(filterButtonHoverStateBackgroundColor),
-            16843623
+            android.R.attr.state_hovered
           )
           add(
             color = MarketColor(filterButtonNormalStateBackgroundColor)
@@ -124,19 +124,19 @@ fun mapFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): MarketFilter
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBorderColor),
-            -16842910
+            -android.R.attr.state_enabled
           )
           add(
             color = MarketColor(filterButtonPressedStateBorderColor),
-            16842919
+            android.R.attr.state_pressed
           )
           add(
             color = MarketColor(filterButtonPressedStateBorderColor),
-            16842913
+            android.R.attr.state_selected
           )
           add(
             color = MarketColor(filterButtonHoverStateBorderColor),
-            16843623
+            android.R.attr.state_hovered
           )
           add(
             color = MarketColor(filterButtonNormalStateBorderColor)
@@ -164,21 +164,21 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
       with(stylesheet.colorTokens) {
         add(
           color = MarketColor(filterButtonDisabledStateFeedbackColor),
-          -16842910
+          -android.R.attr.state_enabled
         )
         add(
           color = MarketColor(filterButtonPressedStateFeedbackColor),
-          16842919
+          android.R.attr.state_pressed
         )
         // For this state the label takes the pressed border token rather than a feedback token,
         // unlike the other entries in this list.
         add(
           color = MarketColor(filterButtonPressedStateBorderColor),
-          16842913
+          android.R.attr.state_selected
         )
         add(
           color = MarketColor(filterButtonHoverStateFeedbackColor),
-          16843623
+          android.R.attr.state_hovered
         )
         add(
           color = MarketColor(filterButtonNormalStateFeedbackColor)
@@ -189,21 +189,21 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
       with(stylesheet.colorTokens) {
         add(
           color = MarketColor(filterButtonDisabledStateFeedbackColor),
-          -16842910
+          -android.R.attr.state_enabled
         )
         add(
           color = MarketColor(filterButtonPressedStateFeedbackColor),
-          16842919
+          android.R.attr.state_pressed
         )
         // As in countTextStateColors, this state uses the pressed border token, so the icon and label stay
         // the same color.
         add(
           color = MarketColor(filterButtonPressedStateBorderColor),
-          16842913
+          android.R.attr.state_selected
         )
         add(
           color = MarketColor(filterButtonHoverStateFeedbackColor),
-          16843623
+          android.R.attr.state_hovered
         )
         add(
           color = MarketColor(filterButtonNormalStateFeedbackColor)
@@ -215,19 +215,19 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBackgroundColor),
-            -16842910
+            -android.R.attr.state_enabled
           )
           add(
             color = MarketColor(filterButtonPressedStateBackgroundColor),
-            16842919
+            android.R.attr.state_pressed
           )
           add(
             color = MarketColor(filterButtonPressedStateBackgroundColor),
-            16842913
+            android.R.attr.state_selected
           )
           add(
             color = MarketColor(filterButtonHoverStateBackgroundColor),
-            16843623
+            android.R.attr.state_hovered
           )
           add(
             color = MarketColor(filterButtonNormalStateBackgroundColor)
@@ -238,19 +238,19 @@ fun mapAdditionalFiltersButtonStyle(stylesheet: MarketStylesheet, size: Size): M
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBorderColor),
-            -16842910
+            -android.R.attr.state_enabled
           )
           add(
             color = MarketColor(filterButtonPressedStateBorderColor),
-            16842919
+            android.R.attr.state_pressed
           )
           add(
             color = MarketColor(filterButtonPressedStateBorderColor),
-            16842913
+            android.R.attr.state_selected
           )
           add(
             color = MarketColor(filterButtonHoverStateBorderColor),
-            16843623
+            android.R.attr.state_hovered
           )
           add(
             color = MarketColor(filterButtonNormalStateBorderColor)
@@ -277,19 +277,19 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
       with(stylesheet.colorTokens) {
         add(
           color = MarketColor(filterButtonDisabledStateFeedbackColor),
-          -16842910
+          -android.R.attr.state_enabled
         )
         add(
           color = MarketColor(filterButtonPressedStateFeedbackColor),
-          16842919
+          android.R.attr.state_pressed
         )
         add(
           color = MarketColor(filterButtonPressedStateFeedbackColor),
-          16842913
+          android.R.attr.state_selected
         )
         add(
           color = MarketColor(filterButtonHoverStateFeedbackColor),
-          16843623
+          android.R.attr.state_hovered
         )
         add(
           color = MarketColor(filterButtonNormalStateFeedbackColor)
@@ -301,19 +301,19 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBackgroundColor),
-            -16842910
+            -android.R.attr.state_enabled
           )
           add(
             color = MarketColor(filterButtonPressedStateBackgroundColor),
-            16842919
+            android.R.attr.state_pressed
           )
           add(
             color = MarketColor(filterButtonPressedStateBackgroundColor),
-            16842913
+            android.R.attr.state_selected
           )
           add(
             color = MarketColor(filterButtonHoverStateBackgroundColor),
-            16843623
+            android.R.attr.state_hovered
           )
           add(
             color = MarketColor(filterButtonNormalStateBackgroundColor)
@@ -324,19 +324,19 @@ fun mapIconOnlyFilterButtonStyle(stylesheet: MarketStylesheet, size: Size): Mark
         with(stylesheet.colorTokens) {
           add(
             color = MarketColor(filterButtonDisabledStateBorderColor),
-            -16842910
+            -android.R.attr.state_enabled
           )
           add(
             color = MarketColor(filterButtonPressedStateBorderColor),
-            16842919
+            android.R.attr.state_pressed
           )
           add(
             color = MarketColor(filterButtonPressedStateBorderColor),
-            16842913
+            android.R.attr.state_selected
           )
           add(
             color = MarketColor(filterButtonHoverStateBorderColor),
-            16843623
+            android.R.attr.state_hovered
           )
           add(
             color = MarketColor(filterButtonNormalStateBorderColor)

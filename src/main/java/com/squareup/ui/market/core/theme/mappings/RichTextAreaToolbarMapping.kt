@@ -19,8 +19,6 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
   val iconChoiceButtonStyles =
     stylesheet.iconChoiceButtonStyles[IconChoiceButton.Size.SMALL]
 
-  // State ids are Android attributes: -16842910 = not enabled, 16842913 = selected,
-  // 16843623 = hovered, 16842919 = pressed.
   val buttonStyle = iconChoiceButtonStyles.copy(
     layoutStyle = iconChoiceButtonStyles.layoutStyle.copy(
       minHeight = stylesheet.dimenTokens.richTextToolbarButtonMinimumHeight.mdp,
@@ -32,73 +30,73 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
       // first and win over selected, hover or pressed.
       add(
         MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValueDisabledStateIconColor),
-        -16842910,
+        -android.R.attr.state_enabled,
       )
       // This entry is reached only for disabled buttons not caught above, so keep it after the
       // plain disabled entry only if that one must win for selected buttons too.
       add(
         MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueDisabledStateIconColor),
-        -16842910,
-        16842913,
+        -android.R.attr.state_enabled,
+        android.R.attr.state_selected,
       )
       // Selected normal sits before selected hover and pressed, so a selected button that is
       // hovered or pressed matches here first.
       add(
         MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueNormalStateIconColor),
-        16842913,
+        android.R.attr.state_selected,
       )
       add(
         MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueHoverStateIconColor),
-        16842913,
-        16843623,
+        android.R.attr.state_selected,
+        android.R.attr.state_hovered,
       )
       add(
         MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValuePressedStateIconColor),
-        16842913,
-        16842919,
+        android.R.attr.state_selected,
+        android.R.attr.state_pressed,
       )
 
       // With no states this entry matches anything, so every entry after it is never reached.
       add(MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValueNormalStateIconColor))
       add(
         MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValueHoverStateIconColor),
-        16843623,
+        android.R.attr.state_hovered,
       )
       add(
         MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValuePressedStateIconColor),
-        16842919,
+        android.R.attr.state_pressed,
       )
     },
     background = iconChoiceButtonStyles.background?.copy(
       color = MarketStateColors {
         // Background color follows the same first-match order as the icon colors, with disabled
         // buttons drawing no fill.
-        add(MarketColor.TRANSPARENT, -16842910)
-        add(MarketColor.TRANSPARENT, -16842910, 16842913)
+        add(MarketColor.TRANSPARENT, -android.R.attr.state_enabled)
+        add(MarketColor.TRANSPARENT, -android.R.attr.state_enabled, android.R.attr.state_selected)
         add(
           MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueNormalStateBackgroundColor),
-          16842913,
+          android.R.attr.state_selected,
         )
         add(
           MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValueHoverStateBackgroundColor),
-          16842913,
-          16843623,
+          android.R.attr.state_selected,
+          android.R.attr.state_hovered,
         )
         add(
           MarketColor(stylesheet.colorTokens.richTextToolbarButtonSelectedValuePressedStateBackgroundColor),
-          16842913,
-          16842919,
+          android.R.attr.state_selected,
+          android.R.attr.state_pressed,
         )
 
         // This catch-all entry makes the later unselected hover and pressed entries unreachable.
         add(MarketColor.TRANSPARENT)
         add(
           MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValueHoverStateBackgroundColor),
-          16843623,
+          android.R.attr.state_hovered,
         )
         add(
           MarketColor(stylesheet.colorTokens.richTextToolbarButtonUnselectedValuePressedStateBackgroundColor),
-          16842919,
+          android.R.attr.state_pressed,
         )
       },
     ),
