@@ -33,7 +33,6 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.mappings.mapHorizontalTrackerStyle
 import com.squareup.ui.market.core.theme.styles.MarketHorizontalTrackerStepStyle
 import com.squareup.ui.market.core.theme.styles.MarketHorizontalTrackerStyle
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketTrackerIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.TrackerBarStyles
@@ -539,13 +538,13 @@ private fun StepLabel(
     basedOnStepProgressGet(
       stepProgress = stepProgress,
       completed = {
-        stepStyle.progressLabelStyle.completed as MarketLabelStyle
+        stepStyle.progressLabelStyle.completed
       },
       pending = {
-        stepStyle.progressLabelStyle.inProgress as MarketLabelStyle
+        stepStyle.progressLabelStyle.inProgress
       },
       inProgress = {
-        stepStyle.progressLabelStyle.current as MarketLabelStyle
+        stepStyle.progressLabelStyle.current
       },
     )
 

@@ -1,21 +1,20 @@
 package com.squareup.ui.market.modal
 
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.ComponentDialog
 import com.squareup.sdk.mobilepayments.builder.R
 
 /**
- * The runner must also be a View, since it is cast to one and used as the content view.
+ * The runner is also a View, and is used as the content view.
  */
 internal class AnchoredDialog(context: Context, private val view: AnchoredDialogRunner) : ComponentDialog(context, R.style.AnchoredDialog) {
     init {
-        setContentView(view as View, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
         // A touch outside the view cancels the dialog and notifies the runner.
-        setCanceledOnTouchOutside(view as View, true) {
+        setCanceledOnTouchOutside(view, true) {
             view.onDismiss()
         }
 

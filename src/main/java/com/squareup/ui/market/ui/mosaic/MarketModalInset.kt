@@ -78,7 +78,7 @@ object MarketModalInset {
       while (anchorParent != null) {
         val next = anchorParent.parent as? View
         if (next is MarketModalPaddings) {
-          modalView = (next as MarketModalPaddings?)
+          modalView = next
           break
         }
         anchorParent = next
