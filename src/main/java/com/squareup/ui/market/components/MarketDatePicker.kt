@@ -524,9 +524,7 @@ private fun buildCalendar(
     )
   }
 
-  val returnVal = calendarModel.toTypedArray()
-
-  return returnVal
+  return calendarModel.toTypedArray()
 }
 
 // The below truncates the day so that a reliable equality check on the date can be made.

@@ -17,8 +17,7 @@ import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
  * for both checkbox kinds; only the indeterminate icon colors are added.
  */
 fun mapTriStateCheckboxStyle(stylesheet: MarketStylesheet): MarketTriStateCheckboxStyle {
-  val checkboxStyle = mapCheckboxStyle(stylesheet).toTriStateCheckboxStyle(stylesheet.colorTokens)
-  return checkboxStyle
+  return mapCheckboxStyle(stylesheet).toTriStateCheckboxStyle(stylesheet.colorTokens)
 }
 
 private fun MarketCheckboxStyle.toTriStateCheckboxStyle(
