@@ -199,12 +199,12 @@ internal class ToastContainer(
     }
 
     // Three rows layout is used when the buttons don't fit next to each other.
-    val buttonsOnSeparateRows2 = input.run {
+    val eachButtonOnOwnRow = input.run {
       (button1NaturalWidth ?: 0) + (button2NaturalWidth?.plus(buttonsHorizontalMargin) ?: 0)
     } > textWidth
 
     // Width taken by the buttons in the chosen arrangement.
-    val buttonsWidth = if (buttonsOnSeparateRows2) {
+    val buttonsWidth = if (eachButtonOnOwnRow) {
       (input.button1NaturalWidth ?: 0).coerceAtLeast(input.button2NaturalWidth ?: 0)
     } else {
       input.run {
@@ -215,7 +215,7 @@ internal class ToastContainer(
     // With buttons below, text wider than the buttons wraps to its content.
     val minimizeTextWidth = buttonsOnSeparateRows && input.textNaturalWidth > buttonsWidth
 
-    return if (buttonsOnSeparateRows2) {
+    return if (eachButtonOnOwnRow) {
       ThreeRowsLayout(
         textDefaultsToWrap = minimizeTextWidth,
         extraIconTopPadding = extraIconTopPadding
