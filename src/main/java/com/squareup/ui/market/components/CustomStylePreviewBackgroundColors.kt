@@ -13,9 +13,9 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 internal object CustomStylePreviewBackgroundColors : (MarketStateColors.Builder) -> Unit {
   override fun invoke(builder: MarketStateColors.Builder) {
     // A negative id means the state must be absent. This matches selected while disabled.
-    builder.add(MarketColor(Color.LTGRAY), colorStates = *intArrayOf(state_selected, -state_enabled))
-    builder.add(MarketColor(Color.WHITE), colorStates = *intArrayOf(-state_enabled))
-    builder.add(MarketColor(Color.WHITE), colorStates = *intArrayOf(state_selected))
+    builder.add(MarketColor(Color.LTGRAY), colorStates = intArrayOf(state_selected, -state_enabled))
+    builder.add(MarketColor(Color.WHITE), colorStates = intArrayOf(-state_enabled))
+    builder.add(MarketColor(Color.WHITE), colorStates = intArrayOf(state_selected))
     builder.add(MarketColor(Color.MAGENTA))
   }
 }

@@ -13,9 +13,9 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 internal object CustomStylePreviewTextColors : (MarketStateColors.Builder) -> Unit {
   override fun invoke(builder: MarketStateColors.Builder) {
     // Selected and disabled together; the negated id requires the enabled state to be absent.
-    builder.add(MarketColor(Color.GRAY), colorStates = *intArrayOf(state_selected, -state_enabled))
-    builder.add(MarketColor(Color.LTGRAY), colorStates = *intArrayOf(-state_enabled))
-    builder.add(MarketColor(Color.GREEN), colorStates = *intArrayOf(state_selected))
+    builder.add(MarketColor(Color.GRAY), colorStates = intArrayOf(state_selected, -state_enabled))
+    builder.add(MarketColor(Color.LTGRAY), colorStates = intArrayOf(-state_enabled))
+    builder.add(MarketColor(Color.GREEN), colorStates = intArrayOf(state_selected))
     builder.add(MarketColor(Color.RED))
   }
 }

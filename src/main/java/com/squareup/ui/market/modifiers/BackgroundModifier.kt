@@ -43,7 +43,7 @@ internal class BackgroundModifier(
     // Without an indication state, the color is resolved as if the only active state were enabled.
     val colorForBackground = indicationState?.let {
       style.color.currentComposeColor(it)
-    } ?: style.color.colorFor(*intArrayOf(android.R.attr.state_enabled)).toComposeColor()
+    } ?: style.color.colorFor(android.R.attr.state_enabled).toComposeColor()
 
     // The fill is drawn first so the border stroke paints on top of it.
     drawOutline(
@@ -53,7 +53,7 @@ internal class BackgroundModifier(
 
     val colorForBorder = indicationState?.let {
       style.borderColor.currentComposeColor(it)
-    } ?: style.borderColor.colorFor(*intArrayOf(android.R.attr.state_enabled)).toComposeColor()
+    } ?: style.borderColor.colorFor(android.R.attr.state_enabled).toComposeColor()
 
     // A stroke is centered on the outline, so the outline is inset by half the border width on
     // each edge to keep the whole border inside the bounds.

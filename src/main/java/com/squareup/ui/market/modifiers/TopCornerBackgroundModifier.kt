@@ -37,7 +37,7 @@ internal class TopCornerBackgroundModifier(
 
     // The fill covers the whole node from its top left corner.
     drawRoundedCornerShape(
-      brush = SolidColor(rectangleStyle.color.colorFor(*intArrayOf(android.R.attr.state_enabled)).toComposeColor()),
+      brush = SolidColor(rectangleStyle.color.colorFor(android.R.attr.state_enabled).toComposeColor()),
       topLeft = Offset.Zero,
       size = this.size,
       topLeftRadius = shape.topStart.toPx(this.size, currentValueOf(LocalDensity)),
@@ -49,7 +49,7 @@ internal class TopCornerBackgroundModifier(
     // the node.
     drawRoundedCornerShape(
       brush = SolidColor(
-        rectangleStyle.borderColor.colorFor(*intArrayOf(android.R.attr.state_enabled))
+        rectangleStyle.borderColor.colorFor(android.R.attr.state_enabled)
           .toComposeColor()
       ),
       topLeftRadius = shape.topStart.toPx(this.size, currentValueOf(LocalDensity)),

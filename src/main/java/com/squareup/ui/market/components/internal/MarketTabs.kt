@@ -90,7 +90,7 @@ internal fun Tab(
         indication = if (showBackgroundPress) {
           // The ripple colour is the background colour the style gives for the pressed state, so a
           // press shows the same colour the style defines for that state.
-          indicationState.ripple(tabStyle.backgroundStyle.colorFor(*intArrayOf(android.R.attr.state_pressed)))
+          indicationState.ripple(tabStyle.backgroundStyle.colorFor(android.R.attr.state_pressed))
         } else {
           null
         },

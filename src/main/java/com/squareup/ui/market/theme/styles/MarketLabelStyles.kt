@@ -42,4 +42,4 @@ internal fun MarketTextShadow.toComposeShadow(): Shadow = Shadow(
 /**
  * Looks up the color for a state set holding only state_enabled.
  */
-private fun MarketStateColors.unwrap() = colorFor(*intArrayOf(android.R.attr.state_enabled))
+private fun MarketStateColors.unwrap() = colorFor(android.R.attr.state_enabled)

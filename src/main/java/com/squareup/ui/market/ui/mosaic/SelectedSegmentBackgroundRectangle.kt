@@ -10,7 +10,7 @@ internal class SelectedSegmentBackgroundRectangle(
 ) : (RectangleDrawableModel) -> Unit {
   override fun invoke(rectangle: RectangleDrawableModel) {
     // The checked-state color, used for every state of the selected segment.
-    val color = style.segmentBackgroundColor.colorFor(*intArrayOf(android.R.attr.state_checked))
+    val color = style.segmentBackgroundColor.colorFor(android.R.attr.state_checked)
     // Wrapping one color in MarketStateColors pins the selected segment to the checked look
     // whatever its other state flags.
     rectangle.color = MarketStateColors(color).toColorModel()

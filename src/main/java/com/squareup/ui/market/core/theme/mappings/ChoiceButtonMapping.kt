@@ -41,31 +41,31 @@ internal fun mapChoiceButtonStyle(
       // attribute means the state must be absent.
       add(
         MarketColor(stylesheet.colorTokens.choiceButtonSelectedValueDisabledStateLabelColor),
-        colorStates = *intArrayOf(-android.R.attr.state_enabled, android.R.attr.state_selected)
+        colorStates = intArrayOf(-android.R.attr.state_enabled, android.R.attr.state_selected)
       )
       add(
         MarketColor(stylesheet.colorTokens.choiceButtonSelectedValuePressedStateLabelColor),
-        colorStates = *intArrayOf(android.R.attr.state_pressed, android.R.attr.state_selected)
+        colorStates = intArrayOf(android.R.attr.state_pressed, android.R.attr.state_selected)
       )
       add(
         MarketColor(stylesheet.colorTokens.choiceButtonSelectedValueHoverStateLabelColor),
-        colorStates = *intArrayOf(android.R.attr.state_hovered, android.R.attr.state_selected)
+        colorStates = intArrayOf(android.R.attr.state_hovered, android.R.attr.state_selected)
       )
       add(
         MarketColor(stylesheet.colorTokens.choiceButtonSelectedValueNormalStateLabelColor),
-        colorStates = *intArrayOf(android.R.attr.state_selected)
+        colorStates = intArrayOf(android.R.attr.state_selected)
       )
       add(
         MarketColor(stylesheet.colorTokens.choiceButtonUnselectedValueDisabledStateLabelColor),
-        colorStates = *intArrayOf(-android.R.attr.state_enabled)
+        colorStates = intArrayOf(-android.R.attr.state_enabled)
       )
       add(
         MarketColor(stylesheet.colorTokens.choiceButtonUnselectedValuePressedStateLabelColor),
-        colorStates = *intArrayOf(android.R.attr.state_pressed)
+        colorStates = intArrayOf(android.R.attr.state_pressed)
       )
       add(
         MarketColor(stylesheet.colorTokens.choiceButtonUnselectedValueHoverStateLabelColor),
-        colorStates = *intArrayOf(android.R.attr.state_hovered)
+        colorStates = intArrayOf(android.R.attr.state_hovered)
       )
       // This entry has no state set, so it matches any state and must stay last as the fallback.
       add(MarketColor(stylesheet.colorTokens.choiceButtonUnselectedValueNormalStateLabelColor))
@@ -77,31 +77,31 @@ internal fun mapChoiceButtonStyle(
         // unselected, then the fallback with no state set.
         add(
           MarketColor(stylesheet.colorTokens.choiceButtonSelectedValueDisabledStateBackgroundColor),
-          colorStates = *intArrayOf(-android.R.attr.state_enabled, android.R.attr.state_selected)
+          colorStates = intArrayOf(-android.R.attr.state_enabled, android.R.attr.state_selected)
         )
         add(
           MarketColor(stylesheet.colorTokens.choiceButtonSelectedValuePressedStateBackgroundColor),
-          colorStates = *intArrayOf(android.R.attr.state_pressed, android.R.attr.state_selected)
+          colorStates = intArrayOf(android.R.attr.state_pressed, android.R.attr.state_selected)
         )
         add(
           MarketColor(stylesheet.colorTokens.choiceButtonSelectedValueHoverStateBackgroundColor),
-          colorStates = *intArrayOf(android.R.attr.state_hovered, android.R.attr.state_selected)
+          colorStates = intArrayOf(android.R.attr.state_hovered, android.R.attr.state_selected)
         )
         add(
           MarketColor(stylesheet.colorTokens.choiceButtonSelectedValueNormalStateBackgroundColor),
-          colorStates = *intArrayOf(android.R.attr.state_selected)
+          colorStates = intArrayOf(android.R.attr.state_selected)
         )
         add(
           MarketColor(stylesheet.colorTokens.choiceButtonUnselectedValueDisabledStateBackgroundColor),
-          colorStates = *intArrayOf(-android.R.attr.state_enabled)
+          colorStates = intArrayOf(-android.R.attr.state_enabled)
         )
         add(
           MarketColor(stylesheet.colorTokens.choiceButtonUnselectedValuePressedStateBackgroundColor),
-          colorStates = *intArrayOf(android.R.attr.state_pressed)
+          colorStates = intArrayOf(android.R.attr.state_pressed)
         )
         add(
           MarketColor(stylesheet.colorTokens.choiceButtonUnselectedValueHoverStateBackgroundColor),
-          colorStates = *intArrayOf(android.R.attr.state_hovered)
+          colorStates = intArrayOf(android.R.attr.state_hovered)
         )
         // This is the fallback background; any entry added after it would never be reached under
         // first-match lookup.
