@@ -12,7 +12,7 @@ internal class EmptyPreviewTextCallback(
   /**
    * Overwrites the state on each call, so only the most recent value is kept.
    */
-  override fun invoke(it: String) {
-    text.value = it
+  override fun invoke(newText: String) {
+    text.value = newText
   }
 }

@@ -6,5 +6,5 @@ import kotlinx.collections.immutable.ImmutableSet
  * Discards the selected index set, so preview selections change no state.
  */
 internal object FilterPreviewSelection : (ImmutableSet<Int>) -> Unit {
-  override fun invoke(it: ImmutableSet<Int>) {}
+  override fun invoke(selection: ImmutableSet<Int>) {}
 }

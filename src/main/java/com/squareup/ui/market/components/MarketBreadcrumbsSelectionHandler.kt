@@ -6,7 +6,7 @@ internal class MarketBreadcrumbsSelectionHandler(
   /**
    * The Boolean result is dropped, so callers cannot tell whether selection was handled.
    */
-  override fun invoke(it: Int) {
-    onBreadcrumbSelected(it)
+  override fun invoke(index: Int) {
+    onBreadcrumbSelected(index)
   }
 }

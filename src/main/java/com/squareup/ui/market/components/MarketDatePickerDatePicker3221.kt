@@ -6,7 +6,7 @@ package com.squareup.ui.market.components
 internal class MarketDatePickerDatePicker3221(
   private val onDateSelected: (date: DatePickerData) -> Unit
 ) : (DatePickerData) -> Unit {
-  override fun invoke(it: DatePickerData) {
-    onDateSelected(it)
+  override fun invoke(date: DatePickerData) {
+    onDateSelected(date)
   }
 }

@@ -5,7 +5,7 @@ package com.squareup.ui.market.components
  */
 private object MarketQuantityInputFieldPreviewWithTextOverflowAndWithUnitsAndTertiaryButtonQuantityChange :
   (Int) -> Unit {
-  override fun invoke(it: Int) {
+  override fun invoke(quantity: Int) {
     // Blank impl.
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 private object MarketQuantityInputFieldPreviewWithTextOverflowAndWithUnitsTextFieldValueChange :
   (TextFieldValue) -> Unit {
-  override fun invoke(it: TextFieldValue) {
+  override fun invoke(value: TextFieldValue) {
     // Blank impl.
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 private object MarketQuantityInputFieldPreviewWithUnitsAndTertiaryButtonTextFieldValueChange :
   (TextFieldValue) -> Unit {
-  override fun invoke(it: TextFieldValue) {
+  override fun invoke(value: TextFieldValue) {
     // Blank impl.
   }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Ignores text changes, so the units preview keeps its initial text.
  */
 private object MarketQuantityInputFieldPreviewWithUnitsTextFieldValueChange : (TextFieldValue) -> Unit {
-  override fun invoke(it: TextFieldValue) {
+  override fun invoke(value: TextFieldValue) {
     // Blank impl.
   }
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Text-change callback that drops every edit, for callers that need a handler.
  */
 internal object NoOpTextChangeHandler : Function1<TextFieldValue, Unit> {
-  override fun invoke(it: TextFieldValue) {
+  override fun invoke(value: TextFieldValue) {
   }
 }

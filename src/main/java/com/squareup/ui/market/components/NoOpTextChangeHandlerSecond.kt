@@ -6,6 +6,6 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Another do-nothing text handler. Every input is ignored.
  */
 internal object NoOpTextChangeHandlerSecond : Function1<TextFieldValue, Unit> {
-  override fun invoke(it: TextFieldValue) {
+  override fun invoke(value: TextFieldValue) {
   }
 }

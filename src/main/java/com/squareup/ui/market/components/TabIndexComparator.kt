@@ -10,5 +10,5 @@ internal class TabIndexComparator(
    * Compares against the target value rather than the current one, so it finds the destination
    * mid-animation.
    */
-  override fun invoke(it: IntRange) = it.first.toFloat().compareTo(animatedSelectionStart.targetValue)
+  override fun invoke(range: IntRange) = range.first.toFloat().compareTo(animatedSelectionStart.targetValue)
 }

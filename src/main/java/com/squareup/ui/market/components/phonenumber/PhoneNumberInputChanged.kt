@@ -14,9 +14,9 @@ private class PhoneNumberInputChanged(
   private val state: PhoneNumberState,
   private val selectedRegion: State<Region>,
 ) : (TextFieldValue) -> Unit {
-  override fun invoke(it: TextFieldValue) {
+  override fun invoke(value: TextFieldValue) {
     // Input is cleaned against the region selected at the time of the edit before it is stored.
-    state.fieldState.value = cleanInput(it, selectedRegion.value)
+    state.fieldState.value = cleanInput(value, selectedRegion.value)
   }
 }
 

@@ -8,9 +8,9 @@ import androidx.compose.ui.input.pointer.positionChange
 private class DragPositionChangeHandler(
   private val onDrag: (PointerInputChange, Offset) -> Unit,
 ) : (PointerInputChange) -> Unit {
-  override fun invoke(it: PointerInputChange) {
+  override fun invoke(change: PointerInputChange) {
     // The delta is read before consuming, while the change is still unconsumed.
-    onDrag(it, it.positionChange())
-    it.consume()
+    onDrag(change, change.positionChange())
+    change.consume()
   }
 }

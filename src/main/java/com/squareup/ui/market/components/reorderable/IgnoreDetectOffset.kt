@@ -7,5 +7,5 @@ private object IgnoreDetectOffset : (Offset) -> Unit {
   /**
    * The start position is unused; only the fact that a gesture began matters.
    */
-  override fun invoke(it: Offset) = Unit
+  override fun invoke(offset: Offset) = Unit
 }

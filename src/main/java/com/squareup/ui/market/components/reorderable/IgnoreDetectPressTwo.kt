@@ -7,5 +7,5 @@ private object IgnoreDetectPressTwo : (PressInteraction.Press) -> Unit {
   /**
    * Stands in where a press callback is required but nothing should happen.
    */
-  override fun invoke(it: PressInteraction.Press) = Unit
+  override fun invoke(press: PressInteraction.Press) = Unit
 }

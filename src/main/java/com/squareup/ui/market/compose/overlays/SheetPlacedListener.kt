@@ -14,7 +14,7 @@ internal class SheetPlacedListener(
   /**
    * Bounds are relative to the parent layout, not the window, so callers translate them if needed.
    */
-  override fun invoke(it: LayoutCoordinates) {
-    onSheetPlaced(it.boundsInParent())
+  override fun invoke(coordinates: LayoutCoordinates) {
+    onSheetPlaced(coordinates.boundsInParent())
   }
 }

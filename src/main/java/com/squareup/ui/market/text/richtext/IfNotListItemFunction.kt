@@ -10,7 +10,7 @@ internal class IfNotListItemFunction(
   /**
    * List items and list types always pass through unchanged; only other ranges reach block.
    */
-  override fun invoke(it: ElementRange): List<ElementRange> {
-    return if (it is ListItem || it is ListType) listOf(it) else block(it)
+  override fun invoke(range: ElementRange): List<ElementRange> {
+    return if (range is ListItem || range is ListType) listOf(range) else block(range)
   }
 }

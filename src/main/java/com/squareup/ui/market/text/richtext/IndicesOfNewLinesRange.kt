@@ -4,5 +4,5 @@ internal object IndicesOfNewLinesRange : (MatchResult) -> IntRange {
   /**
    * Yields the index range of the whole regex match.
    */
-  override fun invoke(it: MatchResult) = it.range
+  override fun invoke(match: MatchResult) = match.range
 }

@@ -6,5 +6,5 @@ import com.squareup.ui.market.text.richtext.RichText.ElementRange
  * Maps a range to a one-element list holding it unchanged.
  */
 internal object UpdateRichTextNewList14 : Function1<ElementRange, List<ElementRange>> {
-  override fun invoke(it: ElementRange) = listOf(it)
+  override fun invoke(range: ElementRange) = listOf(range)
 }

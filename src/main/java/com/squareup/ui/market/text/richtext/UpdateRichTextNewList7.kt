@@ -7,5 +7,5 @@ import com.squareup.ui.market.text.richtext.RichText.ElementRange
  */
 internal object UpdateRichTextNewList7 :
     Function1<ElementRange, List<ElementRange>> {
-  override fun invoke(it: ElementRange) = listOf(it)
+  override fun invoke(range: ElementRange) = listOf(range)
 }

@@ -7,7 +7,7 @@ import com.squareup.ui.market.text.richtext.RichText.ElementRange
  */
 internal object UpdateRichTextNewList9 :
     Function1<ElementRange, List<ElementRange>> {
-  override fun invoke(it: ElementRange): List<ElementRange> {
+  override fun invoke(range: ElementRange): List<ElementRange> {
     return emptyList()
   }
 }
