@@ -6,5 +6,5 @@ internal object ChildrenDeep : (View) -> Sequence<View> {
   /**
    * Yields the view itself first, then everything from childrenDeep.
    */
-  override fun invoke(p1: View) = sequenceOf(p1) + p1.childrenDeep
+  override fun invoke(view: View) = sequenceOf(view) + view.childrenDeep
 }

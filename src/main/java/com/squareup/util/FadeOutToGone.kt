@@ -6,7 +6,7 @@ internal object FadeOutToGone : (View) -> Unit {
   /**
    * Hides the view as gone at once, with no animation.
    */
-  override fun invoke(p1: View) {
-    p1.setGone()
+  override fun invoke(view: View) {
+    view.setGone()
   }
 }

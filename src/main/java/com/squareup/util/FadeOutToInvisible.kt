@@ -6,7 +6,7 @@ internal object FadeOutToInvisible : (View) -> Unit {
   /**
    * Hides the view as invisible at once, keeping its layout space.
    */
-  override fun invoke(p1: View) {
-    p1.setInvisible()
+  override fun invoke(view: View) {
+    view.setInvisible()
   }
 }

@@ -6,5 +6,5 @@ import android.view.ViewParent
  * A single step up the parent chain, returning null at the top.
  */
 internal object Parents : (ViewParent) -> ViewParent? {
-  override fun invoke(p1: ViewParent) = p1.parent
+  override fun invoke(viewParent: ViewParent) = viewParent.parent
 }

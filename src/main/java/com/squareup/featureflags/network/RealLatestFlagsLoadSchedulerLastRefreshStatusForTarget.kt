@@ -7,9 +7,9 @@ private class RealLatestFlagsLoadSchedulerLastRefreshStatusForTarget(
   private val target: FeatureFlagTarget,
 ) : (Map<FeatureFlagTarget, LatestRefreshStatus>) -> LatestRefreshStatus {
   override fun invoke(
-    it: Map<FeatureFlagTarget, LatestRefreshStatus>,
+    statusByTarget: Map<FeatureFlagTarget, LatestRefreshStatus>,
   ): LatestRefreshStatus {
     // A target with no recorded status reads as not refreshing, so callers never see null.
-    return it[target] ?: LatestRefreshStatus.NotRefreshing(null)
+    return statusByTarget[target] ?: LatestRefreshStatus.NotRefreshing(null)
   }
 }

@@ -5,6 +5,6 @@ package com.squareup.util.rx2
  * happen.
  */
 internal object AdaptiveSampleNoOp : (Any) -> Unit {
-  override fun invoke(it: Any) {
+  override fun invoke(ignored: Any) {
   }
 }

@@ -19,7 +19,7 @@ internal class AdaptiveSampleSource<T>(
    * Each call builds a fresh concatenation, and concatDelayError holds back an error from either
    * part until both have ended.
    */
-  override fun invoke(it: Unit): ObservableSource<T> {
+  override fun invoke(trigger: Unit): ObservableSource<T> {
     return Observable.concatDelayError(
         listOf(
             shared.take(1),

@@ -8,5 +8,5 @@ internal object MergeAllCompletables1 : (Completable) -> CompletableSource {
   /**
    * Widens the type only, so a merge can take Completables where it expects sources.
    */
-  override fun invoke(it: Completable): CompletableSource = it
+  override fun invoke(completable: Completable): CompletableSource = completable
 }
