@@ -230,11 +230,10 @@ fun String?.hasTextDifference(thatVal: String?): Boolean {
   val isBlankThis = isBlank(this)
   val isBlankThat = isBlank(thatVal)
   val bothBlank = isBlankThat and isBlankThis
-  val ignoringNullDiff = bothBlank
 
   // If this is blank and that is not, isBlankThis makes the result true. If that is blank and this
   // is not, the != comparison makes it true.
-  return !ignoringNullDiff && (isBlankThis || this != thatVal)
+  return !bothBlank && (isBlankThis || this != thatVal)
 }
 
 fun <T> join(separator: String, vararg values: T): String? {
