@@ -77,19 +77,19 @@ class AndroidGeoCountryCodeGuesser
   }
 
   private fun tryNetwork(): CountryCode? {
-    val it = tm!!.networkCountryIso
+    val countryIso = tm!!.networkCountryIso
     logcat(LogPriority.DEBUG, "AndroidGeoCountryCodeGuesser") {
-      String.format(Locale.US, "Got country '%s' from network", it)
+      String.format(Locale.US, "Got country '%s' from network", countryIso)
     }
-    return CountryCode.parseCountryCode(it)
+    return CountryCode.parseCountryCode(countryIso)
   }
 
   private fun trySim(): CountryCode? {
-    val it = tm!!.simCountryIso
+    val countryIso = tm!!.simCountryIso
     logcat(LogPriority.DEBUG, "AndroidGeoCountryCodeGuesser") {
-      String.format(Locale.US, "Got country '%s' from sim", it)
+      String.format(Locale.US, "Got country '%s' from sim", countryIso)
     }
-    return CountryCode.parseCountryCode(it)
+    return CountryCode.parseCountryCode(countryIso)
   }
 
   private fun getResultFromString(countryCodeString: String): Pair<Result, CountryCode?> {
