@@ -190,11 +190,9 @@ class RealQrCodeGenerator @Inject constructor(
     val drawable = QrCodeImage(url, properties)
     drawable.draw(CanvasGraphics(Canvas(bitmap)))
 
-    val result = bitmapConverter.convertToByteArray(bitmap)
+    return bitmapConverter.convertToByteArray(bitmap)
       ?.let { QrCodeResult.Success(it, QrCodeSource.LOCAL) }
       ?: QrCodeResult.Failure(QrCodeFailure.BYTE_ARRAY_CONVERSION)
-
-    return result
   }
 
   /**
