@@ -8,7 +8,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J10/J13/J16: amounts on the payment, offline and refund screens are shown in the currency's units. */
+/** Amounts on the payment, offline and refund screens are shown in the currency's units. */
 class MoneyLocaleFormatterTest {
   private val formatter = MoneyLocaleFormatter()
 

@@ -13,7 +13,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J9/J10: the readiness of all readers, combined, decides which card entry methods are offered. */
+/** The readiness of all readers, combined, decides which card entry methods are offered. */
 class ReadinessTest {
   private val features = Proxy.newProxyInstance(
     CardreaderFeatures::class.java.classLoader, arrayOf(CardreaderFeatures::class.java)

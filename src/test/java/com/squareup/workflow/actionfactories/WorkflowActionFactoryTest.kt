@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J10/J16: engine actions only act in the state they were written for; any other state is left alone. */
+/** Engine actions only act in the state they were written for; any other state is left alone. */
 class WorkflowActionFactoryTest {
   sealed class State {
     object Idle : State()

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J10: a payment is refused when the device clock is more than 20 minutes off the server's. */
+/** A payment is refused when the device clock is more than 20 minutes off the server's. */
 class RealClockSkewDetectorTest {
   private val detector = RealClockSkewDetector(
     Proxy.newProxyInstance(

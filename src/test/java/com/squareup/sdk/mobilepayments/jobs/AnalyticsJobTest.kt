@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J20: the SDK's analytics events go up through logdriver's upload work on WorkManager to the
+ * The SDK's analytics events go up through logdriver's upload work on WorkManager to the
  * server stand-in's event stream.
  */
 @RunWith(RobolectricTestRunner::class)

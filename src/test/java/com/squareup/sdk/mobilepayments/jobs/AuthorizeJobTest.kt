@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J2, J4, J5: authorize through the server stand-in (sign-in, account status and flags), then the
+ * Authorize through the server stand-in (sign-in, account status and flags), then the
  * state and location; an unknown token and a location the token doesn't own are refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10, J11: a payment waiting on its prompt screen for a card is canceled through its handle.
- * J13: with nothing taken offline, the offline queue is empty.
+ * A payment waiting on its prompt screen for a card is canceled through its handle.
+ * With nothing taken offline, the offline queue is empty.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J12: a delayed (approved) payment is completed through the SDK; an unknown id is an error. */
+/** A delayed (approved) payment is completed through the SDK; an unknown id is an error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
 class CompletePaymentJobTest {

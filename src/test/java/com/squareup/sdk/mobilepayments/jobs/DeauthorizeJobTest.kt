@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J3, J4: deauthorize logs the session out at the server, the state turns unauthorized and no
+ * Deauthorize logs the session out at the server, the state turns unauthorized and no
  * location is authorized any more.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10 d, J11: the app's own prompt starts the keyed method of a running payment; a card typed on
+ * The app's own prompt starts the keyed method of a running payment; a card typed on
  * the SDK's card entry keypad pays, and the payment shows that card's brand and last four. Card
  * entry left with the system back opens again.
  */

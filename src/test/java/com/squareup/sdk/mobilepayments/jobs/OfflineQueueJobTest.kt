@@ -57,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J13, store and upload: a swiped payment's payload, encrypted by the SDK's own encrypter with the
+ * Offline store and upload: a swiped payment's payload, encrypted by the SDK's own encrypter with the
  * key the server handed out and stored by its own storage, is uploaded by its five-minute upload loop
  * and then polled; the offline queue reads it, makes it a payment and reports each step.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10 e, J11: after a payment on the app's own prompt (CUSTOM, no SDK screen opened) is canceled,
+ * After a payment on the app's own prompt (CUSTOM, no SDK screen opened) is canceled,
  * the user backing out of the SDK's prompt screen of the next payment still cancels that payment.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J20 with the reader stand-in of a sandbox ID: a finished payment's analytics event reaches the
+ * With the reader stand-in of a sandbox ID: a finished payment's analytics event reaches the
  * event stream with the payment's own reference ID and note.
  */
 @RunWith(RobolectricTestRunner::class)

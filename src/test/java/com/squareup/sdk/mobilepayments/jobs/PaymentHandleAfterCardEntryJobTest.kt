@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10 d, J11: canceling card entry through the handle takes the payment back to its prompt; the
+ * Canceling card entry through the handle takes the payment back to its prompt; the
  * handle keeps following the payment, so it offers the prompt's methods again and cancels it.
  */
 @RunWith(RobolectricTestRunner::class)

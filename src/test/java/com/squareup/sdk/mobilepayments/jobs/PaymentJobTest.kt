@@ -23,12 +23,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10, J11 with the reader stand-in of a sandbox ID: a payment that no card comes to waits on its
+ * Payments with the reader stand-in of a sandbox ID: a payment that no card comes to waits on its
  * prompt and is canceled through its handle, or when the user backs out of the SDK's payment screen
  * (a second start meanwhile is refused and leaves the result to it); a payment in another currency
  * than the location's is refused, and a dipped card then pays on the SDK's payment screen.
- * J10 a, b: a tapped card pays without the dip's card-present completion, a swiped card through
- * the swipe bus. J10 a, J12: a dipped card without autocomplete is approved, its reader data set on
+ * A tapped card pays without the dip's card-present completion, a swiped card through
+ * the swipe bus. A dipped card without autocomplete is approved, its reader data set on
  * the payment, and completed through the SDK. Each payment shows the brand and last four of the
  * card the reader read.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J6–J9 with the reader stand-in of a sandbox ID: pair the simulated reader, list it with its
+ * With the reader stand-in of a sandbox ID: pair the simulated reader, list it with its
  * entry methods, blink it and forget it (the idle headset reader stays listed); a pairing stopped
  * at once doesn't pair.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J5: after a sign-in the SDK fetches the account status again by itself: on its 5-minute timer
+ * After a sign-in the SDK fetches the account status again by itself: on its 5-minute timer
  * (on Rx's computation scheduler, here one whose clock the test moves) and when the device clock
  * is changed.
  */

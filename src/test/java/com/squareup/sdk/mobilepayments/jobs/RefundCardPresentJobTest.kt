@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J16 with the reader stand-in of a sandbox ID: a payment by a dipped card is refunded card
+ * With the reader stand-in of a sandbox ID: a payment by a dipped card is refunded card
  * present, the simulated reader presenting the card the refund screen asks for; the next payment
  * then takes the reader.
  */

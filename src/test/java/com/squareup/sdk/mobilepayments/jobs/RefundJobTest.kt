@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J16: a card-not-present refund reaches the server and its screen closes; one above what is left of
+ * A card-not-present refund reaches the server and its screen closes; one above what is left of
  * the payment doesn't.
  */
 @RunWith(RobolectricTestRunner::class)

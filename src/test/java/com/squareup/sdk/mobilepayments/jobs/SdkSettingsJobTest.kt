@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J15: a sandbox ID reports the sandbox environment; logged out, offline payments are off.
- * J14: the settings screen opens logged out, and closing it answers the caller.
+ * A sandbox ID reports the sandbox environment; logged out, offline payments are off.
+ * The settings screen opens logged out, and closing it answers the caller.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)

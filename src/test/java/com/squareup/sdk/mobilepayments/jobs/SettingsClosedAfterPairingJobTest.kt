@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14: when a reader paired on the settings screen's pairing sheet closes the screen, the
+ * When a reader paired on the settings screen's pairing sheet closes the screen, the
  * app's showSettings callback hears that it closed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14: a pairing that fails on the settings screen's pairing sheet shows the failure's
+ * A pairing that fails on the settings screen's pairing sheet shows the failure's
  * message, as the app's own pairReader call reports it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14: closing the pairing sheet while the reader is still being paired stops the pairing,
+ * Closing the pairing sheet while the reader is still being paired stops the pairing,
  * so no reader stays paired (only the idle headset reader is listed).
  */
 @RunWith(RobolectricTestRunner::class)

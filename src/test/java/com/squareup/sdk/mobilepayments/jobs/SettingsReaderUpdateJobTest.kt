@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14: a reader update that arrives while the About tab is open keeps the About tab (only
+ * A reader update that arrives while the About tab is open keeps the About tab (only
  * its device list is refreshed).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J14 through the screen's own controls, signed in: the About tab shows the location and the
+ * The settings screen through its own controls, signed in: the About tab shows the location and the
  * environment; the Devices tab's pair button pairs the simulated reader on the pairing sheet, whose
  * result closes the screen; opened again, the reader's row leads to its details, where it is found
  * (blinked) and forgotten, leaving the idle headset reader listed.

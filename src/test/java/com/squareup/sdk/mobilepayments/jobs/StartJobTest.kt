@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1: the example starts the SDK with its application ID; an empty ID is refused. */
+/** The example starts the SDK with its application ID; an empty ID is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
 class StartJobTest {

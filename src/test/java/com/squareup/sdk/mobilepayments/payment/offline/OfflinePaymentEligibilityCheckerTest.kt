@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.lang.reflect.Proxy
 
-/** J13: a payment may be taken offline only within the per-payment and stored-total limits. */
+/** A payment may be taken offline only within the per-payment and stored-total limits. */
 class OfflinePaymentEligibilityCheckerTest {
   private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** J10/J12/J13: what the create-payment request carries for cash, delayed and offline payments. */
+/** What the create-payment request carries for cash, delayed and offline payments. */
 class CreatePaymentRequestFactoryTest {
   private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
