@@ -1,1 +1,0 @@
-package com.squareup.sdk.mobilepayments.marketui.composable.settings
