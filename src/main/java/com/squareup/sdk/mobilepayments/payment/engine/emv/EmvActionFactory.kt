@@ -333,7 +333,7 @@ internal class EmvActionFactory @Inject constructor(
 
   fun cardActionRequired(message: PaymentInteractionEvent.Request.CardActionRequired) =
     paymentAction("cardActionRequired") {
-      EmvActionFactoryCardActionRequired1(message, this@EmvActionFactory)(this)
+      CardActionRequiredAction(message, this@EmvActionFactory)(this)
     }
 
   fun reinsertCardActionRequired() = paymentAction("reinsertCardActionRequired") {
@@ -459,7 +459,7 @@ internal class EmvActionFactory @Inject constructor(
     swipe: SwipeEvent.SuccessfulSwipe,
     fallbackType: CreatePaymentParameters.FallbackType
   ) = paymentAction("cardSwiped") {
-    EmvActionFactoryCardSwiped1(swipe, fallbackType, this@EmvActionFactory)(this)
+    OutputCardSwipedAction(swipe, fallbackType, this@EmvActionFactory)(this)
     }
 
   fun outputFatalError(
@@ -627,7 +627,7 @@ internal class EmvActionFactory @Inject constructor(
     }
 
   fun ecrPinRequired() = outputHandler("ecrPinRequired") {
-    EmvActionFactoryEcrPinRequired1(this@EmvActionFactory, "ecrPinRequired")(this)
+    EcrPinRequiredOutputHandler(this@EmvActionFactory, "ecrPinRequired")(this)
   }
 
   fun extractEcrPan(emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest) =
@@ -694,7 +694,7 @@ internal class EmvActionFactory @Inject constructor(
 
   fun ecrPinSubmittedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
     context.eventHandler("ecrPinSubmittedHandler") {
-      EmvActionFactoryEcrPinSubmittedHandler1(this@EmvActionFactory, "ecrPinSubmittedHandler", this@EmvActionFactory)(this)
+      EcrPinSubmittedEventHandler(this@EmvActionFactory, "ecrPinSubmittedHandler", this@EmvActionFactory)(this)
     }
 
   fun illegalSkipHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
@@ -704,12 +704,12 @@ internal class EmvActionFactory @Inject constructor(
 
   fun ecrPinClearedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): () -> Unit =
     context.eventHandler("ecrPinClearedHandler") {
-      EmvActionFactoryEcrPinClearedHandler1(this@EmvActionFactory, "ecrPinClearedHandler")(this)
+      EcrPinClearedEventHandler(this@EmvActionFactory, "ecrPinClearedHandler")(this)
     }
 
   fun ecrPinDigitSelectedHandler(context: BaseRenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): (Secret<Int>) -> Unit =
     context.eventHandler("ecrPinDigitSelectedHandler") { digit: Secret<Int> ->
-      EmvActionFactoryEcrPinDigitSelectedHandler1(this@EmvActionFactory, "ecrPinDigitSelectedHandler", this@EmvActionFactory)(this, digit)
+      EcrPinDigitSelectedEventHandler(this@EmvActionFactory, "ecrPinDigitSelectedHandler", this@EmvActionFactory)(this, digit)
     }
 
   /**
@@ -814,9 +814,9 @@ internal class EmvActionFactory @Inject constructor(
           if (props.firstPartyParameters != null) {
             availableReaders.filter {
               if (shouldUseEcr) {
-                EmvActionFactoryCreateEmvPaymentInteraction1(it)
+                TapReadyEmbeddedReaderFilter(it)
               } else {
-                EmvActionFactoryCreateEmvPaymentInteraction2(it)
+                ReadyNonEmbeddedReaderFilter(it)
               }
             }
           } else {

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Appends one selected digit to the ECR PIN, only while in PIN entry.
  */
-internal class EmvActionFactoryEcrPinDigitSelectedHandler1(
+internal class EcrPinDigitSelectedEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val emvActionFactory: EmvActionFactory

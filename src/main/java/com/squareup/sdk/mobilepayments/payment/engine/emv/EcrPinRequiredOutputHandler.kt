@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Moves into ECR PIN required from waiting-for-card or action-required; other payment states leave
  * the state unchanged.
  */
-internal class EmvActionFactoryEcrPinRequired1(
+internal class EcrPinRequiredOutputHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {

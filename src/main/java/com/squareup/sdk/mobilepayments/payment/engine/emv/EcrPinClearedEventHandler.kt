@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Clears the ECR PIN entered so far, only while in PIN entry; other states are logged as unsafe.
  */
-internal class EmvActionFactoryEcrPinClearedHandler1(
+internal class EcrPinClearedEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {

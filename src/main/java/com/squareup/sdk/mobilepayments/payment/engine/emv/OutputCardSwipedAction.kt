@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Forwards a successful swipe as output, with the fallback type it was taken under.
  */
-internal class EmvActionFactoryCardSwiped1(
+internal class OutputCardSwipedAction(
   private val swipe: SwipeEvent.SuccessfulSwipe,
   private val fallbackType: CreatePaymentParameters.FallbackType,
   private val emvActionFactory: EmvActionFactory,

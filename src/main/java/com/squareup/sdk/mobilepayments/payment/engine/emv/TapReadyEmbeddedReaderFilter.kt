@@ -8,7 +8,7 @@ import com.squareup.cardreaders.Readiness
  * Matches an embedded reader that is connected and ready for tap; dip and swipe readiness are not
  * checked here.
  */
-internal object EmvActionFactoryCreateEmvPaymentInteraction1 : (Cardreader) -> Boolean {
+internal object TapReadyEmbeddedReaderFilter : (Cardreader) -> Boolean {
   override fun invoke(cardReader: Cardreader): Boolean {
     return cardReader.identifier is CardreaderIdentifier.EmbeddedCardreaderIdentifier &&
       cardReader is Cardreader.Connected &&

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * Maps a reader's card-action request to a retryable reader error, choosing the reason from the
  * current EMV state.
  */
-internal class EmvActionFactoryCardActionRequired1(
+internal class CardActionRequiredAction(
   private val message: PaymentInteractionEvent.Request.CardActionRequired,
   private val emvActionFactory: EmvActionFactory,
 ) : (WorkflowAction<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater) -> Unit {

@@ -11,7 +11,7 @@ import logcat.logcat
  * Sends the entered PIN digits with the pseudo PAN block to the interaction for encryption, only
  * while in PIN entry.
  */
-internal class EmvActionFactoryEcrPinSubmittedHandler1(
+internal class EcrPinSubmittedEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties.CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
   private val name: String,
   private val emvActionFactory: EmvActionFactory

@@ -8,7 +8,7 @@ import com.squareup.cardreaders.Readiness
  * Matches any non-embedded connected reader that is ready for at least one of tap, dip or swipe,
  * so it never overlaps the embedded-reader check.
  */
-internal object EmvActionFactoryCreateEmvPaymentInteraction2 : (Cardreader) -> Boolean {
+internal object ReadyNonEmbeddedReaderFilter : (Cardreader) -> Boolean {
   override fun invoke(cardReader: Cardreader): Boolean {
     return cardReader.identifier !is CardreaderIdentifier.EmbeddedCardreaderIdentifier &&
       cardReader is Cardreader.Connected &&
