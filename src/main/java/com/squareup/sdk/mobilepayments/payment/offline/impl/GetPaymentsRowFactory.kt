@@ -14,7 +14,7 @@ import org.threeten.bp.LocalDateTime
  * Builds an Offline_payments row from 43 column values in table order; the arity 43 passed to
  * Lambda must match the parameter count of the typed invoke.
  */
-internal object OfflinePaymentsQueriesImplGetPayments2 : Lambda<Offline_payments>(43), FunctionN<Offline_payments> {
+internal object GetPaymentsRowFactory : Lambda<Offline_payments>(43), FunctionN<Offline_payments> {
   /**
    * Typed overload that forwards every argument unchanged and in the same order to the
    * Offline_payments constructor, so reordering parameters here silently swaps same-typed fields

@@ -14,7 +14,7 @@ import org.threeten.bp.LocalDateTime
  * Maps one row of the sorted-by-date query to T by reading columns 0 to 42 positionally; the
  * column order in the query must match the mapper's parameter order exactly.
  */
-internal class OfflinePaymentsQueriesImplGetPaymentsSortedByDate1<out T : Any>(
+internal class GetPaymentsSortedByDateCursorMapper<out T : Any>(
   private val
       mapper: (
       local_id: String,

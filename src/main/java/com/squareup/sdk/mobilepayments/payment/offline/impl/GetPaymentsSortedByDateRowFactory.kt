@@ -14,7 +14,7 @@ import org.threeten.bp.LocalDateTime
  * Builds an Offline_payments row from 43 column values in table order; the arity 43 given to
  * Lambda has to stay equal to the typed invoke's parameter count.
  */
-internal object OfflinePaymentsQueriesImplGetPaymentsSortedByDate2 : Lambda<Offline_payments>(43), FunctionN<Offline_payments> {
+internal object GetPaymentsSortedByDateRowFactory : Lambda<Offline_payments>(43), FunctionN<Offline_payments> {
   /**
    * Typed overload that passes every argument unchanged and positionally to the Offline_payments
    * constructor, so swapping two same-typed parameters, such as tip and app fee amounts, would
