@@ -45,7 +45,7 @@ internal class CallbackWrapper<R>(
     if (realCallback != null) 1
     else 0
 
-  override fun invoke(p1: R) = onResult(p1)
+  override fun invoke(result: R) = onResult(result)
 
   companion object {
     fun <R> wrap(
