@@ -22,12 +22,11 @@ internal class EcrPinRequiredOutputHandler(
       when {
         safeNextState is EmvWorkflowState.InPayment.WaitingForCard ||
             safeNextState is EmvWorkflowState.ActionRequired -> {
-          val setSafeStateValueParameter =
+          updater.state =
             EmvWorkflowState.InPayment.EcrPinRequired(
               safeNextState.emvPaymentInteraction,
               safeNextState is EmvWorkflowState.ActionRequired
             )
-          updater.state = setSafeStateValueParameter
         }
       }
     } else {
