@@ -21,17 +21,14 @@ internal class CardOnFileEventHandler(
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, String, String) -> Unit {
   override fun invoke(
     eventHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater,
-    eventValue1: String,
-    eventValue2: String
+    cardId: String,
+    customerId: String
   ) {
     // SafeUpdater checks that the current state is WaitingForMethodSelection before the handler
     // touches state or output.
     val safeUpdater = WorkflowActionFactory.SafeUpdater(WaitingForMethodSelection::class.java, eventHandler)
     if (safeUpdater.isSafe()) {
       safeUpdater.apply {
-        val cardId = eventValue1
-        val customerId = eventValue2
-
         // The event is logged before validation, so rejected card-on-file attempts are also
         // recorded.
         factory.analytics.logEvent(ChargeCardOnFileEvent(cardId, customerId))
