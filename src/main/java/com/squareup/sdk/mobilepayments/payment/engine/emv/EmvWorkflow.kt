@@ -716,7 +716,7 @@ internal class EmvWorkflow @Inject constructor(
     // The fixed key keeps one completion call per state; CompletingWithCard and ActionRequired
     // both call this, and entering either again starts a new side effect.
     context.runningSideEffect("completingWithCard") {
-      EmvWorkflowHandleAuthorizingWithResponseData(emvPaymentInteraction, authDataFromServer).invoke()
+      SendAuthDataToReaderSideEffect(emvPaymentInteraction, authDataFromServer).invoke()
     }
   }
 
@@ -725,7 +725,7 @@ internal class EmvWorkflow @Inject constructor(
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
     context.runningSideEffect("completingWithCardOffline") {
-      EmvWorkflowHandleCompletingWithCardOffline(emvPaymentInteraction).invoke()
+      SendNoAuthDataToReaderSideEffect(emvPaymentInteraction).invoke()
     }
   }
 

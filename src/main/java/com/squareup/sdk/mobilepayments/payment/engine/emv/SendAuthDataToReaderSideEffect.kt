@@ -8,7 +8,7 @@ import logcat.logcat
 /**
  * Forwards the server's authorization bytes to the reader as a response-data action.
  */
-internal class EmvWorkflowHandleAuthorizingWithResponseData(
+internal class SendAuthDataToReaderSideEffect(
   private val emvPaymentInteraction: EmvPaymentInteraction,
   private val authDataFromServer: ByteArray
 ) {

@@ -8,7 +8,7 @@ import logcat.logcat
 /**
  * Completes an offline card decision by sending the same authorize action with no server data.
  */
-internal class EmvWorkflowHandleCompletingWithCardOffline(
+internal class SendNoAuthDataToReaderSideEffect(
   private val interaction: EmvPaymentInteraction,
 ) {
 
