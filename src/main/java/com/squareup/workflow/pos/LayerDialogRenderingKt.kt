@@ -1,1 +1,0 @@
-package com.squareup.workflow.pos
