@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.ui.extensions.toFixedColorModel
 import com.squareup.ui.market.ui.extensions.toSquareTextAppearance
@@ -72,15 +71,11 @@ class TabWithPillLayout(
 
   private fun getUnselectedColor() = colors.text20
 
-  /**
-   * Casts assume the stylesheet maps these label types to MarketLabelStyle; any other style throws
-   * ClassCastException.
-   */
   private val pillTextStyle get() =
-    (stylesheet.textStyles[MarketLabelType.PARAGRAPH_10] as MarketLabelStyle).textStyle
+    stylesheet.textStyles[MarketLabelType.PARAGRAPH_10].textStyle
 
   private val headingTextStyle get() =
-    (stylesheet.textStyles[MarketLabelType.HEADING_20] as MarketLabelStyle).textStyle
+    stylesheet.textStyles[MarketLabelType.HEADING_20].textStyle
 
   /**
    * Only restyles on an actual change, since the framework may call setSelected repeatedly with
