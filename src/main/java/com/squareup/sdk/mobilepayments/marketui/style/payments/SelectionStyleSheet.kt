@@ -60,7 +60,7 @@ internal class SelectionStyleSheet(
         size = Button.Size.LARGE,
         rank = Button.Rank.PRIMARY,
         variant = ButtonDefaults.variant,
-    )] as MarketButtonStyle
+    )]
 
   /**
    * Bundles the values an options list needs so callers take one object instead of reading each
