@@ -26,7 +26,7 @@ public abstract class LoggingConnectionListener implements ConnectionListener {
     // subscriptions see the same stream unchanged.
     connection.observable()
         .subscribe(message -> {
-          Message received = (Message) message;
+          Message received = message;
           try {
             received = unpack(received);
           } catch (RuntimeException e) {

@@ -27,7 +27,7 @@ public class AbsAverager {
   public boolean add(short sample) {
     // Negating at int width keeps -32768 as 32768, which would overflow back to itself if computed
     // as a short.
-    int absSample = (int) (sample < 0 ? -sample : sample);
+    int absSample = sample < 0 ? -sample : sample;
     // The sum stays exact: at most 2^15 values of up to 32768 each total 2^30, which fits in an
     // int.
     sum = sum - buf[index] + absSample;
