@@ -103,14 +103,12 @@ public fun MarketDataRow(
             )
           }
         }
-        // In Horizontal mode the data label takes weight 1f alongside the label column's weight
-        // 1f, so the two split the space left after the accessories equally rather than the data
-        // hugging its text.
+        // In Horizontal mode the data label has no weight, so it hugs its text and the label
+        // column's weight 1f pushes it to the end of the row.
         if (arrangement == MarketDataRow.Arrangement.Horizontal) {
           MarketLabel(
             text = data,
             modifier = Modifier
-              .weight(1f)
               .marketId(MarketDataRowId.Data),
             style = MarketLabelStyle(
               textStyle = style.elementsStyle.sideTextStyle,
