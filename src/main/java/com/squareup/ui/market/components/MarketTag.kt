@@ -87,9 +87,9 @@ public fun MarketTag(
     isEnabled = enabled,
   )
 
-  // The modifier order matters: the background is drawn before the padding, so it fills the whole
-  // container, and clickable comes after the padding. The semantics call merges the children into
-  // one accessibility node, so the icons and label are read as a single tag.
+  // The modifier order matters: the background and clickable come before the padding, so both
+  // cover the whole container. The semantics call merges the children into one accessibility node,
+  // so the icons and label are read as a single tag.
   Row(
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.Center,
@@ -101,6 +101,13 @@ public fun MarketTag(
           size = style.containerRadius.toComposeDp(),
         ),
       )
+      .clickable(
+        enabled = indicationState.isEnabled,
+        indication = LocalIndication.current,
+        interactionSource = interactionSource,
+        onClickLabel = onClickLabel,
+        onClick = onClick,
+      )
       .padding(
         paddingValues = if (leadingIcon == null) {
           // Padding depends on whether a leading icon is given, so the style can give the
@@ -109,13 +116,6 @@ public fun MarketTag(
         } else {
           style.paddingWithLeadingIcon.toComposePaddingValues()
         },
-      )
-      .clickable(
-        enabled = indicationState.isEnabled,
-        indication = LocalIndication.current,
-        interactionSource = interactionSource,
-        onClickLabel = onClickLabel,
-        onClick = onClick,
       )
       .semantics(mergeDescendants = true) {},
   ) {
