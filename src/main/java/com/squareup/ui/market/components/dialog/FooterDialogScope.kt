@@ -22,11 +22,11 @@ class FooterDialogScope(private val columnScope: ColumnScope) : ColumnScope by c
     style: MarketDialogContentStyle = MarketContext.marketStylesheet().dialogContentStyle()
   ) {
     // Null slots are dropped, so passing only secondary and ternary yields two buttons. Ternary
-    // takes the secondary rank as well, and ensureStyled receives the rank each slot should have.
+    // takes the tertiary rank, and ensureStyled receives the rank each slot should have.
     val buttons = listOfNotNull(
       primaryButtonData?.ensureStyled(rank = Button.Rank.PRIMARY),
       secondaryButtonData?.ensureStyled(rank = Button.Rank.SECONDARY),
-      ternaryButtonData?.ensureStyled(rank = Button.Rank.SECONDARY)
+      ternaryButtonData?.ensureStyled(rank = Button.Rank.TERTIARY)
     )
       .toImmutableList()
 
