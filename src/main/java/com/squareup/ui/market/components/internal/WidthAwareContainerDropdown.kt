@@ -42,7 +42,7 @@ import com.squareup.ui.market.theme.marketStylesheet
   // Internal dropdown content will be given this width.
   var containerWidth by remember { mutableIntStateOf(0) }
 
-  val dropdownSemantics = remember {
+  val dropdownSemantics = remember(dropdownState, enabled, onDropdownClick) {
     object : MarketDropdownSemantics {
       /**
        * The setter never opens or closes directly; it calls onDropdownClick, so a request matching
@@ -83,7 +83,7 @@ import com.squareup.ui.market.theme.marketStylesheet
   }
 
   // Attribute the accessibility dropdown state to the overall dropdown container.
-  val cacheSemanticsProperties = remember {
+  val cacheSemanticsProperties = remember(dropdownSemantics) {
       { receiver: SemanticsPropertyReceiver ->
           receiver.marketDropdownSemantics = dropdownSemantics
       }
