@@ -281,6 +281,17 @@ class ReorderableListState internal constructor(
 
   companion object {
     /**
+     * Sentinel with index -1, meaning no drag is in progress; compared by identity in
+     * readyToReorder.
+     */
+    internal val placeHolder = object : LazyListItemInfo {
+      override val index: Int = -1
+      override val key: Any = -1
+      override val offset: Int = 0
+      override val size: Int = 0
+    }
+
+    /**
      * Inert state with no-op callbacks.
      */
     internal val FAKE = ReorderableListState(
@@ -293,17 +304,6 @@ class ReorderableListState internal constructor(
       onReorder = { _, _, _ -> },
       onReorderEnd = null
     )
-
-    /**
-     * Sentinel with index -1, meaning no drag is in progress; compared by identity in
-     * readyToReorder.
-     */
-    internal val placeHolder = object : LazyListItemInfo {
-      override val index: Int = -1
-      override val key: Any = -1
-      override val offset: Int = 0
-      override val size: Int = 0
-    }
 
     /**
      * Finds a targetItem for dragging item.
