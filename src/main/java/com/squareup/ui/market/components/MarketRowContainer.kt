@@ -101,8 +101,8 @@ import com.squareup.ui.market.theme.marketStylesheet
       .drawBehind {
         drawRoundedCornerShape(
             brush = SolidColor(style.background.color.currentComposeColor(visualIndicationState)),
-            topLeftRadius = radiusTopRight,
-            topRightRadius = radiusTopLeft,
+            topLeftRadius = radiusTopLeft,
+            topRightRadius = radiusTopRight,
             bottomLeftRadius = radiusBottomLeft,
             bottomRightRadius = radiusBottomRight,
             topLeft = Offset(-backgroundHorizontalOutset, 0f),

@@ -54,8 +54,8 @@ public val MarketRoundedCornerShape.topLeft: DimenModel
    */
   @Composable get() =
     when (LocalLayoutDirection.current) {
-      LayoutDirection.Rtl -> topStart
-      else -> topEnd
+      LayoutDirection.Rtl -> topEnd
+      else -> topStart
     }
 
 /**
@@ -64,8 +64,8 @@ public val MarketRoundedCornerShape.topLeft: DimenModel
 public val MarketRoundedCornerShape.topRight: DimenModel
   @Composable get() =
     when (LocalLayoutDirection.current) {
-      LayoutDirection.Rtl -> topEnd
-      else -> topStart
+      LayoutDirection.Rtl -> topStart
+      else -> topEnd
     }
 
 /**
@@ -74,8 +74,8 @@ public val MarketRoundedCornerShape.topRight: DimenModel
 public val MarketRoundedCornerShape.bottomLeft: DimenModel
   @Composable get() =
     when (LocalLayoutDirection.current) {
-      LayoutDirection.Rtl -> bottomStart
-      else -> bottomEnd
+      LayoutDirection.Rtl -> bottomEnd
+      else -> bottomStart
     }
 
 /**
@@ -84,6 +84,6 @@ public val MarketRoundedCornerShape.bottomLeft: DimenModel
 public val MarketRoundedCornerShape.bottomRight: DimenModel
   @Composable get() =
     when (LocalLayoutDirection.current) {
-      LayoutDirection.Rtl -> bottomEnd
-      else -> bottomStart
+      LayoutDirection.Rtl -> bottomStart
+      else -> bottomEnd
     }
