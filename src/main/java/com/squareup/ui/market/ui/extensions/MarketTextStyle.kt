@@ -31,7 +31,7 @@ fun MarketTextStyle.toSquareTextAppearance(
         textSize = fontSize.value.toFloat(context),
         textColor = marketStateColors.toColorStateList(),
         textAllCaps = textAllCaps,
-        letterSpacing = lineHeight?.value?.toFloat(context) ?: 0f
+        lineHeight = lineHeight?.value?.toFloat(context) ?: 0f
     )
 }
 
