@@ -145,11 +145,11 @@ class RealFeatureFlagsClient @Inject constructor(
       flag.throwNotBootstrapped(includePreBootstrapInstruction = false)
     }
 
-    // Waits for the first emission that contains this flag for its target, so it returns
-    // immediately if the flag is already present.
+    // Waits for the first emission that holds a value for this flag for its target, so it returns
+    // immediately if the value is already present.
     orchestrator.flagsForLatestTargetValues
       .first { currentFlags ->
-        currentFlags.any { it.flagKey == flag.flagKey && it.forTarget == flag.flagTarget }
+        isValueNotDefault(currentFlags.filter { it.forTarget == flag.flagTarget }, flag)
       }
   }
 
