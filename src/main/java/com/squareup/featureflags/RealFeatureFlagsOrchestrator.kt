@@ -237,9 +237,10 @@ public class RealFeatureFlagsOrchestrator @Inject constructor(
         val changingTo = inProgressChange.to.toMap()
         val changingFrom = inProgressChange.from?.toMap()
 
-        // Pending only when the target is newly added by this change; a target already present in
-        // the old values keeps serving its existing flags, so callers don't wait for it.
-        changingTo.containsKey(forTarget) && (changingFrom?.containsKey(forTarget) != true)
+        // Pending only when this change adds the target or changes its value, as both drop its
+        // in-memory flags; a target kept with the same value keeps serving its existing flags, so
+        // callers don't wait for it.
+        changingTo.containsKey(forTarget) && changingFrom?.get(forTarget) != changingTo[forTarget]
       }
       NotBootstrapped -> throw LibraryNotBootstrapped()
     }
