@@ -91,8 +91,8 @@ public class TransactionLedgerUploader {
   }
 
   /**
-   * The request body reads the iterable while writing and closes it afterwards, so a retry
-   * rewrites the body from an iterable that has already been consumed and closed.
+   * The request body reads the iterable afresh on each write, so a retry rewrites every entry; the
+   * iterable is closed once the upload ends.
    */
   public Single<DiagnosticsResponse> uploadLedger(TransactionLedgerEntryIterable ledgerEntryIterator) {
     UploadTransactionLedgerRequestBody requestBody =
@@ -113,7 +113,8 @@ public class TransactionLedgerUploader {
             throw Throwables.propagate(e);
           }
         })
-        .single(new DiagnosticsResponse(false, "Failed to upload client ledger"));
+        .single(new DiagnosticsResponse(false, "Failed to upload client ledger"))
+        .doFinally(ledgerEntryIterator::close);
   }
 
   private UploadTransactionLedgerRequest createUploadLedgerRequest(List<TransactionLedgerEntry> entries,

@@ -41,7 +41,6 @@ public class UploadTransactionLedgerRequestBody extends RequestBody {
         TransactionLedgerEntry.ADAPTER.encodeWithTag(protoWriter, 2, entry);
       }
     } finally {
-      ledgerEntryIterator.close();
       sink.close();
     }
   }
