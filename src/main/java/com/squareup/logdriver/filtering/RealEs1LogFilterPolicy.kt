@@ -20,7 +20,7 @@ public class RealEs1LogFilterPolicy @Inject constructor(
    * The consent state object is fetched once at construction. Its value is read on each shouldLog
    * call, so consent changes still apply.
    */
-  private val hasConsentToLogAnalytics = consentStatus.hasConsent(ConsentCategory.STRICTLY_NECESSARY)
+  private val hasConsentToLogAnalytics = consentStatus.hasConsent(ConsentCategory.PERFORMANCE_AND_ANALYTICS)
   /**
    * The flag is read once, on the first event, and then cached. Later flag changes do not reach
    * this instance.
