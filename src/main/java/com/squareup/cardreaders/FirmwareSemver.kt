@@ -10,14 +10,11 @@ public data class FirmwareSemver(
   // TODO Figure out encoding for suffixes
   val suffix: String? = null,
 ) : Comparable<FirmwareSemver> {
-  // Major, minor and mini concatenated into a single number used for ordering
-  private val unifiedValue: Long = "$major$minor$mini".toLong()
-
   /**
-   * Ordering uses unifiedValue alone; suffix plays no part in comparison.
+   * Ordering compares major, then minor, then mini; suffix plays no part in comparison.
    */
   public override operator fun compareTo(other: FirmwareSemver): Int =
-    this.unifiedValue.compareTo(other.unifiedValue)
+    compareValuesBy(this, other, { it.major }, { it.minor }, { it.mini })
 
   public companion object {
     // Missing or non-numeric fields become 0, so "1" parses as 1.0.0 and "x.2" as 0.2.0.
