@@ -155,7 +155,7 @@ internal class RealEmoneyWorkflow(
                         renderState.tmnPaymentInteraction
                     )
                 ) { output ->
-                  action("") { setOutput(output.toEmoneyWorkflowOutput()) }
+                  action("") { PaymentProcessingOutputAction(output, this@RealEmoneyWorkflow)(this) }
                 }
           }
         }
