@@ -168,16 +168,15 @@ internal class RealNetworkAndSystemHealthMonitor @Inject constructor(
     @Suppress("KotlinConstantConditions")
     return when (val result = paymentHealthStatusService.checkPaymentEndpointStatus().awaitSuccessOrFailure()) {
       is SuccessOrFailure.HandleSuccess -> {
-        // A healthy first response is only trusted after a second call also reports payment_ok, so
-        // CONNECTED needs two consecutive successes; any failure or false on either call gives
-        // NOT_CONNECTED.
+        // A response that reports payment_ok gives CONNECTED and any other gives NOT_CONNECTED;
+        // only a failed request is tried a second time.
         if (result.response.payment_ok) {
-          // for the first call to square health, try it again to see if it works.
-          if (!secondAttempt) refreshPaymentHealthStatus(true) else ConnectivityState.CONNECTED
+          ConnectivityState.CONNECTED
         } else ConnectivityState.NOT_CONNECTED
       }
       is SuccessOrFailure.ShowFailure -> {
-        ConnectivityState.NOT_CONNECTED
+        // for the first call to square health, try it again to see if it works.
+        if (!secondAttempt) refreshPaymentHealthStatus(true) else ConnectivityState.NOT_CONNECTED
       }
     }
   }
