@@ -315,7 +315,9 @@ class NohoCheckableGroup @JvmOverloads constructor(
    * `checkableGroup.clearChecked();`
    */
   fun clearChecked() {
+    protectFromCheckedChange = true
     checkedIds.forEach { setCheckedStateForView(it, false) }
+    protectFromCheckedChange = false
     // The set is cleared only after the iteration finishes, because removing ids while iterating
     // it would fail. No change callback fires.
     checkedIds.clear()
@@ -593,7 +595,8 @@ class NohoCheckableGroup @JvmOverloads constructor(
       protectFromCheckedChange = false
 
       val id = view.id
-      setCheckedId(id)
+      // A child unchecked by the user leaves the set, as uncheck does.
+      if (isChecked) setCheckedId(id) else uncheck(id)
     }
 
     override fun doClick(v: View) {
