@@ -97,12 +97,12 @@ public class PreservedLabelView extends ViewGroup {
     layoutUsingTwoRows = allowMultiLine && title.getMeasuredWidth() > titleAvailWidth;
 
     if (layoutUsingTwoRows) {
-      // In two rows the heights add; for example, 20 + 18 + 4 spacing gives 42.
-      h1 = label.getMeasuredHeight() + title.getMeasuredHeight() + verticalSpacing;
-
       // measure the title to be as wide as possible and let it get as high as it want
       title.measure(MeasureSpec.makeMeasureSpec(availableContentWidth, MeasureSpec.AT_MOST),
           MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+
+      // In two rows the heights add; for example, 20 + 18 + 4 spacing gives 42.
+      h1 = label.getMeasuredHeight() + title.getMeasuredHeight() + verticalSpacing;
       w1 = Math.max(label.getMeasuredWidth(), title.getMeasuredWidth());
     } else {
       title.measure(MeasureSpec.makeMeasureSpec(titleAvailWidth, MeasureSpec.AT_MOST),

@@ -2,14 +2,21 @@ package com.squareup.noho
 
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.CheckBox
 import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.widgets.PreservedLabelView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The noho views and drawables on plain input. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +32,16 @@ class NohoViewsTest {
     assertEquals(setOf(box.id), group.getCheckedIds())
     box.isChecked = false
     assertEquals(emptySet<Int>(), group.getCheckedIds())
+  }
+
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Test fun aWrappedTitleFitsAboveTheLabelInTwoRows() {
+    val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.allowMultiLine, "true").build()
+    val view = object : PreservedLabelView(context, attrs) { init { onFinishInflate() } }
+    view.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+    view.setTitle("A title far too long for one line of the row")
+    view.setPreservedLabel("$10.36")
+    view.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
+    assertTrue(view.measuredHeight >= view.titleView.measuredHeight + view.preservedLabelView.measuredHeight)
   }
 }
