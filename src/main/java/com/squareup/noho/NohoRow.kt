@@ -282,8 +282,6 @@ open class NohoRow @JvmOverloads constructor(
       // Drop the existing extras from the right side of the view.
       rightArrangeableProviders.removeAll { it is ExtraArrangeable }
 
-      // When the value is null, no relayout is requested here, even though views were removed
-      // above.
       field = value
       field?.let { views ->
         val gapSize = resources.getDimensionPixelOffset(R.dimen.noho_gap_8)
@@ -293,8 +291,9 @@ open class NohoRow @JvmOverloads constructor(
           // than the accessory and actions, in array order moving inwards.
           rightArrangeableProviders.add(ExtraArrangeable(extraView, gapSize))
         }
-        invalidateConstraints()
       }
+      // Rebuilt for a null value too, so nothing stays anchored to the extras removed above.
+      invalidateConstraints()
     }
 
   init {
