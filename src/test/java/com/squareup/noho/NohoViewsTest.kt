@@ -1,5 +1,6 @@
 package com.squareup.noho
 
+import android.graphics.drawable.GradientDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.View.MeasureSpec
@@ -8,8 +9,11 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.CheckBox
 import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.ui.mosaic.core.StyledDrawableModel
+import com.squareup.ui.mosaic.core.StyledDrawableRef
 import com.squareup.widgets.PreservedLabelView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +47,15 @@ class NohoViewsTest {
     view.setPreservedLabel("$10.36")
     view.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
     assertTrue(view.measuredHeight >= view.titleView.measuredHeight + view.preservedLabelView.measuredHeight)
+  }
+
+  @Test fun aStyledDrawableResolvesTheContextThemesAttributes() {
+    // The shape's colour is the context theme's colorPrimary, which the text appearance lacks.
+    val model = StyledDrawableModel(
+      com.google.android.material.R.drawable.material_cursor_drawable,
+      androidx.appcompat.R.style.TextAppearance_AppCompat
+    )
+    val drawable = StyledDrawableRef(context).createDrawable(model) as GradientDrawable
+    assertNotNull(drawable.color)
   }
 }
