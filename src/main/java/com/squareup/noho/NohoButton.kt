@@ -56,11 +56,9 @@ public class NohoButton @JvmOverloads constructor(
         // Rebuilt on every change because the transformation captures the subtext value at
         // creation.
         updateTransformation()
-        if (!value.isNullOrBlank()) {
-          // A non-blank subtext needs room for its second line, so the height switches to the
-          // two-line minimum.
-          isTwoLines = true
-        }
+        // A non-blank subtext needs room for its second line, so the height switches to the
+        // two-line minimum; clearing it goes back to the one-line minimum.
+        isTwoLines = !value.isNullOrBlank()
       }
     }
 

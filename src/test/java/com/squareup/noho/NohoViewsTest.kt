@@ -13,6 +13,7 @@ import com.squareup.ui.mosaic.core.StyledDrawableModel
 import com.squareup.ui.mosaic.core.StyledDrawableRef
 import com.squareup.widgets.PreservedLabelView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,14 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 class NohoViewsTest {
   private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Noho)
+
+  @Test fun clearingTheSubTextGoesBackToOneLine() {
+    val button = NohoButton(context, null)
+    button.subText = "Sub"
+    assertTrue(button.isTwoLines)
+    button.subText = null
+    assertFalse(button.isTwoLines)
+  }
 
   @Test fun uncheckingACheckBoxInMultiChoiceDropsItsId() {
     val group = NohoCheckableGroup(context, Robolectric.buildAttributeSet().build())
