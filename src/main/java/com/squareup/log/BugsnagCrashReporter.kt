@@ -16,6 +16,7 @@ import com.squareup.dagger.SingleIn
 import com.squareup.enabledflags.BugsnagFlagsObserver
 import com.squareup.mortar.asCoroutineScope
 import com.squareup.mortar.disposeOnExit
+import com.squareup.mortar.onExit
 import com.squareup.thread.SerialComputation
 import com.squareup.util.IsSuperPosBinary
 import com.squareup.util.Logs
@@ -37,6 +38,8 @@ import shadow.com.bugsnag.android.BugsnagClientHolderForLeakCanary
 import shadow.com.bugsnag.android.Client
 import shadow.com.bugsnag.android.Event
 import shadow.com.bugsnag.android.FeatureFlag
+import shadow.com.bugsnag.android.OnBreadcrumbCallback
+import shadow.com.bugsnag.android.OnErrorCallback
 import shadow.com.bugsnag.android.Severity
 import shadow.com.bugsnag.android.createBugsnagExceptionHandler
 import shadow.com.squareup.anvil.annotations.ContributesBinding
@@ -372,8 +375,16 @@ class BugsnagCrashReporter @Inject constructor(
     }
 
     // enables or disables error and breadcrumb capture based on consent state
-    bugsnagClient.addOnError { hasConsentToLogCrashes.get() }
-    bugsnagClient.addOnBreadcrumb { hasConsentToLogCrashes.get() }
+    val consentOnError = OnErrorCallback { hasConsentToLogCrashes.get() }
+    val consentOnBreadcrumb = OnBreadcrumbCallback { hasConsentToLogCrashes.get() }
+    bugsnagClient.addOnError(consentOnError)
+    bugsnagClient.addOnBreadcrumb(consentOnBreadcrumb)
+    // Removed on exit, so a stale consent flag cannot outlive the scope and a later enter does not
+    // add a second pair.
+    scope.onExit {
+      bugsnagClient.removeOnError(consentOnError)
+      bugsnagClient.removeOnBreadcrumb(consentOnBreadcrumb)
+    }
   }
 
   override fun onExitScope() {
