@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.runtime.derivedStateOf
@@ -37,8 +38,10 @@ public fun rememberReorderableListState(
   onReorder: (startIndex: Int, endIndex: Int, keys: List<Int>) -> Unit
 ): ReorderableListState {
   val scope = rememberCoroutineScope()
-  // The state is rebuilt only when config or lazyListState changes; newer onReorder or
-  // onReorderEnd lambdas are not picked up until then.
+  // The state is rebuilt only when config or lazyListState changes; it calls the latest onReorder
+  // and onReorderEnd through these, so lambdas passed on a later recomposition are used at once.
+  val currentOnReorder by rememberUpdatedState(onReorder)
+  val currentOnReorderEnd by rememberUpdatedState(onReorderEnd)
   val state = remember(config, lazyListState) {
     ReorderableListState(
       lazyListState = lazyListState,
@@ -47,8 +50,8 @@ public fun rememberReorderableListState(
       disabledReorderArea = config.disabledReorderArea,
       enableXAxisOffset = config.enableXAxisOffset,
       onMerge = { _, _, _ -> },
-      onReorder = onReorder,
-      onReorderEnd = onReorderEnd
+      onReorder = { from, to, keys -> currentOnReorder(from, to, keys) },
+      onReorderEnd = { from, to, keys -> currentOnReorderEnd?.invoke(from, to, keys) }
     )
   }
 
