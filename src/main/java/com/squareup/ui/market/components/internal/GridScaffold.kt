@@ -29,8 +29,8 @@ private const val CHILDREN_EXPECTED_TO_HAVE_CELL_DATA =
  */
 @Composable
 internal fun GridScaffold(
-  rows: Int = 0,
-  columns: Int = 0,
+  rows: Int,
+  columns: Int,
   modifier: Modifier = Modifier,
   dividerSize: DpSize = DpSize.Zero,
   content: @Composable GridScaffoldScope.() -> Unit
@@ -88,9 +88,11 @@ fun SpansPreview() {
   PreviewMarketThemes {
     val modifier = Modifier.background(Color.Red).requiredSize(88.dp)
 
-    // Rows and columns keep their default of 0 here while the cells still set row, col and spans.
+    // 6 rows and 8 columns hold the widest and tallest spans below.
     GridScaffold(
         modifier = Modifier.fillMaxSize(),
+        rows = 6,
+        columns = 8,
     ) {
       Box(
           modifier = modifier.cell(row = 0, column = 0, rowSpan = 6, colSpan = 2),
@@ -113,6 +115,8 @@ fun MaxSizePreview() {
     val modifier = Modifier.background(Color.Red).requiredSize(44.dp)
     GridScaffold(
         modifier = Modifier.fillMaxSize(),
+        rows = 3,
+        columns = 4,
     ) {
       Box(
           modifier = modifier.cell(row = 0, column = 0, rowSpan = 3, colSpan = 2),
