@@ -288,9 +288,12 @@ class NohoCheckableGroup @JvmOverloads constructor(
   ): Boolean {
     val checkedView = findViewById<View?>(viewId)
     // Here false means no Checkable with this id exists under the group, and callers use that
-    // result to decide whether to update checkedIds.
+    // result to decide whether to update checkedIds. The change is the group's own, so the
+    // tracker ignores the child's callback.
     if (checkedView != null && checkedView is Checkable) {
+      protectFromCheckedChange = true
       checkedView.isChecked = checked
+      protectFromCheckedChange = false
       return true
     }
     return false

@@ -47,6 +47,21 @@ class NohoViewsTest {
     assertEquals(emptySet<Int>(), group.getCheckedIds())
   }
 
+  @Test fun checkAndUncheckReportEachChangeOnce() {
+    val group = NohoCheckableGroup(context, Robolectric.buildAttributeSet().build())
+    val (a, b) = List(2) { CheckBox(context).apply { id = View.generateViewId(); group.addView(this) } }
+    val calls = mutableListOf<Pair<Int, Int>>()
+    group.onCheckedChangeListener = object : NohoCheckableGroup.OnCheckedChangeListener {
+      override fun onCheckedChanged(group: NohoCheckableGroup, checkedId: Int, previousCheckedId: Int) {
+        calls += checkedId to previousCheckedId
+      }
+    }
+    group.check(a.id)
+    group.check(b.id)
+    group.uncheck(b.id)
+    assertEquals(listOf(a.id to -1, b.id to a.id, b.id to -1), calls)
+  }
+
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Test fun aWrappedTitleFitsAboveTheLabelInTwoRows() {
     val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.allowMultiLine, "true").build()
