@@ -384,9 +384,9 @@ class NohoCheckableGroup @JvmOverloads constructor(
       if (parent === this@NohoCheckableGroup || parent === leftColumnLayout ||
           parent === rightColumnLayout) {
         // Checks whether a Checkable has been added to the hierarchy and checked while the
-        // onFinishInflate() has already happened
+        // onFinishInflate() has already happened, unless addView has already recorded it
         if (child is Checkable) {
-          if (child.isChecked) {
+          if (child.isChecked && !checkedIds.contains(child.id)) {
             protectFromCheckedChange = true
             if (!checkedIds.isEmpty() && singleChoice) {
               val last = checkedIds.iterator().next()

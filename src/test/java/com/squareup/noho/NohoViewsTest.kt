@@ -62,6 +62,14 @@ class NohoViewsTest {
     assertEquals(listOf(a.id to -1, b.id to a.id, b.id to -1), calls)
   }
 
+  @Test fun aCheckedBoxAddedToTheGroupStaysChecked() {
+    val group = NohoCheckableGroup(context, Robolectric.buildAttributeSet().build())
+    val box = CheckBox(context).apply { id = View.generateViewId(); isChecked = true }
+    group.addView(box)
+    assertTrue(box.isChecked)
+    assertEquals(box.id, group.getCheckedId())
+  }
+
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Test fun aWrappedTitleFitsAboveTheLabelInTwoRows() {
     val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.allowMultiLine, "true").build()
