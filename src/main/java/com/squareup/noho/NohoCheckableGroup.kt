@@ -180,6 +180,8 @@ class NohoCheckableGroup @JvmOverloads constructor(
     }
 
     if (child is Checkable) {
+      // A missing id is generated first, so a checked child is recorded under its own id.
+      if (child.id == NO_ID) child.id = generateViewId()
       if (child.isChecked) {
         protectFromCheckedChange = true
         if (!checkedIds.isEmpty() && singleChoice) {

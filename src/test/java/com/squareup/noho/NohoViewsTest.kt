@@ -70,6 +70,13 @@ class NohoViewsTest {
     assertEquals(box.id, group.getCheckedId())
   }
 
+  @Test fun aCheckedBoxWithNoIdIsRecordedUnderItsGeneratedId() {
+    val group = NohoCheckableGroup(context, Robolectric.buildAttributeSet().build())
+    val box = CheckBox(context).apply { isChecked = true }
+    group.addView(box)
+    assertEquals(setOf(box.id), group.getCheckedIds())
+  }
+
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Test fun aWrappedTitleFitsAboveTheLabelInTwoRows() {
     val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.allowMultiLine, "true").build()
