@@ -8,9 +8,12 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.CheckBox
+import android.widget.TextView
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.mosaic.core.StyledDrawableModel
 import com.squareup.ui.mosaic.core.StyledDrawableRef
+import com.squareup.ui.utils.fonts.SquareTextAppearance
+import com.squareup.ui.utils.fonts.setTextAppearance
 import com.squareup.widgets.PreservedLabelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +78,13 @@ class NohoViewsTest {
     val box = CheckBox(context).apply { isChecked = true }
     group.addView(box)
     assertEquals(setOf(box.id), group.getCheckedIds())
+  }
+
+  @Test fun anAppearanceWithNoTextSizeKeepsTheViewsSize() {
+    val view = TextView(context)
+    val size = view.textSize
+    view.setTextAppearance(SquareTextAppearance.loadFromStyle(context, 0))
+    assertEquals(size, view.textSize)
   }
 
   @GraphicsMode(GraphicsMode.Mode.NATIVE)

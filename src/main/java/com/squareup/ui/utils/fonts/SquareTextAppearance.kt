@@ -50,8 +50,13 @@ data class SquareTextAppearance(
           if (it != 0) FontSelection(context, it) else null
         }
         val textStyle = getInt(R.styleable.ExtraTextAppearance_android_textStyle, 0)
-        // Read in whole pixels, so a fractional size is rounded before being stored as a Float.
-        val textSize = getDimensionPixelSize(R.styleable.ExtraTextAppearance_android_textSize, 0)
+        // Read in whole pixels, so a fractional size is rounded before being stored as a Float. A
+        // style with no text size gives NaN, which leaves a view's current size unchanged.
+        val textSize = if (hasValue(R.styleable.ExtraTextAppearance_android_textSize)) {
+          getDimensionPixelSize(R.styleable.ExtraTextAppearance_android_textSize, 0).toFloat()
+        } else {
+          Float.NaN
+        }
         val legacyFontId = getResourceId(R.styleable.ExtraTextAppearance_android_fontFamily, 0)
         // A legacy font family ignores the text style.
         val isLegacy = legacyFontId != 0
@@ -60,12 +65,12 @@ data class SquareTextAppearance(
         return@withStyledAttributes SquareTextAppearance(
             fontSelection = fontSelection,
             textStyle = if (isLegacy) 0 else textStyle,
-            textSize = textSize.toFloat(),
+            textSize = textSize,
             textColor = getColorStateList(R.styleable.ExtraTextAppearance_android_textColor),
             textAllCaps = getBoolean(R.styleable.ExtraTextAppearance_android_textAllCaps, false),
             letterSpacing = getFloat(R.styleable.ExtraTextAppearance_android_letterSpacing, 0f),
             legacyFontId = legacyFontId,
-            lineHeight = getDimension(R.styleable.ExtraTextAppearance_sqLineHeight, textSize.toFloat())
+            lineHeight = getDimension(R.styleable.ExtraTextAppearance_sqLineHeight, textSize)
         )
       }
     }
