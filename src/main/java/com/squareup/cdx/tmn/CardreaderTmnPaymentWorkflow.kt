@@ -272,6 +272,11 @@ class CardreaderTmnPaymentWorkflow(
               amountAuthorized = renderState.startTmnPaymentData.amountAuthorized,
               null
             )
+            state = WaitingForInitialTmnDataFromLcr(
+              reader = reader,
+              transactionId = renderState.startTmnPaymentData.clientId,
+              clientId = renderState.startTmnPaymentData.clientId
+            )
           }
         }
       }

@@ -1,0 +1,75 @@
+package com.squareup.cdx.tmn
+
+import com.squareup.cardreader.ReaderMessage.ReaderInput
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.cardreaders.Cardreader.Connected.ConnectedSmart
+import com.squareup.cardreaders.CardreaderConnectionId
+import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.Cardreaders.CardreadersState
+import com.squareup.cardreaders.Cardreaders.CardreadersState.StateUpdateReason.NoChange
+import com.squareup.cardreaders.StateLogger
+import com.squareup.settings.server.Features
+import com.squareup.workflow1.renderWorkflowIn
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class CardreaderTmnPaymentWorkflowTest {
+  private inline fun <reified T> proxy(crossinline answer: (String) -> Any? = { null }): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+  private val sent = mutableListOf<ReaderInput>()
+  private val id = BleCardreaderIdentifier("address", "reader")
+  private val reader = object : ConnectedSmart() {
+    override val name = "reader"
+    override val cardreaderConnectionId = CardreaderConnectionId(1, id)
+    override val type get() = TODO()
+    override val interactionReadiness get() = TODO()
+    override val cardreaderFeatures get() = TODO()
+    override val serialNumber get() = TODO()
+    override val firmwareVersion get() = TODO()
+    override val batteryState get() = TODO()
+    override val fwupState get() = TODO()
+    override val messages: Observable<ReaderOutput> = Observable.never()
+    override val cardInserted = false
+    override val tamperState get() = TODO()
+    override val errors get() = TODO()
+    override fun sendMessage(message: ReaderInput) { sent += message }
+    override fun identify() = Unit
+  }
+  private val features = object : Features() {
+    override fun latest(feature: Feature) = MutableStateFlow(false)
+    override fun onUpdated() = emptyFlow<FeatureUpdate>()
+  }
+
+  /** Starts a payment of [type] and lets the reader state change three more times. */
+  private fun start(type: CardreaderTmnPaymentType, miryoData: MiryoData? = null) = runBlocking {
+    val readers = BehaviorSubject.createDefault(CardreadersState(listOf(reader), NoChange))
+    val workflow = CardreaderTmnPaymentWorkflow(
+      id, proxy<Cardreaders> { if (it == "getCardreadersState") readers else null },
+      StateLogger(proxy(), "tmn", id, 1, features), TmnAudioPlayer(proxy()), proxy(), proxy(), proxy(),
+      proxy(), proxy(), TmnTransactionIdGenerator(), proxy(), features
+    )
+    val props = CardreaderTmnPaymentInput(
+      type, TmnBrandId.TMN_BRAND_ID_SUICA, 100L, "client", CardreaderTmnPaymentAction.StartTmnPayment, miryoData
+    )
+    renderWorkflowIn(workflow, this, MutableStateFlow(props)) {}
+    repeat(3) { delay(50); readers.onNext(readers.value!!) }
+    delay(50)
+    coroutineContext.cancelChildren()
+  }
+
+  @Test fun startSendsOneInteractionWhileReaderStateKeepsChanging() {
+    start(CardreaderTmnPaymentType.Payment)
+    assertEquals(1, sent.size)
+  }
+}
