@@ -270,7 +270,7 @@ class CardreaderTmnPaymentWorkflow(
               brandId = renderState.startTmnPaymentData.brandId,
               transactionId = renderState.startTmnPaymentData.clientId,
               amountAuthorized = renderState.startTmnPaymentData.amountAuthorized,
-              null
+              miryoData = props.miryoData
             )
             state = WaitingForInitialTmnDataFromLcr(
               reader = reader,

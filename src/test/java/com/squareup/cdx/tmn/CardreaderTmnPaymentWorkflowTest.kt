@@ -3,6 +3,7 @@ package com.squareup.cdx.tmn
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreader.TmnBrandId
+import com.squareup.cardreader.TmnInteraction
 import com.squareup.cardreaders.Cardreader.Connected.ConnectedSmart
 import com.squareup.cardreaders.CardreaderConnectionId
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
@@ -71,5 +72,10 @@ class CardreaderTmnPaymentWorkflowTest {
   @Test fun startSendsOneInteractionWhileReaderStateKeepsChanging() {
     start(CardreaderTmnPaymentType.Payment)
     assertEquals(1, sent.size)
+  }
+
+  @Test fun miryoStartSendsTheMiryoDataFromProps() {
+    start(CardreaderTmnPaymentType.Miryo, MiryoData(AfterWriteNotifyData(500, 100, byteArrayOf(1)), "miryoCR1"))
+    assertEquals("miryoCR1", (sent.single() as TmnInteraction.StartTmnMiryo).miryoTransactionId)
   }
 }
