@@ -283,15 +283,14 @@ class CardreaderTmnPaymentWorkflow(
 
       is WaitingForInitialTmnDataFromLcr -> {
         onReaderBecameUnavailableWorker(context) {
-          action("") {
-          }
+          action("", ReaderDisconnectedUpdate)
         }
         val startingTmnPaymentWorker = renderState.reader.messages
             .ofType(OnTmnDataToTmn::class.java)
             .asFlow()
             .asWorker()
         context.runningWorker(startingTmnPaymentWorker) { readerOutput ->
-          handleTmnDataToTmn(readerOutput)
+          action("", TmnDataToTmnUpdate(readerOutput))
         }
       }
 
@@ -399,15 +398,13 @@ class CardreaderTmnPaymentWorkflow(
               logcat(INFO) {
                 "TMN: CancelPreviousFailedTransaction setTransactionStatus success"
               }
-              action("") {
-              }
+              action("", StartTmnPaymentUpdate)
             }
             is ShowFailure -> {
               logcat(INFO) {
                 "TMN: CancelPreviousFailedTransaction setTransactionStatus failure"
               }
-              action("") {
-              }
+              action("", CancelPreviousFailedUpdate)
             }
           }
         }
@@ -609,31 +606,28 @@ class CardreaderTmnPaymentWorkflow(
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action("") {
-  }
+    > = action("", TmnDataToTmnUpdater(readerOutput))
 
   private fun handleTmnWriteNotify(
     readerOutput: OnTmnWriteNotify
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action("") {
-  }
+    > = action("", TmnWriteNotifyUpdater(readerOutput, this))
 
   private fun handleTmnCompletion(
     readerOutput: OnTmnTransactionComplete
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action("") {
-  }
+    > = action("", TmnCompletionUpdater(readerOutput, this))
 
   private fun handleDisplayRequest(
     displayRequest: OnDisplayRequest
   ): WorkflowAction<
     CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
     CardreaderTmnPaymentOutput
-    > = action("") {}
+    > = action("", DisplayRequestUpdater(displayRequest))
 
   private fun handleSuccessTransactionStatusToServer():
       WorkflowAction<
@@ -664,7 +658,7 @@ class CardreaderTmnPaymentWorkflow(
         CardreaderTmnPaymentInput, CardreaderTmnPaymentState,
         CardreaderTmnPaymentOutput
         > {
-    return action("") {}
+    return action("", NetworkErrorTransactionStatusUpdater)
   }
 
   private fun sendProxyMessageToServer(
@@ -773,7 +767,7 @@ class CardreaderTmnPaymentWorkflow(
     // request was in flight, a disconnected failure is reported to the server instead of acting on
     // the response.
     return findCurrentReader()?.let {
-      action("") {}
+      action("", SuccessSendProxyMessageUpdater(responseBytes, this, proxyMessageResponse))
     } ?: run {
       sendFailedTransactionStatusToServer(
         TmnPaymentFinished.Failed.ReaderDisconnected(miryoData = miryoData)

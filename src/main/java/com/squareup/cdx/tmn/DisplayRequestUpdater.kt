@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Updates the workflow in response to TMN display requests
  */
-private class DisplayRequestUpdater(
+internal class DisplayRequestUpdater(
   private val displayRequest: OnDisplayRequest
 ) : (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) -> Unit {
   /**

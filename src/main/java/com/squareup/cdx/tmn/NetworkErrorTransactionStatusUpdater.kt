@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Handles a network error while sending the transaction status to the server.
  */
-private object NetworkErrorTransactionStatusUpdater :
+internal object NetworkErrorTransactionStatusUpdater :
   (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) -> Unit {
   /**
    * States other than SendingTransactionStatusToServer are ignored, with no state change and no

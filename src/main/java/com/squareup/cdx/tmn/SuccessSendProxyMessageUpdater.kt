@@ -13,7 +13,7 @@ import com.squareup.workflow1.WorkflowAction
  *
  * Then it updates the workflow state to WaitingForTmnDataFromLcr
  */
-private class SuccessSendProxyMessageUpdater(
+internal class SuccessSendProxyMessageUpdater(
   private val responseBytes: ByteArray,
   private val workflow: CardreaderTmnPaymentWorkflow,
   private val proxyMessageResponse: ProxyMessageResponse

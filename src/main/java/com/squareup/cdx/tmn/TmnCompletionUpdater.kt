@@ -11,7 +11,7 @@ import logcat.logcat
 
 // Handles the TMN transaction completion: outputs it on success, otherwise sends the failure
 // status to the server.
-private class TmnCompletionUpdater(
+internal class TmnCompletionUpdater(
   private val readerOutput: OnTmnTransactionComplete,
   private val workflow: CardreaderTmnPaymentWorkflow
 ) : (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) -> Unit {

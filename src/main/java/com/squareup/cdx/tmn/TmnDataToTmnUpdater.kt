@@ -6,7 +6,7 @@ import com.squareup.cdx.tmn.CardreaderTmnPaymentState.Started.WaitingForTmnDataF
 import com.squareup.workflow1.WorkflowAction
 
 // Updates the workflow when it receives TMN data from the reader
-private class TmnDataToTmnUpdater(
+internal class TmnDataToTmnUpdater(
     private val readerOutput: OnTmnDataToTmn
 ) : (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) -> Unit {
   /**

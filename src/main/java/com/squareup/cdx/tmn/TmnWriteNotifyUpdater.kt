@@ -11,7 +11,7 @@ import logcat.LogPriority.INFO
 import logcat.logcat
 
 // Updates the workflow when the write notify is received from the reader
-private class TmnWriteNotifyUpdater(
+internal class TmnWriteNotifyUpdater(
   private val readerOutput: OnTmnWriteNotify,
   private val workflow: CardreaderTmnPaymentWorkflow
 ) : (WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater) -> Unit {
