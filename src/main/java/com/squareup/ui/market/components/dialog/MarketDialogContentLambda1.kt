@@ -15,6 +15,6 @@ import com.squareup.ui.market.components.MarketTextField
 internal val MarketDialogContentLambda1: @Composable () -> Unit = {
   var password by remember { mutableStateOf(TextFieldValue(text = "")) }
   MarketTextField(
-      label = "Password", value = password, onValueChange = { password = it }
+      label = "Password", textFieldValue = password, onValueChange = { password = it }
   )
 }
